@@ -1,0 +1,16 @@
+package app.actions;
+
+import net.normerex.PortResult;
+
+import java.util.Comparator;
+
+/**
+ * Orders port results by analysis.riskLevel alone, and no other field is consulted. A null
+ * analysis throws NullPointerException.
+ */
+public final class EntryComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return j0.d_2.q(((PortResult) obj).analysis.riskLevel, ((PortResult) obj2).analysis.riskLevel);
+    }
+}

@@ -1,0 +1,386 @@
+package app.scan
+
+import android.net.NetworkCapabilities
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.jalnerex.elralin.feature.lanscan.model.ScanSnapshotDevice
+
+import common.currentFingerprint
+import common.networkAddress
+import connectivity.primaryDnsServer
+import data.PortScanSettings
+import data.ScanPreferences
+import data.SubnetResolver
+import identity.NetworkFingerprint
+import identity.NetworkIdentity
+import identity.NetworkMatch
+import identity.NetworkMatcher
+import inventory.DeviceInventoryRepository
+import inventory.RecentSnapshotsFlow
+import location.LocationProvider
+import net.normerex.LanDevice
+import network.DeviceLabels
+import network.InterfaceInfo
+import network.NetworkInterfaceProvider
+import scanner.ArpTableReader
+import scanner.DeviceResolver
+import app.discovery.Fingerprinter
+import scanner.LanNetworkBinder
+import scanner.LanScanner
+import ui.DetectionState
+import ui.GeoPoint
+import ui.InventorySortOrder
+import ui.LanScanScreen
+import ui.LanScanUiState
+import ui.NetworkOption
+import ui.SelectedHost
+import ui.SubnetMode
+
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+/**
+ * Holds the scan screen's state in one MutableStateFlow. Every write goes through a compareAndSet
+ * retry loop, so concurrent writers replace whole snapshots and none of their changes are lost.
+ */
+class LanScanViewModel(
+    val lanScanner: LanScanner,
+    val arpTableReader: ArpTableReader,
+    val fingerprinter: Fingerprinter,
+    val deviceResolver: DeviceResolver,
+    val lanNetworkBinder: LanNetworkBinder,
+    val networkInterfaceProvider: NetworkInterfaceProvider,
+    val scanPreferences: ScanPreferences,
+    val subnetResolver: SubnetResolver,
+    val deviceInventoryRepository: DeviceInventoryRepository,
+    val locationProvider: LocationProvider,
+    val networkIdentity: NetworkIdentity,
+    val portScanSettings: PortScanSettings
+) : ViewModel() {
+
+    /**
+     * Guards startScan: while this job is active, a new scan request is ignored.
+     */
+    var scanJob: Job? = null
+    /**
+     * Replaced on every startPortScan call, and the previous job is cancelled first, so at most
+     * one port scan runs.
+     */
+    var portScanJob: Job? = null
+
+    val uiState = MutableStateFlow(
+        LanScanUiState(
+            devices = emptyList(),
+            isScanning = false,
+            subnet = "",
+            progress = 0f,
+            error = null,
+            scannedHosts = 0,
+            selectedDevice = null,
+            subnetMode = SubnetMode.AUTO,
+            manualSubnetInput = "",
+            latitudeInput = "",
+            longitudeInput = "",
+            detectionState = DetectionState.IDLE,
+            location = null,
+            isDetectingSubnet = false,
+            cidrError = null,
+            scanDuration = null,
+            networks = emptyList(),
+            screenState = LanScanScreen.SCAN,
+            wifiNetworks = emptyList(),
+            inventory = emptyList(),
+            snapshots = emptyList(),
+            detectedGatewayMac = "",
+            sortMode = InventorySortOrder.LAST_SEEN,
+            useDarkMode = false,
+        )
+    )
+    val uiStateFlow: StateFlow<LanScanUiState> = uiState.asStateFlow()
+
+    val selectedHost = MutableStateFlow<SelectedHost?>(null)
+    val selectedHostFlow: StateFlow<SelectedHost?> = selectedHost.asStateFlow()
+
+    val sortKey = MutableStateFlow(DeviceSortKey.IP)
+    val sortKeyFlow: StateFlow<DeviceSortKey> = sortKey.asStateFlow()
+
+    val searchQuery = MutableStateFlow("")
+    val sortOrder = MutableStateFlow(InventorySortOrder.LAST_SEEN)
+    val loading = MutableStateFlow(false)
+
+    val recentSnapshots =
+        RecentSnapshotsFlow(scanPreferences.recentSnapshots(50), 2).stateIn(
+            viewModelScope, U5.g0_2.a(2),
+            emptyList()
+        )
+
+    init {
+        refreshNetworks()
+        viewModelScope.launch { observeInventory() }
+        viewModelScope.launch { observePortScanSettings(portScanSettings) }
+        viewModelScope.launch { observeLocation() }
+    }
+
+    companion object {
+        fun buildShareText(
+            primaryBssid: String,
+            scanTimestamp: Long,
+            subnetCidr: String?,
+            deviceCount: Int,
+            resultsJson: String,
+            userLatitude: Double?,
+            userLongitude: Double?,
+        ): String = buildString {
+            // The BSSID passed in is always the first line of the shared text.
+            appendLine(primaryBssid)
+            val formatted = DateTimeFormatter
+                .ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
+                .format(Instant.ofEpochMilli(scanTimestamp).atZone(ZoneId.systemDefault()))
+            appendLine("Captured: $formatted")
+            appendLine("Subnet: ${subnetCidr ?: "Unknown"}")
+            appendLine("Devices: $deviceCount")
+            // Coordinates are shown only when both are present. A lone latitude or longitude is
+            // dropped.
+            if (userLatitude != null && userLongitude != null) {
+                appendLine("Location: $userLatitude, $userLongitude")
+            }
+
+            // The default Json instance rejects unknown keys. An entry with extra fields fails the
+            // device decode and falls through to the string-list attempt.
+            val jsonFormat = Json
+
+            // Try the JSON device list first, fall back to a plain list of lines
+            val devices = runCatching {
+                jsonFormat.decodeFromString(
+                    ListSerializer(ScanSnapshotDevice.serializer()), resultsJson
+                )
+            }.getOrNull()
+
+            // The string list is tried only when the device list did not decode. If neither
+            // decodes, the text holds just the header lines.
+            val legacyLines = if (devices == null) {
+                runCatching {
+                    jsonFormat.decodeFromString(
+                        ListSerializer(String.serializer()), resultsJson
+                    )
+                }.getOrElse { emptyList() }
+            } else {
+                emptyList()
+            }
+
+            (devices ?: emptyList()).forEach { device ->
+                val deviceName = DeviceLabels.clean(device.hostname)?.let { " ($it)" }.orEmpty()
+                val mac = DeviceLabels.clean(device.mac)?.let { "  MAC=$it" }.orEmpty()
+                val vendor = DeviceLabels.clean(device.vendor)?.let { "  Vendor=$it" }.orEmpty()
+                val type = DeviceLabels.clean(device.deviceType)?.let { "  Type=$it" }.orEmpty()
+                val os = DeviceLabels.clean(device.os)?.let { "  OS=$it" }.orEmpty()
+                val model = DeviceLabels.clean(device.model)?.let { "  Model=$it" }.orEmpty()
+                appendLine("${device.ip}$deviceName$mac$vendor$type$os$model")
+            }
+
+            legacyLines.forEach { line -> appendLine(line) }
+        }.trim()
+    }
+
+    // Compares the saved network with the current one and, if they match, pairs it with the scanned devices.
+    suspend fun matchKnownNetwork(saved: NetworkFingerprint?, scanned: List<LanDevice>): NetworkMatch {
+        // With no saved fingerprint there is nothing to compare, so there is never a match.
+        if (saved == null) return NetworkMatch.NONE
+        val current = currentFingerprint(networkIdentity)
+        if (saved.subnet == current.subnet && saved.gatewayMac == current.gatewayMac) {
+            val currentBssid = current.bssid
+            val savedBssid = saved.bssid
+            // A missing BSSID on either side does not reject the match. Only two known, differing
+            // BSSIDs do.
+            if (savedBssid == null || currentBssid == null || savedBssid == currentBssid) {
+                val devices = NetworkMatcher.matchDevices(currentBssid, current.subnet, current.gatewayMac, scanned)
+                val networkName = networkIdentity.networkName()
+                val wifiName = networkIdentity.wifiDetails()?.ssid
+                // Prefers the network name and falls back to the Wi-Fi SSID. The label is null
+                // when neither gives a display name.
+                val label = NetworkMatcher.displayName(networkName) ?: NetworkMatcher.displayName(wifiName)
+                return NetworkMatch(label, devices)
+            }
+        }
+        return NetworkMatch.NONE
+    }
+
+    // Builds a plain-text summary of the current scan results.
+    fun buildResultsText(): String {
+        val state = uiState.value
+        return buildString {
+            appendLine("LAN Scan results (" + state.subnet + "):")
+            appendLine("Devices found: " + state.devices.size)
+            state.devices.forEach { device ->
+                val deviceName = DeviceLabels.clean(device.hostname)?.let { " ($it)" }.orEmpty()
+                val mac = DeviceLabels.clean(device.mac)?.let { "  MAC=$it" }.orEmpty()
+                val vendor = DeviceLabels.clean(device.vendor)?.let { "  Vendor=$it" }.orEmpty()
+                val type = DeviceLabels.clean(device.deviceType)?.let { "  Type=$it" }.orEmpty()
+                val os = DeviceLabels.clean(device.os)?.let { "  OS=$it" }.orEmpty()
+                val model = DeviceLabels.clean(device.model)?.let { "  Model=$it" }.orEmpty()
+                // Unlike the share text, each line here ends with the device's latency.
+                appendLine("${device.ip}$deviceName$mac$vendor$type$os$model  ${device.latencyMs}ms")
+            }
+        }.trim()
+    }
+
+    fun refreshNetworks() {
+        val cm = networkInterfaceProvider.connectivityManager
+        val interfaces = cm.getAllNetworks().mapNotNull { network ->
+            val caps = cm.getNetworkCapabilities(network) ?: return@mapNotNull null
+            val props = cm.getLinkProperties(network) ?: return@mapNotNull null
+            // Keeps only networks with internet capability and an IPv4 address, meaning a 4-byte
+            // address. Others are skipped rather than failing the whole list.
+            if (!caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) return@mapNotNull null
+            val ipv4Address = props.getLinkAddresses()
+                .firstOrNull { it.getAddress().getAddress().size == 4 } ?: return@mapNotNull null
+            val hostAddress = ipv4Address.getAddress().getHostAddress() ?: return@mapNotNull null
+            val notVpn = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+            InterfaceInfo(
+                address = hostAddress,
+                prefixLength = ipv4Address.getPrefixLength(),
+                interfaceName = props.getInterfaceName().orEmpty(),
+                typeLabel = when {
+                    // VPN is checked first, so a VPN running over Wi-Fi is still labelled "VPN".
+                    !notVpn -> "VPN"
+                    caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
+                    caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "Ethernet"
+                    else -> "Network"
+                },
+                isVpn = !notVpn,
+                dnsServer = primaryDnsServer(props),
+            )
+        }.mapNotNull { info ->
+            val cidr = "${networkAddress(info.prefixLength, info.address)}/${info.prefixLength}"
+            // Options whose derived CIDR does not parse are left out of the picker.
+            if (CidrUtils.parse(cidr) == null) return@mapNotNull null
+            NetworkOption(
+                cidr = cidr,
+                address = info.address,
+                prefixLength = info.prefixLength,
+                typeLabel = info.typeLabel,
+                isVpn = info.isVpn,
+            )
+        }.sortedWith(compareBy { it.isVpn })
+        // Retries until the copy lands on an unchanged state. A write from another thread in
+        // between forces a fresh copy instead of being overwritten.
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, current.copy(networks = interfaces))) break
+        }
+    }
+
+    // Returns the stored location, or the manually entered coordinates if they are valid
+    fun resolveLocation(): GeoPoint? {
+        val state = uiState.value
+        // A stored location always wins over typed coordinates.
+        state.location.let { if (it != null) return it }
+        val lat = state.latitudeInput.toDoubleOrNull() ?: return null
+        val lon = state.longitudeInput.toDoubleOrNull() ?: return null
+        // Bounds are inclusive. For example, 90.0 passes but 90.5 gives null, as does any
+        // non-numeric input.
+        if (lat !in -90.0..90.0 || lon !in -180.0..180.0) return null
+        return GeoPoint(lat, lon)
+    }
+
+    fun startPortScan(ports: List<Int>) {
+        // Without a selected host the call does nothing and leaves any running port scan alone.
+        val host = selectedHost.value ?: return
+        portScanJob?.cancel(null)
+        portScanJob = viewModelScope.launch { runPortScan(host, ports) }
+    }
+
+    fun startScan(homeLocation: GeoPoint?) {
+        if (scanJob?.isActive == true) return // Already scanning
+
+        val (ip, prefix, subnetCidr) = when (uiState.value.subnetMode) {
+            SubnetMode.AUTO -> {
+                val info = networkInterfaceProvider.activeInterface() ?: run {
+                    while (true) {
+                        val current = uiState.value
+                        if (uiState.compareAndSet(current, current.copy(error = "No active network connection"))) break
+                    }
+                    return
+                }
+                Triple(info.address, info.prefixLength, "${info.address}/${info.prefixLength}")
+            }
+
+            SubnetMode.CUSTOM -> {
+                val parsed = CidrUtils.parse(uiState.value.manualSubnetInput)
+                if (parsed == null) {
+                    while (true) {
+                        val current = uiState.value
+                        if (uiState.compareAndSet(
+                                current,
+                                current.copy(cidrError = "Invalid CIDR notation")
+                            )
+                        ) break
+                    }
+                    return
+                }
+                Triple(parsed.first, parsed.second, "${parsed.first}/${parsed.second}")
+            }
+        }
+
+        // Clamp the host count to 1..1024
+        val hostCount = ((1 shl (32 - prefix)) - 2).coerceIn(1, 1024).toFloat()
+
+        arpTableReader.cachedTable = null // Clear ARP cache before each scan
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(
+                    current,
+                    current.copy(
+                        devices = emptyList(),
+                        isScanning = true,
+                        subnet = subnetCidr,
+                        progress = 0f,
+                        error = null,
+                        scannedHosts = 0,
+                        selectedDevice = null,
+                        cidrError = null,
+                    )
+                )
+            ) break
+        }
+
+        val scanStartMs = System.currentTimeMillis()
+        // Only CUSTOM scans get a key. Both it and each network's CIDR pass through normalize, so
+        // the comparison below works on the same form.
+        val networkKey =
+            if (uiState.value.subnetMode == SubnetMode.CUSTOM) CidrUtils.normalize("$ip/$prefix") else null
+
+        // A custom subnet is only saved when it matches a non-VPN network of this device
+        val shouldSaveSnapshot = networkKey == null || uiState.value.networks.any {
+            !it.isVpn && CidrUtils.normalize(it.cidr) == networkKey
+        }
+
+        // The snapshot decision and the host count are fixed here, before the job starts. Later
+        // changes to state do not affect this run.
+        scanJob = viewModelScope.launch {
+            runScan(
+                scanStartMs,
+                homeLocation,
+                shouldSaveSnapshot,
+                networkKey,
+                ip,
+                prefix,
+                hostCount,
+            )
+        }
+    }
+}

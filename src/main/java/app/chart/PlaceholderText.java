@@ -1,0 +1,35 @@
+package app.chart;
+
+import androidx.compose.foundation.layout.DpModifiers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import material.AppColorScheme;
+import material.ColorSchemeLocals;
+import app.core.IconKt;
+
+import resources.StringResources;
+
+import app.elralin.ui.Composer;
+
+import ui.ModifierCompanion;
+
+import elralin.devices.ui.IconCache;
+
+public final class PlaceholderText implements Function2 {
+    public static final PlaceholderText INSTANCE = new PlaceholderText();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low bits equal to 2 while the composer is skipping mean nothing changed, so the group is
+        // skipped. Otherwise the 16 dp icon is emitted in the scheme's muted colour.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            IconKt.Icon(IconCache.get(), StringResources.get(2131755832, composer), DpModifiers.withDp(ModifierCompanion.instance, 16), ((AppColorScheme) composer.consume(ColorSchemeLocals.current)).mutedContent, composer, 384, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

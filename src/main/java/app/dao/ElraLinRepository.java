@@ -1,0 +1,64 @@
+package app.dao;
+
+import android.os.CancellationSignal;
+
+import app.concurrent.JobKey;
+import app.concurrent.ScopeJob;
+import app.concurrent.TaskScope;
+import app.elralin.feed.FeedRepository;
+import app.room.RoomInsert;
+import app.room.RoomSqlQuery;
+import app.room.util.RoomDatabaseUtils;
+import app.store.DecisionStore;
+import app.suspend.impl.SuspendFrame;
+import app.wrap.CompletionCallback;
+import app.wrap.OnJobCompletion;
+import app.wrap.QueryBinder;
+
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
+
+/**
+ * The field types depend on the constructor used. The DAO callables cast database, channel and
+ * cache to database and statement types, so only an instance built from ElraLinDatabase_Impl works
+ * with them.
+ */
+public final class ElraLinRepository {
+    public final Object database;
+    public final Object store;
+    public final Object channel;
+    public final Object cache;
+
+    public ElraLinRepository(TaskScope scope, CompletionCallback onStateChanged, DecisionStore onClientMessage) {
+        this.database = scope;
+        this.store = onClientMessage;
+        this.channel = RoomInsert.createChannel(Integer.MAX_VALUE, 6, null);
+        this.cache = new FeedRepository(14);
+        ScopeJob job = (ScopeJob) scope.getCoroutineContext().get(JobKey.KEY);
+        // The scope's context may hold no job. In that case no completion hook is registered.
+        if (job != null) {
+            job.invokeOnCompletion(new OnJobCompletion(onStateChanged, 19, this));
+        }
+    }
+
+    public ElraLinRepository(ElraLinDatabase_Impl database) {
+        this.database = database;
+        this.store = new MultiEntityInsertAdapter(database, 5);
+        this.channel = new ElraLinSqlStatement(database, 9);
+        this.cache = new ElraLinSqlStatement(database, 10);
+    }
+
+    /**
+     * Looks up the merge decision stored for the given device id pair.
+     */
+    public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, SuspendFrame continuation) {
+        // The argument count of 2 matches the two placeholders, which are bound below in order.
+        RoomSqlQuery query = RoomSqlQuery.acquire(2, "SELECT * FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?");
+        query.bindLong(1, deviceIdLow);
+        // The helper binds argument 2 and returns the cancellation signal handed to execute with
+        // the callable.
+        CancellationSignal signal = QueryBinder.bindLongWithSignal(query, 2, deviceIdHigh);
+        // Kind 1 returns one entity or null and releases this query after its single run.
+        MergeDecisionCallable callable = new MergeDecisionCallable(this, query, 1);
+        return RoomDatabaseUtils.execute((ElraLinDatabase_Impl) this.database, signal, callable, continuation);
+    }
+}

@@ -1,0 +1,110 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
+
+import app.db.CursorUtil;
+import app.db.DbUtil;
+import app.db.RoomSqlQuery;
+import app.netdata.MdnsHistoryEntry;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads MdnsHistoryEntry rows from daoHolder's database. Kind 1 reads a single entry, and kind 0
+ * or any other value reads a list.
+ */
+public final class ServiceSnapshotQuery implements Callable<Object> {
+  public final int queryKind;
+
+  public final SignalDaoHolder daoHolder;
+
+  public final RoomSqlQuery query;
+
+  public ServiceSnapshotQuery(SignalDaoHolder daoHolder, RoomSqlQuery RoomSqlQuery, int i2) {
+    this.queryKind = i2;
+    this.daoHolder = daoHolder;
+    this.query = RoomSqlQuery;
+  }
+
+  @Override
+  public final Object call() {
+    switch (this.queryKind) {
+      case 0: {
+        Cursor cursor = DbUtil.query(this.daoHolder.database, this.query, false);
+        try {
+          int idColumn = CursorUtil.columnIndex(cursor, "id");
+          int timestampColumn = CursorUtil.columnIndex(cursor, "timestamp");
+          int serviceCountColumn = CursorUtil.columnIndex(cursor, "serviceCount");
+          int servicesJsonColumn = CursorUtil.columnIndex(cursor, "servicesJson");
+          // The list is presized to the row count. No rows gives an empty list.
+          ArrayList arrayList3 = new ArrayList(cursor.getCount());
+          while (cursor.moveToNext()) {
+            arrayList3.add(new MdnsHistoryEntry(cursor.getLong(idColumn), cursor.getLong(timestampColumn), cursor.getInt(serviceCountColumn), cursor.getString(servicesJsonColumn)));
+          }
+          return arrayList3;
+        } finally {
+          // Only the cursor is closed here, so repeated calls reuse the same query.
+          cursor.close();
+        }
+      }
+      case 1: {
+        ElraLinDatabase_Impl database = this.daoHolder.database;
+        RoomSqlQuery roomSqlQuery = this.query;
+        Cursor cursor = DbUtil.query(database, roomSqlQuery, false);
+        try {
+          MdnsHistoryEntry mdnsHistoryEntry;
+          int idColumn = CursorUtil.columnIndex(cursor, "id");
+          int timestampColumn = CursorUtil.columnIndex(cursor, "timestamp");
+          int serviceCountColumn = CursorUtil.columnIndex(cursor, "serviceCount");
+          int servicesJsonColumn = CursorUtil.columnIndex(cursor, "servicesJson");
+          // Only the first row is read. No rows gives null.
+          if (cursor.moveToFirst()) {
+            mdnsHistoryEntry = new MdnsHistoryEntry(cursor.getLong(idColumn), cursor.getLong(timestampColumn), cursor.getInt(serviceCountColumn), cursor.getString(servicesJsonColumn));
+          } else {
+            mdnsHistoryEntry = null;
+          } 
+          return mdnsHistoryEntry;
+        } finally {
+          cursor.close();
+          // Kind 1 releases its query after its one read, whether the read succeeds or throws.
+          roomSqlQuery.release();
+        } 
+      }
+    } 
+    Cursor cursor = DbUtil.query(this.daoHolder.database, this.query, false);
+    try {
+      int idColumn = CursorUtil.columnIndex(cursor, "id");
+      int timestampColumn = CursorUtil.columnIndex(cursor, "timestamp");
+      int serviceCountColumn = CursorUtil.columnIndex(cursor, "serviceCount");
+      int servicesJsonColumn = CursorUtil.columnIndex(cursor, "servicesJson");
+      ArrayList arrayList = new ArrayList(cursor.getCount());
+      while (cursor.moveToNext()) {
+        arrayList.add(new MdnsHistoryEntry(cursor.getLong(idColumn), cursor.getLong(timestampColumn), cursor.getInt(serviceCountColumn), cursor.getString(servicesJsonColumn)));
+      }
+      return arrayList;
+    } finally {
+      cursor.close();
+    } 
+  }
+
+  // Kinds 0 and 2 keep their query open across calls and release it here.
+  @Override
+  public void finalize() throws Throwable {
+    // Kind 1 already released its query in call, so only super.finalize runs for it. Kinds 0 and 2
+    // release without calling super.finalize.
+    switch (this.queryKind) {
+      default:
+        super.finalize();
+        return;
+      case 0:
+        this.query.release();
+        return;
+      case 2:
+        break;
+    } 
+    this.query.release();
+  }
+}

@@ -1,0 +1,23 @@
+package app.dao;
+
+import app.elralin.util.ElraLinUtils;
+import app.suspend.Completion;
+import app.suspend.impl.SuspendFrame;
+
+public final class SuspendContinuation extends SuspendFrame {
+    public Object result;
+    public int state;
+
+    public SuspendContinuation(Completion completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The top bit of state flags a resumption, and the call below re-enters with this frame
+        // and its result.
+        this.state |= Integer.MIN_VALUE;
+        return ElraLinUtils.hasDistinctMergeDecisions(null, null, this);
+    }
+}

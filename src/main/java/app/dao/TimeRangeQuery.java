@@ -1,0 +1,36 @@
+package app.dao;
+
+import app.netdata.Origin;
+import app.elralin.ui.ElraLinComposeKt;
+
+/**
+ * Function that passes the stored arguments and the given continuation on to
+ * {@link ElraLinComposeKt#mergeDevices}.
+ */
+public final class TimeRangeQuery implements F5.c_2 {
+
+  public final long startTime;
+  public final Boolean filter;
+  public final ResumableOwner instance;
+  public final Origin endTime;
+  public final long rangeStart;
+
+  public TimeRangeQuery(ResumableOwner resumable, long j, long j1, Boolean bool, Origin origin){
+    instance = resumable;
+    rangeStart = j;
+    startTime = j1;
+    filter = bool;
+    endTime = origin;
+  }
+
+  /**
+   * The argument must be a v5.c_2 or the cast throws. Fields are passed on in the order instance,
+   * rangeStart, startTime, filter, endTime.
+   */
+  @Override
+  public final Object k(Object o){
+    v5.c_2 continuation = (v5.c_2) o;
+    return ElraLinComposeKt.mergeDevices(instance, rangeStart, startTime, filter,
+      endTime, continuation);
+  }
+}

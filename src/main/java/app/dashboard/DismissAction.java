@@ -1,0 +1,35 @@
+package app.dashboard;
+
+import F5.Function0;
+import F5.Function1;
+
+import app.home.HomeAction;
+
+import q5.Unit;
+
+/**
+ * The index does not change behaviour: each invoke passes item to owner once and returns Unit.
+ */
+public final class DismissAction implements Function0 {
+    public final int index;
+    public final Function1 owner;
+    public final HomeAction item;
+
+    public DismissAction(Function1 function1, HomeAction homeAction, int i) {
+        this.index = i;
+        this.owner = function1;
+        this.item = homeAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.owner.invoke(this.item);
+                return Unit.INSTANCE;
+            default:
+                this.owner.invoke(this.item);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,449 @@
+package app.di;
+
+import wrap.IndexedWrapper;
+import app.wrap.MultiWrapper;
+
+import dao.CacheDao;
+import app.dao.CertificateDao;
+import app.dao.DaoHolder;
+import app.dao.DaoRegistry;
+import app.dao.DatabaseDaos;
+import app.dao.DeviceDao2;
+import app.dao.DeviceDaoHolder;
+import app.dao.DnsDao;
+import app.dao.HopDaoHolder;
+import app.dao.HttpDao;
+import dao.RecordDao;
+import app.dao.ReportDaoHolder;
+import app.dao.ScanDaos;
+import app.dao.ScanRepository;
+import app.dao.ServiceHolder;
+import app.dao.SpeedResultDao;
+import app.dao.SurveyDao;
+import app.dao.WhoisDao;
+import app.dao.WolDatabase;
+
+import modules.DatabaseModule;
+import modules.ModuleInstances;
+import modules.Providers;
+
+import app.actions.PortScanViewModel;
+
+import prefs.Preferences;
+
+import app.speedtest.SpeedTestViewModel;
+
+import discovery.DiscoveryEngine;
+import discovery.DiscoverySource;
+import discovery.DiscoveryStore;
+import app.discovery.NetworkBinder;
+import app.discovery.PortScanner;
+
+import R5.D_2;
+
+import app.monitor.DeviceWatchScheduler;
+import app.monitor.DevicesViewModel;
+
+import survey.Identifier;
+import survey.SurveyViewModel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.jalnerex.elralin.core.data.ElraLinDatabase;
+
+import app.dashboard.HomeViewModel;
+
+import actions.ActionsViewModel;
+import appinfo.AppInfoViewModel;
+import cache.CacheViewModel;
+import cachedata.CacheRepository;
+import app.dns.ui.DnsLookupViewModel;
+import explorer.ExplorerViewModel;
+import export.Exporter;
+import formatting.ValueFormatter;
+import app.history.HistoryViewModel;
+import historydata.HistoryRepository;
+import http.RequestSender;
+import app.scan.LanScanViewModel;
+import linkdata.LinkRepository;
+import links.LinksViewModel;
+import lookup.HostLookup;
+import app.network.NetworkMonitor;
+import notifications.NotificationHelper;
+import permissions.PermissionChecker;
+import platform.ContextBinding;
+import profile.ProfileViewModel;
+import recordsource.RecordSource;
+import records.RecordsViewModel;
+import report.ReportViewModel;
+import reportdata.ReportGenerator;
+import app.response.RequestViewModel;
+import app.dns.DnsResolver;
+import screens.FeatureScreen;
+import app.ui.SettingsViewModel;
+import signal.SignalViewModel;
+import speeddata.SpeedTestRunner;
+import status.StatusViewModel;
+import statusdata.StatusSource;
+import storage.StorageAccess;
+import tls.TlsInspectorViewModel;
+import tlsdata.CertificateFetcher;
+import tracedata.TraceRunner;
+import traceroute.TracerouteViewModel;
+import whois.WhoisViewModel;
+import whoisdata.WhoisCache;
+import whoisdata.WhoisClient;
+import whoisdata.WhoisParser;
+import widgets.WidgetViewModel;
+import wifi.WifiInfoSource;
+import wifi.WifiScanSource;
+import wifiview.WifiViewModel;
+import wol.WakeOnLanViewModel;
+import woldata.WolSender;
+
+/**
+ * One provider class stands in for many bindings: providerIndex alone decides what get() builds.
+ * Long-lived pieces come from singletonCImpl's providers, and per-activity state comes through
+ * activityCImpl.
+ */
+public final class SwitchingProvider implements B4.d_2 {
+    public final AppComponent singletonCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    /**
+     * Only the values 0 to 28 have a case below. ActivityCImpl creates exactly one instance for
+     * each of them.
+     */
+    public final int providerIndex;
+
+    public SwitchingProvider(AppComponent singletonCImpl, ActivityCImpl activityCImpl, int index) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityCImpl = activityCImpl;
+        this.providerIndex = index;
+    }
+
+    @Override
+    public final Object get() {
+        ActivityCImpl activityImpl = this.activityCImpl;
+        AppComponent singletonImpl = this.singletonCImpl;
+        int index = this.providerIndex;
+        // Case numbers are the only link to the fields in ActivityCImpl. Because the return type
+        // is Object, renumbering one side alone hands callers the wrong type, and that only shows
+        // up later as a failed cast.
+        switch (index) {
+            case 0:
+                {
+                    // When ActivityCImpl builds this provider, activityImpl.singletonCImpl and
+                    // singletonImpl are the same component. So this context is the one that cases
+                    // 9, 19, 26 and 27 read directly.
+                    Context context = activityImpl.singletonCImpl.applicationContextModule.a;
+                    j2.e_2.i(context);
+                    // The int passed to ContextBinding differs by case (0 here, 2 in case 25, 1 in
+                    // cases 26 and 27). Keep each value where it is rather than unifying them.
+                    ContextBinding binding = new ContextBinding(context, 0);
+                    return new ActionsViewModel(binding);
+                }
+            case 1:
+                {
+                    Object companion = DevicesViewModel.Companion;
+                    DeviceDao2 deviceDao = singletonImpl.deviceDao();
+                    // The holder is built from the database on every call instead of being taken
+                    // from a provider.
+                    DeviceDaoHolder deviceDaoHolder = Providers.provideDeviceDaoHolder((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    NotificationHelper notificationHelper = (NotificationHelper) singletonImpl.notificationHelperProvider.get();
+                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitorProvider.get();
+                    DeviceWatchScheduler scheduler = (DeviceWatchScheduler) singletonImpl.deviceWatchSchedulerProvider.get();
+                    // A dispatcher is requested anew for each view model built.
+                    Y5.e_2 dispatcher = Providers.provideDispatcher();
+                    return new DevicesViewModel(deviceDao, deviceDaoHolder, notificationHelper, preferences, networkMonitor, scheduler, dispatcher);
+                }
+            case 2:
+                {
+                    StatusSource statusSource = (StatusSource) singletonImpl.statusSourceProvider.get();
+                    WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
+                    // This static helper takes the component itself. Cases 2, 14 and 25 share it.
+                    ReportDaoHolder reportDaoHolder = AppComponent.reportDaoHolder(singletonImpl);
+                    return new StatusViewModel(statusSource, wifiInfoSource, reportDaoHolder);
+                }
+            case 3:
+                {
+                    DnsResolver dnsResolver = (DnsResolver) singletonImpl.dnsResolverProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    // This DAO comes from the shared database object. Cases 6, 8, 12, 15, 16, 19,
+                    // 20, 21, 23 and 28 repeat the same lookup for their own DAO.
+                    DnsDao dnsDao = database.dnsDao();
+                    j2.e_2.i(dnsDao);
+                    return new DnsLookupViewModel(dnsResolver, dnsDao);
+                }
+            case 4:
+                {
+                    HistoryRepository historyRepository = (HistoryRepository) singletonImpl.historyRepositoryProvider.get();
+                    return new HistoryViewModel(historyRepository);
+                }
+            case 5:
+                {
+                    WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
+                    WifiScanSource wifiScanSource = (WifiScanSource) singletonImpl.wifiScanSourceProvider.get();
+                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    return new HomeViewModel(wifiInfoSource, wifiScanSource, preferences);
+                }
+            case 6:
+                {
+                    RequestSender requestSender = (RequestSender) singletonImpl.requestSenderProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    HttpDao httpDao = database.httpDao();
+                    j2.e_2.i(httpDao);
+                    return new RequestViewModel(requestSender, httpDao);
+                }
+            case 7:
+                {
+                    // This case draws nothing from either component, so it does not depend on the
+                    // database or any provider.
+                    IndexedWrapper wrapper = new IndexedWrapper(29);
+                    return new FeatureScreen(wrapper);
+                }
+            case 8:
+                {
+                    LinkRepository linkRepository = (LinkRepository) singletonImpl.linkRepositoryProvider.get();
+                    // StorageAccess is reached through the activity's component reference rather
+                    // than through singletonImpl. Both lead to the same component when built by
+                    // ActivityCImpl.
+                    StorageAccess storageAccess = (StorageAccess) activityImpl.singletonCImpl.storageAccessProvider.get();
+                    MultiWrapper wrapper = new MultiWrapper(storageAccess);
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    DaoHolder daoHolder = database.daoHolder();
+                    j2.e_2.i(daoHolder);
+                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    return new LinksViewModel(linkRepository, wrapper, daoHolder, preferences);
+                }
+            case 9:
+                {
+                    DiscoveryEngine discoveryEngine = singletonImpl.discoveryEngine();
+                    DiscoverySource discoverySource = (DiscoverySource) singletonImpl.discoverySourceProvider.get();
+                    DiscoveryStore discoveryStore = (DiscoveryStore) singletonImpl.discoveryStoreProvider.get();
+                    // PortScanner is constructed here rather than provided, so cases 9 and 16
+                    // never share a scanner.
+                    PortScanner portScanner = new PortScanner();
+                    NetworkBinder networkBinder = (NetworkBinder) singletonImpl.networkBinderProvider.get();
+                    WifiScanSource wifiScanSource = (WifiScanSource) singletonImpl.wifiScanSourceProvider.get();
+                    ScanRepository scanRepository = singletonImpl.scanRepository();
+                    DeviceDao2 deviceDao = singletonImpl.deviceDao();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitorProvider.get();
+                    Context context = singletonImpl.applicationContextModule.a;
+                    j2.e_2.i(context);
+                    // The dispatcher has to exist before HostLookup because it is a constructor
+                    // argument. Case 21 uses a different HostLookup constructor that takes neither
+                    // context nor dispatcher.
+                    Y5.e_2 dispatcher = Providers.provideDispatcher();
+                    HostLookup hostLookup = new HostLookup(context, dispatcher);
+                    NotificationHelper notificationHelper = (NotificationHelper) singletonImpl.notificationHelperProvider.get();
+                    ServiceHolder serviceHolder = Providers.provideServiceHolder((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    return new LanScanViewModel(
+                        discoveryEngine,
+                        discoverySource,
+                        discoveryStore,
+                        portScanner,
+                        networkBinder,
+                        wifiScanSource,
+                        scanRepository,
+                        deviceDao,
+                        networkMonitor,
+                        hostLookup,
+                        notificationHelper,
+                        serviceHolder);
+                }
+            case 10:
+                {
+                    ValueFormatter formatter = new ValueFormatter();
+                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    return new ProfileViewModel(formatter, preferences);
+                }
+            case 11:
+                {
+                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    return new UserPreferencesViewModel(preferences);
+                }
+            case 12:
+                {
+                    Object companion = CacheViewModel.Companion;
+                    CacheRepository cacheRepository = (CacheRepository) singletonImpl.cacheRepositoryProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    CacheDao cacheDao = database.cacheDao();
+                    j2.e_2.i(cacheDao);
+                    return new CacheViewModel(cacheRepository, cacheDao);
+                }
+            case 13:
+                {
+                    RecordSource recordSource = (RecordSource) singletonImpl.recordSourceProvider.get();
+                    // The record DAO comes from a Providers helper over the database, not from a
+                    // method on the database itself.
+                    RecordDao recordDao = Providers.provideRecordDao((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    return new RecordsViewModel(recordSource, recordDao);
+                }
+            case 14:
+                {
+                    ReportGenerator reportGenerator = (ReportGenerator) singletonImpl.reportGeneratorProvider.get();
+                    ReportDaoHolder reportDaoHolder = AppComponent.reportDaoHolder(singletonImpl);
+                    return new ReportViewModel(reportGenerator, reportDaoHolder);
+                }
+            case 15:
+                {
+                    ValueFormatter formatter = new ValueFormatter();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    DatabaseDaos databaseDaos = database.databaseDaos();
+                    j2.e_2.i(databaseDaos);
+                    Exporter exporter = (Exporter) singletonImpl.exporterProvider.get();
+                    return new ExplorerViewModel(formatter, databaseDaos, exporter);
+                }
+            case 16:
+                {
+                    PortScanner portScanner = new PortScanner();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    ScanDaos scanDaos = database.scanDaos();
+                    j2.e_2.i(scanDaos);
+                    // This is the only case that reads state owned by activityCImpl. The view
+                    // model gets the SavedStateHandle that was given to that component's
+                    // constructor.
+                    SavedStateHandle savedStateHandle = activityImpl.savedStateHandle;
+                    return new PortScanViewModel(portScanner, scanDaos, savedStateHandle);
+                }
+            case 17:
+                {
+                    WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
+                    Context context = activityImpl.singletonCImpl.applicationContextModule.a;
+                    j2.e_2.i(context);
+                    PermissionChecker permissionChecker = new PermissionChecker(context, 0);
+                    ScanRepository scanRepository = singletonImpl.scanRepository();
+                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    return new WifiViewModel(wifiInfoSource, permissionChecker, scanRepository, preferences);
+                }
+            case 18:
+                {
+                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    return new SettingsViewModel(preferences);
+                }
+            case 19:
+                {
+                    SpeedTestRunner speedTestRunner = (SpeedTestRunner) singletonImpl.speedTestRunnerProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    SpeedResultDao speedResultDao = database.speedResultDao();
+                    j2.e_2.i(speedResultDao);
+                    Context context = singletonImpl.applicationContextModule.a;
+                    j2.e_2.i(context);
+                    // MultiWrapper is built three ways: from a context and an int here, from
+                    // StorageAccess in case 8, and from a ContextBinding in case 26.
+                    MultiWrapper wrapper = new MultiWrapper(context, 7);
+                    return new SpeedTestViewModel(speedTestRunner, speedResultDao, wrapper);
+                }
+            case 20:
+                {
+                    CertificateFetcher certificateFetcher = (CertificateFetcher) singletonImpl.certificateFetcherProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    CertificateDao certificateDao = database.certificateDao();
+                    j2.e_2.i(certificateDao);
+                    return new TlsInspectorViewModel(certificateFetcher, certificateDao);
+                }
+            case 21:
+                {
+                    TraceRunner traceRunner = new TraceRunner();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    HopDaoHolder hopDaoHolder = database.hopDaoHolder();
+                    j2.e_2.i(hopDaoHolder);
+                    // Unlike case 9, this lookup gets no context and no dispatcher.
+                    HostLookup hostLookup = new HostLookup(5, (byte) 0);
+                    return new TracerouteViewModel(traceRunner, hopDaoHolder, hostLookup);
+                }
+            case 22:
+                {
+                    WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
+                    return new SignalViewModel(wifiInfoSource);
+                }
+            case 23:
+                {
+                    Object companion = WhoisViewModel.Companion;
+                    WhoisClient whoisClient = (WhoisClient) singletonImpl.whoisClientProvider.get();
+                    WhoisCache whoisCache = (WhoisCache) singletonImpl.whoisCacheProvider.get();
+                    WhoisParser whoisParser = (WhoisParser) singletonImpl.whoisParserProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    WhoisDao whoisDao = database.whoisDao();
+                    j2.e_2.i(whoisDao);
+                    return new WhoisViewModel(whoisClient, whoisCache, whoisParser, whoisDao);
+                }
+            case 24:
+                {
+                    Application application = Providers.provideApplication(singletonImpl.applicationContextModule);
+                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    return new AppInfoViewModel(application, preferences);
+                }
+            case 25:
+                {
+                    Context context = activityImpl.singletonCImpl.applicationContextModule.a;
+                    j2.e_2.i(context);
+                    ContextBinding binding = new ContextBinding(context, 2);
+                    ReportDaoHolder reportDaoHolder = AppComponent.reportDaoHolder(singletonImpl);
+                    return new WidgetViewModel(binding, reportDaoHolder);
+                }
+            case 26:
+                {
+                    Context context = singletonImpl.applicationContextModule.a;
+                    j2.e_2.i(context);
+                    ContextBinding binding = new ContextBinding(context, 1);
+                    MultiWrapper wrapper = new MultiWrapper(binding);
+                    SurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    // The scope comes from singletonImpl's applicationScopeProvider, not from the
+                    // view model being built.
+                    D_2 scope = (D_2) singletonImpl.applicationScopeProvider.get();
+                    return new SurveyViewModel(wrapper, surveyDao, scope);
+                }
+            case 27:
+                {
+                    Context context = singletonImpl.applicationContextModule.a;
+                    j2.e_2.i(context);
+                    ContextBinding binding = new ContextBinding(context, 1);
+                    return new Identifier(binding);
+                }
+            case 28:
+                {
+                    WolSender wolSender = (WolSender) singletonImpl.wolSenderProvider.get();
+                    // Both the WolDatabase and the DaoRegistry are derived from databaseProvider,
+                    // which is called once for each.
+                    WolDatabase wolDatabase = Providers.provideWolDatabase((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DatabaseModule module = ModuleInstances.databaseModule;
+                    G5.k_2.f(database, "database");
+                    DaoRegistry daoRegistry = database.daoRegistry();
+                    j2.e_2.i(daoRegistry);
+                    return new WakeOnLanViewModel(wolSender, wolDatabase, daoRegistry);
+                }
+            default:
+                // Any index outside 0 to 28 fails at the first get(). The bad index becomes the
+                // error message, for example "29".
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.discovery
+
+import net.normerex.LanDevice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.sync.Mutex
+
+internal class HostCollectJob(
+    private val service: LanDeviceScanner,
+    private val mutex: Mutex,
+    private val results: LinkedHashMap<String, LanDevice>,
+    private val scope: ProducerScope<LanDevice>,
+) {
+    suspend fun run() {
+        val cfg = service.enrichDevice
+        // Host listing runs on IO; its failures are dropped silently, leaving the channel open and
+        // collected results intact.
+        cfg.hosts()
+            .flowOn(Dispatchers.IO)
+            .catch { }
+            .collect(ScanResultCollector(service, mutex, results, scope, 2))
+    }
+}

@@ -1,0 +1,44 @@
+package app.endpoint
+
+import app.dao.EndpointWriteCallable
+import app.netdata.MonitoredEndpoint
+import app.room.RoomDatabaseUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+private class CheckRecordInserter(
+    private val repository: EndpointRepository,
+    private val uiState: MutableStateFlow<EndpointUiState>,
+    private val address: String,
+    private val rawAddress: String,
+    private val name: String,
+    private val intervalSeconds: Int,
+    private val timeoutMillis: Int,
+) {
+    suspend fun insert() {
+        // The private-address lookup runs on the IO dispatcher rather than the caller's.
+        val isPrivate = withContext(Dispatchers.IO) {
+            FetchCoroutine(address).isPrivateAddress()
+        }
+        // A rejected address only sets the error message. No row is written.
+        if (isPrivate) {
+            uiState.update { it.copy(errorMessage = "Private or loopback addresses are not allowed") }
+            return
+        }
+        // What is stored is the trimmed raw input, not the address that was tested.
+        val cleanAddress = rawAddress.trim()
+        val entity = MonitoredEndpoint(
+            0L,
+            cleanAddress,
+            name,
+            intervalSeconds,
+            true,
+            System.currentTimeMillis(),
+            timeoutMillis,
+        )
+        // Mode 0 writes a new endpoint row
+        RoomDatabaseUtils.execute(repository.database, EndpointWriteCallable(repository, entity, 0))
+    }
+}

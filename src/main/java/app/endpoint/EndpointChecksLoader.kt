@@ -1,0 +1,33 @@
+package app.endpoint
+
+import app.dao.QueryCallable
+import app.netdata.MonitoredEndpoint
+import app.room.RoomDatabaseUtils
+import app.room.RoomSqlQuery
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+private class EndpointChecksLoader(
+    private val repository: EndpointRepository,
+    private val uiState: MutableStateFlow<EndpointUiState>,
+    private val endpoint: MonitoredEndpoint,
+) {
+    suspend fun load() {
+        val endpointId = endpoint.id
+        val query = RoomSqlQuery.acquire(
+            2,
+            "SELECT * FROM endpoint_checks WHERE endpointId = ? ORDER BY timestamp DESC LIMIT ?",
+        )
+        // Bind indices are 1-based. 1 is the endpointId, and 2 is the LIMIT, so at most the 50
+        // newest checks are loaded.
+        query.bindLong(1, endpointId)
+        query.bindLong(2, 50)
+        val tables = arrayOf("endpoint_checks")
+        val callable = QueryCallable(repository, query, 0)
+        // Every write to endpoint_checks re-runs this query and replaces checks with this
+        // endpoint's newest 50.
+        RoomDatabaseUtils.createFlow(repository.database, tables, callable).collect { checks ->
+            uiState.update { it.copy(checks = checks) }
+        }
+    }
+}

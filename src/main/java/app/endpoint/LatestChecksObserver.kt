@@ -1,0 +1,27 @@
+package app.endpoint
+
+import app.dao.QueryCallable
+import app.room.RoomDatabaseUtils
+import app.room.RoomSqlQuery
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+private class LatestChecksObserver(
+    private val repository: EndpointRepository,
+    private val uiState: MutableStateFlow<EndpointUiState>,
+) {
+    suspend fun observe() {
+        // Newest check of every endpoint
+        val query = RoomSqlQuery.acquire(
+            0,
+            "SELECT * FROM endpoint_checks WHERE id IN (SELECT MAX(id) FROM endpoint_checks GROUP BY endpointId)",
+        )
+        // Only endpoint_checks is watched. Any write there re-emits the whole latest-check list,
+        // and each endpoint's newest check is taken as the highest id.
+        val tables = arrayOf("endpoint_checks")
+        val callable = QueryCallable(repository, query, 1)
+        RoomDatabaseUtils.createFlow(repository.database, tables, callable).collect { checks ->
+            uiState.update { it.copy(latestChecks = checks) }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.endpoint
+
+import app.dao.QueryCallable
+import app.room.RoomDatabaseUtils
+import app.room.RoomSqlQuery
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+private class MonitoredEndpointsObserver(
+    private val repository: EndpointRepository,
+    private val uiState: MutableStateFlow<EndpointUiState>,
+) {
+    suspend fun observe() {
+        val query = RoomSqlQuery.acquire(0, "SELECT * FROM monitored_endpoints ORDER BY createdAt DESC")
+        val tables = arrayOf("monitored_endpoints")
+        val callable = QueryCallable(repository, query, 2)
+        // Room re-runs the query whenever monitored_endpoints changes, so this collect keeps
+        // updating the list until the coroutine is cancelled.
+        RoomDatabaseUtils.createFlow(repository.database, tables, callable).collect { endpoints ->
+            uiState.update { it.copy(endpoints = endpoints) }
+        }
+    }
+}

@@ -1,0 +1,529 @@
+package app.flow
+
+import android.os.CancellationSignal
+import app.elralin.ui.findRoot
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import app.dao.CmacAesMac
+import app.dao.DecisionUpdateCallable
+import app.dao.DeviceDao2
+import app.dao.DeviceDao3
+import app.dao.EntryLookup
+import dao.InsertDeviceBlock
+import dao.MergeDevicesBlock
+import app.dao.ElraLinRepository
+import app.dao.QueryCallable
+import app.dao.UpdateByKeyCallable
+import app.netdata.DeviceIdentifierEntity
+import app.netdata.DeviceMergeDecisionEntity
+import app.netdata.KnownDeviceEntity
+import app.netdata.Origin
+import entity.hasUserDetails
+import device.id.DeviceIdentifier
+import device.id.IdentifierKind
+import device.id.IdentifierScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import merge.hasDistinctDecision
+import net.normerex.LanDevice
+import elralin.devices.ui.IconCache
+import remap.remapClusterIds
+import remap.remapIdentifiers
+
+class DeviceMatcher(
+    val deviceDao: DeviceDao2, val networkKeyDao: EntryLookup,
+    val trustDao: ElraLinRepository, val aliasDao: CmacAesMac,
+    val mergeDao: DeviceDao3
+) {
+
+    suspend fun matchSightings(
+        scan: List<LanDevice>, network: String, now: Long, options: ResolveOptions
+    ): ResolveResult = mutex.withLock {
+        val networkKey = resolveAliasChain(network)
+        val sightings = scan.mapTo(ArrayList<Sighting>(scan.size)) { Sighting(IdentifierUtils.normalize(it)) }
+        // Without autoMerge, each sighting is classified alone and no sightings are clustered or
+        // merged.
+        val resolved = if (options.autoMerge) groupSightings(sightings, networkKey, now)
+        else sightings.map { classifyDevice(it, networkKey) }
+        // The renames make ids merged in this pass point to their head in devices and suggestions.
+        val renames = pairKeysByNetwork(resolved)
+        val apDevices = resolved.map { it.source.copy(resolution = remapClusterIds(it.source.resolution, renames)) }
+        // distinct drops suggestions that became identical after remapping.
+        val suggestions = resolved.flatMap { s -> s.suggestions }.mapNotNull { remapIdentifiers(it, renames) }.distinct()
+        val aps = resolved.mapNotNull { it.target }
+        ResolveResult(apDevices, suggestions, aps)
+    }
+
+    suspend fun classifyDevice(s: Sighting, network: String): SuggestionResult {
+        val d = s.device
+        val strong = d.identifiers.filterTo(LinkedHashSet()) { IdentifierUtils.isStrongKind(it.kind) }
+        // Strong identifiers are tried first. The ip lookup is only a fallback.
+        val target = groupAliasesByTime(network, strong).firstOrNull()?.element ?: deviceDao.findByIp(d.ip)
+        if (target != null) {
+            return SuggestionResult(
+                ResolvedDevice(d, Existing(target.id), d.identifiers, emptySet(), false, false),
+                emptyList(), null
+            )
+        }
+        // split identifiers into already stored ones and new ones
+        val known = ArrayList<DeviceIdentifier>()
+        val unknown = ArrayList<DeviceIdentifier>()
+        for (id in d.identifiers) {
+            // Global kinds are looked up with an empty scope, all others under this network.
+            val scope = if (id.kind.scope == IdentifierScope.GLOBAL) "" else network
+            if (networkKeyDao.find(id.kind.name, id.value, scope) != null) known.add(id)
+            else unknown.add(id)
+        }
+        return SuggestionResult(
+            ResolvedDevice(d, NoResolution, unknown.toSet(), known.toSet(), false, false),
+            emptyList(), null
+        )
+    }
+
+    suspend fun groupSightings(sightings: ArrayList<Sighting>, network: String, now: Long): List<SuggestionResult> {
+        // union-find over sightings that share a proven strong global identifier
+        val f = IntArray(sightings.size) { it }
+        val seen = HashMap<Pair<IdentifierKind, String>, Int>()
+        for ((i, s) in sightings.withIndex()) {
+            for (id in s.device.identifiers.filter { it.proven && IdentifierUtils.isStrongGlobalId(it) }) {
+                val prev = seen.getOrPut(id.kind to id.value) { i }
+                // Joins the two roots. Only proven strong global identifiers merge sightings;
+                // unproven ones are handled later through claimants.
+                if (prev != i) f[findRoot(i, f)] = findRoot(prev, f)
+            }
+        }
+
+        val groups = sightings.indices.groupBy { findRoot(it, f) }
+        val clusters = groups.values.mapTo(ArrayList<Sighting>(groups.size)) { idx ->
+            val cluster = idx.map { sightings[it] }
+            if (cluster.size == 1) cluster.single() else {
+                // Sightings with a MAC sort first because false orders before true. Ties go to the
+                // lowest ip.
+                val primary = cluster.sortedWith(
+                    compareBy<Sighting>({ it.device.macAddress == null }, { it.device.ip })
+                ).first()
+                val others = cluster - primary
+                val ids    = IdentifierUtils.mergeIdentifiers(cluster.flatMap { it.device.identifiers })
+                // The primary's own ip stays in ip and only the others' ips are added. take(32)
+                // runs before toSet, so duplicates can leave fewer than 32 addresses.
+                val addresses = (primary.device.additionalIps + others.flatMap { it.device.additionalIps + it.device.ip })
+                    .mapNotNull { IdentifierUtils.normalizeAddress(it) }
+                    .sorted().take(32).toSet()
+                Sighting(primary.device.copy(
+                    hostname        = primary.device.hostname ?: others.firstNotNullOfOrNull { it.device.hostname },
+                    macAddress      = primary.device.macAddress ?: others.firstNotNullOfOrNull { it.device.macAddress },
+                    identifiers     = ids,
+                    observations    = cluster.flatMap { it.device.observations }.distinct().take(64),
+                    additionalIps   = addresses,
+                ))
+            }
+        }
+
+        // which merged sightings claim each strong global identifier
+        val claimants = LinkedHashMap<Pair<IdentifierKind, String>, MutableList<Sighting>>()
+        for (s in clusters) {
+            for (id in s.device.identifiers.filter { IdentifierUtils.isStrongGlobalId(it) }) {
+                claimants.getOrPut(id.kind to id.value) { ArrayList() }.add(s)
+            }
+        }
+        val ignored = findIgnoredIdentifiers(clusters, claimants)
+        // Clusters that share a strong global identifier with another cluster are reported as
+        // previously seen.
+        val shared = claimants.values.filter { it.size > 1 }.flatten().toSet()
+        // One instance is shared by every cluster and is read only in buildSuggestionsFor.
+        val recentDevices = SuspendLazy { deviceDao.findRecent(now) }
+        return clusters.map { s ->
+            resolveDevice(s, ignored[s] ?: emptySet(), s in shared, network, now, recentDevices)
+        }
+    }
+
+    suspend fun pickClosestSighting(
+        mergedIds: List<Long>, stored: Set<Pair<Long, Long>>,
+        resolvedBy: BlockReason, allApDevices: List<HitSummary>, now: Long
+    ): Pair<Ambiguous, List<Suggestion>> {
+        val inStore     = allApDevices.filter { it.element.id in mergedIds }
+        // At least one of mergedIds must appear in allApDevices, or maxWith throws. The winner has
+        // the most matched identifiers, then the latest lastSeen.
+        val closest    = inStore.maxWith(compareBy<HitSummary>({ it.hits.size }, { it.element.lastSeen })).element.id
+        val others     = mergedIds.filter { a -> a != closest }
+
+        val suggestions = others.mapNotNull {
+            // Pairs are stored smaller id first, matching the keys built by distinctPairs.
+            insertSuggestion(minOf(closest, it), maxOf(closest, it), resolvedBy, stored, now)
+        }
+        return Ambiguous(mergedIds, closest, resolvedBy) to suggestions
+    }
+
+    suspend fun resolveAliasChain(start: String): String {
+        // A blank network name is looked up as "unknown-network".
+        val seen = arrayListOf(if (start.isBlank()) "unknown-network" else start)
+        // At most 8 hops. A chain longer than that resolves to the key reached after the eighth
+        // hop.
+        repeat(8) {
+            val statement = P1.B_2.e(1, "SELECT canonicalKey FROM network_key_aliases WHERE aliasKey = ?")
+            statement.m(1, seen.last())
+            val canonicalKey = b2.u_2.p(
+                aliasDao.db as ElraLinDatabase_Impl, CancellationSignal(), QueryCallable(aliasDao, 20, statement)
+            ) as String? ?: return seen.last()
+            val found = seen.indexOf(canonicalKey)
+            // a cycle resolves to its smallest key
+            if (found >= 0) return seen.subList(found, seen.size).min()
+            seen.add(canonicalKey)
+        }
+        return seen.last()
+    }
+
+    suspend fun splitOffDevice(
+        device: LanDevice, hit: HitSummary, identifiers: Set<DeviceIdentifier>, untrusted: Set<DeviceIdentifier>,
+        network: String, now: Long
+    ): SuggestionResult {
+        // Identifiers that matched the stored device move to untrusted. The new device is created
+        // linked to that device.
+        val kept = identifiers - hit.hits.toSet()
+        val moved = untrusted + hit.hits
+        val created = fetchSuggestion(device, kept, moved, hit.element.id, network, now)
+        return SuggestionResult(
+            ResolvedDevice(device, created?.first ?: NoResolution, kept, moved, true, true),
+            emptyList(), created?.second
+        )
+    }
+
+    suspend fun resolveDevice(
+        ld: Sighting, ignored: Set<DeviceIdentifier>, apEverSeen: Boolean,
+        network: String, now: Long, recentDevices: SuspendLazy<List<KnownDeviceEntity>>
+    ): SuggestionResult {
+        val id = ld.device
+        val claimed = id.identifiers - ignored
+        val hits = groupAliasesByTime(network, claimed)
+        // The result holds persisted hits whose stored universal MACs all differ from this
+        // sighting's, or every hit (see nonConflicting). Their identifiers become untrusted.
+        val conflicting = nonConflicting(hits, claimed)
+        val remaining = hits - conflicting.toSet()
+        val untrusted = ignored + conflicting.flatMap { it.hits }
+        val identifiers = id.identifiers - untrusted
+
+        if (remaining.size <= 1) {
+            val single = remaining.singleOrNull()
+            if (single != null) {
+                // A persisted hit is split off when the sighting carries a proven or universal-MAC
+                // identifier that the stored device lacks.
+                if (single.isPersistent() && hasConflictingEntry(single, identifiers)) {
+                    return splitOffDevice(id, single, identifiers, untrusted, network, now)
+                }
+                return buildResult(id, identifiers, untrusted, apEverSeen, Existing(single.element.id),
+                    skipWrite = single.isPersistent())
+            }
+            // an IP match only counts when every identifier is of a strong kind
+            val byIp = if (identifiers.all { IdentifierUtils.isStrongKind(it.kind) }) deviceDao.findByIp(id.ip) else null
+            if (byIp != null) {
+                return buildResult(id, identifiers, untrusted, apEverSeen, Existing(byIp.id))
+            }
+            // Untrusted identifiers are looked up only in the global (empty) scope.
+            val linkedId = conflicting.firstOrNull()?.element?.id
+                ?: untrusted.firstNotNullOfOrNull { networkKeyDao.find(it.kind.name, it.value, "")?.deviceId }
+            // A new linked device is created only if a hit conflicted or the sighting has no
+            // universal MAC.
+            if (linkedId != null &&
+                (conflicting.isNotEmpty() || identifiers.none { it.kind == IdentifierKind.MAC_UNIVERSAL })
+            ) {
+                // A failed insert (-1) falls back to NoResolution.
+                val created = fetchSuggestion(id, identifiers, untrusted, linkedId, network, now)
+                    ?: return buildResult(id, identifiers, untrusted, apEverSeen, NoResolution)
+                return buildResult(id, identifiers, untrusted, apEverSeen, created.first, existing = created.second)
+            }
+            return buildResult(id, identifiers, untrusted, apEverSeen, NoResolution,
+                buildSuggestionsFor(id, recentDevices))
+        }
+        val (resolution, suggestions) = resolveConflicts(now, remaining)
+        return buildResult(id, identifiers, untrusted, apEverSeen, resolution, suggestions,
+            skipWrite = resolution is Ambiguous)
+    }
+
+    suspend fun resolveConflicts(now: Long, hits: List<HitSummary>): Pair<MatchResolution, List<Suggestion>> {
+        val ids = hits.mapTo(ArrayList<Long>(hits.size)) { it.element.id }
+        val distinct = distinctPairs(ids)
+        val candidates = hits.map { hit ->
+            Candidate(
+                hit.element,
+                hit.hits.any { it.proven || it.kind == IdentifierKind.MAC_UNIVERSAL },
+                networkKeyDao.forDevice(hit.element.id)
+            )
+        }
+        // The earliest firstSeen, then the lowest id, becomes the merge head.
+        val oldest = hits.map { it.element }.minWith(compareBy<KnownDeviceEntity>({ it.firstSeen }, { it.id }))
+        val others = ids.filter { it != oldest.id }
+
+        // The first matching reason wins. The database check for a distinct decision runs only
+        // when none of these apply.
+        val blockReason = when {
+            candidates.any { !it.proven } -> BlockReason.WEAK_LINK
+            // Two candidates that each store an identifier of a unique kind cannot be the same
+            // device.
+            IdentifierUtils.uniqueKinds.any { kind ->
+                candidates.count { candidate -> candidate.identifiers.any { it.kind == kind.name } } > 1
+            } -> BlockReason.CONTRADICTORY_IDENTIFIER
+            candidates.map { it.device.id }.let { candidateIds ->
+                candidateIds.any { first ->
+                    candidateIds.any { second -> first < second && (first to second) in distinct }
+                }
+            } -> BlockReason.DISTINCT_DECISION
+            candidates.count { it.device.hasUserDetails() } > 1 -> BlockReason.USER_DETAILS
+            candidates.map { it.device.trusted }.distinct().size > 1 -> BlockReason.TRUST_DIFFERS
+            else -> null
+        }
+        val reason = blockReason
+            ?: if (trustDao.hasDistinctDecision(others)) BlockReason.DISTINCT_DECISION else null
+        if (reason != null) {
+            return pickClosestSighting(ids, distinct, reason, hits, now)
+        }
+        val merged = filterByAnother(oldest.id, others)
+        // If only some merges succeed, the unmerged ids plus the head are reported as ambiguous
+        // with CHANGED_SINCE_READ.
+        if (merged.mergedFrom.size == others.size) {
+            return merged to emptyList()
+        }
+        return pickClosestSighting(ids - merged.mergedFrom.toSet(), distinct, BlockReason.CHANGED_SINCE_READ, hits, now)
+    }
+
+    suspend fun distinctPairs(deviceIds: ArrayList<Long>): Set<Pair<Long, Long>> {
+        // Checks every pair with first < second, so 4 ids make 6 lookups.
+        val pairs = deviceIds.flatMap { first -> deviceIds.filter { it > first }.map { second -> first to second } }
+        return pairs.filter { (first, second) ->
+            trustDao.decisionBetween(first, second)?.relationship == "DISTINCT"
+        }.toSet()
+    }
+
+    suspend fun nonConflicting(
+        hits: List<HitSummary>,
+        identifiers: Set<DeviceIdentifier>
+    ): List<HitSummary> {
+        val macs = identifiers.filter { it.kind == IdentifierKind.MAC_UNIVERSAL }.map { it.value }.toSet()
+        // persisted hits whose stored universal MACs all differ from the sighting's
+        val conflicting = if (macs.isEmpty()) emptyList() else hits.filter { hit ->
+            if (!hit.isPersistent()) return@filter false
+            val storedMacs = networkKeyDao.forDevice(hit.element.id)
+                .filter { it.kind == "MAC_UNIVERSAL" }
+                .map { it.value }
+            storedMacs.isNotEmpty() && storedMacs.none { it in macs }
+        }
+        val rest = hits - conflicting.toSet()
+        // When two or more persisted hits are left, every hit is returned. resolveDevice then has
+        // no remaining hit, marks all matched identifiers untrusted and links any new device to
+        // the first hit.
+        if (rest.size > 1 && rest.all { it.isPersistent() }) return conflicting + rest
+        return conflicting
+    }
+
+    suspend fun loadCandidates(deviceId: Long, sightings: List<Sighting>): List<Sighting> {
+        val stored = networkKeyDao.forDevice(deviceId).map { it.kind to it.value }.toSet()
+        return sightings.filter { s ->
+            s.device.identifiers.any { IdentifierUtils.isStrongKind(it.kind) && (it.kind.name to it.value) in stored }
+        }
+    }
+
+    suspend fun findIgnoredIdentifiers(
+        sightings: ArrayList<Sighting>,
+        claimants: LinkedHashMap<Pair<IdentifierKind, String>, MutableList<Sighting>>
+    ): Map<Sighting, Set<DeviceIdentifier>> {
+        val holdersByDevice = LinkedHashMap<Long, List<Sighting>>()
+        val ignored = LinkedHashMap<Sighting, Set<DeviceIdentifier>>()
+        for ((key, claiming) in claimants) {
+            val deviceId = networkKeyDao.find(key.first.name, key.second, "")?.deviceId
+            val holders = if (deviceId != null) {
+                holdersByDevice.getOrPut(deviceId) { loadCandidates(deviceId, sightings) }
+            } else null
+            val currentHolders = holders ?: emptyList()
+            // A single claimant with no stored holder keeps its identifier untouched.
+            if (claiming.size == 1 && currentHolders.isEmpty()) continue
+            // the sighting already holding the identifier keeps it, every other claimant drops it
+            val keeper = claiming.filter { it in currentHolders }.singleOrNull()
+            for (s in claiming.filter { it !== keeper }) {
+                // first always finds a match, because claimants were built from these same
+                // identifiers.
+                val identifier = s.device.identifiers.first { (it.kind to it.value) == key }
+                ignored[s] = (ignored[s] ?: emptySet()) + identifier
+            }
+        }
+        return ignored
+    }
+
+    suspend fun buildSuggestionsFor(
+        device: LanDevice, recentDevices: SuspendLazy<List<KnownDeviceEntity>>
+    ): List<IdentifierSource> {
+        // Weights are model 40, hostname 30, vendor 10 and device type 10, so the maximum is 90.
+        // Model+hostname=70 and model+vendor+type=60 pass the 60 threshold;
+        // hostname+vendor+type=50 does not.
+        val scored = recentDevices.get().map { row ->
+            val factors = buildList<Pair<String, Int>> {
+                val model = device.model
+                // A custom model or device type overrides the detected one.
+                if (model != null && model == (row.customModel ?: row.model)) add("model" to 40)
+                val hostname = IdentifierUtils.normalizeHostname(device.hostname)
+                if (hostname != null && hostname == IdentifierUtils.normalizeHostname(row.hostname)) add("hostname" to 30)
+                val vendor = device.vendor
+                if (vendor != null && vendor.equals(row.vendor, ignoreCase = true)) add("vendor" to 10)
+                val deviceType = device.deviceType
+                if (deviceType != null && deviceType == (row.customDeviceType ?: row.deviceType)) add("device_type" to 10)
+            }
+            row to MatchScore(factors.sumOf { it.second }, factors.map { it.first })
+        }
+        // Highest score first, then most recently seen, keeping at most 3.
+        return scored.filter { it.second.score >= 60 }
+            .sortedWith(compareBy<Pair<KnownDeviceEntity, MatchScore>>({ -it.second.score }, { -it.first.lastSeen }))
+            .take(3)
+            .map { (row, score) -> IdentifierSource(device, row.id, score.score, score.reasons) }
+    }
+
+    suspend fun suggestForDevice(deviceId: Long, match: IdentifierSource, now: Long) {
+        // Both devices must still exist before a suggestion is written.
+        if (deviceDao.findById(deviceId) == null) return
+        if (deviceDao.findById(match.deviceId) == null) return
+        val idA = minOf(deviceId, match.deviceId)
+        val idB = maxOf(deviceId, match.deviceId)
+        val reasonCodes = match.reasons.joinToString(",")
+        val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", match.score, reasonCodes, now)
+        // -1 means no row was added for this pair, so its score and reasons are updated instead.
+        val rowId = b2.u_2.q(trustDao.db as ElraLinDatabase_Impl, QueryCallable(trustDao, 5, decision)) as Long
+        if (rowId != -1L) return
+        b2.u_2.q(
+            trustDao.db as ElraLinDatabase_Impl,
+            DecisionUpdateCallable(trustDao, match.score, reasonCodes, idA, idB)
+        )
+    }
+
+    suspend fun insertSuggestion(
+        idA: Long, idB: Long, by: BlockReason, stored: Set<Pair<Long, Long>>, now: Long
+    ): MergeSuggestion? {
+        // Pairs already marked DISTINCT get no suggestion.
+        if ((idA to idB) in stored) return null
+        val codes = listOf("shared_identifier", by.key)
+        // Conflict suggestions always score 100 and record the block reason's key.
+        val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", 100, codes.joinToString(","), now)
+        b2.u_2.q(trustDao.db as ElraLinDatabase_Impl, QueryCallable(trustDao, 5, decision))
+        return MergeSuggestion(idA, idB, 100, codes)
+    }
+
+    suspend fun filterByAnother(headId: Long, candidateIds: List<Long>): Existing {
+        // Each source is merged separately in ascending id order. Only sources whose merge
+        // returned true go into mergedFrom.
+        val merged = candidateIds.sorted().filter { sourceId ->
+            P1.y_2.H(mergeDao.db, MergeDevicesBlock(mergeDao, headId, sourceId, null, Origin.AUTO)) as Boolean
+        }
+        return Existing(headId, merged)
+    }
+
+    suspend fun lookupSuggestion(
+        id: DeviceIdentifier,
+        network: String
+    ): DeviceIdentifierEntity? {
+        // Global-scope identifiers are stored with an empty scope.
+        val scope = if (id.kind.scope == IdentifierScope.GLOBAL) "" else network
+        networkKeyDao.find(id.kind.name, id.value, scope)?.let { return it }
+        // Only locally administered MACs fall back to an unscoped row.
+        if (id.kind != IdentifierKind.MAC_LOCAL) return null
+        val current = networkKeyDao.find(id.kind.name, id.value, "") ?: return null
+        // a locally administered MAC stored without scope gets bound to this network
+        b2.u_2.q(networkKeyDao.db as ElraLinDatabase_Impl, UpdateByKeyCallable(networkKeyDao, network, current.id))
+        return current
+    }
+
+    suspend fun groupAliasesByTime(
+        network: String,
+        identifiers: Set<DeviceIdentifier>
+    ): List<HitSummary> {
+        // Insertion order is kept, so the first hit belongs to the earliest identifier that
+        // matched.
+        val byDevice  = LinkedHashMap<Long, List<DeviceIdentifier>>()
+        for (id in identifiers) {
+            val entity = lookupSuggestion(id, network) ?: continue
+            byDevice[entity.deviceId] = (byDevice[entity.deviceId] ?: emptyList()) + id
+        }
+
+        // Devices that no longer exist are dropped from the hits.
+        return byDevice.mapNotNull { (deviceId, matchIds) ->
+            deviceDao.findById(deviceId)?.let { HitSummary(it, matchIds) }
+        }
+    }
+
+    suspend fun hasConflictingEntry(
+        store: HitSummary,
+        strong: Set<DeviceIdentifier>
+    ): Boolean {
+        val storedIds = networkKeyDao.forDevice(store.element.id).map { it.kind to it.value }.toSet()
+        // Only proven or universal-MAC identifiers count as missing from the stored device.
+        return strong.any {
+            (it.proven || it.kind == IdentifierKind.MAC_UNIVERSAL) && (it.kind.name to it.value) !in storedIds
+        }
+    }
+
+    suspend fun fetchSuggestion(
+        id: LanDevice,
+        strong: Set<DeviceIdentifier>,
+        observed: Set<DeviceIdentifier>,
+        deviceId: Long,
+        network: String,
+        now: Long
+    ): Pair<Created, KnownDeviceEntity>? {
+        val known = KnownDeviceEntity(
+            macAddress = id.macAddress, hostname = id.hostname,
+            ip = id.ip, vendor = id.vendor,
+            firstSeen = now, lastSeen = now,
+            deviceType = id.deviceType,
+            osGuess = id.osGuess, fingerprintConfidence = id.fingerprintConfidence,
+            model = id.model,
+        )
+        val idEntities = strong.map { identifier ->
+            DeviceIdentifierEntity(
+                0L,
+                identifier.kind.name,
+                identifier.value,
+                if (identifier.kind.scope == IdentifierScope.GLOBAL) "" else network,
+                identifier.source.name,
+                identifier.proven,
+                now, now,
+            )
+        }
+        // At most 32 observations are recorded for the new device.
+        val observations = observed.take(32).map { IconCache.toObservation(it, now) }
+        val insertedId = P1.y_2.H(
+            mergeDao.db, InsertDeviceBlock(mergeDao, known, idEntities, observations, 0)
+        ) as Long
+        // -1 from the insert means no device was created.
+        if (insertedId == -1L) return null
+        return Created(insertedId, deviceId, true) to known.copy(id = insertedId)
+    }
+
+    companion object {
+        val mutex = Mutex()
+
+        fun buildResult(
+            id: LanDevice,
+            gained: Set<DeviceIdentifier>,
+            lost: Set<DeviceIdentifier>,
+            apEverSeen: Boolean,
+            resolution: MatchResolution,
+            inferredFrom: List<Suggestion> = emptyList(),
+            existing: KnownDeviceEntity? = null,
+            skipWrite: Boolean = false
+        ) = SuggestionResult(
+            source = ResolvedDevice(
+                source = id, resolution = resolution,
+                identifiers = gained, untrusted = lost,
+                alreadyInApStoreBefore = apEverSeen || lost.isNotEmpty(),
+                alreadyPersistentInDmBefore = skipWrite,
+            ),
+            suggestions = inferredFrom,
+            target = existing,
+        )
+
+        fun pairKeysByNetwork(
+            results: List<SuggestionResult>,
+        ): Map<Long, Long> {
+            val ok = results.map { it.source.resolution }.filterIsInstance<Existing>()
+            val renames = ArrayList<Pair<Long, Long>>()
+            // Maps every merged-away id to its head. If an id appears twice, toMap keeps the later
+            // head.
+            ok.forEach { hit -> hit.mergedFrom.forEach { duplicate -> renames += duplicate to hit.deviceId } }
+            return renames.toMap()
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package app.history.dao
+
+import app.dao.CertificateDao
+import app.dao.CertificateQueryCallable
+import app.dao.DaoHolder
+import app.dao.DaoRegistry
+import app.dao.DatabaseDaos
+import app.dao.DnsDao
+import app.dao.DnsQuery
+import app.dao.HopDaoHolder
+import app.dao.HopRecordQuery
+import app.dao.HttpDao
+import app.dao.HttpQuery
+import app.dao.IpInfoQuery
+import app.dao.LanScanQuery
+import app.dao.MdnsQuery
+import app.dao.PingQuery
+import app.dao.PortScanQuery
+import app.dao.ScanDaos
+import app.dao.ScanRepository
+import app.dao.SignalDaoHolder
+import app.dao.SpeedResultDao
+import app.dao.SpeedResultQueryCallable
+import app.dao.WhoisDao
+import app.dao.WhoisQuery
+import app.dao.WolQuery
+import app.netdata.DnsHistoryEntry
+import app.netdata.DnsResult
+import app.netdata.HttpTestResult
+import app.netdata.HttpTesterHistoryEntry
+import app.netdata.IpInfoHistoryEntry
+import app.netdata.IpInfoResult
+import app.netdata.LanScanHistoryEntry
+import app.netdata.LanScanResult
+import app.netdata.MdnsHistoryEntry
+import app.netdata.MdnsResult
+import app.netdata.PingHistoryEntry
+import app.netdata.PingResult
+import app.netdata.PortScanHistoryEntry
+import app.netdata.PortScanResult
+import app.netdata.SpeedTestHistoryEntry
+import app.netdata.SpeedTestResult
+import app.netdata.TlsHistoryEntry
+import app.netdata.TlsResult
+import app.netdata.TracerouteHistoryEntry
+import app.netdata.TracerouteResult
+import app.netdata.WhoisHistoryEntry
+import app.netdata.WhoisResult
+import app.netdata.WolHistoryEntry
+import app.netdata.WolResult
+import app.room.RoomDatabaseUtils
+import app.sqlite.RoomSqlQuery
+import app.support.RoomQueries
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+
+/**
+ * Each tool type has its own DAO and table. A row is cast to that tool's entry type, so a branch
+ * whose DAO, callable and cast come from different tools fails with ClassCastException. Keys are
+ * matched exactly and case-sensitively, so "ping" falls to the null branch the same way a missing
+ * id does.
+ */
+class HistoryDao(
+    val database: ElraLinDatabase,
+    val pingDao: DatabaseDaos,
+    val lanScanDao: ScanRepository,
+    val portScanDao: ScanDaos,
+    val dnsDao: DnsDao,
+    val whoisDao: WhoisDao,
+    val ipInfoDao: DaoHolder,
+    val tracerouteDao: HopDaoHolder,
+    val tlsDao: CertificateDao,
+    val httpTesterDao: HttpDao,
+    val mdnsDao: SignalDaoHolder,
+    val wolDao: DaoRegistry,
+    val speedTestDao: SpeedResultDao,
+) {
+
+    /**
+     * Loads the history row with the given id from the table of the given tool type and wraps it,
+     * or returns null when the type is unknown or no row matches.
+     */
+    suspend fun loadHistoryById(treeId: String, entryId: Long): Any? =
+        when (treeId) {
+            "Ping" -> {
+                // The 1 is the number of "?" placeholders in the SQL and must change when
+                // placeholders are added or removed.
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_ping WHERE id = ?")
+                // This binds entryId at position 1, the only placeholder, because SQL parameter
+                // positions start at 1.
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                // The callable, the cast below and the wrapper class must all belong to the same
+                // tool, or the cast throws at runtime.
+                val callable = PingQuery(pingDao, query, 1)
+                (RoomDatabaseUtils.execute(pingDao.database, signal, callable) as PingHistoryEntry?)
+                    ?.let { PingResult(it) }
+            }
+
+            "LanScan" -> {
+                // Every branch repeats the Ping steps. When execute yields null because no row has
+                // that id, ?.let skips the wrapper and null is returned as is.
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_lanscan WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = LanScanQuery(lanScanDao, query, 1)
+                (RoomDatabaseUtils.execute(lanScanDao.database, signal, callable) as LanScanHistoryEntry?)
+                    ?.let { LanScanResult(it) }
+            }
+
+            "PortScan" -> {
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_portscan WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = PortScanQuery(portScanDao, query, 1)
+                (RoomDatabaseUtils.execute(portScanDao.database, signal, callable) as PortScanHistoryEntry?)
+                    ?.let { PortScanResult(it) }
+            }
+
+            "Dns" -> {
+                // Only this branch casts the database to ElraLinDatabase_Impl, so it throws
+                // ClassCastException if dnsDao holds any other ElraLinDatabase implementation.
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_dns WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = DnsQuery(dnsDao, query, 1)
+                (RoomDatabaseUtils.execute(dnsDao.database as ElraLinDatabase_Impl, signal, callable) as DnsHistoryEntry?)
+                    ?.let { DnsResult(it) }
+            }
+
+            "Whois" -> {
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_whois WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = WhoisQuery(whoisDao, query, 1)
+                (RoomDatabaseUtils.execute(whoisDao.database, signal, callable) as WhoisHistoryEntry?)
+                    ?.let { WhoisResult(it) }
+            }
+
+            "IpInfo" -> {
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_ipinfo WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = IpInfoQuery(ipInfoDao, query, 1)
+                (RoomDatabaseUtils.execute(ipInfoDao.database, signal, callable) as IpInfoHistoryEntry?)
+                    ?.let { IpInfoResult(it) }
+            }
+
+            "Traceroute" -> {
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_traceroute WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = HopRecordQuery(tracerouteDao, query, 1)
+                (RoomDatabaseUtils.execute(tracerouteDao.database, signal, callable) as TracerouteHistoryEntry?)
+                    ?.let { TracerouteResult(it) }
+            }
+
+            "Tls" -> {
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_tls WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = CertificateQueryCallable(tlsDao, query, 1)
+                (RoomDatabaseUtils.execute(tlsDao.database, signal, callable) as TlsHistoryEntry?)
+                    ?.let { TlsResult(it) }
+            }
+
+            "HttpTester" -> {
+                // The table here is history_http while the key is "HttpTester", so table names
+                // cannot be derived from keys when adding branches.
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_http WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = HttpQuery(httpTesterDao, query, 1)
+                (RoomDatabaseUtils.execute(httpTesterDao.database, signal, callable) as HttpTesterHistoryEntry?)
+                    ?.let { HttpTestResult(it) }
+            }
+
+            "Mdns" -> {
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_mdns WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = MdnsQuery(mdnsDao, query, 1)
+                (RoomDatabaseUtils.execute(mdnsDao.database, signal, callable) as MdnsHistoryEntry?)
+                    ?.let { MdnsResult(it) }
+            }
+
+            "Wol" -> {
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_wol WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = WolQuery(wolDao, query, 1)
+                (RoomDatabaseUtils.execute(wolDao.database, signal, callable) as WolHistoryEntry?)
+                    ?.let { WolResult(it) }
+            }
+
+            "SpeedTest" -> {
+                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_speedtest WHERE id = ?")
+                val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
+                val callable = SpeedResultQueryCallable(speedTestDao, query, 1)
+                (RoomDatabaseUtils.execute(speedTestDao.database, signal, callable) as SpeedTestHistoryEntry?)
+                    ?.let { SpeedTestResult(it) }
+            }
+
+            else -> null
+        }
+}

@@ -1,0 +1,127 @@
+package app.ipinfo.card
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dao.DaoHolder
+import app.dao.QueryCallable
+import app.ipinfo.IpInfoRepository
+import app.gartetro.ErrorState
+import app.gartetro.Idle
+import app.gartetro.Loading
+import app.gartetro.SuccessState
+import app.gartetro.UiState
+import app.netdata.IpInfoHistoryEntry
+import app.preferences.Preferences
+import app.room.RoomDatabaseUtils
+import app.wrap.MultiWrapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class IpInfoViewModel(
+    private val repository: IpInfoRepository,
+    private val reputationApi: MultiWrapper,
+    private val cacheDao: DaoHolder,
+    val userPreferences: Preferences
+) : ViewModel() {
+
+    /**
+     * Starts as Loading so the card shows progress until init decides; it becomes Idle when the
+     * startup setting is off.
+     */
+    private val _uiState = MutableStateFlow<UiState>( Loading )
+    val uiState = _uiState.asStateFlow()
+
+    init {
+        // Read the "fetch upon startup" setting once
+        viewModelScope.launch {
+            val shouldFetch = userPreferences.startupCheck.first()
+            if (shouldFetch) {
+                fetchIpInfo() // only runs if true
+            } else {
+                _uiState.value = Idle
+            }
+        }
+    }
+
+    fun fetchIpInfo() {
+        viewModelScope.launch {
+            // Replaces any earlier SuccessState, so a reputation result from a previous fetch is
+            // dropped on refetch.
+            _uiState.value = Loading
+            repository.getIpInfo()
+                .onSuccess { ipInfo ->
+                    _uiState.value = SuccessState(data = ipInfo)
+
+                    // Normalize strings: blank string -> null
+                    val isp = ipInfo.orgName.ifBlank { null }
+                    val org = ipInfo.org.ifBlank { null }
+                    val country = ipInfo.country.ifBlank { null }
+                    val city = ipInfo.city.ifBlank { null }
+
+                    // Timestamp is wall-clock time at success; isVpn is always recorded as false
+                    // here.
+                    val entry = IpInfoHistoryEntry(
+                        timestamp = System.currentTimeMillis(),
+                        ip = ipInfo.ip,
+                        isp = isp,
+                        org = org,
+                        countryCode = country,
+                        city = city,
+                        isVpn = false
+                    )
+                    // The history write finishes before the reputation check starts, since both
+                    // run in this coroutine.
+                    RoomDatabaseUtils.performSuspending(cacheDao.database, QueryCallable(cacheDao, 11, entry))
+                    checkReputation(ipInfo.ip)
+                }
+                .onFailure { error ->
+                    _uiState.value = ErrorState(error.localizedMessage ?: "Unknown error")
+                }
+        }
+    }
+
+    suspend fun checkReputation(ip: String) {
+        val apiKey = userPreferences.apiKey.first()
+        // A blank key skips the check entirely and leaves the reputation fields untouched.
+        if (apiKey.isBlank()) return
+        val currentState = _uiState.value
+        // Reputation only attaches to a shown result; in any other state nothing changes.
+        if (currentState is SuccessState) {
+            _uiState.value = currentState.copy(reputationLoading = true, reputationError = null)
+            reputationApi.fetchIpInfo(ip, apiKey).onSuccess { reputation ->
+                val s = _uiState.value
+                if (s is SuccessState) {
+                    _uiState.value = s.copy(reputation = reputation, reputationLoading = false)
+                }
+            }.onFailure { error ->
+                val s = _uiState.value
+                if (s is SuccessState) {
+                    _uiState.value = s.copy(
+                        reputationLoading = false,
+                        reputationError = error.localizedMessage ?: "Reputation check failed"
+                    )
+                }
+            }
+        }
+    }
+
+    fun formatIpInfo(): String = when (val state = _uiState.value) {
+        is SuccessState -> state.data.run {
+            // Raw fields are printed, so blanks stay visible, e.g. "Location: , , US"; trimEnd
+            // drops the last newline.
+            buildString {
+                appendLine("IP Info for $ip:")
+                appendLine("Hostname: $hostname")
+                appendLine("Org: $orgName")
+                appendLine("AS: $asn")
+                appendLine("Location: $city, $region, $country")
+                appendLine("Postal: $postal")
+                appendLine("Timezone: $timezone")
+                appendLine("Coordinates: $latitude, $longitude")
+            }.trimEnd()
+        }
+        else -> ""
+    }
+}

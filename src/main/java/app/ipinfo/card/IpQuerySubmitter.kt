@@ -1,0 +1,20 @@
+package app.ipinfo.card
+
+import app.gartetro.SuccessState
+
+class IpQuerySubmitter(
+    private val viewModel: IpInfoViewModel,
+    private val query: String
+) {
+    suspend fun submit() {
+        val trimmed = query.trim()
+        // A blank query clears the stored key (saved as null).
+        viewModel.userPreferences.apiKeyStore.save(trimmed.ifBlank { null })
+        viewModel.userPreferences.apiKeyState.value = trimmed
+        val current = viewModel.uiState.value
+        // Re-checks only when a result is shown and the query is non-blank.
+        if (current is SuccessState && query.isNotBlank()) {
+            viewModel.checkReputation(current.data.ip)
+        }
+    }
+}

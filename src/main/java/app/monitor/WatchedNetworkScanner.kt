@@ -1,0 +1,83 @@
+package app.monitor
+
+import P1.B_2
+import U5.c0_2
+import android.os.CancellationSignal
+import app.dao.DeviceListCallable
+import app.dao.WatchedNetworkDao
+import app.discovery.CidrEntryJob
+import app.discovery.DiscoveryMode
+import app.discovery.DiscoveryRequest
+import app.discovery.Finished
+import app.discovery.LanDeviceScanner
+import app.netcheck.DeviceInventory
+import app.netdata.WatchedNetworkEntity
+import app.elralin.util.ElraLinUtils
+import app.network2.GatewayKind
+import app.network2.GatewayResolver
+import app.network2.NetworkContext
+import app.network2.NetworkKey
+import app.network2.NetworkKeyFactory
+import app.network2.NetworkKeyRepository
+import b2.u_2
+import device.id.MacAddresses
+import kotlinx.coroutines.flow.channelFlow
+
+/** Runs a lite LAN scan of the current network when it is an enabled watched network and records the found devices. */
+internal class WatchedNetworkScanner(
+    private val networkIdentity: GatewayResolver,
+    private val watchedNetworkDao: WatchedNetworkDao,
+    private val scanRepository: LanDeviceScanner,
+    private val deviceInventoryRepository: DeviceInventory,
+    private val networkKeyCanonicalizer: NetworkKeyRepository
+) {
+    /**
+     * Returns NoNetwork with no candidates, Skipped when unmatched, disabled or with a bad subnet,
+     * otherwise the found-device count.
+     */
+    suspend fun findWatchedSubnet(): ScanScheduleResult {
+        val candidates = ElraLinUtils.fetchNetworkInfo(networkIdentity, emptyList())
+        if (candidates.isEmpty()) return NoNetwork
+        // If the current network resolves to no key, no watched row can match.
+        val currentKey = networkKeyCanonicalizer.resolveFromCandidates(candidates) ?: return Skipped
+        val dao = watchedNetworkDao
+        val query = B_2.e(0, "SELECT * FROM watched_networks")
+        val signal = CancellationSignal()
+        val rows: List<WatchedNetworkEntity> = u_2.p(dao.database, signal, DeviceListCallable(dao, query, 1))
+        // Picks the first row whose normalized, non-multicast gateway MAC canonicalizes to the
+        // current key. Rows with an unparsable or multicast MAC never match.
+        val watched = rows.firstNotNullOfOrNull { row ->
+            val normalizedMac = MacAddresses.normalize(row.gatewayMac)
+            val rowKey = normalizedMac?.takeUnless(MacAddresses::isMulticast)?.let { mac ->
+                NetworkKey(GatewayKind.GATEWAY_MAC, mac)
+            }
+            val rowCanonicalKey = rowKey?.let { networkKeyCanonicalizer.fallbackResolver.resolve(it.toText()) }
+            row.takeIf { rowCanonicalKey == currentKey }
+        } ?: return Skipped
+        if (!watched.watchEnabled) return Skipped
+        val activeLink = networkIdentity.activeGatewayLink()
+        // The active link's subnet takes precedence over the stored one.
+        val cidr = (activeLink?.subnet ?: watched.subnet).trim().split("/")
+        val prefix = cidr.takeIf { it.size == 2 }?.get(1)?.toIntOrNull()
+        if (prefix == null || prefix !in 16..30) return Skipped
+        val address = cidr[0].split(".")
+        if (address.size != 4 || address.any { it.toIntOrNull() !in 0..255 }) return Skipped
+        val parsedCidr = "${address[0]}.${address[1]}.${address[2]}.${address[3]}/$prefix"
+
+        val request = DiscoveryRequest(parsedCidr, DiscoveryMode.Lite)
+        val job = CidrEntryJob(request, scanRepository, null)
+        val result = c0_2.n(FlowAdapter<Any?>(0, channelFlow<Any?>(job))) as Finished
+        // Key is read after the scan, preferring the gateway MAC and falling back to the link
+        // subnet.
+        val gatewayMac = networkIdentity.currentGatewayMac()
+        val linkSubnet = networkIdentity.activeGatewayLink()?.subnet
+        val networkKey = NetworkKeyFactory.normalizeKey(gatewayMac) ?: NetworkKeyFactory.normalizeKey(linkSubnet)
+        deviceInventoryRepository.replaceWatchedDevices(
+            result.devices,
+            watched.id,
+            NetworkContext(networkKey, candidates)
+        )
+        // Zero is possible when the scan finds nothing.
+        return ResultCount(result.devices.size)
+    }
+}

@@ -1,0 +1,63 @@
+package app.netcheck
+
+import app.flow.ResolvedDevice
+
+import app.netdata.DeviceIdentifierEntity
+import app.netdata.DeviceSightingEntity
+import app.netdata.KnownDeviceEntity
+
+import device.id.IdentifierScope
+
+import elralin.devices.ui.IconCache
+
+internal class EntryInserter(
+    private val checkRemote: Boolean,
+    private val context: DeviceInventory2,
+    private val entry: KnownDeviceEntity,
+    private val matches: ResolvedDevice,
+    private val key: ScanEntry,
+) {
+
+    /**
+     * Returns the new device id, or -1 when the remote check finds a device at this IP or save
+     * returns -1.
+     */
+    suspend fun insert(): Long {
+        if (checkRemote) {
+            val remoteExistingId = context.scanner.findByIp(entry.ip)
+            if (remoteExistingId != null) return -1L
+        }
+        // Global-scope identifiers get an empty owner key; all others are tied to this network's
+        // canonical key.
+        val newId = context.keyStore.save(
+            entry,
+            identifiers = matches.ownedIdentifiers.map { identifier ->
+                DeviceIdentifierEntity(
+                    id = 0L,
+                    kind = identifier.kind.name,
+                    value = identifier.value,
+                    ownerKey = if (identifier.kind.scope == IdentifierScope.GLOBAL) "" else key.canonicalKey,
+                    source = identifier.source.name,
+                    proven = identifier.proven,
+                    firstSeen = key.timestamp,
+                    lastSeen = key.timestamp,
+                )
+            },
+            endpoints = IconCache.endpointsFor(matches, key.timestamp),
+        )
+        // A rejected save gets no touch and no sighting.
+        if (newId == -1L) return -1L
+        context.pairingDao.touchDevice(newId)
+        context.sightingDao.insert(
+            DeviceSightingEntity(
+                deviceId = newId,
+                networkIdentity = key.canonicalKey,
+                networkLabel = key.networkLabel,
+                ip = matches.device.ip,
+                firstSeen = key.timestamp,
+                lastSeen = key.timestamp,
+            ),
+        )
+        return newId
+    }
+}

@@ -1,0 +1,11 @@
+package app.pro;
+
+import flow.StateFlow;
+
+/** Source of the Pro status. */
+public interface ProStatus {
+    /**
+     * Callers read and observe the current status through this flow.
+     */
+    StateFlow isPro();
+}

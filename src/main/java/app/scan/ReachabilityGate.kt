@@ -1,0 +1,17 @@
+package app.scan
+
+import app.network2.NetworkSnapshot
+
+internal object ReachabilityGate {
+
+    internal suspend fun run(
+        viewModel: LanScanViewModel,
+        enableReachability: Boolean,
+        scanLocation: String?,
+    ): NetworkSnapshot? {
+        if (!enableReachability) return null
+        val snapshot = viewModel.networkMonitor.currentSnapshot()
+        return if (scanLocation == null || CidrUtils.normalizeCidr(snapshot.cidr) == scanLocation) snapshot
+        else null
+    }
+}

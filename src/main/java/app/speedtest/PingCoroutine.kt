@@ -1,0 +1,20 @@
+package app.speedtest
+
+import app.netdata.SpeedTestHistoryEntry
+
+// Saves the finished result to the history when any speed was measured
+suspend fun PingCoroutine(viewModel: SpeedTestViewModel) {
+    val stateValue = viewModel.state.value
+    // Latency alone is not stored; a run where both speeds stayed at zero leaves no history entry.
+    if (stateValue.downloadMbps > 0 || stateValue.uploadMbps > 0) {
+        val entry = SpeedTestHistoryEntry(
+            timestamp = System.currentTimeMillis(),
+            downloadMbps = stateValue.downloadMbps,
+            uploadMbps = stateValue.uploadMbps,
+            latencyMs = stateValue.latencyMs,
+            serverName = "Cloudflare",
+            connectionType = "TCP_CONNECT"
+        )
+        viewModel.dao.insert(entry)
+    }
+}

@@ -1,0 +1,73 @@
+package app.sync;
+
+import app.core.MaterialText;
+
+import resources.RoomDatabaseUtils;
+
+import app.elralin.ui.Composer;
+
+import scopes.SwipeToDismissBoxScope;
+
+import base.Unit;
+
+import functions.Function3;
+
+/**
+ * One instance per id, each drawing a text label. Any id above 2 behaves as 2, and ids 1 and 2
+ * read the same string resource.
+ */
+public final class ButtonLabelSlot implements Function3 {
+   public static final ButtonLabelSlot BUTTON_LABEL = new ButtonLabelSlot(0);
+   public static final ButtonLabelSlot BUTTON_LABEL_ALT = new ButtonLabelSlot(1);
+   public static final ButtonLabelSlot OUTLINED_LABEL = new ButtonLabelSlot(2);
+   public final int id;
+
+   public ButtonLabelSlot(int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
+      switch (this.id) {
+         case 0: {
+            SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
+            Composer composer = (Composer) obj2;
+            int changed = ((Number) obj3).intValue();
+            // Skipping needs bit 4 set and bit 0 clear. For example, 0x10 & 0x11 = 16 may skip,
+            // while 0x11 or 0 always draws. obj3 must be a Number. The same rule guards every
+            // case.
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755602, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
+            Composer composer = (Composer) obj2;
+            int changed = ((Number) obj3).intValue();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
+            Composer composer = (Composer) obj2;
+            int changed = ((Number) obj3).intValue();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

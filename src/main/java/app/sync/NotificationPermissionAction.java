@@ -1,0 +1,61 @@
+package app.sync;
+
+import notifications.NotificationMode;
+import notifications.NotificationSettings;
+
+import app.refresh.PermissionLauncher;
+
+import app.elralin.ui.MutableIntState;
+import app.elralin.ui.MutableState;
+
+import elralin.ui.ElralinUiKt;
+
+import android.content.Context;
+import android.os.Build;
+
+import base.Unit;
+
+import functions.Action2;
+import functions.Function0;
+
+/**
+ * Starts with the current title and count. In continuous mode on API 33 and above, it first asks
+ * for notification permission when the check returns non-zero, meaning not granted.
+ */
+public final class NotificationPermissionAction implements Function0 {
+   public final NotificationSettings settings;
+   public final Context context;
+   public final PermissionLauncher permissionLauncher;
+   public final Action2 onStart;
+   public final MutableState pendingTitle;
+   public final MutableIntState count;
+   public final MutableIntState pendingCount;
+
+   public NotificationPermissionAction(NotificationSettings settings, Context context, PermissionLauncher permissionLauncher, Action2 onStart, MutableState pendingTitle, MutableIntState count, MutableIntState pendingCount) {
+      this.settings = settings;
+      this.context = context;
+      this.permissionLauncher = permissionLauncher;
+      this.onStart = onStart;
+      this.pendingTitle = pendingTitle;
+      this.count = count;
+      this.pendingCount = pendingCount;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Continuous mode on Android 13+ needs the notification permission first
+      if (this.settings.mode == NotificationMode.CONTINUOUS && Build.VERSION.SDK_INT >= 33 && ElralinUiKt.checkPermissionGranted(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+         // On this path onStart is not called. The title and the count, read now rather than at
+         // construction, are stored before the launch for whatever reads pendingTitle and
+         // pendingCount.
+         this.pendingTitle.setValue(this.settings.title);
+         this.pendingCount.setIntValue(this.count.getIntValue());
+         this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+      } else {
+         // In other modes, below API 33, or once granted, onStart runs at once.
+         this.onStart.invoke(this.settings.title, this.count.getIntValue());
+      }
+
+      return Unit.INSTANCE;
+   }
+}

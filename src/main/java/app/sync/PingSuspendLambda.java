@@ -1,0 +1,52 @@
+package app.sync;
+
+import coroutines.CoroutineScope;
+
+import continuation.Continuation;
+
+import suspending.ContinuationImpl;
+
+import app.ipinfo.card.CoroutineUtils;
+
+import base.Unit;
+
+import functions.Action2;
+
+public final class PingSuspendLambda extends ContinuationImpl implements Action2 {
+   public final String target;
+   public final PingResultsSource pinger;
+
+   public PingSuspendLambda(String target, PingResultsSource pinger, Continuation completion) {
+      super(2, completion);
+      this.target = target;
+      this.pinger = pinger;
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation completion) {
+      return new PingSuspendLambda(this.target, this.pinger, completion);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // Each call runs on a fresh copy holding the same target and pinger, and the body runs
+      // straight through. Unit is returned whatever the pinger does.
+      PingSuspendLambda lambda = (PingSuspendLambda) this.create((CoroutineScope) obj, (Continuation) obj2);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown before any ping starts.
+      CoroutineUtils.throwOnFailure(result);
+      String target = this.target;
+      // A null target starts nothing but still completes with Unit.
+      if (target != null) {
+         this.pinger.start(target);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,45 @@
+package app.sync;
+
+import notifications.NotificationMode;
+
+import app.elralin.ui.Composer;
+import app.elralin.ui.ComposerHelpers;
+
+import app.elralin.ui2.PingScreenKt;
+
+import modifiers.ModifierCompanion;
+
+import base.Unit;
+
+import functions.Action2;
+import functions.Function1;
+
+public final class ScreenInvoker implements Action2 {
+   public final NotificationMode mode;
+   public final Function1 onModeChange;
+   public final boolean enabled;
+   public final ModifierCompanion modifier;
+   public final int changed;
+
+   public ScreenInvoker(NotificationMode mode, Function1 onModeChange, boolean enabled, ModifierCompanion modifier, int changed) {
+      this.mode = mode;
+      this.onModeChange = onModeChange;
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer) obj;
+      // Bit 0 is forced on before the flags are updated; for example, changed = 4 becomes 5. All
+      // other arguments are passed exactly as captured at construction.
+      int updatedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+      NotificationMode mode = this.mode;
+      Function1 onModeChange = this.onModeChange;
+      boolean enabled = this.enabled;
+      ModifierCompanion modifier = this.modifier;
+      PingScreenKt.showModeToggle(mode, onModeChange, enabled, modifier, composer, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package app.text;
+
+import android.graphics.RectF;
+import android.text.Layout;
+
+import functions.Action2;
+
+/**
+ * Adapts an Action2 to the platform's per-segment inclusion test. Arguments pass through in the
+ * same order.
+ */
+public final class InclusionStrategyAdapter implements Layout.TextInclusionStrategy {
+    public final Action2 action;
+
+    public InclusionStrategyAdapter(Action2 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final boolean isSegmentInside(RectF rectF, RectF rectF2) {
+        // The action must return a Boolean. A null result or any other type throws here.
+        return ((Boolean) this.action.invoke(rectF, rectF2)).booleanValue();
+    }
+}

@@ -1,0 +1,43 @@
+package app.traceroute.ui;
+
+import N.r;
+
+import Z.q_2;
+
+import tracedata.TracerouteHop;
+
+import util.NetLensUtils;
+
+import q5.A_2;
+
+/**
+ * Composable lambda that draws one hop row for the captured values.
+ */
+public final class LatencyChartContent implements F5.e_2 {
+    public final TracerouteHop chartData;
+
+    public final float maxValue;
+
+    public final F5.e_2 content;
+
+    public final q_2 modifier;
+
+    public LatencyChartContent(TracerouteHop chartData, float maxValue, F5.e_2 content,
+                               q_2 modifier, int arity) {
+        this.chartData = chartData;
+        this.maxValue = maxValue;
+        this.content = content;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        N.q_2 $composer = (N.q_2) p0;
+        int $changed = ((Integer) p1).intValue();
+        int i = r.X(1);
+        // Forwards the four captured values in constructor order, with r.X(1) last. There is no
+        // skip check, so HopRow runs on every invocation.
+        NetLensUtils.HopRow(chartData, maxValue, content, modifier, $composer, i);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.lambda;
+
+import functions.Action0;
+import functions.Action2;
+
+import core.UnitValue;
+
+import ui.ModifierCompanion;
+
+import app.elralin.ui.ComposerHelpers;
+import runtime.UiComposer;
+
+import app.elralin.ui2.PingScreenKt;
+
+import model.PingError;
+import model.PingResult;
+
+/**
+ * One class serves three callbacks. The casts of first and second depend on kind, so a mismatched
+ * pair throws ClassCastException at invoke time.
+ */
+public final class ActionLambda implements Action2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * The first int argument is not stored.
+    */
+   public ActionLambda(int unused, int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   // kind selects which composable this callback renders
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      UiComposer composer = (UiComposer) composerArg;
+      switch (kind) {
+         case 0:
+            // Each branch derives its flags from the constant 1, and changedArg is never read.
+            int dialogFlags = ComposerHelpers.updateChangedFlags(1);
+            DeviceField.rangePickerDialog((Action2) first, (Action0) second, composer, dialogFlags);
+            return UnitValue.INSTANCE;
+         case 1:
+            int resultFlags = ComposerHelpers.updateChangedFlags(1);
+            PingScreenKt.showPingResultItem((PingResult) first, (ModifierCompanion) second, composer, resultFlags);
+            return UnitValue.INSTANCE;
+         // Any kind other than 0 and 1 lands here, so first must then be a PingError.
+         default:
+            int errorFlags = ComposerHelpers.updateChangedFlags(1);
+            PingScreenKt.showErrorText((PingError) first, (ModifierCompanion) second, composer, errorFlags);
+            return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,86 @@
+package app.ui.lambda;
+
+import runtime.UiComposer;
+import app.elralin.ui.ComposerConstants;
+
+import app.dashboard.ViewModelActions;
+
+import buttons.ActionButton;
+
+import functions.Action0;
+import functions.Action2;
+
+import core.UnitValue;
+
+public final class ClearHistoryDialog implements Action2 {
+   public final int kind;
+   public final NetworkViewModel viewModel;
+
+   public ClearHistoryDialog(NetworkViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (kind) {
+         case 0: {
+            UiComposer composer = (UiComposer) composerArg;
+            // Work is skipped only when the low two bits of changedArg equal 2 and the composer
+            // reports it may skip. Otherwise the group is emitted in full.
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // Each branch uses its own group key, so the two buttons keep separate remembered
+               // slots.
+               composer.startReplaceGroup(-1113605683);
+               NetworkViewModel viewModel = this.viewModel;
+               boolean changed = composer.changed(viewModel);
+               // On first composition this returns ComposerConstants.EMPTY, which forces the
+               // reference to be created.
+               Object remembered = composer.rememberedValue();
+               // remember the bound method reference until the view model changes
+               if (changed || remembered == ComposerConstants.EMPTY) {
+                  ViewModelActions reference = new ViewModelActions(0, viewModel, NetworkViewModel.class, "clearHistory", "clearHistory()V", 0, 16);
+                  composer.updateRememberedValue(reference);
+                  remembered = reference;
+               }
+
+               Action0 onClick = (Action0) remembered;
+               // The replace group is closed before the button is shown, so only the remembered
+               // reference lives inside that group.
+               composer.endGroup(false);
+               // Kind 0 shows the button that calls clearHistory, using keyedLambda8 as its
+               // content.
+               ActionButton.show(onClick, null, false, null, null, null, ComposableSingletons.keyedLambda8, composer, 805306368, 510);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         // Any kind other than 0 shows the button that calls hideClearConfirmation, using
+         // keyedLambda9 as its content.
+         default: {
+            UiComposer composer = (UiComposer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               composer.startReplaceGroup(-1113599274);
+               NetworkViewModel viewModel = this.viewModel;
+               boolean changed = composer.changed(viewModel);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == ComposerConstants.EMPTY) {
+                  ViewModelActions reference = new ViewModelActions(0, viewModel, NetworkViewModel.class, "hideClearConfirmation", "hideClearConfirmation()V", 0, 17);
+                  composer.updateRememberedValue(reference);
+                  remembered = reference;
+               }
+
+               Action0 onClick = (Action0) remembered;
+               composer.endGroup(false);
+               ActionButton.show(onClick, null, false, null, null, null, ComposableSingletons.keyedLambda9, composer, 805306368, 510);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

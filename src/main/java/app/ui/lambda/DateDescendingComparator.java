@@ -1,0 +1,18 @@
+package app.ui.lambda;
+
+import java.time.LocalDate;
+import java.util.Comparator;
+
+import controls.Button;
+
+public final class DateDescendingComparator implements Comparator {
+   // newest date first
+   @Override
+   public final int compare(Object first, Object second) {
+      LocalDate firstDate = (LocalDate) first;
+      LocalDate secondDate = (LocalDate) second;
+      // The arguments are passed in swapped order. Elements that are not LocalDate throw
+      // ClassCastException.
+      return Button.compareValues(secondDate, firstDate);
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui.lambda;
+
+import runtime.StateHolder;
+
+import java.util.List;
+
+import core.UnitValue;
+
+import functions.Action0;
+
+/**
+ * This sets a boolean StateHolder: kind 0 writes true, and any other kind writes false.
+ */
+public final class FlagSetter implements Action0 {
+   public final int kind;
+   public final StateHolder state;
+
+   public FlagSetter(StateHolder state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue result = UnitValue.INSTANCE;
+      StateHolder state = this.state;
+      switch (kind) {
+         case 0:
+            List options = DeviceField.options;
+            // Boolean.TRUE is stored as a boxed value, so the holder's value must accept a
+            // Boolean.
+            state.setValue(Boolean.TRUE);
+            return result;
+         default:
+            state.setValue(Boolean.FALSE);
+            return result;
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package app.ui.lambda;
+
+import java.util.List;
+import java.util.Set;
+
+import core.UnitValue;
+
+import composable.ComposableOptions;
+
+import functions.Action0;
+import functions.Action1;
+
+import lazy.LazyScope;
+
+import app.actions.IndexedCallback;
+import history.HistoryList;
+import history.HistoryExtra;
+import widgets.RetryItemContent;
+
+public final class LazyRowContent implements Action1 {
+   public final boolean showExtra;
+   public final boolean isEnabled;
+   public final Action0 onRetry;
+   public final Set selectedIds;
+   public final Action1 itemContent;
+   public final Action0 extraContent;
+
+   public LazyRowContent(boolean showExtra, boolean isEnabled, Action0 onRetry, Set selectedIds, Action1 itemContent, Action0 extraContent) {
+      this.showExtra = showExtra;
+      this.isEnabled = isEnabled;
+      this.onRetry = onRetry;
+      this.selectedIds = selectedIds;
+      this.itemContent = itemContent;
+      this.extraContent = extraContent;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg) {
+      // The list always starts with the retry item, then one item per option, then the extra item
+      // when showExtra is set.
+      LazyScope scope = (LazyScope) scopeArg;
+      RetryItemContent retryContent = new RetryItemContent(isEnabled, onRetry);
+      ComposableOptions retryItem = new ComposableOptions(1690050617, retryContent, true);
+      LazyScope.item(scope, null, retryItem, 3);
+      // The options list is read on every invocation. The count, contentType and historyList all
+      // use this same reference, so an empty list leaves only the retry and extra items.
+      List options = DeviceField.options;
+      int count = options.size();
+      IndexedCallback contentType = new IndexedCallback(24, options);
+      HistoryList historyList = new HistoryList(options, selectedIds, itemContent, 2);
+      ComposableOptions listItem = new ComposableOptions(-632812321, historyList, true);
+      scope.items(count, null, contentType, listItem);
+      // The extra item is appended last and only when showExtra is true.
+      if (showExtra) {
+         HistoryExtra historyExtra = new HistoryExtra(extraContent, 2);
+         ComposableOptions extraItem = new ComposableOptions(280700564, historyExtra, true);
+         LazyScope.item(scope, null, extraItem, 3);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

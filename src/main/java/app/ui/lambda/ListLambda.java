@@ -1,0 +1,48 @@
+package app.ui.lambda;
+
+import java.util.List;
+
+import ui.UiModifier;
+
+import core.UnitValue;
+
+import app.elralin.ui.ComposerHelpers;
+import runtime.UiComposer;
+
+import app.elralin.ui2.PingScreenKt;
+
+import functions.Action2;
+
+public final class ListLambda implements Action2 {
+   public final int kind;
+   public final List items;
+   public final UiModifier state;
+
+   /**
+    * The argument order differs from ActionLambda: items and state come first, and the unused int
+    * comes before kind.
+    */
+   public ListLambda(List items, UiModifier state, int unused, int kind) {
+      this.kind = kind;
+      this.items = items;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      UiComposer composer = (UiComposer) composerArg;
+      switch (kind) {
+         case 0:
+            // Both branches derive their flags from the constant 49, and changedArg is ignored.
+            int listFlags = ComposerHelpers.updateChangedFlags(49);
+            DeviceField.eventList(items, state, composer, listFlags);
+            return UnitValue.INSTANCE;
+         // Every kind other than 0 draws the series graph.
+         default:
+            int graphFlags = ComposerHelpers.updateChangedFlags(49);
+            PingScreenKt.showSeriesGraph(items, state, composer, graphFlags);
+            return UnitValue.INSTANCE;
+      }
+   }
+}

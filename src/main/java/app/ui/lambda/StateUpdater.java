@@ -1,0 +1,111 @@
+package app.ui.lambda;
+
+import runtime.StateHolder;
+
+import coroutines.CoroutineTask;
+
+import flow.Coroutines;
+import flow.StateStore;
+import flow.CollectFlow;
+import flow.ConstraintFlow;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import core.UnitValue;
+
+import functions.Action0;
+
+import state.NetworkEventsState;
+
+import connectivity.NetworkSource;
+import connectivity.NetworkFlowProducer;
+
+public final class StateUpdater implements Action0 {
+   public final int kind;
+   public final NetworkViewModel viewModel;
+   public final StateHolder state;
+
+   public StateUpdater(NetworkViewModel viewModel, StateHolder state, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue result = UnitValue.INSTANCE;
+      NetworkViewModel viewModel = this.viewModel;
+      StateHolder state = this.state;
+      switch (kind) {
+         case 0:
+            List options = DeviceField.options;
+            boolean monitoring = ((NetworkEventsState) state.getValue()).monitoring;
+            StateStore uiState = viewModel.uiState;
+            Object current;
+            Object updated;
+            // Kind 0 toggles monitoring. When it is on, this cancels the job and marks the state
+            // stopped.
+            if (monitoring) {
+               CoroutineTask runningJob = viewModel.monitorJob;
+               if (runningJob != null) {
+                  runningJob.cancel(null);
+               }
+
+               // The job reference is cleared so that a later start sees no job and launches a
+               // fresh one.
+               viewModel.monitorJob = null;
+
+               // retry until the compare-and-set succeeds
+               do {
+                  current = uiState.getValue();
+                  // The copy is rebuilt from a freshly read value on every retry, so concurrent
+                  // changes to other fields survive.
+                  updated = NetworkEventsState.copy((NetworkEventsState) current, null, false, false, null, null, null, null, 125);
+               } while (!uiState.compareAndSet(current, updated));
+            } else {
+               CoroutineTask runningJob = viewModel.monitorJob;
+               // A new collector starts only when there is no job or the old one has finished.
+               // This keeps two collectors from running at once.
+               if (runningJob == null || !runningJob.isActive()) {
+                  do {
+                     current = uiState.getValue();
+                     // The state is marked as monitoring before the job is launched.
+                     updated = NetworkEventsState.copy((NetworkEventsState) current, null, true, false, null, null, null, null, 125);
+                  } while (!uiState.compareAndSet(current, updated));
+
+                  NetworkSource source = viewModel.source;
+                  NetworkFlowProducer producer = new NetworkFlowProducer(source, null);
+                  ConstraintFlow events = Coroutines.flowFrom(producer);
+                  CollectEvents collectEvents = new CollectEvents(viewModel, null);
+                  CollectFlow collected = new CollectFlow(events, collectEvents);
+                  CollectErrors collectErrors = new CollectErrors(viewModel, null, 1);
+                  // CollectErrors wraps the already-collected events flow, so it applies to the
+                  // whole chain.
+                  CollectFlow guarded = new CollectFlow(collected, collectErrors);
+                  // The job runs in the viewModelScope, so it is cancelled when the view model is
+                  // cleared.
+                  viewModel.monitorJob = Coroutines.launchIn(guarded, ViewModelKt.getViewModelScope(viewModel));
+               }
+            }
+
+            return result;
+         default:
+            // Any other kind resets the holder to false first, then updates uiState with the same
+            // compare-and-set retry.
+            state.setValue(Boolean.FALSE);
+
+            StateStore latest;
+            Object previous;
+            Object next;
+            do {
+               latest = viewModel.uiState;
+               previous = latest.getValue();
+               next = NetworkEventsState.copy((NetworkEventsState) previous, null, false, true, null, null, null, null, 123);
+            } while (!latest.compareAndSet(previous, next));
+
+            return result;
+      }
+   }
+}

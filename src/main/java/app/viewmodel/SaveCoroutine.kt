@@ -1,0 +1,35 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.netdata.WolTarget
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import swipe.ResourceMessage
+import swipe.TextMessage
+
+internal fun WolViewModel.saver(name: String, mac: String, broadcast: String, port: Int) {
+	viewModelScope.launch {
+		runCatching {
+			// createdAt is stamped once here, and update keeps it.
+			val target = WolTarget(
+				id = 0L,
+				label = name,
+				macAddress = mac,
+				broadcastAddress = broadcast,
+				port = port,
+				createdAt = System.currentTimeMillis(),
+			)
+			targetDao.insert(target)
+		}.onFailure { error ->
+			_uiState.update {
+				it.copy(
+					errorMessage = error.message?.let(::TextMessage)
+						 ?: ResourceMessage(R.string.error_save_target, emptyList()),
+				)
+			}
+		}
+		// Runs whether or not the insert failed, so the form is always cleared.
+		resetForm()
+	}
+}

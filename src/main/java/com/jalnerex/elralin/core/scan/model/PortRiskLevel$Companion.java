@@ -1,0 +1,16 @@
+package com.jalnerex.elralin.core.scan.model;
+
+import cache.SerializerCache;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared serializer held in a Kotlin Lazy, so repeated calls reuse one instance.
+ */
+public final class PortRiskLevel$Companion {
+  public final KSerializer<PortRiskLevel> serializer() {
+    return (KSerializer<PortRiskLevel>)((Lazy<?>)SerializerCache.portRiskLevelSerializer).getValue();
+  }
+}

@@ -1,0 +1,2092 @@
+package elralin.ui
+
+import A.ComposeUtils
+import A.k0
+import A.l0_2
+import A.n0_2
+
+import C2.WifiSurveyPointEntity
+
+import J.B0_2
+import J.N1_2
+import J.V0_2
+import J.W5_2
+import J.d6_2
+import J.e6
+import J.n1
+import J.o3_2
+import J.r2_2
+import J.s2_2
+import J.u4
+import J.v4
+import J.w5_2
+import J.y0
+import J.z0_2
+
+import R5.i0_2
+
+import S2.WifiScreenLambda
+
+import T4.A_2
+import T4.M_2
+import T4.h_2
+import T4.u_2
+import T4.z_2
+
+import android.app.job.JobParameters
+import android.content.Context
+import android.content.Intent
+import android.content.IntentSender
+import android.graphics.Canvas
+import android.os.Build
+import android.os.Bundle
+import android.os.Process
+import android.text.TextUtils
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewStructure
+import android.view.autofill.AutofillValue
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import com.jalnerex.elralin.MainActivity
+import com.jalnerex.elralin.R
+import com.jalnerex.elralin.feature.lanscan.model.HostPortResult
+import com.jalnerex.elralin.widget.action.OpenDeeplinkAction
+
+import h6.a0_2
+import h6.j0_2
+
+import java.io.IOException
+import java.security.KeyStore
+import java.security.KeyStoreException
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import java.util.Arrays
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.UUID
+
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+import n.E0_2
+import n.F0_2
+
+import widget.WidgetState
+
+import x0.f0_2
+
+abstract class ElralinUiKt {
+    companion object {
+        @JvmStatic
+        fun decodeFromSource(json: i6.d_2, deserializer: KSerializer<*>, source: a6.i_2): Any? {
+            val lexer = j6.s_2.c(json, G4.b_2(source), j6.f_2.c.y(16384))
+            val result: Any?
+            try {
+                result =
+                    j6.y_2(
+                            json,
+                            j6.D_2.OBJ,
+                            lexer,
+                            deserializer.descriptor,
+                        )
+                        .l(deserializer)
+                lexer.p()
+            } finally {
+                lexer.F()
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun warmUp() {
+            val value = g1.q_2.a
+        }
+
+        @JvmStatic
+        fun dispatchKeyEvent(dispatcher: c.l_2, event: KeyEvent): Boolean = dispatcher.l(event)
+
+        @JvmStatic
+        fun drawFrame(canvas: Canvas, enable: Boolean) {
+            g0.r.a.a(canvas, enable)
+        }
+
+        @JvmStatic
+        fun enqueueUniquePeriodicWork(
+            workManager: b2.s_2,
+            name: String,
+            workRequest: a2.H,
+        ): a2.D_2 {
+            val tracer = workManager.h.m
+            // For the name "sync" the label is "enqueueUniquePeriodic_sync".
+            val label = "enqueueUniquePeriodic_".plus(name)
+            val executor = workManager.j.a
+            return P1.m_2.H(
+                tracer,
+                label,
+                executor,
+                N1_2(workManager, name, workRequest, 4),
+            )
+        }
+
+        /**
+         * Never returns normally: if a0_2.k has not thrown first, the method ends by throwing
+         * NullPointerException.
+         */
+        @JvmStatic
+        fun throwUnknownPolymorphic(serializer: d6.d_2, decoder: g6.a_2, className: String?) {
+            decoder.b() as m6.a_2
+            val baseClass = serializer.a
+            a0_2.k(className, baseClass)
+            throw NullPointerException()
+        }
+
+        /**
+         * Like throwUnknownPolymorphic, this always ends in a throw. When the value's class has no
+         * name, its toString stands in for it.
+         */
+        @JvmStatic
+        fun throwPolymorphicMismatch(serializer: d6.d_2, encoder: j6.z_2, value: Any) {
+            encoder.b() as m6.a_2
+            val baseClass = serializer.a
+            (baseClass as G5.f_2).d(value)
+            val valueClass = G5.y_2.a(value.javaClass)
+            val name = valueClass.c()
+            a0_2.k(name ?: valueClass.toString(), baseClass)
+            throw NullPointerException()
+        }
+
+        /**
+         * Rounds nanoseconds half away from zero into µs, ms or s, and right-aligns the text in a
+         * field of at least six characters. Zero lands in the third branch and gives 0 µs.
+         */
+        @JvmStatic
+        fun formatDuration(nanos: Long): String {
+            val text =
+                when {
+                    // The negative branches mirror the positive ones by subtracting half a unit
+                    // before dividing, because Long division truncates toward zero. For example,
+                    // -1_500_000 ns gives (-1_500_000 - 500_000) / 1_000_000 = -2 ms. The " s "
+                    // unit has a trailing space so that all three units are three characters wide.
+                    nanos <= -999500000L -> k0.f((nanos - 500000000) / 1000000000, " s ", StringBuilder())
+                    nanos <= -999500L -> k0.f((nanos - 500000) / 1000000, " ms", StringBuilder())
+                    nanos <= 0L -> k0.f((nanos - 500) / 1000, " µs", StringBuilder())
+                    // Each threshold sits half a unit below 1000 of the current unit, so a value
+                    // never rounds up to 1000 of the smaller unit. 999_499 ns gives 999 µs, while
+                    // 999_500 ns moves to the ms branch and gives 1 ms.
+                    nanos < 999500L -> k0.f((nanos + 500) / 1000, " µs", StringBuilder())
+                    nanos < 999500000L -> k0.f((nanos + 500000) / 1000000, " ms", StringBuilder())
+                    else -> k0.f((nanos + 500000000) / 1000000000, " s ", StringBuilder())
+                }
+            // %6s only pads and never cuts, so a longer value such as a large count of seconds
+            // widens the field.
+            return String.format("%6s", text)
+        }
+
+        @JvmStatic
+        fun getShortTimeout(): Long = o0.a_2.b
+
+        /**
+         * Unwraps j0_2 descriptors recursively until an f6.b_2 is found. Any other descriptor
+         * yields null.
+         */
+        @JvmStatic
+        fun findSerialClass(descriptor: SerialDescriptor): M5.b_2? =
+            when {
+                descriptor is f6.b_2 -> descriptor.b
+                descriptor is j0_2 -> findSerialClass(descriptor.a)
+                else -> null
+            }
+
+        @JvmStatic
+        fun getLongTimeout(): Long = o0.a_2.g
+
+        @JvmStatic
+        fun getMediumTimeout(): Long = o0.a_2.d
+
+        @JvmStatic
+        fun getIdleTimeout(): Long = o0.a_2.e
+
+        @JvmStatic
+        fun getRetryDelay(): Long = o0.a_2.f
+
+        @JvmStatic
+        fun getConnectTimeout(): Long = o0.a_2.c
+
+        @JvmStatic
+        fun getPingInterval(): Long = o0.a_2.i
+
+        @JvmStatic
+        fun getWriteTimeout(): Long = o0.a_2.j
+
+        @JvmStatic
+        fun touchNetwork(parameters: JobParameters) {
+            parameters.network
+        }
+
+        @JvmStatic
+        fun getBackoff(): Long = o0.a_2.m_3
+
+        @JvmStatic
+        fun getKeepAlive(): Long = o0.a_2.l
+
+        @JvmStatic
+        fun getMaxAge(): Long = o0.a_2.k
+
+        @JvmStatic
+        fun getBufferSize(): Long = o0.a_2.h
+
+        @JvmStatic
+        fun zipFlowPair(first: X4.c_2, second: X4.c_2): X4.d_2 =
+            X4.d_2(
+                r5.m_2.P(
+                    arrayOf(first, second),
+                ),
+            )
+
+        /**
+         * Splits on '&'. Within each piece the first '=' ends the name, so "a=b=c" yields name a
+         * with value "b=c". A piece with no '=' is handed on with nameEnd -1.
+         */
+        @JvmStatic
+        fun parseQuery(query: String): z_2 {
+            var count = 0
+            // An empty query returns h_2.c without creating a builder.
+            if (query.lastIndex < 0) return h_2.c
+            val builder = A_2(0)
+            var nameEnd = -1
+            var start = 0
+            for (index in 0..query.lastIndex) {
+                // At most 1000 pieces are parsed. Once the 1000th '&' has been handled, the rest
+                // of the query is dropped, so 1500 pairs yield the first 1000.
+                if (count == 1000) return builder.l()
+                when (query[index]) {
+                    '&' -> {
+                        parseQueryPair(builder, query, start, nameEnd, index)
+                        start = index + 1
+                        // nameEnd resets at every '&', so an '=' seen in one piece never splits
+                        // the next.
+                        count++
+                        nameEnd = -1
+                    }
+                    '=' ->
+                        if (nameEnd == -1) {
+                            nameEnd = index
+                        }
+                }
+            }
+            // The last piece has no trailing '&', so it is parsed here and ends at query.length.
+            // It is skipped when the cap was reached, which keeps the total at 1000.
+            if (count != 1000) parseQueryPair(builder, query, start, nameEnd, query.length)
+            return builder.l()
+        }
+
+        /**
+         * Only text is compared here, setting 4 when changed and 2 when not. The state of deeplink
+         * comes only from the caller's bits.
+         */
+        @JvmStatic
+        fun DeeplinkAction(text: String, deeplink: String, composer: N.q_2, changed: Int) {
+            composer.T(-1102084836)
+            val dirty = (if (composer.f(text)) 4 else 2) or changed
+            // Mask 0x13 covers bits 1, 2 and 16. 18 is 2 + 16, meaning text and deeplink are both
+            // unchanged and bit 1 is clear. Even then the body is skipped only if composer.x() is
+            // true.
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                val color = s4.o_2.b
+                val fontSize = s4.x_2.n(16.0f, composer)
+                val style = E1.g_2(color, R0.m_2(fontSize), E1.b_2(700), 120)
+                val modifier = v6.d_2.w(t1.n_2.a)
+                val deeplinkParameters = arrayOf(u1.d_2(deeplink))
+                val actionParameters = s4.p_2.u(*deeplinkParameters)
+                a.a_2.m(
+                    text,
+                    s6.f_2.b(modifier, w1.e_2(OpenDeeplinkAction::class.java, actionParameters)),
+                    style,
+                    1,
+                    composer,
+                    dirty and 0xe or 0xc00,
+                    0,
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = L3.e_2(changed, 6, text, deeplink)
+            }
+        }
+
+        @JvmStatic
+        fun performAutofill(autofill: a0.a_2, values: SparseArray<*>) {
+            val size = values.size()
+            for (index in 0 until size) {
+                val key = values.keyAt(index)
+                val value = values.get(key) as AutofillValue
+                val api = a0.d_2.a
+                if (api.d(value)) {
+                    val tree = autofill.b
+                    api.i(value).toString()
+                    if (tree.a.get(key) != null) {
+                        throw ClassCastException()
+                    }
+                } else {
+                    if (api.b(value)) {
+                        TODO("b/138604541: Add onFill() callback for date")
+                    }
+                    if (api.c(value)) {
+                        TODO("b/138604541: Add onFill() callback for list")
+                    }
+                    if (api.e(value)) {
+                        TODO("b/138604541:  Add onFill() callback for toggle")
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun WidgetContainer(state: WidgetState, composer: N.q_2, changed: Int) {
+            composer.T(-2024050952)
+            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
+                composer.K()
+            } else {
+                N.e_2.d(
+                    a.a_2.M(s4.v_2.s(v6.d_2.v(t1.n_2.a)), s4.w_2.b, s4.w_2.a),
+                    0,
+                    0,
+                    V.c_2.c(-238613822, s4.b_2(state, 2), composer),
+                    composer,
+                    3072,
+                    6,
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s4.a_2(state, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun populateViewStructure(autofill: a0.a_2, root: ViewStructure) {
+            val helper = a0.c_2.a
+            var childIndex = helper.a(root, autofill.b.a.size)
+            for (entry in autofill.b.a.entries) {
+                val id = (entry.key as Number).toInt()
+                if (entry.value != null) {
+                    throw ClassCastException()
+                }
+                val child = helper.b(root, childIndex)
+                if (child == null) {
+                    childIndex++
+                    continue
+                }
+                val api = a0.d_2.a
+                val autofillId = api.a(root)!!
+                api.g(child, autofillId, id)
+                helper.d(child, id, autofill.a.context.packageName, null, null)
+                api.h(child, 1)
+                throw NullPointerException()
+            }
+        }
+
+        @JvmStatic
+        fun WifiSurveyPointItem(
+            point: WifiSurveyPointEntity,
+            onDelete: F5.a_2,
+            composer: N.q_2,
+            changed: Int,
+        ) {
+            composer.T(1302125543)
+            // point uses 4 or 2 and onDelete 32 or 16. In the 0x13 test below, 18 means both are
+            // unchanged and bit 1 is clear.
+            val dirty = changed or (if (composer.f(point)) 4 else 2) or (if (composer.h(onDelete)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                val count = point.e
+                // The text colour and the bar colour both come from the level that l0_2.g derives
+                // from the count, so the two always match.
+                val levelColor = colorForLevel(l0_2.g(count), composer)
+                val base = Z.n_2.a
+                val columnModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0f)
+                val columnPolicy = t.r.a(t.k_2.c, Z.b_2.p, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = Z.r.c(composer, columnModifier)
+                val constructor = w0.k_2.b
+                // Every layout node here follows the same steps. It is created with constructor
+                // when composer.O_3 is true and reused otherwise. Measure policy, locals and
+                // modifier are then written, and the hash only on insertion or when the stored one
+                // differs.
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(constructor)
+                } else {
+                    composer.e0()
+                }
+                val setMeasurePolicy = w0.k_2.f
+                N.r.T(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = w0.k_2.e
+                N.r.T(setLocals, composer, columnLocals)
+                val setHash = w0.k_2.g
+                if (composer.O_3 || composer.G() != columnHash) {
+                    ComposeUtils.u(columnHash, composer, columnHash, setHash)
+                }
+                val setModifier = w0.k_2.d
+                N.r.T(setModifier, composer, columnMaterialized)
+
+                val rowModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0f)
+                val centerVertically = Z.b_2.n
+                val rowPolicy = t.g0_2.b(t.k_2.a, centerVertically, composer, 48)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = Z.r.c(composer, rowModifier)
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(constructor)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(setMeasurePolicy, composer, rowPolicy)
+                N.r.T(setLocals, composer, rowLocals)
+                if (composer.O_3 || composer.G() != rowHash) {
+                    ComposeUtils.u(rowHash, composer, rowHash, setHash)
+                }
+                N.r.T(setModifier, composer, rowMaterialized)
+
+                val typography = e6.a
+                val nameStyle = (composer.k(typography) as d6_2).k
+                val nameWeight = K0.t_2.i
+                if (!(1.0f > 0.0)) {
+                    val message = o.u_2.c("invalid weight ", 1.0f, "; must be greater than zero")
+                    throw IllegalArgumentException(message.toString())
+                }
+                val weight = LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
+                val formatArgs = arrayOfNulls<Any>(1)
+                W5_2.b(point.c, weight, 0L, 0L, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55260)
+                formatArgs[0] = count
+                val countText = b2.u_2.J(R.string.feature_wifi_point, formatArgs, composer)
+                val countStyle = (composer.k(typography) as d6_2).o
+                W5_2.b(countText, null, levelColor, 0L, K0.t_2.k, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 196608, 0, 65498)
+                val minimumSize = s2_2.a
+                I5.a_2.d(onDelete, MinimumInteractiveModifier.a, false, null, a4.c_2.a, composer, dirty shr 3 and 0xe or 0x30030, 28)
+                composer.p(true)
+
+                // Signal bar: a rounded track with a filled part sized by the point count.
+                val barHeight = 10f
+                val barModifier =
+                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(base, 1.0f), barHeight)
+                val colorScheme = B0_2.a
+                val trackColor = (composer.k(colorScheme) as z0_2).r
+                val radius = 5f
+                val trackModifier = androidx.compose.foundation.a_2.a(barModifier, trackColor, z.e_2.a(radius))
+                val boxPolicy = t.o_2.e(Z.b_2.d, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxMaterialized = Z.r.c(composer, trackModifier)
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(constructor)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(setMeasurePolicy, composer, boxPolicy)
+                N.r.T(setLocals, composer, boxLocals)
+                if (composer.O_3 || composer.G() != boxHash) {
+                    ComposeUtils.u(boxHash, composer, boxHash, setHash)
+                }
+                N.r.T(setModifier, composer, boxMaterialized)
+                t.o_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        androidx.compose.foundation.layout.d_2.d(
+                            androidx.compose.foundation.layout.d_2.c(base, l0_2.k(count)),
+                            barHeight,
+                        ),
+                        levelColor,
+                        z.e_2.a(radius),
+                    ),
+                    composer,
+                    0,
+                )
+                composer.p(true)
+
+                composer.R(-2014374077)
+                val builder = StringBuilder()
+                builder.append(
+                    b2.u_2.J(
+                        R.string.feature_wifi_rssi_noise,
+                        arrayOf<Any?>(point.f, point.g, point.h),
+                        composer,
+                    )
+                )
+                builder.append(" · ")
+                builder.append(b2.u_2.J(R.string.feature_wifi_radios, arrayOf<Any?>(point.k), composer))
+                composer.R(-2014360358)
+                val snr = point.i
+                // The SNR segment is appended only when point.i is non-null. All segments are
+                // joined with " · ".
+                if (snr != null) {
+                    builder.append(" · ")
+                    builder.append(b2.u_2.J(R.string.feature_wifi_snr, arrayOf<Any?>(M_2.e0(snr)), composer))
+                }
+                composer.p(false)
+                val details = builder.toString()
+                composer.p(false)
+                val detailsStyle = (composer.k(typography) as d6_2).o
+                val detailsColor = (composer.k(colorScheme) as z0_2).s
+                W5_2.b(
+                    details,
+                    androidx.compose.foundation.layout.c_2.j(base, 0.0f, 2f, 0.0f, 0.0f, 13),
+                    detailsColor,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    detailsStyle,
+                    composer,
+                    48,
+                    0,
+                    65528,
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = E3.c_2(changed, 17, point, onDelete)
+            }
+        }
+
+        @JvmStatic
+        fun rememberInfiniteTransition(composer: N.q_2): n.K_2 {
+            // A new n.K_2 is made only when the stored value is N.m_2.a. Otherwise the stored
+            // instance is reused.
+            var cached = composer.G()
+            if (cached === N.m_2.a) {
+                cached = n.K_2()
+                composer.b0(cached)
+            }
+            val transition = cached as n.K_2
+            transition.a(0, composer)
+            return transition
+        }
+
+        @JvmStatic
+        fun ElralinHostView(
+            onDismissRequest: F5.a_2,
+            properties: U0.s_2,
+            content: V.b_2,
+            composer: N.q_2,
+            changed: Int,
+        ) {
+            composer.T(-2032877254)
+            // An argument is compared here only when the caller left its bits at zero. 4, 32 or
+            // 256 marks a change and 2, 16 or 128 no change, for onDismissRequest, properties and
+            // content in that order.
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (composer.h(onDismissRequest)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(properties)) 32 else 16)
+            }
+            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
+            // 146 is 2 + 16 + 128: all three arguments unchanged, with bit 1 clear.
+            if ((dirtyAll and 0x93) == 146 && composer.x()) {
+                composer.K()
+            } else {
+                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val density = composer.k(f0_2.f) as R0.b_2
+                val layoutDirection = composer.k(f0_2.l) as R0.k_2
+                val parentComposition = N.r.O(composer)
+                val currentContent = N.r.P(content, composer)
+                val dialogId = P1.s_2.J(arrayOfNulls<Any>(0), null, U0.c_2.f, composer, 3072, 6) as UUID
+                val invalid = composer.f(view) or composer.f(density)
+                var cached = composer.G()
+                val empty = N.m_2.a
+                // The dialog is rebuilt only when the view or density changes or nothing is stored
+                // yet. A layout direction change keeps the instance and goes through the update
+                // further down.
+                if (invalid || cached === empty) {
+                    val created = U0.t_2(onDismissRequest, properties, view, layoutDirection, density, dialogId)
+                    val dialogContent = V.b_2(488261145, J.q_2(currentContent, 4), true)
+                    val layout = created.j
+                    // The parent composition and content are set before layout.c() is called, and
+                    // the result is stored with composer.b0 so that later passes reuse it.
+                    layout.setParentCompositionContext(parentComposition)
+                    layout.m.setValue(dialogContent)
+                    layout.o = true
+                    layout.c()
+                    composer.b0(created)
+                    cached = created
+                }
+                val dialog = cached as U0.t_2
+                val dialogChanged = composer.h(dialog)
+                var disposable = composer.G()
+                // A new U0.a_2 is made whenever the dialog instance changes, so it always refers
+                // to the current dialog.
+                if (dialogChanged || disposable === empty) {
+                    disposable = U0.a_2(dialog, 0)
+                    composer.b0(disposable)
+                }
+                N.r.c(dialog, disposable as F5.c_2, composer)
+                // The update is rebuilt when any of these changes: the dialog, onDismissRequest
+                // (bits 0xe equal 4), properties (bits 0x70 equal 32) or the layout direction.
+                val parametersChanged =
+                    composer.h(dialog) or
+                        ((dirtyAll and 0xe) == 4) or
+                        ((dirtyAll and 0x70) == 32) or
+                        composer.f(layoutDirection)
+                var update = composer.G()
+                if (parametersChanged || update === empty) {
+                    val effect = V0_2(dialog, onDismissRequest, properties, layoutDirection, 3)
+                    composer.b0(effect)
+                    update = effect
+                }
+                N.r.g(update as F5.a_2, composer)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = E.a_2(onDismissRequest, properties, content, changed, 4)
+            }
+        }
+
+        /**
+         * Rejects null or empty entries, then skips POST_NOTIFICATIONS below API 33, where it is
+         * not a runtime permission.
+         */
+        @JvmStatic
+        fun requestPermissionsSafely(activity: MainActivity, permissions: Array<String>, requestCode: Int) {
+            val skipped = HashSet<Int>()
+            for (index in 0 until permissions.size) {
+                // TextUtils.isEmpty is true for null as well, so either kind of entry throws
+                // before any request is made.
+                if (TextUtils.isEmpty(permissions[index])) {
+                    throw IllegalArgumentException(
+                        "Permission request for permissions " +
+                            Arrays.toString(permissions) +
+                            " must not contain null or empty values"
+                    )
+                }
+                if (Build.VERSION.SDK_INT < 33) {
+                    if (TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
+                        skipped.add(index)
+                    }
+                }
+            }
+            val size = skipped.size
+            @Suppress("UNCHECKED_CAST")
+            val filtered: Array<String?> =
+                if (size > 0) arrayOfNulls(permissions.size - size) else permissions as Array<String?>
+            if (size > 0) {
+                // When every entry was skipped, the method returns without calling
+                // requestPermissions.
+                if (size == permissions.size) return
+                var target = 0
+                for (index in 0 until permissions.size) {
+                    if (!skipped.contains(index)) {
+                        filtered[target] = permissions[index]
+                        target++
+                    }
+                }
+            }
+            activity.requestPermissions(permissions, requestCode)
+        }
+
+        @JvmStatic
+        fun VpnStatusBadge(state: WidgetState, composer: N.q_2, changed: Int) {
+            composer.T(251407467)
+            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
+                composer.K()
+            } else {
+                // Every value of state.w needs a branch here. Anything else throws
+                // NoWhenBranchMatchedException.
+                val (tint, iconRes, label) =
+                    when (state.w) {
+                        G2.n_2.a -> Triple(s4.o_2.e, R.drawable.ic_shield_1, "Protected")
+                        G2.p_2.a -> Triple(s4.o_2.h, R.drawable.ic_shield_1, "Split Tunnel")
+                        G2.o_2.a -> Triple(s4.o_2.k, R.drawable.ic_shield_0, "No VPN")
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                val base = t1.n_2.a
+                val deeplinkParameters = arrayOf(u1.d_2("elralin://feature/vpnstatus"))
+                val actionParameters = s4.p_2.u(*deeplinkParameters)
+                o0.c_2.f(
+                    s6.f_2.b(base, w1.e_2(OpenDeeplinkAction::class.java, actionParameters)),
+                    0,
+                    1,
+                    V.c_2.c(-1568042801, s4.d_2(state, tint as F1.a_2, iconRes, label, 0), composer),
+                    composer,
+                    3072,
+                    2,
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s4.a_2(state, changed, 2)
+            }
+        }
+
+        /**
+         * Returns the query rewritten for the tool resolved from route. An empty result means the
+         * input was rejected or the tool kind has no handling.
+         */
+        @JvmStatic
+        fun sanitizeUrl(route: String, query: String): String {
+            val tool = A6.k_2.n(route)
+            val kind = tool?.j
+            // The switch table maps tool kinds by ordinal. A route that resolves to no tool takes
+            // branch -1 and ends with the final empty string.
+            val branch = if (kind == null) -1 else h4.l_2.`$SwitchMap$h4$i_2`[kind.ordinal]
+            when (branch) {
+                -1 -> {}
+                1 -> {
+                    val normalized = G2.j_2.a(query)
+                    if (normalized != null) return normalized
+                }
+                2 -> {
+                    val schemeEnd = query.indexOf("://")
+                    if (schemeEnd > 0) {
+                        val scheme = query.substring(0, schemeEnd)
+                        if (scheme == "http" || scheme == "https") {
+                            val rest = query.substring(schemeEnd + 3)
+                            var authority = rest
+                            for (index in 0 until rest.length) {
+                                val ch = rest[index]
+                                if (ch == '/' || ch == '?' || ch == '#') {
+                                    authority = rest.substring(0, index)
+                                    break
+                                }
+                            }
+                            val path = rest.removePrefix(authority)
+                            // Any user-info part, as in "user@host", rejects the whole URL.
+                            if ('@' in authority) return ""
+                            // A bracketed literal keeps everything up to ']' as the host, so
+                            // "[::1]:80" gives host "::1" and port part ":80". Other hosts end at
+                            // the first ':'.
+                            val host =
+                                if (authority.startsWith("[")) {
+                                    authority.substringBefore(']').removePrefix("[")
+                                } else {
+                                    authority.substringBefore(':')
+                                }
+                            val portPart = authority.removePrefix(if (authority.startsWith("[")) "[" + host + "]" else host)
+                            // Whatever follows the host must be ':' plus 1 to 5 digits. The length
+                            // cap runs before Integer.parseInt, so a long digit run cannot make
+                            // parseInt throw. The parsed value must then fall in 1..65535, so ":0"
+                            // and ":70000" are rejected.
+                            if (portPart.length > 0) {
+                                if (!portPart.startsWith(":")) return ""
+                                val digits = portPart.drop(1)
+                                if (digits.length == 0 || digits.length > 5) return ""
+                                for (ch in digits) {
+                                    if (!Character.isDigit(ch)) return ""
+                                }
+                                val port = Integer.parseInt(digits)
+                                if (1 > port || port >= 65536) return ""
+                            }
+                            val normalizedHost = G2.j_2.b(host) ?: return ""
+                            // The port part and path are carried over verbatim. Only the host goes
+                            // through G2.j_2.b, and a null from it rejects the URL.
+                            return scheme + "://" + normalizedHost + portPart + path
+                        }
+                    }
+                }
+                // These two kinds return the query exactly as given.
+                3,
+                4 -> return query
+                5 -> {}
+                else -> throw NoWhenBranchMatchedException()
+            }
+            return ""
+        }
+
+        @JvmStatic
+        fun LanScanButton(state: WidgetState, composer: N.q_2, changed: Int) {
+            composer.T(-1423912734)
+            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
+                composer.K()
+            } else {
+                val modifier = v6.d_2.w(t1.n_2.a)
+                val deeplinkParameters = arrayOf(u1.d_2("elralin://feature/lanscan"))
+                val actionParameters = s4.p_2.u(*deeplinkParameters)
+                o0.c_2.f(
+                    s6.f_2.b(modifier, w1.e_2(OpenDeeplinkAction::class.java, actionParameters)),
+                    0,
+                    1,
+                    V.c_2.c(130388294, s4.b_2(state, 15), composer),
+                    composer,
+                    3072,
+                    2,
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s4.a_2(state, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun startActivityForResultCompat(
+            activity: MainActivity,
+            intent: Intent,
+            requestCode: Int,
+            options: Bundle?,
+        ) {
+            activity.startActivityForResult(intent, requestCode, options)
+        }
+
+        @JvmStatic
+        fun StatusCard(state: WidgetState, modifier: t1.p_2, composer: N.q_2, changed: Int) {
+            composer.T(2093731831)
+            val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                N.e_2.d(
+                    modifier,
+                    0,
+                    0,
+                    V.c_2.c(-1273508543, s4.b_2(state, 16), composer),
+                    composer,
+                    dirty shr 3 and 0xe or 0xc00,
+                    6,
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s4.g_2(state, modifier, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        @Throws(IntentSender.SendIntentException::class)
+        fun startIntentSenderForResultCompat(
+            activity: MainActivity,
+            sender: IntentSender,
+            requestCode: Int,
+            fillInIntent: Intent?,
+            flagsMask: Int,
+            flagsValues: Int,
+            options: Bundle?,
+        ) {
+            // extraFlags is always 0 here.
+            activity.startIntentSenderForResult(sender, requestCode, fillInIntent, flagsMask, flagsValues, 0, options)
+        }
+
+        @JvmStatic
+        fun PortCountLabel(state: WidgetState, composer: N.q_2, changed: Int) {
+            composer.T(25895363)
+            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
+                composer.K()
+            } else {
+                // A state.F of 1000 or more is shown divided by 1000 with one decimal, so 2500
+                // gives "2.5G". String.format uses the default locale, so the separator can be a
+                // comma. A value of 0 or less falls back to state.G.
+                val speed = state.F
+                val text =
+                    if (speed > 0) {
+                        if (speed <= 0) "—"
+                        else if (speed >= 1000) String.format("%.1fG", speed / 1000.0f)
+                        else ComposeUtils.f(speed, "M")
+                    } else {
+                        val fallback = state.G
+                        if (fallback.length <= 0) "" else fallback
+                    }
+                o0.c_2.f(
+                    v6.d_2.w(t1.n_2.a),
+                    0,
+                    1,
+                    V.c_2.c(1580196391, s4.l_2(state, text), composer),
+                    composer,
+                    3072,
+                    2,
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s4.a_2(state, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun zipStatePair(first: X4.c_2, second: X4.c_2): X4.g_2 =
+            X4.g_2(
+                r5.m_2.P(
+                    arrayOf(first, second),
+                ),
+            )
+
+        @JvmStatic
+        fun HostDetailsSheet(
+            state: o3.c_2,
+            onDismiss: F5.a_2,
+            onScanPorts: F5.c_2,
+            onCancelScan: F5.a_2,
+            onNavigateToTool: F5.e_2,
+            onRefresh: F5.a_2?,
+            onOpenService: F5.c_2,
+            composer: N.q_2,
+            changed: Int,
+        ) {
+            composer.T(-555367569)
+            // Slot bits grow by a factor of 8 per argument. state uses 4/2, onDismiss 32/16,
+            // onScanPorts 256/128, and so on up to onOpenService at 1048576/524288. A slot the
+            // caller already filled is kept as given.
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (composer.f(state)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onScanPorts)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(onCancelScan)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onNavigateToTool)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(onRefresh)) 131072 else 65536)
+            }
+            val dirtyAll =
+                if ((0x180000 and changed) == 0) dirty or (if (composer.h(onOpenService)) 1048576 else 524288) else dirty
+            // 599186 is 0x92492: all seven arguments unchanged, with bit 1 clear.
+            if ((0x92493 and dirtyAll) == 599186 && composer.x()) {
+                composer.K()
+            } else {
+                o3_2.a(
+                    onDismiss,
+                    null,
+                    o3_2.f(6, 2, composer),
+                    0.0f,
+                    null,
+                    0L,
+                    0L,
+                    0.0f,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    V.c_2.c(
+                        1130544498,
+                        WifiScreenLambda(state, onRefresh, onNavigateToTool, onCancelScan, onScanPorts, onOpenService, 3),
+                        composer,
+                    ),
+                    composer,
+                    dirtyAll shr 3 and 0xe,
+                    4090,
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = m3.h_2(state, onDismiss, onScanPorts, onCancelScan, onNavigateToTool, onRefresh, onOpenService, changed)
+            }
+        }
+
+        /**
+         * On any throwable, coroutine cancellation included, the cause goes to connection.b and
+         * connection.c and connection.a is closed. The same throwable is then rethrown, so the
+         * caller sees the original failure.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        suspend fun executeTlsRequest(
+            connection: a5.j_2,
+            context: v5.h_2,
+            config: b5.G,
+        ): a5.n_2 {
+            try {
+                return u_2.W(connection.a, connection.b, connection.c, config, context) as a5.n_2
+            } catch (cause: Throwable) {
+                connection.b.a(cause)
+                io.ktor.utils.io.G.d(connection.c, cause)
+                connection.a.close()
+                throw cause
+            }
+        }
+
+        @JvmStatic
+        fun HostPortRow(
+            result: HostPortResult,
+            service: L2.g_2?,
+            onOpenService: F5.c_2,
+            composer: N.q_2,
+            changed: Int,
+        ) {
+            composer.T(593212314)
+            val dirty =
+                changed or
+                    (if (composer.f(result)) 4 else 2) or
+                    (if (composer.f(service)) 32 else 16) or
+                    (if (composer.h(onOpenService)) 256 else 128)
+            // 146 is 2 + 16 + 128: result, service and onOpenService all unchanged, with bit 1
+            // clear.
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.K()
+            } else {
+                val stateColor = colorForPortState(result.f, composer)
+                val base = Z.n_2.a
+                val columnModifier =
+                    androidx.compose.foundation.layout.c_2.i(
+                        androidx.compose.foundation.layout.d_2.c(base, 1.0f),
+                        0.0f,
+                        3f,
+                        1,
+                    )
+                val columnPolicy = t.r.a(t.k_2.c, Z.b_2.p, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = Z.r.c(composer, columnModifier)
+                val constructor = w0.k_2.b
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(constructor)
+                } else {
+                    composer.e0()
+                }
+                val setMeasurePolicy = w0.k_2.f
+                N.r.T(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = w0.k_2.e
+                N.r.T(setLocals, composer, columnLocals)
+                val setHash = w0.k_2.g
+                if (composer.O_3 || composer.G() != columnHash) {
+                    ComposeUtils.u(columnHash, composer, columnHash, setHash)
+                }
+                val setModifier = w0.k_2.d
+                N.r.T(setModifier, composer, columnMaterialized)
+
+                val rowModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0f)
+                val centerVertically = Z.b_2.n
+                val rowPolicy = t.g0_2.b(t.k_2.a, centerVertically, composer, 48)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = Z.r.c(composer, rowModifier)
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(constructor)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(setMeasurePolicy, composer, rowPolicy)
+                N.r.T(setLocals, composer, rowLocals)
+                if (composer.O_3 || composer.G() != rowHash) {
+                    ComposeUtils.u(rowHash, composer, rowHash, setHash)
+                }
+                N.r.T(setModifier, composer, rowMaterialized)
+
+                val open = result.d
+                r2_2.a(
+                    if (open) v6.l_2.l() else a.a_2.F(),
+                    null,
+                    androidx.compose.foundation.layout.d_2.l(base, 16f),
+                    stateColor,
+                    composer,
+                    432,
+                    0,
+                )
+                val spacing = 8f
+                i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.p(base, spacing))
+                val port = result.a
+                val portText = port.toString()
+                val portStyle = b2.u_2.E(composer).k
+                val portFamily = b2.u_2.E(composer).o.a.f
+                W5_2.b(
+                    portText,
+                    androidx.compose.foundation.layout.d_2.p(base, 52f),
+                    0L,
+                    0L,
+                    null,
+                    portFamily,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    portStyle,
+                    composer,
+                    48,
+                    0,
+                    65468,
+                )
+                val serviceName = result.c
+                val blank = O5.o_2.o0(serviceName)
+                var description: String? = null
+                // A name that only repeats "Port <n>" is not shown.
+                val displayName =
+                    if (!blank && O5.o_2.K0(serviceName).toString() != "Port " + port) serviceName else null
+                val nameText = displayName ?: ""
+                val nameStyle = b2.u_2.E(composer).k
+                if (!(1.0f > 0.0)) {
+                    val message = o.u_2.c("invalid weight ", 1.0f, "; must be greater than zero")
+                    throw IllegalArgumentException(message.toString())
+                }
+                W5_2.b(
+                    nameText,
+                    LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    nameStyle,
+                    composer,
+                    0,
+                    0,
+                    65532,
+                )
+                val badgeColor = g0.s_2.b(0.12f, stateColor)
+                w5_2.a(
+                    null,
+                    (composer.k(v4.a) as u4).b,
+                    badgeColor,
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    V.c_2.c(-2100499249, m3.n_2(0, stateColor, result), composer),
+                    composer,
+                    12582912,
+                    121,
+                )
+                composer.R(391892458)
+                if (open) {
+                    val latency = result.e
+                    // Latency appears only for an open port with a positive value; 12, for
+                    // example, gives "12ms".
+                    if (latency > 0L) {
+                        i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.p(base, spacing))
+                        val latencyText = latency.toString() + "ms"
+                        val latencyStyle = b2.u_2.E(composer).l
+                        W5_2.b(
+                            latencyText,
+                            null,
+                            b2.u_2.u(composer).s,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            latencyStyle,
+                            composer,
+                            0,
+                            0,
+                            65530,
+                        )
+                    }
+                }
+                composer.p(false)
+                composer.p(true)
+                val rawDescription = result.g
+                // The description is kept only when O5.o_2.o0 finds it non-blank and O5.v_2.S does
+                // not match it with the service name. It is then shown for open ports only.
+                if (!O5.o_2.o0(rawDescription) &&
+                    !O5.v_2.S(O5.o_2.K0(rawDescription).toString(), O5.o_2.K0(serviceName).toString(), true)
+                ) {
+                    description = rawDescription
+                }
+                composer.R(1819218593)
+                if (open && description != null) {
+                    val descriptionStyle = b2.u_2.E(composer).l
+                    val descriptionColor = b2.u_2.u(composer).s
+                    W5_2.b(
+                        description,
+                        androidx.compose.foundation.layout.c_2.j(base, 24f, 1f, 0.0f, 0.0f, 12),
+                        descriptionColor,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        descriptionStyle,
+                        composer,
+                        48,
+                        0,
+                        65528,
+                    )
+                }
+                composer.p(false)
+                composer.R(1819230259)
+                if (service != null) {
+                    val chipModifier = androidx.compose.foundation.layout.c_2.j(base, 24f, 4f, 0.0f, 0.0f, 12)
+                    composer.R(1819231161)
+                    val invalid =
+                        (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
+                    var onClick = composer.G()
+                    // The click handler is rebuilt when service (bits 0x70 equal 32) or
+                    // onOpenService (bits 0x380 equal 256) changed, or when nothing is stored yet.
+                    if (invalid != 0 || onClick === N.m_2.a) {
+                        onClick = C3.k_2(onOpenService, service, 1)
+                        composer.b0(onClick)
+                    }
+                    composer.p(false)
+                    y0.a(
+                        onClick as F5.a_2,
+                        V.c_2.c(-433522427, C3.n_2(service, 1), composer),
+                        chipModifier,
+                        false,
+                        V.c_2.c(1908758088, C3.n_2(service, 2), composer),
+                        null,
+                        null,
+                        null,
+                        null,
+                        composer,
+                        25008,
+                        2024,
+                    )
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = H3.d_2(result, service, onOpenService, changed, 12)
+            }
+        }
+
+        /**
+         * Combines the caller's settings with the platform default trust store and a fresh
+         * SecureRandom, then hands off to executeTlsRequest.
+         */
+        @JvmStatic
+        @Throws(IOException::class, KeyStoreException::class, NoSuchAlgorithmException::class)
+        suspend fun createTlsRequest(
+            connection: a5.j_2,
+            context: v5.h_2,
+            configure: io.ktor.client.engine.cio.d_2,
+        ): a5.n_2 {
+            val builder = b5.H()
+            configure.k(builder)
+            val random = SecureRandom()
+            val certificates = builder.a
+            val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())!!
+            // Passing a null KeyStore makes the factory load the system default trust anchors.
+            factory.init(null as KeyStore?)
+            val trustManagers = factory.trustManagers!!
+            val x509Managers = ArrayList<Any?>()
+            // Only X509TrustManager instances are kept, and r5.l_2.j0 picks from them.
+            for (manager in trustManagers) {
+                if (manager is X509TrustManager) {
+                    x509Managers.add(manager)
+                }
+            }
+            val trustManager = r5.l_2.j0(x509Managers) as X509TrustManager
+            val cipherSuites = builder.b
+            val serverName = builder.c
+            val config = b5.G(0)
+            config.b = random
+            config.c = certificates
+            config.e = trustManager
+            config.d = cipherSuites
+            config.a = serverName
+            return executeTlsRequest(connection, context, config)
+        }
+
+        @JvmStatic
+        fun PortStateIndicator(state: L2.f_2, count: Int, composer: N.q_2, changed: Int) {
+            composer.T(889008965)
+            if (((changed or (if (composer.f(state)) 4 else 2) or (if (composer.d(count)) 32 else 16)) and 0x13) == 18 &&
+                composer.x()
+            ) {
+                composer.K()
+            } else {
+                val stateColor = colorForPortState(state, composer)
+                val rowModifier =
+                    androidx.compose.foundation.layout.c_2.j(
+                        androidx.compose.foundation.layout.d_2.c(Z.n_2.a, 1.0f),
+                        0.0f,
+                        8f,
+                        0.0f,
+                        2f,
+                        5,
+                    )
+                val rowPolicy = t.g0_2.b(t.k_2.g, Z.b_2.n, composer, 54)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = Z.r.c(composer, rowModifier)
+                val constructor = w0.k_2.b
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(constructor)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(w0.k_2.f, composer, rowPolicy)
+                N.r.T(w0.k_2.e, composer, rowLocals)
+                val setHash = w0.k_2.g
+                if (composer.O_3 || composer.G() != rowHash) {
+                    ComposeUtils.u(rowHash, composer, rowHash, setHash)
+                }
+                N.r.T(w0.k_2.d, composer, rowMaterialized)
+                val labelStyle = (composer.k(e6.a) as d6_2).m
+                val labelWeight = K0.t_2.j
+                W5_2.b(state.d, null, stateColor, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65498)
+                val badgeColor = g0.s_2.b(0.12f, stateColor)
+                w5_2.a(
+                    null,
+                    (composer.k(v4.a) as u4).b,
+                    badgeColor,
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    V.c_2.c(1480476262, m3.o_2(count, stateColor), composer),
+                    composer,
+                    12582912,
+                    121,
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = C3.j_2(state, count, changed, 4)
+            }
+        }
+
+        /**
+         * Colours follow the declaration order of L2.f_2 by ordinal, so reordering that enum
+         * changes the mapping. Ordinals past 3 throw.
+         */
+        @JvmStatic
+        fun colorForPortState(state: L2.f_2, composer: N.q_2): Long {
+            composer.R(1058426136)
+            val color: Long
+            when (state.ordinal) {
+                0 -> {
+                    composer.R(-678924494)
+                    color = (composer.k(B0_2.a) as z0_2).w
+                    composer.p(false)
+                }
+                1 -> {
+                    composer.R(-678922543)
+                    color = (composer.k(O2.j_2.c) as O2.h_2).b
+                    composer.p(false)
+                }
+                2 -> {
+                    composer.R(-678920715)
+                    color = (composer.k(B0_2.a) as z0_2).j
+                    composer.p(false)
+                }
+                3 -> {
+                    composer.R(-678918700)
+                    color = (composer.k(B0_2.a) as z0_2).A
+                    composer.p(false)
+                }
+                else -> throw ComposeUtils.t(composer, -678926479, false)
+            }
+            composer.p(false)
+            return color
+        }
+
+        @JvmStatic
+        fun IconDeeplinkButton(label: String, deeplink: String, composer: N.q_2, changed: Int) {
+            composer.T(-644448321)
+            if ((changed and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                val color = s4.o_2.c
+                val fontSize = s4.x_2.n(12.0f, composer)
+                val size = R0.m_2(fontSize)
+                val weight = E1.b_2(500)
+                val style = E1.g_2(color, size, weight, 120)
+                val base = t1.n_2.a
+                val deeplinkParameters = arrayOf(u1.d_2(deeplink))
+                val actionParameters = s4.p_2.u(*deeplinkParameters)
+                a.a_2.m(
+                    label,
+                    s6.f_2.b(base, w1.e_2(OpenDeeplinkAction::class.java, actionParameters)),
+                    style,
+                    1,
+                    composer,
+                    3078,
+                    0,
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = L3.e_2(changed, 5, label, deeplink)
+            }
+        }
+
+        @JvmStatic
+        fun copyInsets(rect: f0.b_2): f0.d_2 =
+            f0.d_2(
+                rect.a,
+                rect.b,
+                rect.c,
+                rect.d,
+            )
+
+        @JvmStatic
+        fun ToolbarPlaceholder(state: WidgetState, composer: N.q_2, changed: Int) {
+            composer.T(1246486234)
+            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
+                composer.K()
+            } else {
+                o0.c_2.f(null, 0, 1, V.c_2.c(-572964034, s4.b_2(state, 3), composer), composer, 3072, 3)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = s4.a_2(state, changed, 1)
+            }
+        }
+
+        /**
+         * Walks back from end while the previous char passes b2.u_2.F. The result stays within
+         * start..end, is start when every char in between passes, and never reads before start.
+         */
+        @JvmStatic
+        fun trimEndIndex(text: String, start: Int, end: Int): Int {
+            var index: Int = end
+            while (index > start && b2.u_2.F(text[index - 1])) index--
+            return index
+        }
+
+        @JvmStatic
+        fun toFlow(parent: i0_2): v5.h_2 {
+            val supervisor = R5.z0_2(parent)
+            val start = R5.A_2.d
+            return i3.s_2.z(supervisor, f5.e_2(start))
+        }
+
+        /**
+         * Walks forward from start while the char passes b2.u_2.F. The result stays within
+         * start..end and is end when every char passes.
+         */
+        @JvmStatic
+        fun trimStartIndex(text: String, start: Int, end: Int): Int {
+            var index: Int = start
+            while (index < end && b2.u_2.F(text[index])) index++
+            return index
+        }
+
+        @JvmStatic
+        fun TextWithIcon(
+            text: String,
+            color: z1.a_2?,
+            fontWeight: E1.b_2?,
+            composer: N.q_2,
+            changed: Int,
+            defaults: Int,
+        ) {
+            composer.T(-1426417258)
+            // Bit 2 of defaults means color was omitted and bit 4 means fontWeight was omitted. An
+            // omitted color counts as unchanged (16), and an omitted fontWeight gets 0x180.
+            var dirty =
+                (if (composer.f(text)) 4 else 2) or
+                    changed or
+                    (if ((defaults and 2) == 0 && composer.h(color)) 32 else 16)
+            val weightDefault = defaults and 4
+            dirty =
+                if (weightDefault != 0) {
+                    dirty or 0x180
+                } else {
+                    dirty or (if (composer.f(fontWeight)) 256 else 128)
+                }
+            val resolvedColor: z1.a_2?
+            val resolvedWeight: E1.b_2?
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.K()
+                resolvedColor = color
+                resolvedWeight = fontWeight
+            } else {
+                composer.M()
+                // When bit 1 of changed is set and composer.w() is false, the passed values are
+                // used as they are.
+                if ((changed and 1) != 0 && !composer.w()) {
+                    composer.K()
+                    if ((defaults and 2) != 0) {
+                        dirty = dirty and 0x70.inv()
+                    }
+                    resolvedColor = color
+                    resolvedWeight = fontWeight
+                } else {
+                    // An omitted color falls back to s4.o_2.c and an omitted fontWeight to null.
+                    // The color's dirty bits are then cleared because the default, not the
+                    // argument, is drawn.
+                    if ((defaults and 2) != 0) {
+                        resolvedColor = s4.o_2.c
+                        dirty = dirty and 0x70.inv()
+                    } else {
+                        resolvedColor = color
+                    }
+                    resolvedWeight = if (weightDefault != 0) null else fontWeight
+                }
+                composer.q()
+                val fontSize = s4.x_2.n(14.0f, composer)
+                val size = R0.m_2(fontSize)
+                a.a_2.m(text, null, E1.g_2(resolvedColor, size, resolvedWeight, 120), 1, composer, dirty and 0xe or 0xc00, 2)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = S2.g_2(text, resolvedColor, resolvedWeight, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun ContentBox(modifier: Z.q_2, content: V.b_2, composer: N.q_2, changed: Int) {
+            composer.T(-1177876616)
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (composer.f(modifier)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(content)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                val policy = U0.e_2.b
+                val hash = composer.P
+                val locals = composer.m()
+                val materialized = Z.r.c(composer, modifier)
+                val constructor = w0.k_2.b
+                val layoutChanged =
+                    (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(constructor)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(w0.k_2.f, composer, policy)
+                N.r.T(w0.k_2.e, composer, locals)
+                val setHash = w0.k_2.g
+                if (composer.O_3 || composer.G() != hash) {
+                    ComposeUtils.u(hash, composer, hash, setHash)
+                }
+                N.r.T(w0.k_2.d, composer, materialized)
+                o.u_2.e((layoutChanged shr 6) and 0xe, composer, content, true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = n1(changed, 7, modifier, content)
+            }
+        }
+
+        @JvmStatic
+        fun logDebugMessage(task: q6.a_2, queue: q6.c_2, message: String) {
+            // The message is left-aligned in 22 columns so the task names line up. Longer messages
+            // are not cut.
+            q6.d_2.i.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
+        }
+
+        /**
+         * Measures offset against the range start..end, and the meaning of each comparison flips
+         * when reverse is set. Worked numbers with start 10 and end 20: not reversed, offset 15
+         * gives 5 and offset 5 gives 5 back unchanged. Reversed, offset 15 gives 5 and offset 5
+         * also gives 5.
+         */
+        @JvmStatic
+        fun computeScrollOffset(offset: Int, start: Int, end: Int, reverse: Boolean): Int {
+            // An empty or inverted range returns at once: 0 when reversed, otherwise end - start,
+            // which is zero or negative here. For example, start 20 and end 10, not reversed, give
+            // -10.
+            if (start >= end) {
+                return if (reverse) 0 else end - start
+            }
+            if (if (!reverse) start <= offset else end - start > offset) {
+                if (!reverse) return offset - start
+            } else {
+                // Reached only when the first test failed. Not reversed, with start 10, end 12 and
+                // offset 5, the span 2 is not above the offset, so 0 is returned.
+                if (if (reverse) start > offset else end - start <= offset) {
+                    return if (!reverse) 0 else end - start
+                }
+                if (reverse) return offset - start
+            }
+            return offset
+        }
+
+        /**
+         * Animates a Float from 0.0 to targetValue with F0_2.a as the converter.
+         */
+        @JvmStatic
+        fun rememberAnimation(transition: n.K_2, targetValue: Float, animationSpec: n.F, composer: N.q_2): n.G =
+            createAnimation(transition, 0.0f, targetValue, F0_2.a, animationSpec, composer, 33208, 0)
+
+        @JvmStatic
+        fun createAnimation(
+            transition: n.K_2,
+            initialValue: Number,
+            targetValue: Number,
+            converter: E0_2,
+            animationSpec: n.F,
+            composer: N.q_2,
+            changed: Int,
+            defaults: Int,
+        ): n.G {
+            // The n.G state is created once from the first values passed in. Later changes reach
+            // it only through the effect below.
+            var cached = composer.G()
+            val empty = N.m_2.a
+            if (cached === empty) {
+                val created = n.G(transition, initialValue, targetValue, converter, animationSpec)
+                composer.b0(created)
+                cached = created
+            }
+            val state = cached as n.G
+            // The effect is rebuilt when the caller's bits mark animationSpec as changed, or when
+            // they leave that open and composer.h(animationSpec) is true.
+            val specChanged =
+                ((((0xe000 and changed) xor 0x6000) > 16384 && composer.h(animationSpec)) ||
+                    (changed and 0x6000) == 16384)
+            var update = composer.G()
+            if (specChanged || update === empty) {
+                val effect = V0_2(initialValue, state, targetValue, animationSpec, 4)
+                composer.b0(effect)
+                update = effect
+            }
+            N.r.g(update as F5.a_2, composer)
+            val transitionChanged = composer.h(transition)
+            var disposable = composer.G()
+            // A new disposable tied to transition is made whenever the transition instance
+            // changes.
+            if (transitionChanged || disposable === empty) {
+                disposable = m3.m_2(transition, 6, state)
+                composer.b0(disposable)
+            }
+            N.r.c(state, disposable as F5.c_2, composer)
+            return state
+        }
+
+        /**
+         * Stores the piece query[start, end) in builder. Chars accepted by b2.u_2.F are trimmed
+         * from both ends of the name and of the value. A name that trims to nothing drops the
+         * whole piece, so "=1" adds nothing.
+         */
+        @JvmStatic
+        fun parseQueryPair(builder: A_2, query: String, start: Int, nameEnd: Int, end: Int) {
+            val name: String
+            if (nameEnd == -1) {
+                val nameStart = trimStartIndex(query, start, end)
+                val nameStop = trimEndIndex(query, nameStart, end)
+                if (nameStop > nameStart) {
+                    name = query.substring(nameStart, nameStop)
+                    // A piece with no '=' goes through builder.e with r5.t_2.d. "flag=" instead
+                    // goes through builder.b with an empty value.
+                    builder.e(name, r5.t_2.d)
+                }
+            } else {
+                val nameStart = trimStartIndex(query, start, nameEnd)
+                val nameStop = trimEndIndex(query, nameStart, nameEnd)
+                if (nameStop > nameStart) {
+                    name = query.substring(nameStart, nameStop)
+                    // The value starts after the first '='. It may be empty and may itself contain
+                    // '='.
+                    val valueStart = trimStartIndex(query, nameEnd + 1, end)
+                    val value = query.substring(valueStart, trimEndIndex(query, valueStart, end))
+                    builder.b(name, value)
+                }
+            }
+        }
+
+        /**
+         * Always adds one encryption entry and one signal entry. Hidden SSID, WPS, TKIP, band and
+         * link speed entries are added only when their test holds.
+         */
+        @JvmStatic
+        fun buildWifiChecks(network: d4.c_2): List<*> {
+            val checks = i3.r.w()
+            val locale = Locale.ROOT
+            // Upper-casing with Locale.ROOT keeps the tests below independent of the device
+            // language. Under a Turkish default locale, for example, the i in "tkip" would become
+            // a dotted capital İ; the flags below use the same locale.
+            val security = network.e.uppercase(locale)
+            val open = b2.u_2.G(security)
+            val pass = d4.b_2.Pass
+            val warning = d4.b_2.Warning
+            val info = d4.b_2.Info
+            checks.add(
+                when {
+                    // Branches are tried top to bottom. The open case comes first, WPA3 and WPA2
+                    // are tested before plain WPA, and all of these run before OWE and WEP. A
+                    // value matching none of them is rated Critical.
+                    open ->
+                        d4.a_2(
+                            "encryption",
+                            info,
+                            O2.q_2(R.string.feature_wifi_enc_open_title),
+                            O2.q_2(R.string.feature_wifi_enc_open_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_open_impact),
+                        )
+
+                    O5.o_2.d0(security, "WPA3", false) ->
+                        d4.a_2(
+                            "encryption",
+                            pass,
+                            O2.q_2(R.string.feature_wifi_enc_wpa3_title),
+                            O2.q_2(R.string.feature_wifi_enc_wpa3_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_wpa3_impact),
+                        )
+
+                    O5.o_2.d0(security, "WPA2", false) ->
+                        d4.a_2(
+                            "encryption",
+                            info,
+                            O2.q_2(R.string.feature_wifi_enc_wpa2_title),
+                            O2.q_2(R.string.feature_wifi_enc_wpa2_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_wpa2_impact),
+                        )
+
+                    O5.o_2.d0(security, "WPA", false) ->
+                        d4.a_2(
+                            "encryption",
+                            warning,
+                            O2.q_2(R.string.feature_wifi_enc_wpa_title),
+                            O2.q_2(R.string.feature_wifi_enc_wpa_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_wpa_impact),
+                        )
+
+                    O5.o_2.d0(security, "OWE", false) || O5.o_2.d0(security, "ENHANCED_OPEN", false) ->
+                        d4.a_2(
+                            "encryption",
+                            info,
+                            O2.q_2(R.string.feature_wifi_enc_owe_title),
+                            O2.q_2(R.string.feature_wifi_enc_owe_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_owe_impact),
+                        )
+
+                    O5.o_2.d0(security, "WEP", false) ->
+                        d4.a_2(
+                            "encryption",
+                            d4.b_2.Critical,
+                            O2.q_2(R.string.feature_wifi_enc_wep_title),
+                            O2.q_2(R.string.feature_wifi_enc_wep_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_wep_impact),
+                        )
+
+                    else ->
+                        d4.a_2(
+                            "encryption",
+                            d4.b_2.Critical,
+                            O2.q_2(R.string.feature_wifi_enc_other_title),
+                            O2.q_2(R.string.feature_wifi_enc_other_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_other_impact),
+                        )
+                }
+            )
+            val rssi = network.c
+            checks.add(
+                when {
+                    // Signal bands as tested: -50 or more is excellent, below -75 poor, -75 to -66
+                    // weak, and -65 to -51 good. The -75 test must stay ahead of the -65 one, or
+                    // poor readings would be reported as weak. For example, -70 is weak and -60
+                    // good.
+                    rssi >= -50 ->
+                        d4.a_2(
+                            "signal",
+                            pass,
+                            O2.q_2(
+                                R.string.feature_wifi_signal_excellent_title,
+                                i3.r.B(rssi),
+                            ),
+                            O2.q_2(R.string.feature_wifi_signal_high_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_wpa3_impact),
+                        )
+
+                    rssi < -75 ->
+                        d4.a_2(
+                            "signal",
+                            warning,
+                            O2.q_2(
+                                R.string.feature_wifi_signal_poor_title,
+                                i3.r.B(rssi),
+                            ),
+                            O2.q_2(R.string.feature_wifi_signal_low_knowledge),
+                            O2.q_2(R.string.feature_wifi_signal_low_impact),
+                        )
+
+                    rssi < -65 ->
+                        d4.a_2(
+                            "signal",
+                            info,
+                            O2.q_2(
+                                R.string.feature_wifi_signal_weak_title,
+                                i3.r.B(rssi),
+                            ),
+                            O2.q_2(R.string.feature_wifi_signal_medium_knowledge),
+                            O2.q_2(R.string.feature_wifi_signal_medium_impact),
+                        )
+
+                    else ->
+                        d4.a_2(
+                            "signal",
+                            pass,
+                            O2.q_2(
+                                R.string.feature_wifi_signal_good_title,
+                                i3.r.B(rssi),
+                            ),
+                            O2.q_2(R.string.feature_wifi_signal_good_knowledge),
+                            O2.q_2(R.string.feature_wifi_enc_wpa3_impact),
+                        )
+                }
+            )
+            if (O5.o_2.o0(network.a))
+                checks.add(
+                    d4.a_2(
+                        "hidden_ssid",
+                        warning,
+                        O2.q_2(R.string.feature_wifi_hidden_ssid_title),
+                        O2.q_2(R.string.feature_wifi_hidden_ssid_knowledge),
+                        O2.q_2(R.string.feature_wifi_hidden_ssid_impact),
+                    )
+                )
+            val flags = network.f
+            val flagsUpper = flags.uppercase(locale)
+            if (O5.o_2.d0(flagsUpper, "WPS", false))
+                checks.add(
+                    d4.a_2(
+                        "wps",
+                        warning,
+                        O2.q_2(R.string.feature_wifi_wps_title),
+                        O2.q_2(R.string.feature_wifi_wps_knowledge),
+                        O2.q_2(R.string.feature_wifi_wps_impact),
+                    )
+                )
+            val ciphers = flags.uppercase(locale)
+            // TKIP alone is a warning. Alongside CCMP or AES it is only informational.
+            if (O5.o_2.d0(ciphers, "TKIP", false))
+                checks.add(
+                    if (!O5.o_2.d0(ciphers, "CCMP", false) && !O5.o_2.d0(ciphers, "AES", false))
+                        d4.a_2(
+                            "tkip",
+                            warning,
+                            O2.q_2(R.string.feature_wifi_tkip_title),
+                            O2.q_2(R.string.feature_wifi_tkip_knowledge),
+                            O2.q_2(R.string.feature_wifi_tkip_impact),
+                        )
+                    else
+                        d4.a_2(
+                            "tkip",
+                            info,
+                            O2.q_2(2131755919),
+                            O2.q_2(2131755917),
+                            O2.q_2(2131755918),
+                        )
+                )
+            // A value of network.d below 5000 adds the 2.4 GHz band entry.
+            if (network.d < 5000)
+                checks.add(
+                    d4.a_2(
+                        "band",
+                        info,
+                        O2.q_2(R.string.feature_wifi_24ghz_title),
+                        O2.q_2(R.string.feature_wifi_24ghz_knowledge),
+                        O2.q_2(R.string.feature_wifi_24ghz_impact),
+                    )
+                )
+            val linkSpeed = network.g
+            // A speed of 0 or less adds nothing. Only 1 to 53 adds the link speed warning, which
+            // carries the speed in its title.
+            if (linkSpeed > 0 && linkSpeed < 54)
+                checks.add(
+                    d4.a_2(
+                        "link_speed",
+                        warning,
+                        O2.q_2(R.string.feature_wifi_link_speed_title, i3.r.B(linkSpeed)),
+                        O2.q_2(R.string.feature_wifi_link_speed_knowledge),
+                        O2.q_2(2131755897),
+                    )
+                )
+            return r5.l_2.I0(i3.r.p(checks), B6.g_2(3))
+        }
+
+        /**
+         * Builds a character tree over from, where length gives each entry's length and charAt its
+         * character at an index. An empty list throws NoSuchElementException. An entry of length 0
+         * throws IllegalArgumentException, since it has no first character to group by.
+         */
+        @JvmStatic
+        fun zipOrBuildCharTree(
+            from: List<*>,
+            length: F5.c_2,
+            charAt: F5.e_2,
+        ): n0_2 {
+            val iterator = from.iterator()
+            var longest: Any?
+            if (!iterator.hasNext()) {
+                longest = null
+            } else {
+                longest = iterator.next()
+                if (iterator.hasNext()) {
+                    @Suppress("UNCHECKED_CAST")
+                    var maxLength = length.k(longest) as Comparable<Any?>
+                    do {
+                        val next = iterator.next()
+                        @Suppress("UNCHECKED_CAST")
+                        val nextLength = length.k(next) as Comparable<Any?>
+                        // Only a strictly greater length replaces the current one, so among equal
+                        // lengths the first entry is kept.
+                        if (maxLength.compareTo(nextLength) < 0) {
+                            longest = next
+                            maxLength = nextLength
+                        }
+                    } while (iterator.hasNext())
+                }
+            }
+            if (longest == null) {
+                throw NoSuchElementException("Unable to build char tree from an empty list")
+            }
+            (length.k(longest) as Number).toInt()
+            if (!from.isEmpty()) {
+                for (item in from) {
+                    if ((length.k(item) as Number).toInt() == 0) {
+                        throw IllegalArgumentException("There should be no empty entries")
+                    }
+                }
+            }
+            val roots = ArrayList<Any?>()
+            fillCharTree(roots, from, 0, length, charAt)
+            roots.trimToSize()
+            return n0_2(V4.a_2('\u0000', r5.t_2.d, roots))
+        }
+
+        /**
+         * Groups items by their character at index and adds one node per group. LinkedHashMap
+         * keeps the groups in first-seen order. Each node holds the entries that end right after
+         * index, and as children the nodes built from the entries that go on. For example, "a",
+         * "ab" and "ac" at index 0 give one 'a' node holding "a", with children 'b' holding "ab"
+         * and 'c' holding "ac".
+         */
+        @JvmStatic
+        fun fillCharTree(
+            result: ArrayList<Any?>,
+            items: List<*>,
+            index: Int,
+            length: F5.c_2,
+            charAt: F5.e_2,
+        ) {
+            val groups = LinkedHashMap<Char, MutableList<Any?>>()
+            for (item in items) {
+                val key = charAt.invoke(item, index) as Char
+                var group = groups[key]
+                if (group == null) {
+                    group = ArrayList()
+                    groups[key] = group
+                }
+                // Duplicate entries all land in the same group and later in the same node's list.
+                group.add(item)
+            }
+            for ((key, group) in groups) {
+                val nextIndex = index + 1
+                val children = ArrayList<Any?>()
+                val deeper = ArrayList<Any?>()
+                for (item in group) {
+                    // Only items longer than nextIndex recurse, so charAt is never asked for a
+                    // position past an item's end. Recursion depth is therefore bounded by the
+                    // longest entry.
+                    if ((length.k(item) as Number).toInt() > nextIndex) deeper.add(item)
+                }
+                fillCharTree(children, deeper, nextIndex, length, charAt)
+                children.trimToSize()
+                val exactMatch = ArrayList<Any?>()
+                for (item in group) {
+                    if ((length.k(item) as Number).toInt() == nextIndex) exactMatch.add(item)
+                }
+                result.add(V4.a_2(key, exactMatch, children))
+            }
+        }
+
+        /**
+         * Returns 0 or -1, the values of PackageManager.PERMISSION_GRANTED and PERMISSION_DENIED.
+         * A null permission throws NullPointerException.
+         */
+        @JvmStatic
+        fun checkPermissionGranted(context: Context, permission: String?): Int {
+            if (permission == null) throw NullPointerException("permission must be non-null")
+            // Below API 33 POST_NOTIFICATIONS cannot be granted at runtime, so the answer follows
+            // whether notifications are enabled for the app.
+            if (Build.VERSION.SDK_INT < 33 &&
+                TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)
+            ) {
+                return if (X0.g_2(context).a.areNotificationsEnabled()) {
+                    0
+                } else {
+                    -1
+                }
+            }
+            // Every other permission is checked for this process's pid and uid.
+            return context.checkPermission(permission, Process.myPid(), Process.myUid())
+        }
+
+        /**
+         * Ordinals 0 and 1 share one colour, and 3 and 4 share another. Ordinals past 4 throw.
+         */
+        @JvmStatic
+        fun colorForLevel(level: Z3.c_2, composer: N.q_2): Long {
+            composer.R(-1758546621)
+            val color: Long
+            when (level.ordinal) {
+                0,
+                1 -> {
+                    composer.R(208725283)
+                    color = (composer.k(O2.j_2.c) as O2.h_2).a
+                    composer.p(false)
+                }
+                2 -> {
+                    composer.R(208727107)
+                    color = (composer.k(O2.j_2.c) as O2.h_2).b
+                    composer.p(false)
+                }
+                3,
+                4 -> {
+                    composer.R(208729699)
+                    color = (composer.k(O2.j_2.c) as O2.h_2).c
+                    composer.p(false)
+                }
+                else -> throw ComposeUtils.t(composer, 208722602, false)
+            }
+            composer.p(false)
+            return color
+        }
+    }
+
+    abstract fun byteCount(): Long
+
+    abstract fun kind(): n6.o_2
+
+    abstract fun write(buffer: ByteArray, offset: Int, count: Int)
+
+    abstract fun writeTo(target: A6.B_2)
+}

@@ -1,0 +1,1238 @@
+package elralin.util
+
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.pro.ProStatus
+import billing.ProStatusLocals
+import app.celltower.ui.TowerCardContent
+import certificate.CertificateEntry
+import certificate.CertificateReport
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import common.ToolScreenRestart
+import dao.DaoStatements
+import app.dao.DeviceDao
+import app.dao.QueryCallable
+import app.netdata.DeviceSightingEntity
+import java.net.InetAddress
+import java.nio.charset.Charset
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import netbios.NetBiosNames
+import app.network.FullTunnel
+import app.network.NoTunnel
+import app.network.SplitTunnel
+import app.network.TextSanitizer
+import app.network.TunnelMode
+import posture.PostureContent
+import posture.PostureRestart
+import posture.PostureTopBar
+import posture.PostureViewModel
+import posture.TunnelBadgeStyle
+import screens.CardContent
+import screens.IndexedRestart
+import screens.ScreenContent
+import screens.ScreenContentLambda
+import screens.ScreenRestart
+import screens.SingleArgRestart
+import screens.StateFactory
+import app.posture.FactorResult
+import app.posture.PostureScore
+import app.posture.Severity
+import theme.Dimens
+import theme.StatusColors
+import theme.ThemeLocals
+import tls.ExpandedStateFactory
+import tls.HostStateFactory
+import tls.InfoRowRestart
+import tls.TlsViewModel
+import tls.ToggleExpanded
+import app.wrap.ComposeUtils
+
+abstract class ElraLinUtils {
+
+    companion object {
+
+        /**
+         * These fields start null. getSignalIcon, getPlaceIcon and getContentCopyIcon fill
+         * signalIcon, placeIcon and contentCopyIcon on first use.
+         */
+        @JvmField
+        var firstCachedIcon: l0.e_2? = null
+
+        @JvmField
+        var contentCopyIcon: l0.e_2? = null
+
+        @JvmField
+        var thirdCachedIcon: l0.e_2? = null
+
+        @JvmField
+        var fourthCachedIcon: l0.e_2? = null
+
+        @JvmField
+        var placeIcon: l0.e_2? = null
+
+        @JvmField
+        var signalIcon: l0.e_2? = null
+
+        @JvmField
+        var seventhCachedIcon: l0.e_2? = null
+
+        @JvmStatic
+        suspend fun insertRecordSuspend(dao: DeviceDao, sighting: DeviceSightingEntity) {
+            // The two calls run in this order and use the same sighting. The cast throws
+            // ClassCastException if dao.database is not a ElraLinDatabase_Impl.
+            b2.u_2.q(dao.database as ElraLinDatabase_Impl, DaoStatements(dao, 7, sighting))
+            b2.u_2.q(
+                dao.database as ElraLinDatabase_Impl,
+                QueryCallable(dao, sighting.source, sighting.seenAt, sighting.detail, sighting.id, sighting.label)
+            )
+        }
+
+        @JvmStatic
+        suspend fun awaitAllDeferred(deferreds: ArrayList<R5.I_2>): Any? {
+            // An empty list returns an empty list at once, without suspending.
+            if (deferreds.isEmpty()) {
+                return emptyList<Any?>()
+            }
+            val array = deferreds.toTypedArray()
+            val awaitAll = R5.e_2(array)
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                val cancellable = R5.m_2(1, continuation.intercepted())
+                cancellable.s()
+                val count = array.size
+                val nodes = arrayOfNulls<R5.c_2>(count)
+                for (i in 0 until count) {
+                    val deferred = array[i]
+                    (deferred as R5.q0_2).k()
+                    val node = R5.c_2(awaitAll, cancellable)
+                    node.i = R5.F.t(deferred, node)
+                    nodes[i] = node
+                }
+                // Every node is created before the shared disposer is attached, so all of them
+                // hold the same one.
+                val disposer = R5.d_2(nodes)
+                for (i in 0 until count) {
+                    R5.c_2.k.set(nodes[i], disposer)
+                }
+                if (R5.m_2.j.get(cancellable) !is R5.v0_2) {
+                    disposer.b()
+                } else {
+                    cancellable.v(disposer)
+                }
+                cancellable.r()
+            }
+        }
+
+        @JvmStatic
+        fun appendCodePoint(codePoint: Int, parent: java.lang.StringBuilder): java.lang.StringBuilder {
+            // Code points above U+FFFF are appended as a surrogate pair, and an invalid code point
+            // throws IllegalArgumentException. The same builder is returned.
+            return parent.appendCodePoint(codePoint)
+        }
+
+        @JvmStatic
+        fun applyTextCharset(provider: T4.e_2, charset: Charset): T4.e_2 {
+            // The charset is applied only when provider.d equals "text", ignoring case. Any other
+            // provider is returned as the same instance.
+            return if (provider.d.lowercase() == "text") provider.h(T4.H.Q(charset)) else provider
+        }
+
+        @JvmStatic
+        fun getCharsetParam(provider: T4.e_2): Charset? {
+            // Charset.forName throws IllegalArgumentException subclasses for both illegal and
+            // unsupported names. Either case yields null, the same as a missing parameter.
+            return provider.e("charset")?.let { name ->
+                try {
+                    Charset.forName(name)
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
+            }
+        }
+
+        /**
+         * All four edges are inclusive, so a point on the border counts as inside. If bounds.a
+         * exceeds bounds.c or bounds.b exceeds bounds.d, no point matches.
+         */
+        @JvmStatic
+        fun containsPoint(bounds: f0.d_2, x: Float, y: Float): Boolean =
+            x <= bounds.c && bounds.a <= x && y <= bounds.d && bounds.b <= y
+
+        /**
+         * Splits a comma-separated string into trimmed, non-empty parts.
+         */
+        @JvmStatic
+        fun splitCommaList(text: String?): List<String> {
+            // Blank input returns an empty list without splitting. Otherwise empty pieces are
+            // dropped, so " a, ,b," gives [a, b].
+            return if (text != null && !text.isBlank()) {
+                text.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            } else {
+                emptyList()
+            }
+        }
+
+        @JvmStatic
+        fun isAltKeyPressed(event: KeyEvent): Boolean {
+            return event.isAltPressed
+        }
+
+        @JvmStatic
+        fun isCtrlKeyPressed(event: KeyEvent): Boolean {
+            return event.isCtrlPressed
+        }
+
+        @JvmStatic
+        fun keyToUnicodeChar(event: KeyEvent): Int {
+            return event.unicodeChar
+        }
+
+        /**
+         * ACTION_DOWN (0) maps to 2 and ACTION_UP (1) maps to 1. Any other action, such as
+         * ACTION_MULTIPLE, gives 0.
+         */
+        @JvmStatic
+        fun getKeyEventType(event: KeyEvent): Int {
+            if (event.action != 0) {
+                return if (event.action != 1) 0 else 1
+            } else {
+                return 2
+            }
+        }
+
+        @JvmStatic
+        fun toKeyId(event: KeyEvent): Long {
+            return T4.H.o(event.keyCode)
+        }
+
+        @JvmStatic
+        fun isShiftKeyPressed(event: KeyEvent): Boolean {
+            return event.isShiftPressed
+        }
+
+        //Get the defined icon of a signal.
+        @JvmStatic
+        fun getSignalIcon(): l0.e_2 {
+            // The icon is built once and cached in signalIcon, and later calls return that
+            // instance. Two threads on the first call may each build one; the last write is kept.
+            val cached = signalIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = l0.d_2("Filled.SignalCellularAlt", false)
+            val fill = g0.P_2(g0.s_2.b)
+            val path = N.p0_2(3)
+            path.j(17.0f, 4.0f)
+            path.g(3.0f)
+            path.o(16.0f)
+            path.g(-3.0f)
+            path.c()
+            path.j(5.0f, 14.0f)
+            path.g(3.0f)
+            path.o(6.0f)
+            path.h(5.0f, 20.0f)
+            path.c()
+            path.j(11.0f, 9.0f)
+            path.g(3.0f)
+            path.o(11.0f)
+            path.g(-3.0f)
+            path.c()
+            l0.d_2.a(builder, path.a, fill)
+            val icon = builder.b()
+            signalIcon = icon
+            return icon
+        }
+
+        //Get the defined icon of a location.
+        @JvmStatic
+        fun getPlaceIcon(): l0.e_2 {
+            // The icon is built once and cached in placeIcon; later calls return that instance.
+            val cached = placeIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = l0.d_2("Filled.Place", false)
+            val fill = g0.P_2(g0.s_2.b)
+            val path = ComposeUtils.d(12.0f, 2.0f)
+            path.d(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f)
+            path.e(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f)
+            path.l(7.0f, -7.75f, 7.0f, -13.0f)
+            path.e(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f)
+            path.c()
+            path.j(12.0f, 11.5f)
+            path.e(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f)
+            path.l(1.12f, -2.5f, 2.5f, -2.5f)
+            path.l(2.5f, 1.12f, 2.5f, 2.5f)
+            path.l(-1.12f, 2.5f, -2.5f, 2.5f)
+            path.c()
+            l0.d_2.a(builder, path.a, fill)
+            val icon = builder.b()
+            placeIcon = icon
+            return icon
+        }
+
+        //Get the defined icon for content copy.
+        @JvmStatic
+        fun getContentCopyIcon(): l0.e_2 {
+            // The icon is built once and cached in contentCopyIcon; later calls return that
+            // instance.
+            val cached = contentCopyIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = l0.d_2("Filled.ContentCopy", false)
+            val fill = g0.P_2(g0.s_2.b)
+            val path = N.p0_2(3)
+            path.j(16.0f, 1.0f)
+            path.h(4.0f, 1.0f)
+            path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            path.o(14.0f)
+            path.g(2.0f)
+            path.h(4.0f, 3.0f)
+            path.g(12.0f)
+            path.h(16.0f, 1.0f)
+            path.c()
+            path.j(19.0f, 5.0f)
+            path.h(8.0f, 5.0f)
+            path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            path.o(14.0f)
+            path.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.g(11.0f)
+            path.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.h(21.0f, 7.0f)
+            path.e(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            path.c()
+            path.j(19.0f, 21.0f)
+            path.h(8.0f, 21.0f)
+            path.h(8.0f, 7.0f)
+            path.g(11.0f)
+            path.o(14.0f)
+            path.c()
+            l0.d_2.a(builder, path.a, fill)
+            val icon = builder.b()
+            contentCopyIcon = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun resolveConfidence(evidence: List<String>): String? {
+            val parts = ArrayList<String>()
+            for (item in evidence) {
+                // Commas inside items become spaces, so the comma-joined result splits back into
+                // the same items.
+                val cleaned = item.replace(',', ' ').trim()
+                if (cleaned.isNotEmpty()) {
+                    parts.add(cleaned)
+                }
+            }
+            // distinct compares the cleaned items, keeping the first occurrence and the original
+            // order. ["tcp, open", "tcp  open", "ssh"] yields "tcp  open,ssh". Blank items only,
+            // or an empty list, give null rather than an empty string.
+            val unique = parts.distinct()
+            if (unique.isEmpty()) {
+                return null
+            }
+            return unique.joinToString(",")
+        }
+
+        // Maps a severity to its status color.
+        @JvmStatic
+        fun getGradeColor(grade: Severity, composer: N.q_2): Long {
+            composer.R(-117648895)
+            val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+            // This mapping depends on the declaration order of Severity. Ordinals 1 and 2 share
+            // the warning color, and reordering the constants changes which color each one gets.
+            val color: Long = when (grade.ordinal) {
+                0 -> colors.good
+                1 -> colors.warning
+                2 -> colors.warning
+                3 -> colors.danger
+                4 -> colors.critical
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composer.p(false)
+            return color
+        }
+
+        // Hands the map to onProcess in chunks of at most 999 entries.
+        @JvmStatic
+        fun <K, V> processInChunks(map: HashMap<K, V>, onProcess: (HashMap<K, V>) -> Unit) {
+            // The same chunk map is reused and cleared after each full call. onProcess must copy
+            // anything it wants to keep rather than hold on to the map.
+            val chunk = HashMap<K, V>(999)
+            // onProcess must not structurally change map while this runs, because the key iterator
+            // is still live; a HashMap would throw ConcurrentModificationException.
+            val iterator = map.keys.iterator()
+
+            // For example, 2,500 entries produce calls of 999, 999 and 502. Exactly 1,998 entries
+            // produce two calls and no empty third one, and an empty map produces none.
+            chunkLoop@ while (true) {
+                var count = 0
+                while (iterator.hasNext()) {
+                    val key = iterator.next()
+                    @Suppress("UNCHECKED_CAST")
+                    chunk.put(key, map.get(key) as V)
+                    ++count
+                    if (count == 999) {
+                        onProcess.invoke(chunk)
+                        chunk.clear()
+                        continue@chunkLoop
+                    }
+                }
+
+                // The final partial chunk is handed over without being cleared afterwards.
+                if (count > 0) {
+                    onProcess.invoke(chunk)
+                }
+
+                return
+            }
+        }
+
+        /**
+         * Only NaN falls back to default.c(); infinities are returned unchanged.
+         */
+        @JvmStatic
+        fun floatOrDefault(value: Float, default: C.x_2): Float =
+            if (value.isNaN()) (default.c() as Number).toFloat() else value
+
+        @JvmStatic
+        fun mapRangeClamped(min: Float, max: Float, minOutputRange: Float, maxOutputRange: Float, value: Float): Float {
+            // value is placed within minOutputRange..maxOutputRange and that fraction is mapped
+            // onto min..max. Equal bounds give progress 0, so the result is min rather than a
+            // division by zero. Example: min 0, max 100, range 10..20, value 15 gives 0.5 and
+            // returns 50.
+            val progress = if (minOutputRange == maxOutputRange) 0f else (value - minOutputRange) / (maxOutputRange - minOutputRange)
+            // Clamping keeps the result between min and max: with the example above, value 25
+            // gives 100 and value 5 gives 0. A NaN value stays NaN, because Math.min and Math.max
+            // return NaN.
+            val clampedProgress = Math.max(0.0f, Math.min(1.0f, progress))
+            return lerp(min, max, clampedProgress)
+        }
+
+        /**
+         * Fractions outside 0..1 extrapolate; lerp(10, 20, 1.5) is 25.
+         */
+        @JvmStatic
+        fun lerp(start: Float, stop: Float, fraction: Float): Float =
+            start + (stop - start) * fraction
+
+        /**
+         * This rounds toward positive infinity: 2.1 gives 3 and -2.1 gives -2. NaN converts to 0,
+         * and values beyond the Int range saturate at Int.MIN_VALUE or Int.MAX_VALUE.
+         */
+        @JvmStatic
+        fun ceilToInt(value: Float): Int =
+            Math.ceil(value.toDouble()).toInt()
+
+        // Shifts a selection range to account for text removed in the replacement range.
+        @JvmStatic
+        fun computeSelectionRange(selection: Long, replacement: Long): Long {
+            var start = F0.L_2.e(selection)
+            var end = F0.L_2.d(selection)
+
+            // The checks run in a fixed order: no overlap first, then selection inside
+            // replacement, then replacement inside selection, then the two partial overlaps.
+            // Reordering them changes which case wins when the ranges share an edge.
+            if (F0.L_2.e(replacement) >= F0.L_2.d(selection) || F0.L_2.e(selection) >= F0.L_2.d(replacement)) {
+                if (end > F0.L_2.e(replacement)) {
+                    start -= F0.L_2.c(replacement)
+                    end -= F0.L_2.c(replacement)
+                }
+            } else if (F0.L_2.e(replacement) <= F0.L_2.e(selection) && F0.L_2.d(selection) <= F0.L_2.d(replacement)) {
+                // The selection collapses to a single point, start equal to end, at
+                // F0.L_2.e(replacement).
+                start = F0.L_2.e(replacement)
+                end = start
+            } else if (F0.L_2.e(selection) <= F0.L_2.e(replacement) && F0.L_2.d(replacement) <= F0.L_2.d(selection)) {
+                end -= F0.L_2.c(replacement)
+            } else if (start >= F0.L_2.d(replacement) || F0.L_2.e(replacement) > start) {
+                end = F0.L_2.e(replacement)
+            } else {
+                start = F0.L_2.e(replacement)
+                end -= F0.L_2.c(replacement)
+            }
+
+            return b2.u_2.f(start, end)
+        }
+
+        @JvmStatic
+        fun isEqual(a: Int, b: Int): Boolean = a == b
+
+        @JvmStatic
+        fun createMainHandler(): Handler {
+            // The handler is bound to the main looper whatever the calling thread, so posted work
+            // runs on the main thread.
+            return Handler(Looper.getMainLooper())
+        }
+
+        @JvmStatic
+        fun containsLetterOrNonAscii(label: String): Boolean {
+            // This works on UTF-16 units, so any char at or above 128 counts, including surrogate
+            // halves and non-letter symbols. An empty label returns false.
+            for (i in 0 until label.length) {
+                val ch = label[i]
+                if (ch.code >= 128 || Character.isLetter(ch)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun obtainForStyle(
+            previous: D.b_2?,
+            layoutDirection: R0.k_2,
+            style: F0.M_2,
+            density: R0.b_2,
+            fontResolver: K0.h_2
+        ): D.b_2 {
+            // Reuse needs layoutDirection and fontResolver to be the same instances, style to be
+            // equal and density.d() to match. Any difference falls through to the next check.
+            if (previous != null && layoutDirection === previous.a && style == previous.b &&
+                density.d() == previous.c.d && fontResolver === previous.d
+            ) {
+                return previous
+            }
+            // D.b_2.h holds only the most recently created instance, shared by every caller.
+            // Alternating between two styles rebuilds on each switch.
+            val last = D.b_2.h
+            if (last != null && layoutDirection === last.a && style == last.b &&
+                density.d() == last.c.d && fontResolver === last.d
+            ) {
+                return last
+            }
+            val resolvedStyle = j2.e_2.F(style, layoutDirection)
+            val densityValue = density.d()
+            val fontScale = density.s()
+            val created = D.b_2(layoutDirection, resolvedStyle, R0.c_2(densityValue, fontScale), fontResolver)
+            // It is stored before returning, so a later call with the same inputs can reuse it
+            // even when previous is null.
+            D.b_2.h = created
+            return created
+        }
+
+        // Treats localhost, loopback, link-local, site-local, unique-local IPv6 and unresolvable hosts as private.
+        @JvmStatic
+        fun isPrivateHost(host: String): Boolean {
+            if (host.equals("localhost", ignoreCase = true)) {
+                return true
+            }
+            // For names that are not literal addresses, getAllByName performs a blocking lookup,
+            // so callers must run this off the main thread. Any failure to resolve is treated as
+            // private, so an unresolvable host is never reported as public.
+            val addresses: Array<InetAddress> = try {
+                InetAddress.getAllByName(host)
+            } catch (e: Exception) {
+                return true
+            }
+            // One private address among all the resolved ones is enough to return true.
+            for (address in addresses) {
+                if (address.isLoopbackAddress || address.isLinkLocalAddress || address.isSiteLocalAddress) {
+                    return true
+                }
+                val raw = address.address
+                // Only 16-byte addresses get this extra check. A first byte of 252 or 253 (0xFC,
+                // 0xFD) covers fc00::/7; for example, fd12:3456:: counts as private.
+                if (raw.size == 16) {
+                    val first = raw[0].toInt() and 0xff
+                    if (first == 252 || first == 253) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun modulateAlpha(alpha: Float, color: Long): Long {
+            // A NaN alpha, or one of 1 or more, leaves color untouched; only values below 1 change
+            // it.
+            if (!alpha.isNaN() && !(alpha >= 1.0f)) {
+                return g0.s_2.b(g0.s_2.d(color) * alpha, color)
+            }
+            return color
+        }
+
+        // Reads the first unique and first group name from a NetBIOS node status response.
+        @JvmStatic
+        fun parseNodeStatus(length: Int, data: ByteArray): NetBiosNames? {
+            // A node status response needs at least 57 bytes: 12 header bytes, a 34-byte encoded
+            // name from offset 12, 10 fixed bytes after it and the one-byte name count (12 + 34 +
+            // 10 + 1). Shorter input yields null rather than an exception.
+            val limit = Math.min(length, data.size)
+            if (limit < 57) {
+                return null
+            }
+            // The name is scanned up to its zero terminator. With the usual 32-character encoding,
+            // the length byte sits at 12 and the terminator at 45, so the count is read at 56 and
+            // the first entry starts at 57.
+            var nameEnd = 12
+            while (nameEnd < limit && data[nameEnd].toInt() != 0) {
+                nameEnd++
+            }
+            val countIndex = nameEnd + 11
+            if (countIndex >= limit) {
+                return null
+            }
+            val count = data[countIndex].toInt() and 0xff
+            var offset = nameEnd + 12
+            var uniqueName: String? = null
+            var groupName: String? = null
+            var index = 0
+            // Each entry is 18 bytes: 15 name bytes, one suffix byte and a two-byte big-endian
+            // flag word. The loop stops at the first entry that would run past limit, so a count
+            // larger than the data just reads fewer entries.
+            while (index < count) {
+                val next = offset + 18
+                if (next > limit) {
+                    break
+                }
+                val suffixIndex = offset + 15
+                val nameBytes = data.copyOfRange(offset, suffixIndex)
+                val suffix = data[suffixIndex].toInt() and 0xff
+                val flagsHigh = (data[offset + 16].toInt() and 0xff) shl 8
+                // Bit 0x8000 of the flag word marks a group name. Flag bytes 0x80 0x00 form
+                // 0x8000, so that entry counts as a group.
+                val isGroup = (((data[offset + 17].toInt() and 0xff) or flagsHigh) and 0x8000) != 0
+                val name = TextSanitizer.sanitize(String(nameBytes, Charsets.UTF_8))
+                // Only entries with suffix 0 are kept, and the first match of each kind wins.
+                // Later names of the same kind are ignored, and so are names for which
+                // TextSanitizer.sanitize returns null.
+                if (name != null && suffix == 0 && !isGroup && uniqueName == null) {
+                    uniqueName = name
+                } else if (name != null && suffix == 0 && isGroup && groupName == null) {
+                    groupName = name
+                }
+                index++
+                offset = next
+            }
+            // A group name alone is not enough: without a unique name the whole result is null.
+            if (uniqueName != null) {
+                return NetBiosNames(uniqueName, groupName)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun certificateCard(entry: CertificateEntry, index: Int, composer: N.q_2, changed: Int) {
+            composer.T(520506982)
+            val dirty = (if (composer.f(entry)) 4 else 2) or changed or (if (composer.d(index)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                val inputs = arrayOfNulls<Any>(0)
+                composer.R(98130575)
+                val indexChanged = (dirty and 0x70) == 32
+                var stateFactory = composer.G()
+                val empty = N.m_2.a
+                // A new ExpandedStateFactory is stored only when index changed or nothing is
+                // stored yet. The same entry at a new index therefore gets a new initializer.
+                if (indexChanged || stateFactory === empty) {
+                    stateFactory = ExpandedStateFactory(index)
+                    composer.b0(stateFactory)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val initializer = stateFactory as () -> Any?
+                composer.p(false)
+                val expanded = P1.s_2.J(inputs, null, initializer, composer, 0, 6) as N.d0_2
+                val accent: Long
+                // expired is checked before daysRemaining, so an expired entry never takes the
+                // near-expiry color. An entry with exactly 30 days left already gets the third
+                // color.
+                if (entry.expired) {
+                    composer.R(98134134)
+                    accent = (composer.k(J.B0_2.a) as J.z0_2).w
+                    composer.p(false)
+                } else if (entry.daysRemaining < 30L) {
+                    composer.R(98136345)
+                    accent = (composer.k(J.B0_2.a) as J.z0_2).j
+                    composer.p(false)
+                } else {
+                    composer.R(98137976)
+                    accent = (composer.k(J.B0_2.a) as J.z0_2).a
+                    composer.p(false)
+                }
+                val cardModifier = androidx.compose.foundation.layout.d_2.c(Z.n_2.a, 1.0f)
+                composer.R(98141321)
+                val stateChanged = composer.f(expanded)
+                var toggle = composer.G()
+                if (stateChanged || toggle === empty) {
+                    toggle = ToggleExpanded(expanded, 0)
+                    composer.b0(toggle)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onToggle = toggle as () -> Unit
+                composer.p(false)
+                j2.e_2.b(
+                    androidx.compose.foundation.a_2.d(cardModifier, false, null, null, onToggle, 7), null, null, null, null,
+                    V.c_2.c(-1661748428, TowerCardContent(entry, accent, expanded), composer), composer, 196608, 30
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = IndexedRestart(entry, index, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun factorCard(factor: FactorResult, onClick: () -> Unit, composer: N.q_2, changed: Int) {
+            composer.T(1250204276)
+            if ((((if (composer.f(factor)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                j2.e_2.b(
+                    androidx.compose.foundation.a_2.d(
+                        androidx.compose.foundation.layout.d_2.c(Z.n_2.a, 1.0f), false, null, null, onClick, 7
+                    ),
+                    null, b2.u_2.i((composer.k(J.B0_2.a) as J.z0_2).r, 0L, composer, 14), null, null,
+                    V.c_2.c(1336073666, CardContent(1, factor), composer), composer, 196608, 26
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = PostureRestart(changed, 1, factor, onClick)
+            }
+        }
+
+        @JvmStatic
+        fun infoRow(label: String, value: String, composer: N.q_2, changed: Int) {
+            composer.T(1927879237)
+            val dirty = changed or (if (composer.f(value)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                val rowModifier = androidx.compose.foundation.layout.d_2.c(Z.n_2.a, 1.0f)
+                val measurePolicy = t.g0_2.b(t.k_2.g, Z.b_2.m, composer, 6)
+                val hash = composer.P
+                val locals = composer.m()
+                val materialized = Z.r.c(composer, rowModifier)
+                val nodeFactory = w0.k_2.b
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(w0.k_2.f, composer, measurePolicy)
+                N.r.T(w0.k_2.e, composer, locals)
+                val setHash = w0.k_2.g
+                if (composer.O_3 || composer.G() != hash) {
+                    ComposeUtils.u(hash, composer, hash, setHash)
+                }
+                N.r.T(w0.k_2.d, composer, materialized)
+                val typography = J.e6.a
+                val labelStyle = (composer.k(typography) as J.d6_2).k
+                val colorScheme = J.B0_2.a
+                J.W5_2.b(label, null, (composer.k(colorScheme) as J.z0_2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530)
+                val valueStyle = (composer.k(typography) as J.d6_2).k
+                J.W5_2.b(value, null, (composer.k(colorScheme) as J.z0_2).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+                    (dirty shr 3) and 0xe, 0, 65530)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = InfoRowRestart(changed, 0, label, value)
+            }
+        }
+
+        @JvmStatic
+        fun postureScreen(
+            onBack: () -> Unit,
+            onOpen: (Any?) -> Unit,
+            modifier: Z.n_2?,
+            viewModel: PostureViewModel?,
+            composer: N.q_2,
+            changed: Int
+        ) {
+            composer.T(-972784705)
+            val resolvedModifier: Z.n_2?
+            val resolvedViewModel: PostureViewModel?
+            if (((changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onOpen)) 32 else 16) or 0x580) and 0x493) == 1170 && composer.x()) {
+                composer.K()
+                resolvedModifier = modifier
+                resolvedViewModel = viewModel
+            } else {
+                composer.M()
+                if ((changed and 1) != 0 && !composer.w()) {
+                    composer.K()
+                    resolvedModifier = modifier
+                    resolvedViewModel = viewModel
+                } else {
+                    resolvedModifier = Z.n_2.a
+                    composer.S(1890788296)
+                    // Without a ViewModelStoreOwner in scope, this throws IllegalStateException
+                    // instead of building a view model.
+                    val owner = K1.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = I5.a_2.p(owner, composer)
+                    composer.S(1729797275)
+                    val extras = if (owner is androidx.lifecycle.k_2) owner.a() else J1.a_2.b
+                    val created = b2.u_2.K(PostureViewModel::class.java, owner, factory, extras, composer)
+                    composer.p(false)
+                    composer.p(false)
+                    resolvedViewModel = created as PostureViewModel
+                }
+                composer.q()
+                val uiState = j2.e_2.p(resolvedViewModel!!.uiState, composer)
+                J.c4_2.a(
+                    resolvedModifier, V.c_2.c(1453621627, PostureTopBar(onBack, 0, resolvedViewModel), composer), null, null, null,
+                    0, 0L, 0L, null, V.c_2.c(-962844272, PostureContent(uiState, onOpen), composer), composer, 805306422, 508
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ScreenRestart(onBack, onOpen, resolvedModifier, resolvedViewModel, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun certificateChainSection(report: CertificateReport, composer: N.q_2, changed: Int) {
+            composer.T(-85645225)
+            if (((changed or (if (composer.f(report)) 4 else 2)) and 3) == 2 && composer.x()) {
+                composer.K()
+            } else {
+                val base = Z.n_2.a
+                j2.e_2.b(
+                    androidx.compose.foundation.layout.d_2.c(base, 1.0f), null,
+                    b2.u_2.i((composer.k(J.B0_2.a) as J.z0_2).c, 0L, composer, 14), null, null,
+                    V.c_2.c(1783622089, CardContent(4, report), composer), composer, 196614, 26
+                )
+                i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(base, 12f))
+                val title = ComposeUtils.g(report.chain.size, "Certificate Chain (", ")")
+                val titleStyle = (composer.k(J.e6.a) as J.d6_2).i
+                val spacing = 8f
+                J.W5_2.b(title, androidx.compose.foundation.layout.c_2.j(base, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532)
+                composer.R(2115886454)
+                val chain = report.chain
+                chain.forEachIndexed { index, item ->
+                    certificateCard(item as CertificateEntry, index, composer, 0)
+                    composer.R(2115890385)
+                    // The spacer goes only between cards, never after the last one. A single-entry
+                    // chain gets no spacer.
+                    if (index < chain.lastIndex) {
+                        i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(base, spacing))
+                    }
+                    composer.p(false)
+                }
+                composer.p(false)
+                i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(base, 16f))
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = SingleArgRestart(changed, 4, report)
+            }
+        }
+
+        @JvmStatic
+        fun alignedLayout(
+            modifier: t1.p_2?,
+            horizontal: Int,
+            vertical: Int,
+            content: V.b_2,
+            composer: N.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.T(-1618370649)
+            var layoutModifier = modifier
+            var horizontalValue = horizontal
+            // Bit 1 of defaults means modifier was not supplied, and bit 2 means horizontal was
+            // not. Both are replaced with t1.n_2.a and 0 before use.
+            val modifierDefault = defaults and 1
+            var dirty: Int
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+            } else if ((changed and 6) == 0) {
+                dirty = (if (composer.f(layoutModifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val horizontalDefault = defaults and 2
+            if (horizontalDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(horizontalValue)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.d(vertical)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(content)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composer.x()) {
+                composer.K()
+            } else {
+                if (modifierDefault != 0) {
+                    layoutModifier = t1.n_2.a
+                }
+                if (horizontalDefault != 0) {
+                    horizontalValue = 0
+                }
+                val nodeFactory = A1.r.l
+                composer.S(578571862)
+                composer.S(-548224868)
+                if (composer.a !is t1.b_2) {
+                    N.r.G()
+                }
+                composer.P()
+                if (composer.O_3) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(A1.e_2.k, composer, layoutModifier)
+                N.r.T(A1.e_2.l, composer, A1.b_2(vertical))
+                N.r.T(A1.e_2.m, composer, A1.a_2(horizontalValue))
+                content.i(A1.s_2.a, composer, ((dirty shr 6) and 0x70) or 6)
+                composer.p(true)
+                composer.p(false)
+                composer.p(false)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                // The restart receives the resolved modifier and horizontal value together with
+                // the original changed and defaults.
+                scope.d = A1.h_2(layoutModifier, horizontalValue, vertical, content, changed, defaults, 1)
+            }
+        }
+
+        @JvmStatic
+        fun gradeHeader(score: PostureScore, composer: N.q_2, changed: Int) {
+            composer.T(-1891659853)
+            if (((changed or (if (composer.f(score)) 4 else 2)) and 3) == 2 && composer.x()) {
+                composer.K()
+            } else {
+                val grade = score.grade
+                composer.R(1609480851)
+                val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+                val gradeColor: Long
+                // The color depends on the first letter only. "A+" or "B-" gets good, grades
+                // starting with C or D get warning, and "F", an empty grade or anything else gets
+                // danger.
+                if (!grade.startsWith("A") && !grade.startsWith("B")) {
+                    if (!grade.startsWith("C") && !grade.startsWith("D")) {
+                        gradeColor = colors.danger
+                    } else {
+                        gradeColor = colors.warning
+                    }
+                } else {
+                    gradeColor = colors.good
+                }
+                composer.p(false)
+                val base = Z.n_2.a
+                val badgeModifier = androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.d_2.l(base, 140f),
+                    g0.s_2.b(0.12f, gradeColor), z.e_2.a
+                )
+                val measurePolicy = t.o_2.e(Z.b_2.h, false)
+                val hash = composer.P
+                val locals = composer.m()
+                val materialized = Z.r.c(composer, badgeModifier)
+                val nodeFactory = w0.k_2.b
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(w0.k_2.f, composer, measurePolicy)
+                N.r.T(w0.k_2.e, composer, locals)
+                val setHash = w0.k_2.g
+                if (composer.O_3 || composer.G() != hash) {
+                    ComposeUtils.u(hash, composer, hash, setHash)
+                }
+                N.r.T(w0.k_2.d, composer, materialized)
+                val typography = J.e6.a
+                val gradeStyle = F0.M_2.a((composer.k(typography) as J.d6_2).a, 0L, P1.y_2.r(64), null, null, 0L, P1.y_2.r(72), null, 16646141)
+                J.W5_2.b(grade, null, gradeColor, 0L, K0.t_2.k, null, 0L, null, 0L, 0, false, 0, 0, gradeStyle, composer, 196608, 0, 65498)
+                composer.p(true)
+                i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(base, 12f))
+                val scoreText = b2.u_2.J(2131755667, arrayOf<Any?>(score.score), composer)
+                val scoreStyle = (composer.k(typography) as J.d6_2).g
+                val colorScheme = J.B0_2.a
+                J.W5_2.b(scoreText, null, (composer.k(colorScheme) as J.z0_2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 0, 0, 65530)
+                i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(base, 4f))
+                composer.R(-686966226)
+                // The description matches whole strings, so "A+" falls to the else text even
+                // though its color came from the "A" prefix.
+                val description: String = when (grade) {
+                    "A" -> ComposeUtils.h(composer, 870364662, 2131755659, composer, false)
+                    "B" -> ComposeUtils.h(composer, 870366326, 2131755660, composer, false)
+                    "C" -> ComposeUtils.h(composer, 870367990, 2131755661, composer, false)
+                    "D" -> ComposeUtils.h(composer, 870369654, 2131755662, composer, false)
+                    "F" -> ComposeUtils.h(composer, 870371318, 2131755663, composer, false)
+                    else -> ComposeUtils.h(composer, 870373020, 2131755664, composer, false)
+                }
+                composer.p(false)
+                val descriptionStyle = (composer.k(typography) as J.d6_2).k
+                J.W5_2.b(description, null, (composer.k(colorScheme) as J.z0_2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = SingleArgRestart(changed, 1, score)
+            }
+        }
+
+        @JvmStatic
+        fun tlsScreen(
+            onBack: () -> Unit,
+            host: String,
+            onAction: F5.e_2,
+            modifier: Z.n_2?,
+            viewModel: TlsViewModel?,
+            composer: N.q_2,
+            changed: Int
+        ) {
+            composer.T(1221528403)
+            val dirty = changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.f(host)) 32 else 16) or
+                (if (composer.h(onAction)) 256 else 128) or 0x2c00
+            val resolvedModifier: Z.n_2?
+            val resolvedViewModel: TlsViewModel?
+            if ((dirty and 0x2493) == 9362 && composer.x()) {
+                composer.K()
+                resolvedModifier = modifier
+                resolvedViewModel = viewModel
+            } else {
+                composer.M()
+                val empty = N.m_2.a
+                val screenViewModel: TlsViewModel?
+                val dirtyAfterDefaults: Int
+                if ((changed and 1) != 0 && !composer.w()) {
+                    composer.K()
+                    screenViewModel = viewModel
+                    dirtyAfterDefaults = dirty and 0xe000.inv()
+                    resolvedModifier = modifier
+                } else {
+                    resolvedModifier = Z.n_2.a
+                    composer.S(1890788296)
+                    // Without a ViewModelStoreOwner in scope, this throws IllegalStateException
+                    // instead of building a view model.
+                    val owner = K1.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = I5.a_2.p(owner, composer)
+                    composer.S(1729797275)
+                    val extras = if (owner is androidx.lifecycle.k_2) owner.a() else J1.a_2.b
+                    val created = b2.u_2.K(TlsViewModel::class.java, owner, factory, extras, composer)
+                    composer.p(false)
+                    composer.p(false)
+                    screenViewModel = created as TlsViewModel
+                    dirtyAfterDefaults = dirty and 0xe000.inv()
+                }
+                composer.q()
+                val uiState = j2.e_2.p(screenViewModel!!.uiState, composer)
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val proState = j2.e_2.p((composer.k(ProStatusLocals.localProStatus) as ProStatus).isPro(), composer)
+                val hostInputs = arrayOfNulls<Any>(0)
+                composer.R(1366955446)
+                val hostChanged = (dirtyAfterDefaults and 0x70) == 32
+                var hostFactory = composer.G()
+                // The host initializer is replaced whenever host changes. The flag initializer
+                // below is stored once and never replaced.
+                if (hostChanged || hostFactory === empty) {
+                    hostFactory = HostStateFactory(host, 0)
+                    composer.b0(hostFactory)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val hostInitializer = hostFactory as () -> Any?
+                composer.p(false)
+                val hostState = P1.s_2.J(hostInputs, null, hostInitializer, composer, 0, 6) as N.d0_2
+                val flagInputs = arrayOfNulls<Any>(0)
+                composer.R(1366957834)
+                var flagFactory = composer.G()
+                if (flagFactory === empty) {
+                    flagFactory = StateFactory(4)
+                    composer.b0(flagFactory)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val flagInitializer = flagFactory as () -> Any?
+                composer.p(false)
+                val flagState = P1.s_2.J(flagInputs, null, flagInitializer, composer, 3072, 6) as N.d0_2
+                J.c4_2.a(
+                    resolvedModifier,
+                    V.c_2.c(-154508777, ScreenContentLambda(onBack, context, screenViewModel, uiState, proState, 1), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    V.c_2.c(-745382302, ScreenContent(hostState, flagState, screenViewModel, uiState, onAction), composer),
+                    composer, 805306422, 508
+                )
+                resolvedViewModel = screenViewModel
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ToolScreenRestart(onBack, host, onAction, resolvedModifier, resolvedViewModel, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun tunnelBadge(mode: TunnelMode, onClick: () -> Unit, composer: N.q_2, changed: Int) {
+            composer.T(-256670412)
+            if (((changed or (if (composer.h(mode)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 && composer.x()) {
+                composer.K()
+            } else {
+                val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+                val style: TunnelBadgeStyle
+                if (mode == FullTunnel) {
+                    style = TunnelBadgeStyle(colors.fullTunnelBackground, colors.fullTunnelContent, I5.a_2.t(), 2131755669)
+                } else if (mode == NoTunnel) {
+                    style = TunnelBadgeStyle(colors.noTunnelBackground, colors.noTunnelContent, I5.a_2.t(), 2131755671)
+                } else {
+                    // Only FullTunnel, NoTunnel and SplitTunnel are handled; any other TunnelMode
+                    // throws NoWhenBranchMatchedException.
+                    if (mode != SplitTunnel) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    style = TunnelBadgeStyle(colors.splitTunnelBackground, colors.splitTunnelContent, v6.l_2.p(), 2131755670)
+                }
+                val centerVertically = Z.b_2.n
+                val base = Z.n_2.a
+                val clipped = P1.m_2.p(base, z.e_2.a(8))
+                val clickable = androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.a_2.a(clipped, style.background, g0.I_2.a), false, null, null, onClick, 7
+                )
+                val horizontalPadding = Dimens.badgeHorizontalPadding
+                val spacing = 6f
+                val padded = androidx.compose.foundation.layout.c_2.h(clickable, horizontalPadding, spacing)
+                val measurePolicy = t.g0_2.b(t.k_2.a, centerVertically, composer, 48)
+                val hash = composer.P
+                val locals = composer.m()
+                val materialized = Z.r.c(composer, padded)
+                val nodeFactory = w0.k_2.b
+                composer.V()
+                if (composer.O_3) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.e0()
+                }
+                N.r.T(w0.k_2.f, composer, measurePolicy)
+                N.r.T(w0.k_2.e, composer, locals)
+                val setHash = w0.k_2.g
+                if (composer.O_3 || composer.G() != hash) {
+                    ComposeUtils.u(hash, composer, hash, setHash)
+                }
+                N.r.T(w0.k_2.d, composer, materialized)
+                val iconModifier = androidx.compose.foundation.layout.d_2.l(base, 16f)
+                val icon = style.icon
+                val contentColor = style.contentColor
+                J.r2_2.a(icon, null, iconModifier, contentColor, composer, 432, 0)
+                i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.p(base, spacing))
+                J.W5_2.b(b2.u_2.I(style.labelRes, composer), null, contentColor, 0L, K0.t_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    196608, 0, 131034)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = PostureRestart(changed, 0, mode, onClick)
+            }
+        }
+
+        @JvmStatic
+        fun expandToBoundaries(layout: E.Q_2, boundary: E.k_2): E.q_2 {
+            val crossed = layout.c() == 1
+            val info = layout.d as E.o_2
+            return E.q_2(boundaryAnchor(info, crossed, true, boundary), boundaryAnchor(info, crossed, false, boundary), crossed)
+        }
+
+        @JvmStatic
+        fun resolveAnchor(layout: E.Q_2, info: E.o_2, previous: E.p_2): E.p_2 {
+            val isStart = layout.b
+            val end = info.c
+            val start = info.b
+            val current = if (isStart) start else end
+            // NONE skips locking; both lazies are local and only read within this call.
+            val mode = LazyThreadSafetyMode.NONE
+            val currentLine = j0.d_2.H(mode, E.u_2(info, current))
+            val other = if (isStart) end else start
+            val adjusted = j0.d_2.H(mode, E.t_2(info, current, other, layout, currentLine))
+            if (1L != previous.c) {
+                return adjusted.value as E.p_2
+            }
+            val previousOffset = info.d
+            if (current == previousOffset) {
+                return previous
+            }
+            val textLayout = info.e as F0.I_2
+            val previousLine = textLayout.f(previousOffset)
+            if ((currentLine.value as Number).toInt() != previousLine) {
+                return adjusted.value as E.p_2
+            }
+            val anchorOffset = previous.b
+            val range = textLayout.l(anchorOffset)
+            if (previousOffset == -1 || current != previousOffset &&
+                (if (isStart xor (start >= end && start > end)) current < previousOffset else current > previousOffset)
+            ) {
+                // range packs two offsets the same way. When anchorOffset equals neither half,
+                // info.a(current) is used instead of the adjusted anchor.
+                if (anchorOffset != (range shr 32).toInt() && anchorOffset != (0xffffffffL and range).toInt()) {
+                    return info.a(current)
+                }
+                return adjusted.value as E.p_2
+            }
+            return info.a(current)
+        }
+
+        @JvmStatic
+        fun boundaryAnchor(info: E.o_2, crossed: Boolean, isStart: Boolean, boundary: E.k_2): E.p_2 {
+            val range = boundary.a(info, if (isStart) info.b else info.c)
+            // The Long from boundary.a packs two Ints. When crossed xor isStart holds, the upper
+            // 32 bits are used; otherwise the lower 32. For 0x0000000500000009 that gives 5 or 9.
+            val offset: Long = if (crossed xor isStart) {
+                range shr 32
+            } else {
+                0xffffffffL and range
+            }
+            return info.a(offset.toInt())
+        }
+
+        // Builds a NetBIOS node status request for the wildcard name.
+        @JvmStatic
+        fun buildNodeStatusQuery(): ByteArray {
+            // This is a fixed 50-byte packet: 12 header bytes, a length byte of 32, 32 encoded
+            // name bytes, a zero terminator, then a two-byte type 0x0021 and a two-byte class
+            // 0x0001, both big-endian.
+            val packet = ByteArray(50)
+            // Bytes 0-1 carry 1 and bytes 4-5 set a question count of 1. Bytes 2-3 and the
+            // remaining header counts stay zero.
+            packet[0] = 0
+            packet[1] = 1
+            packet[2] = 0
+            packet[3] = 0
+            packet[4] = 0
+            packet[5] = 1
+            packet[12] = 32
+            // The name field is always 16 characters, so "*" is padded with 15 spaces before
+            // encoding.
+            val name = "*".padEnd(16, ' ')
+            var offset = 13
+            for (ch in name) {
+                // Each character becomes two letters: its high and low nibbles are each added to
+                // 65 ('A'). '*' (0x2A) gives "CK" and a space (0x20) gives "CA".
+                packet[offset] = ((ch.code shr 4) + 65).toByte()
+                packet[offset + 1] = ((ch.code and 0xf) + 65).toByte()
+                offset += 2
+            }
+            packet[offset] = 0
+            packet[offset + 1] = 0
+            packet[offset + 2] = 33
+            packet[offset + 3] = 0
+            packet[offset + 4] = 1
+            return packet
+        }
+
+        @JvmStatic
+        fun withOffset(anchor: E.p_2, info: E.o_2, offset: Int): E.p_2 {
+            val direction = (info.e as F0.I_2).a(offset)
+            return E.p_2(direction, offset, anchor.c)
+        }
+    }
+
+    abstract fun notifyCode(code: Int)
+
+    abstract fun notifyStatus(status: Int)
+
+    abstract fun notifyTypeface(typeface: Typeface)
+}

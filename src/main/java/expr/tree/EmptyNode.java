@@ -1,0 +1,7 @@
+package expr.tree;
+
+/**
+ * Has no fields and carries no data.
+ */
+public final class EmptyNode extends Node {
+}

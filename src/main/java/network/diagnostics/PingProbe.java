@@ -1,0 +1,61 @@
+package network.diagnostics;
+
+import coroutines.Continuation;
+import coroutines.core.CoroutineScope;
+import coroutines.impl.SuspendLambda;
+
+import app.ipinfo.card.CoroutineUtils;
+
+import app.io.ReaderUtils;
+
+import functions.Action2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.concurrent.CancellationException;
+
+import base.Unit;
+
+import text.Charsets;
+
+public final class PingProbe extends SuspendLambda implements Action2 {
+    public PingProbe(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh probe from the completion and runs it right away.
+        return ((PingProbe) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PingProbe(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        String output = null;
+        try {
+            // Sends one echo request with a 2-second wait, so one probe is bounded by that wait.
+            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-W", "2", "8.8.8.8"});
+            InputStream inputStream = process.getInputStream();
+            // Standard output is read to the end before waitFor, so the process cannot stall on a
+            // full output pipe.
+            output = ReaderUtils.readAllText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
+            process.getErrorStream().close();
+            process.waitFor();
+            PingSampler pingSampler = PingSampler.INSTANCE;
+            // Returns null when the output has no time value.
+            return PingSampler.parseLatency(output);
+        } catch (CancellationException e) {
+            // Cancellation is rethrown; any other failure gives null rather than an exception.
+            throw e;
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package widget;
+
+import V.b_2;
+
+public abstract class ComposableLambdaSingletonFour {
+    /**
+     * Built once when the class loads; every caller shares this one instance.
+     */
+    public static final b_2 composable = new b_2(-1005542635, ThemeContentRenderer.FOUR, false);
+}

@@ -1,0 +1,25 @@
+package widget;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScanContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TimedFlowSource source;
+
+    public ScanContinuation(TimedFlowSource source, ContinuationImpl continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so resume() continues from its stored
+        // label, not from the start.
+        this.label |= Integer.MIN_VALUE;
+        this.source.resume(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

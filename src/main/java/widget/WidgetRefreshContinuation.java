@@ -1,0 +1,25 @@
+package widget;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WidgetRefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SecondaryFlowSource source;
+
+    public WidgetRefreshContinuation(SecondaryFlowSource source, ContinuationImpl continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so resume() continues from the stored
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        this.source.resume(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}
