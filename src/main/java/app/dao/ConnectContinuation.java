@@ -14,7 +14,7 @@ public final class ConnectContinuation extends x5.c_2 {
         return DeviceScreenUtils.clearMergeCandidates(null, this);
     }
 
-    public ConnectContinuation(v5.c_2 continuation) {
+    public ConnectContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -31,12 +31,12 @@ public final class LambdaTask implements F5.c_2 {
                // getClass() throws NullPointerException early when source is null.
                deviceDao2.getClass();
                return DeviceScreenUtils.clearMergeLog(deviceDao2, this.durationMillis,
-                  (v5.c_2) obj);
+                  (kotlin.coroutines.Continuation) obj);
             case 1:
                DeviceDao2 deviceDao22 = (DeviceDao2) this.source;
                deviceDao22.getClass();
                return DeviceScreenUtils.findSurvivorId(deviceDao22, this.durationMillis,
-                  (v5.c_2) obj);
+                  (kotlin.coroutines.Continuation) obj);
             default:
                 i0.d_2 drawScope = (i0.d_2) obj;
                 G5.k_2.f(drawScope, "$this$Canvas");

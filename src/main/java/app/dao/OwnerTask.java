@@ -23,6 +23,6 @@ public final class OwnerTask implements F5.c_2 {
     @Override
     public final Object k(Object obj) {
         this.owner.getClass();
-        return DeviceScreenUtils.applyDeviceUpdates(this.owner, this.timeoutMillis, this.first, this.second, (v5.c_2) obj);
+        return DeviceScreenUtils.applyDeviceUpdates(this.owner, this.timeoutMillis, this.first, this.second, (kotlin.coroutines.Continuation) obj);
     }
 }

@@ -18,7 +18,7 @@ public final class ReadContinuation extends x5.c_2 {
         return DeviceScreenUtils.findSurvivorId(null, 0L, this);
     }
 
-    public ReadContinuation(v5.c_2 continuation) {
+    public ReadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class ScanContinuation extends x5.c_2 {
         return DeviceScreenUtils.clearMergeLog(null, 0L, this);
     }
 
-    public ScanContinuation(v5.c_2 continuation) {
+    public ScanContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

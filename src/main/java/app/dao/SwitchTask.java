@@ -63,7 +63,7 @@ public final class SwitchTask implements F5.c_2 {
                 case 0: {
                     DeviceDao2 deviceDao2 = (DeviceDao2) this.payload;
                     deviceDao2.getClass();
-                    return DeviceScreenUtils.clearMergeCandidates(deviceDao2, (v5.c_2) obj);
+                    return DeviceScreenUtils.clearMergeCandidates(deviceDao2, (kotlin.coroutines.Continuation) obj);
                 }
                 case 1: {
                     C4.e_2 httpClient = (C4.e_2) obj;

@@ -24,12 +24,12 @@ public final class TimeRangeQuery implements F5.c_2 {
   }
 
   /**
-   * The argument must be a v5.c_2 or the cast throws. Fields are passed on in the order instance,
+   * The argument must be a kotlin.coroutines.Continuation or the cast throws. Fields are passed on in the order instance,
    * rangeStart, startTime, filter, endTime.
    */
   @Override
   public final Object k(Object o){
-    v5.c_2 continuation = (v5.c_2) o;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
     return ElraLinComposeKt.mergeDevices(instance, rangeStart, startTime, filter,
       endTime, continuation);
   }

@@ -18,7 +18,7 @@ public final class WriteContinuation extends x5.c_2 {
         return DeviceScreenUtils.applyDeviceUpdates(null, 0L, null, null, this);
     }
 
-    public WriteContinuation(v5.c_2 continuation) {
+    public WriteContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -18,7 +18,7 @@ public final class HomeStateCombiner extends x5.i_2 implements F5.h_2 {
     public TunnelMode vpnState;
     public final HomeViewModel viewModel;
 
-    public HomeStateCombiner(HomeViewModel homeViewModel, v5.c_2 continuation) {
+    public HomeStateCombiner(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.viewModel = homeViewModel;
     }
@@ -33,7 +33,7 @@ public final class HomeStateCombiner extends x5.i_2 implements F5.h_2 {
         TunnelMode tunnelMode = (TunnelMode) obj2;
         Set set = (Set) obj3;
         List list = (List) obj4;
-        v5.c_2 continuation = (v5.c_2) obj5;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
         HomeStateCombiner homeStateCombiner = new HomeStateCombiner(this.viewModel, continuation);
         homeStateCombiner.connected = booleanValue;
         homeStateCombiner.vpnState = tunnelMode;

@@ -12,7 +12,7 @@ public final class SearchQueryUpdater extends x5.i_2 implements F5.f_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         HomeUiState homeUiState = (HomeUiState) obj;
         String str = (String) obj2;
-        v5.c_2 continuation = (v5.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         SearchQueryUpdater searchQueryUpdater = new SearchQueryUpdater(3, continuation);
         searchQueryUpdater.uiState = homeUiState;
         searchQueryUpdater.query = str;
@@ -27,7 +27,7 @@ public final class SearchQueryUpdater extends x5.i_2 implements F5.f_2 {
         return HomeUiState.copy(this.uiState, this.query, false, 383);
     }
 
-    public SearchQueryUpdater(int i, v5.c_2 continuation) {
+    public SearchQueryUpdater(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -10,7 +10,7 @@ public final class UserPreferencesContinuation extends x5.c_2 {
 	public int resultState;
 	public final PreferencesCollector upstream;
 
-	public UserPreferencesContinuation(PreferencesCollector collector, v5.c_2 continuation) {
+	public UserPreferencesContinuation(PreferencesCollector collector, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.upstream = collector;
 	}

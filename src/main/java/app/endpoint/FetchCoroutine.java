@@ -10,20 +10,20 @@ public final class FetchCoroutine extends x5.i_2 implements F5.e_2 {
 
     public final String key;
 
-    public FetchCoroutine(String str, v5.c_2 continuation) {
+    public FetchCoroutine(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = str;
     }
 
     @Override
-    public final v5.c_2 create(Object obj, v5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchCoroutine(key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the effect classes, this returns the result of invokeSuspend rather than unit.
-        return ((FetchCoroutine) create((D_2) obj, (v5.c_2) obj2)).invokeSuspend(A_2.a);
+        return ((FetchCoroutine) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(A_2.a);
     }
 
     @Override

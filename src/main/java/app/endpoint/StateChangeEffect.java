@@ -18,7 +18,7 @@ public final class StateChangeEffect extends x5.i_2 implements F5.e_2 {
 
     public final d0_2 state;
 
-    public StateChangeEffect(A5_2 swipeState, F5.a_2 function0, d0_2 mutableState, v5.c_2 continuation) {
+    public StateChangeEffect(A5_2 swipeState, F5.a_2 function0, d0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = swipeState;
         this.onComplete = function0;
@@ -26,7 +26,7 @@ public final class StateChangeEffect extends x5.i_2 implements F5.e_2 {
     }
 
     @Override
-    public final v5.c_2 create(Object obj, v5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         A5_2 viewModel = this.viewModel;
         F5.a_2 function0 = this.onComplete;
         d0_2 mutableState = this.state;
@@ -35,7 +35,7 @@ public final class StateChangeEffect extends x5.i_2 implements F5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateChangeEffect effect = (StateChangeEffect) create((D_2) obj, (v5.c_2) obj2);
+        StateChangeEffect effect = (StateChangeEffect) create((D_2) obj, (kotlin.coroutines.Continuation) obj2);
         A_2 unit = A_2.a;
         effect.invokeSuspend(unit);
         return unit;

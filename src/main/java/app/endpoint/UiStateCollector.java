@@ -25,7 +25,7 @@ public final class UiStateCollector implements U5.k_2 {
     public final EndpointViewModel viewModel;
 
     @Override
-    public final Object emit(Object obj, v5.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (caseId) {
             case 0: {
                 List list = (List) obj;

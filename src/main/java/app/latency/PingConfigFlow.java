@@ -8,7 +8,7 @@ import F5.h_2;
 
 import q5.A_2;
 
-import v5.c_2;
+import kotlin.coroutines.Continuation;
 
 import x5.i_2;
 
@@ -22,7 +22,7 @@ public final class PingConfigFlow extends i_2 implements h_2 {
     public int threshold;
     public boolean paused;
 
-    public PingConfigFlow(int arity, c_2 completion) {
+    public PingConfigFlow(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -33,7 +33,7 @@ public final class PingConfigFlow extends i_2 implements h_2 {
         // Any Number is accepted, and intValue truncates it.
         int iThreshold = ((Number) o2).intValue();
         boolean bPaused = (Boolean) o3;
-        c_2 completion = (c_2) serializable;
+        Continuation completion = (Continuation) serializable;
         PingConfigFlow flow = new PingConfigFlow(5, completion);
         flow.enabled = bEnabled;
         flow.host = sHost;

@@ -20,7 +20,7 @@ import q5.A_2;
 
 import r5.m_2;
 
-import v5.c_2;
+import kotlin.coroutines.Continuation;
 
 import x5.i_2;
 
@@ -36,13 +36,13 @@ public final class LastLocationFetcher extends i_2 implements e_2 {
     public Object scope;
     public final LocationHost context;
 
-    public LastLocationFetcher(LocationHost context, c_2 completion) {
+    public LastLocationFetcher(LocationHost context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final c_2 create(Object scope, c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         LastLocationFetcher fetcher = new LastLocationFetcher(this.context, completion);
         fetcher.scope = scope;
         return fetcher;
@@ -50,7 +50,7 @@ public final class LastLocationFetcher extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LastLocationFetcher) this.create((D_2) scope, (c_2) completion)).invokeSuspend(A_2.a);
+        return ((LastLocationFetcher) this.create((D_2) scope, (Continuation) completion)).invokeSuspend(A_2.a);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class CollectContinuation extends x5.c_2 {
 
     public final FeedCollector owner;
 
-    public CollectContinuation(FeedCollector owner, v5.c_2 completion) {
+    public CollectContinuation(FeedCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

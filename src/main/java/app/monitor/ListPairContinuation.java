@@ -16,7 +16,7 @@ public final class ListPairContinuation extends x5.i_2 implements F5.g_2 {
         List list = (List) o;
         List list1 = (List) o1;
         ((Number) o2).intValue();
-        v5.c_2 completion = (v5.c_2) o3;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o3;
         ListPairContinuation continuation = new ListPairContinuation(4, completion);
         continuation.first = list;
         continuation.second = list1;
@@ -31,7 +31,7 @@ public final class ListPairContinuation extends x5.i_2 implements F5.g_2 {
         return new q5.k_2(first, second);
     }
 
-    public ListPairContinuation(int arity, v5.c_2 completion) {
+    public ListPairContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -19,7 +19,7 @@ public final class MappedFlow implements U5.j_2 {
     }
 
     @Override
-    public final Object collect(U5.k_2 collector, v5.c_2 completion) {
+    public final Object collect(U5.k_2 collector, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0: {
                 FeedCollector mdnsFeedCollector = new FeedCollector(collector, 3, (DevicesViewModel) arg);

@@ -20,7 +20,7 @@ public final class PairContinuation extends x5.i_2 implements F5.g_2 {
         int intValue = ((Number) o).intValue();
         boolean booleanValue = (Boolean) o1;
         boolean booleanValue1 = (Boolean) o2;
-        v5.c_2 completion = (v5.c_2) o3;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o3;
         PairContinuation continuation = new PairContinuation(4, completion);
         continuation.number = intValue;
         continuation.first = booleanValue;
@@ -39,7 +39,7 @@ public final class PairContinuation extends x5.i_2 implements F5.g_2 {
         return new q5.q_2(cadence, Boolean.valueOf(firstValue), Boolean.valueOf(secondValue));
     }
 
-    public PairContinuation(int arity, v5.c_2 completion) {
+    public PairContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

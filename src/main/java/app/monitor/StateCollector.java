@@ -20,7 +20,7 @@ public final class StateCollector implements U5.k_2 {
     }
 
     @Override
-    public final Object emit(Object p1, v5.c_2 p2) {
+    public final Object emit(Object p1, kotlin.coroutines.Continuation p2) {
         switch (kind) {
             case 0:
                 return emit((DevicesUiState) p1, p2);
@@ -31,7 +31,7 @@ public final class StateCollector implements U5.k_2 {
         }
     }
 
-    private Object emit(List list, v5.c_2 continuation) {
+    private Object emit(List list, kotlin.coroutines.Continuation continuation) {
         U5.n0_2 uiState = owner.uiState;
         // Retries with a fresh read and copy until uiState.i(old, new) returns true, so each
         // attempt starts from the latest value.
@@ -45,7 +45,7 @@ public final class StateCollector implements U5.k_2 {
         }
     }
 
-    private Object emit(q5.q_2 values, v5.c_2 continuation) {
+    private Object emit(q5.q_2 values, kotlin.coroutines.Continuation continuation) {
         Cadence cadence = (Cadence) values.d;
         boolean booleanValue = (Boolean) values.e;
         Boolean third = (Boolean) values.f;
@@ -59,7 +59,7 @@ public final class StateCollector implements U5.k_2 {
         }
     }
 
-    private Object emit(DevicesUiState incoming, v5.c_2 continuation) {
+    private Object emit(DevicesUiState incoming, kotlin.coroutines.Continuation continuation) {
         DevicesViewModel owner = this.owner;
         // Keep the currently shown device only while it still matches the selected id
         KnownDeviceEntity current = ((DevicesUiState) owner.uiState.getValue()).selectedDevice;

@@ -5,7 +5,7 @@ import G5.k_2;
 import R5.D_2;
 import R5.F;
 
-import v5.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds one context for its whole life; close() hands that same context to F.h with null as the
@@ -15,9 +15,9 @@ public final class ContextScope implements AutoCloseable, D_2 {
     /**
      * Final and set once, so getCoroutineContext always returns the constructor's value.
      */
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(h_2 coroutineContext) {
+    public ContextScope(CoroutineContext coroutineContext) {
         k_2.f(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
@@ -28,7 +28,7 @@ public final class ContextScope implements AutoCloseable, D_2 {
     }
 
     @Override
-    public final h_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

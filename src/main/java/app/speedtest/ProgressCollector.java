@@ -19,7 +19,7 @@ public final class ProgressCollector implements U5.k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, v5.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 {

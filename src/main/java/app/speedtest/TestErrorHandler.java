@@ -14,7 +14,7 @@ public final class TestErrorHandler extends x5.i_2 implements F5.f_2 {
     public final int $r8$classId;
     public final SpeedTestViewModel f$0;
 
-    public TestErrorHandler(SpeedTestViewModel speedTestViewModel, v5.c_2 continuation, int i) {
+    public TestErrorHandler(SpeedTestViewModel speedTestViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(3, continuation);
         this.$r8$classId = i;
         this.f$0 = speedTestViewModel;
@@ -24,7 +24,7 @@ public final class TestErrorHandler extends x5.i_2 implements F5.f_2 {
     public final Object i(Object collector, Object error, Object continuationArg) {
         int classId = this.$r8$classId;
         Throwable th = (Throwable) error;
-        v5.c_2 continuation = (v5.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (classId) {
             case 0:
                 {

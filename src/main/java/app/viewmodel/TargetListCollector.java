@@ -15,7 +15,7 @@ public final class TargetListCollector extends x5.i_2 implements F5.e_2 {
     public final WolViewModel viewModel;
     public Object targets;
 
-    public TargetListCollector(WolViewModel wolViewModel, v5.c_2 continuation) {
+    public TargetListCollector(WolViewModel wolViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = wolViewModel;
     }
@@ -33,7 +33,7 @@ public final class TargetListCollector extends x5.i_2 implements F5.e_2 {
     }
 
     @Override
-    public final v5.c_2 create(Object obj, v5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TargetListCollector continuationImpl2 = new TargetListCollector(this.viewModel, continuation);
         continuationImpl2.targets = obj;
         return continuationImpl2;
@@ -42,7 +42,7 @@ public final class TargetListCollector extends x5.i_2 implements F5.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh collector holding the list as targets and runs its body at once.
-        TargetListCollector collector = (TargetListCollector)create((List)obj, (v5.c_2)obj2);
+        TargetListCollector collector = (TargetListCollector)create((List)obj, (kotlin.coroutines.Continuation)obj2);
         A_2 unit = A_2.a;
         collector.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ public final class NetworkStateCollector extends x5.i_2 implements F5.f_2 {
     public boolean online;
     public TunnelMode networkState;
 
-    public NetworkStateCollector(int arity, v5.c_2 continuation) {
+    public NetworkStateCollector(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -25,7 +25,7 @@ public final class NetworkStateCollector extends x5.i_2 implements F5.f_2 {
     public final Object i(Object c1, Object c2, Object c3) {
         boolean boolValue = (Boolean) c1;
         TunnelMode status = (TunnelMode) c2;
-        v5.c_2 continuation = (v5.c_2) c3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) c3;
         NetworkStateCollector collector = new NetworkStateCollector(3, continuation);
         collector.online = boolValue;
         collector.networkState = status;

@@ -1013,7 +1013,7 @@ abstract class ElralinUiKt {
         @Throws(IOException::class)
         suspend fun executeTlsRequest(
             connection: a5.j_2,
-            context: v5.h_2,
+            context: kotlin.coroutines.CoroutineContext,
             config: b5.G,
         ): a5.n_2 {
             try {
@@ -1290,7 +1290,7 @@ abstract class ElralinUiKt {
         @Throws(IOException::class, KeyStoreException::class, NoSuchAlgorithmException::class)
         suspend fun createTlsRequest(
             connection: a5.j_2,
-            context: v5.h_2,
+            context: kotlin.coroutines.CoroutineContext,
             configure: io.ktor.client.engine.cio.d_2,
         ): a5.n_2 {
             val builder = b5.H()
@@ -1481,7 +1481,7 @@ abstract class ElralinUiKt {
         }
 
         @JvmStatic
-        fun toFlow(parent: i0_2): v5.h_2 {
+        fun toFlow(parent: i0_2): kotlin.coroutines.CoroutineContext {
             val supervisor = R5.z0_2(parent)
             val start = R5.A_2.d
             return i3.s_2.z(supervisor, f5.e_2(start))

@@ -12,7 +12,7 @@ import i5.d_2;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import v5.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Returns its own headers, call and body channel. d, e, f and g are forwarded to the wrapped
@@ -23,7 +23,7 @@ public final class DelegatingResponse extends Q4.b_2 {
     public final Q4.b_2 delegate;
     public final F5.a_2 engine;
     public final n_2 headers;
-    public final h_2 mergedHeaders;
+    public final CoroutineContext mergedHeaders;
 
     public DelegatingResponse(EngineAdapter engineAdapter, F5.a_2 contentProvider, Q4.b_2 origin, n_2 headers) {
         k_2.f(headers, "headers");
@@ -73,7 +73,7 @@ public final class DelegatingResponse extends Q4.b_2 {
     }
 
     @Override
-    public final h_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.mergedHeaders;
     }
 }

@@ -12,19 +12,19 @@ import q5.A_2;
 public final class StartCollectingLambda extends x5.i_2 implements F5.e_2 {
     public final CellInfoViewModel viewModel;
 
-    public StartCollectingLambda(CellInfoViewModel cellInfoViewModel, v5.c_2 continuation) {
+    public StartCollectingLambda(CellInfoViewModel cellInfoViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         viewModel = cellInfoViewModel;
     }
 
     @Override
-    public final v5.c_2 create(Object value, v5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StartCollectingLambda(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StartCollectingLambda) create((D_2) scope, (v5.c_2) continuation)).invokeSuspend(A_2.a);
+        return ((StartCollectingLambda) create((D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A_2.a);
     }
 
     @Override

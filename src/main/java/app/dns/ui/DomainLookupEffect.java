@@ -15,20 +15,20 @@ public final class DomainLookupEffect extends x5.i_2 implements F5.e_2 {
 
     public final DnsLookupViewModel viewModel;
 
-    public DomainLookupEffect(String domain, DnsLookupViewModel viewModel, v5.c_2 continuation) {
+    public DomainLookupEffect(String domain, DnsLookupViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.domain = domain;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final v5.c_2 create(Object obj, v5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DomainLookupEffect(this.domain, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DomainLookupEffect domainLookupEffect = (DomainLookupEffect) create((D_2) obj, (v5.c_2) obj2);
+        DomainLookupEffect domainLookupEffect = (DomainLookupEffect) create((D_2) obj, (kotlin.coroutines.Continuation) obj2);
         A_2 unit = A_2.a;
         // Runs the body once and always returns Unit, whatever invokeSuspend yields.
         domainLookupEffect.invokeSuspend(unit);

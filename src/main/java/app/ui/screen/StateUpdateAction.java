@@ -94,7 +94,7 @@ public final class StateUpdateAction implements F5.a_2 {
                 W4.e_2 channel = (W4.e_2) source;
                 G4.h_2 outgoingBlock = new G4.h_2(channel, null);
                 // This step returns the .a field of the G.A result instead of unit.
-                return G.A(dispatcher, (v5.h_2) target, outgoingBlock, 2).a;
+                return G.A(dispatcher, (kotlin.coroutines.CoroutineContext) target, outgoingBlock, 2).a;
             }
             case 2: {
                 AtomicLong firstTimestampNanos = (AtomicLong) target;
