@@ -15,7 +15,7 @@ import database.RoomDatabaseUtils;
 
 import scores.CachedScore;
 
-import util.Utils;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public abstract class WidgetCalculator {
             vpnScore = 40;
         }
         // Weighted score: encryption 50%, device count 30%, VPN 20%.
-        int score = Utils.coerceInInt(((vpnScore * 20) + ((deviceScore * 30) + (encryptionScore * 50))) / 100, 0, 100);
+        int score = RangesKt.coerceIn(((vpnScore * 20) + ((deviceScore * 30) + (encryptionScore * 50))) / 100, 0, 100);
         // Example: WPA2 (70), 10 devices (80) and split tunnel (60) give (3500 + 2400 + 1200) /
         // 100 = 71, which is grade C. Integer division drops any remainder.
         String grade = score >= 90 ? "A" : score >= 75 ? "B" : score >= 60 ? "C" : score >= 40 ? "D" : "F";

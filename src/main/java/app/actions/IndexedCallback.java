@@ -32,9 +32,9 @@ public final class IndexedCallback extends G5.l_2 implements F5.c_2 {
                 // Kind 1 expects a D0.k_2 scope instead of an index. It hands the whole list to
                 // columnWriter and returns unit rather than null.
                 D0.k_2 dataScope = (D0.k_2) obj;
-                M5.f_2[] columnArr = D0.w_2.a;
+                kotlin.reflect.KProperty[] columnArr = D0.w_2.a;
                 D0.x_2 columnWriter = D0.j_2.v;
-                M5.f_2 column = D0.w_2.a[25];
+                kotlin.reflect.KProperty column = D0.w_2.a[25];
                 columnWriter.a(dataScope, items);
                 return q5.A_2.a;
             case 2:

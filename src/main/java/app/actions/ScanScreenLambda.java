@@ -275,7 +275,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                 A.g0_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N.r.T(setModifier, composer, columnModifier);
-            O5.l_2 ipPattern = app.scan.DiscoveryPatterns.ipPattern;
+            kotlin.text.Regex ipPattern = app.scan.DiscoveryPatterns.ipPattern;
             String ip = device.ip;
             G5.k_2.f(ip, "ip");
             Set placeholders = G2.TextSanitizer.placeholderValues;

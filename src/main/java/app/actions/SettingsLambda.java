@@ -147,7 +147,7 @@ public final class SettingsLambda implements F5.f_2 {
                                 null, null, null, composer, 48, 2044);
                     }
                     composer.p(false);
-                    O5.l_2 pattern = HostNormalizer.pattern;
+                    kotlin.text.Regex pattern = HostNormalizer.pattern;
                     String host = (String) second;
                     String normalizedHost = HostNormalizer.normalize(host);
                     Set commonWebPorts = WebPorts.commonWebPorts;

@@ -191,8 +191,8 @@ public final class StatusRenderer implements F5.e_2 {
                     } else {
                         if (ordinal3 != 2) {
                             // Unlike the text cases, which throw through g0_2.t, an unknown
-                            // ordinal here throws q5.f_2 directly.
-                            throw new q5.f_2();
+                            // ordinal here throws kotlin.NoWhenBranchMatchedException directly.
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         l0.e_2 imageVector3 = v6.l_2.d;
                         // Build the "Filled.Folder" icon once and cache it

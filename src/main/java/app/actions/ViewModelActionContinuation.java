@@ -63,7 +63,7 @@ import wolstate.WolUiState;
 import n6.p_2;
 import n6.q_2;
 import q5.A_2;
-import q5.f_2;
+import kotlin.NoWhenBranchMatchedException;
 import r5.B_2;
 import r5.r;
 import r5.t_2;
@@ -399,13 +399,13 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 RecordingPhase recordingPhase = wifiSurveyViewModel.recordingState;
                 Long l2 = null;
                 // Idle has no active session id. Starting and running carry one, and any other
-                // phase type throws f_2.
+                // phase type throws NoWhenBranchMatchedException.
                 if (!k_2.a(recordingPhase, IdleState.INSTANCE)) {
                     if (recordingPhase instanceof StartingState) {
                         l2 = ((StartingState) recordingPhase).sessionId;
                     } else {
                         if (!(recordingPhase instanceof RunningState)) {
-                            throw new f_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         l2 = ((RunningState) recordingPhase).sessionId;
                     }

@@ -27,7 +27,7 @@ import android.telephony.TelephonyManager;
 
 import com.jalnerex.elralin.feature.celltower.model.CellTowerInfo;
 
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -203,17 +203,17 @@ public final class CellTowerScanner {
                 Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 // The manager is created on the first getValue, which happens in scan.
-                this.telephonyManager = LazyFactory.lazy(new ActionDispatcher(10, this));
+                this.telephonyManager = LazyKt.lazy(new ActionDispatcher(10, this));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
-                this.telephonyManager = LazyFactory.lazy(new ActionDispatcher(12, this));
+                this.telephonyManager = LazyKt.lazy(new ActionDispatcher(12, this));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
-                this.telephonyManager = LazyFactory.lazy(new ActionDispatcher(5, this));
+                this.telephonyManager = LazyKt.lazy(new ActionDispatcher(5, this));
                 break;
         }
     }

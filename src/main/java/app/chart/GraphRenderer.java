@@ -2,9 +2,9 @@ package app.chart;
 
 import app.netdata.EndpointCheck;
 
-import collections.ArrayLists;
-import collections.CollectionUtils;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import drawscope.DrawScope;
 import drawscope.Stroke;
@@ -81,7 +81,7 @@ public final class GraphRenderer implements Function1 {
                         int nextIndex = index + 1;
                         // Guards against the index wrapping past Integer.MAX_VALUE.
                         if (index < 0) {
-                            ArrayLists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int level = ((Number) next).intValue();
@@ -97,7 +97,7 @@ public final class GraphRenderer implements Function1 {
                     long color = this.secondaryColor;
                     ColorValues[] colors = new ColorValues[]{new ColorValues(ColorValues.withAlpha(0.25f, color)), new ColorValues(color)};
                     // The stroke colour fades from 25% alpha to the full secondary colour along x.
-                    DrawScope.drawBrushPath(drawScope, path, new LinearGradient(Geometry.offset(0.0f, 0.0f), Geometry.offset(Float.POSITIVE_INFINITY, 0.0f), ArrayLists.listOf(colors)), 0.0f, new Stroke(drawScope.toPx(2.0f), 0.0f, 1, 0, null, 26), 52);
+                    DrawScope.drawBrushPath(drawScope, path, new LinearGradient(Geometry.offset(0.0f, 0.0f), Geometry.offset(Float.POSITIVE_INFINITY, 0.0f), CollectionsKt.listOf(colors)), 0.0f, new Stroke(drawScope.toPx(2.0f), 0.0f, 1, 0, null, 26), 52);
                 }
                 return Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class GraphRenderer implements Function1 {
                         for (EndpointCheck check : checks) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ArrayLists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Heights are proportional to the largest value, which fills the full
@@ -162,13 +162,13 @@ public final class GraphRenderer implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 List<Sample> samples = (List) this.values;
                 // Null sample values are kept, so every sample still gets its own slot.
-                ArrayList<Float> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(samples, 10));
+                ArrayList<Float> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
                 for (Sample sample : samples) {
                     arrayList.add(sample.value);
                 }
                 // The maximum ignores nulls. If the list is empty or every value is null, nothing
                 // is drawn.
-                Float max = Lists.maxOrNull(Lists.filterNotNull(arrayList));
+                Float max = CollectionsKt.maxOrNull(CollectionsKt.filterNotNull(arrayList));
                 if (max != null) {
                     float floatValue = max;
                     if (!(floatValue <= 0.0f)) {
@@ -180,7 +180,7 @@ public final class GraphRenderer implements Function1 {
                         for (Float value : arrayList) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ArrayLists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             float barHeight;

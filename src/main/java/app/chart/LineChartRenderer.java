@@ -2,7 +2,7 @@ package app.chart;
 
 import chartdata.ChartPoint;
 
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 import drawscope.DrawScope;
 import drawscope.Stroke;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
 
 import text.TextLayoutResult;
 import text.TextMeasurer;
@@ -140,7 +140,7 @@ public final class LineChartRenderer implements Function1 {
                         TextDrawing.drawText(drawScope, layout, Geometry.offset(((float) (tick - firstChannel)) / channelSpan * plotWidth + margin - ((int) (layout.size >> 32)) / 2.0f, drawScope.toPx(4) + bottom));
                         tick += step;
                     }
-                    Iterator levels = ArrayLists.listOf(new Integer[]{-30, -50, -70, -90}).iterator();
+                    Iterator levels = CollectionsKt.listOf(new Integer[]{-30, -50, -70, -90}).iterator();
                     while (levels.hasNext()) {
                         int intValue = ((Number) levels.next()).intValue();
                         String valueOf2 = String.valueOf(intValue);
@@ -195,7 +195,7 @@ public final class LineChartRenderer implements Function1 {
                             str = "?";
                         }
                         if (str.length() > 10) {
-                            str = StringOps.take(9, str) + "…";
+                            str = StringsKt.take(9, str) + "…";
                         }
                         TextLayoutResult labelLayout = TextMeasurer.measure(textMeasurer, str, new TextStyle(color, TextUnits.sp(9), null, null, 0L, 0, 0L, 16777212));
                         long labelSize = labelLayout.size;

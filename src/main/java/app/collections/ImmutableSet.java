@@ -1,12 +1,12 @@
 package app.collections;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
 
 /**
- * Marker type joining Set with ReadOnlyMarker; it declares no members of its own.
+ * Marker type joining Set with KMappedMarker; it declares no members of its own.
  */
-public interface ImmutableSet extends Set, Collection, ReadOnlyMarker {
+public interface ImmutableSet extends Set, Collection, KMappedMarker {
 }

@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.db.SharedStatement;
-import app.lang.VoidResult;
+import kotlin.Unit;
 import app.room.DatabaseBase;
 import app.sqlite.SqlStatement;
 
@@ -49,6 +49,6 @@ public final class DecisionDeleteCallable implements Callable {
             // or the transaction fails.
             elraLinSqlStatement.release(_stmt);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

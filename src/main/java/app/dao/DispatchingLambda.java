@@ -165,7 +165,7 @@ public final class DispatchingLambda implements Function1 {
                 case 12:
                     u.g_2 scope3 = (u.g_2) arg0;
                     Intrinsics.checkNotNullParameter(scope3, "$this$LazyRow");
-                    y5.a_2 filters = EntryFilter.entries;
+                    kotlin.enums.EnumEntries filters = EntryFilter.entries;
                     scope3.S(filters.e(), null, new A.c_2(18, filters), new V.b_2(-632812321, new FilterChipItem(filters, (HistoryViewModel) first, (N.d0_2) second, 0), true));
                     return Unit.INSTANCE;
                 case 13:

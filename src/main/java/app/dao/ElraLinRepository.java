@@ -10,7 +10,7 @@ import app.room.RoomInsert;
 import app.room.RoomSqlQuery;
 import app.room.util.RoomDatabaseUtils;
 import app.store.DecisionStore;
-import app.suspend.impl.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.wrap.CompletionCallback;
 import app.wrap.OnJobCompletion;
 import app.wrap.QueryBinder;
@@ -50,7 +50,7 @@ public final class ElraLinRepository {
     /**
      * Looks up the merge decision stored for the given device id pair.
      */
-    public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, SuspendFrame continuation) {
+    public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, ContinuationImpl continuation) {
         // The argument count of 2 matches the two placeholders, which are bound below in order.
         RoomSqlQuery query = RoomSqlQuery.acquire(2, "SELECT * FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?");
         query.bindLong(1, deviceIdLow);

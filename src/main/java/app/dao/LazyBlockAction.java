@@ -32,7 +32,7 @@ import app.speedtest.ScreenSectionLambda;
 import app.speedtest.ToolScreenLambda;
 import app.speedtest.state.SpeedTestPhase;
 import app.speedtest.state.SpeedTestState;
-import app.util.Results;
+import kotlin.ResultKt;
 import app.wrap.ItemKeyFunction;
 import kotlin.Result;
 import kotlin.Unit;
@@ -114,7 +114,7 @@ public final class LazyBlockAction implements Function1 {
               // If this lookup throws, the original read error is rethrown unchanged.
               outcome = JobKt.getJob(context).getCancellationException();
             } catch (Throwable lookupError) {
-              outcome = Results.failure(lookupError);
+              outcome = ResultKt.createFailure(lookupError);
             }
             // A cancelled job's exception takes the place of the read error.
             CancellationException cancellation = (CancellationException) (outcome instanceof Result.Failure ? null : outcome);
@@ -147,7 +147,7 @@ public final class LazyBlockAction implements Function1 {
             LazyListContent.item(content, null, new ComposableOptions(2144899636, messageItem, true), 3);
           }
           SpeedTestPhase complete = SpeedTestPhase.COMPLETE;
-          // Results appear once the test completes or as soon as either speed is above zero. For
+          // ResultKt appear once the test completes or as soon as either speed is above zero. For
           // example, a downloadSpeed of 12.5 mid-test already shows them.
           if (state.phase == complete || state.downloadSpeed > 0.0F || state.uploadSpeed > 0.0F) {
             ScreenSectionLambda results = new ScreenSectionLambda(state, 3);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 import app.elralin.feed.FeedRepository;
-import app.widgets.Button;
+import kotlin.LazyKt;
 import app.wrap.LazyInitLambda;
 import kotlin.LazyThreadSafetyMode;
 
@@ -40,7 +40,7 @@ public final class ServiceHolder {
     public ServiceHolder(final View view) {
         this.owner = view;
         // Created on first access, without synchronization.
-        this.lazyValue = Button.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(4, this));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(4, this));
         this.adapter = new FeedRepository(view);
     }
 }

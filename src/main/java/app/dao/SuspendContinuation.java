@@ -1,14 +1,14 @@
 package app.dao;
 
 import app.elralin.util.ElraLinUtils;
-import app.suspend.Completion;
-import app.suspend.impl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SuspendContinuation(Completion completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -104,7 +104,7 @@ public final class SwitchTask implements F5.c_2 {
                     G5.k_2.f(projection, "it");
                     G5.D_2 typeReference = (G5.D_2) this.payload;
                     typeReference.getClass();
-                    M5.j_2 variance = projection.a;
+                    kotlin.reflect.KVariance variance = projection.a;
                     // A null variance is rendered as the star projection "*", with no type text.
                     if (variance == null) {
                         return "*";
@@ -126,7 +126,7 @@ public final class SwitchTask implements F5.c_2 {
                         case 3:
                             return "out ".concat(str);
                         default:
-                            throw new q5.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 case 6: {
@@ -432,7 +432,7 @@ public final class SwitchTask implements F5.c_2 {
                         // Ordinals beyond the three handled factors throw, so new PostureFactor
                         // values need a route here.
                         default:
-                            throw new q5.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     if (route != null) {

@@ -1,7 +1,7 @@
 package app.dashboard;
 
-import F5.Function0;
-import F5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import G5.Intrinsics;
 
@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the home grid: three fixed items, followed by either per-category sections or flat search

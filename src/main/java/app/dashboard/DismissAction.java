@@ -1,11 +1,11 @@
 package app.dashboard;
 
-import F5.Function0;
-import F5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.home.HomeAction;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * The index does not change behaviour: each invoke passes item to owner once and returns Unit.

@@ -1,7 +1,7 @@
 package app.dashboard;
 
-import F5.Function0;
-import F5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ipinfo.card.CoroutineUtils;
 import app.ipinfo.card.PortEntryFactory;
@@ -10,7 +10,7 @@ import app.latency.LatencyMonitorViewModel;
 
 import app.posture.PostureResult;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * Two constructors share one class. variant records which one was used and decides how source and

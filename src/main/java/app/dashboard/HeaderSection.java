@@ -1,14 +1,14 @@
 package app.dashboard;
 
-import F5.Function0;
-import F5.Function1;
-import F5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ipinfo.card.PortEntryFactory;
 
 import app.posture.PostureResult;
 
-import q5.Unit;
+import kotlin.Unit;
 
 public final class HeaderSection implements Function2 {
     /**

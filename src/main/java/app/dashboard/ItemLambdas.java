@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import F5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import G5.Intrinsics;
 
 import app.ipinfo.card.PortEntryFactory;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-grid item bodies. Through DashboardLambdas, variant 0 backs recents_header and any other

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import F5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 type serves five composable bodies, with variant choosing the body. The shared

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import F5.Function0;
-import F5.Function1;
-import F5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import G5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.HomeAction;
 import app.ipinfo.card.CoroutineUtils;
@@ -13,7 +13,7 @@ import app.tiles.Button;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 receives a lazy-list scope and draws a button. Any other value receives a lazy-grid

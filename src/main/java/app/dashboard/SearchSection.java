@@ -1,11 +1,11 @@
 package app.dashboard;
 
-import F5.Function1;
-import F5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ipinfo.card.PortEntryFactory;
 
-import q5.Unit;
+import kotlin.Unit;
 
 public final class SearchSection implements Function2 {
     public final String text;

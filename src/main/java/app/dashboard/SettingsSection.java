@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import F5.Function0;
-import F5.Function1;
-import F5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ipinfo.card.PortEntryFactory;
 
@@ -10,7 +10,7 @@ import app.latency.LatencyMonitorViewModel;
 
 import app.theme.ScreenColors;
 
-import q5.Unit;
+import kotlin.Unit;
 
 public final class SettingsSection implements Function2 {
     public final Function1 state;

@@ -1,7 +1,7 @@
 package app.fallback;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that always returns null. NULL_INSTANCE is a shared instance created with arity 0.

@@ -30,7 +30,7 @@ public final class IdentifierUtils {
      * Matches a dash and digits at the very end, e.g. "printer-2" matches "-2" but "printer-2a"
      * does not match.
      */
-    public static final O5.l_2 SUFFIX_PATTERN = new O5.l_2("-\\d+$");
+    public static final kotlin.text.Regex SUFFIX_PATTERN = new kotlin.text.Regex("-\\d+$");
     /**
      * Both MAC kinds count as excluded, so isStrongGlobalId never accepts a MAC, whatever strength
      * and scope its kind carries.
@@ -142,7 +142,7 @@ public final class IdentifierUtils {
             String lowerCase = sanitizeName.toLowerCase(Locale.ROOT);
             G5.k_2.e(lowerCase, "toLowerCase(...)");
             String removeSuffix = O5.o_2.w0(lowerCase, ".local");
-            String replaced = SUFFIX_PATTERN.c(removeSuffix, "");
+            String replaced = SUFFIX_PATTERN.replace(removeSuffix, "");
             // If removing the digit suffix would leave nothing, the text from before that step is
             // kept.
             if (replaced.length() != 0) {

@@ -162,7 +162,7 @@ public final class MappingFunction implements F5.c_2 {
             case 22: {
                 D0.k_2 config = (D0.k_2) obj;
                 G5.k_2.f(config, "$this$semantics");
-                M5.f_2[] properties = D0.w_2.a;
+                kotlin.reflect.KProperty[] properties = D0.w_2.a;
                 config.g(D0.t_2.h, none);
                 return none;
             }

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import kotlin.Lazy;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
 
-import ui.Button;
+import kotlin.LazyKt;
 
 public final class SecretStore {
    public final Context context;
@@ -17,13 +17,13 @@ public final class SecretStore {
    public SecretStore(Context context) {
       this.context = context;
       // Kind 0 builds the encrypted preferences, or the transient fallback, on first access.
-      this.prefs$delegate = Button.lazy(new InitTask(0, this));
+      this.prefs$delegate = LazyKt.lazy(new InitTask(0, this));
    }
 
    public final void saveApiKey(String apiKey) {
       SharedPreferences.Editor editor = ((SharedPreferences)this.prefs$delegate.getValue()).edit();
       // A null or blank key removes the stored entry instead of saving it.
-      if (apiKey != null && !StringOps.isBlank(apiKey)) {
+      if (apiKey != null && !StringsKt.isBlank(apiKey)) {
          editor.putString("abuseipdb_api_key", apiKey);
       } else {
          editor.remove("abuseipdb_api_key");

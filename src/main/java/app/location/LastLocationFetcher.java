@@ -112,7 +112,7 @@ public final class LastLocationFetcher extends i_2 implements e_2 {
                 Location location = null;
                 // Only a non-failure value is cast to Location. Otherwise location stays null and
                 // the method returns null.
-                if (!(value instanceof q5.m_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     location = (Location) value;
                 }
                 if (location != null) {

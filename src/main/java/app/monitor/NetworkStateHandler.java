@@ -108,7 +108,7 @@ public final class NetworkStateHandler extends G5.j_2 implements Function3 {
                     // model is "", the field is not applied and merged keeps null.
                     String displayName = original.displayName;
                     String name = displayName == null ? "" : displayName;
-                    O5.l_2 separator = TagUtils.SEPARATOR;
+                    kotlin.text.Regex separator = TagUtils.SEPARATOR;
                     String tags = r5.l_2.q0(TagUtils.parse(original.tags), ", ", null, null, null, 62);
                     String model = original.model;
                     String modelText = model == null ? "" : model;

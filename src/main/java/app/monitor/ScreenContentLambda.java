@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements F5.e_2 {
             int resId;
             SwipeDirection swipeDirection = (SwipeDirection) this.target;
             // Mapped by ordinal, so reordering SwipeDirection constants changes the labels. A
-            // fourth constant reaches the default and throws q5.f_2.
+            // fourth constant reaches the default and throws kotlin.NoWhenBranchMatchedException.
             switch (swipeDirection.ordinal()) {
                 case 0:
                     resId = 2131755689;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements F5.e_2 {
                     resId = 2131755685;
                     break;
                 default:
-                    throw new q5.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             String stringResource = b2.u_2.I(resId, composer);
             int id7 = 0;
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements F5.e_2 {
         } else {
             int resId;
             ScanPhase scanPhase = (ScanPhase) this.target;
-            // Four ScanPhase ordinals are mapped. A fifth throws q5.f_2.
+            // Four ScanPhase ordinals are mapped. A fifth throws kotlin.NoWhenBranchMatchedException.
             switch (scanPhase.ordinal()) {
                 case 0:
                     resId = 2131755450;
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements F5.e_2 {
                     resId = 2131755449;
                     break;
                 default:
-                    throw new q5.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             String stringResource = b2.u_2.I(resId, composer);
             // Only this label passes a style read from e6.a and the masks 3456 and 53246, so it is

@@ -64,7 +64,7 @@ public final class SemanticsCallback implements F5.c_2 {
                     G5.k_2.f(receiver3, "$this$semantics");
                     D0.w_2.g(receiver3, 0);
                     D0.x_2 property = D0.t_2.b;
-                    M5.f_2 propertyReference = D0.w_2.a[0];
+                    kotlin.reflect.KProperty propertyReference = D0.w_2.a[0];
                     property.a(receiver3, this.text);
                     return q5.A_2.a;
             }

@@ -56,7 +56,7 @@ public final class WifiScreenLambda implements F5.f_2 {
      * Arguments are assigned to fields in the order first, fourth, second, third, sixth, fifth,
      * not in name order. Callers of this constructor must follow that order.
      */
-    public WifiScreenLambda(Object first, F5.a_2 fourth, q5.e_2 second, Object third, F5.c_2 sixth, Object fifth, int kind) {
+    public WifiScreenLambda(Object first, F5.a_2 fourth, kotlin.Function second, Object third, F5.c_2 sixth, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -133,7 +133,7 @@ public final class WifiScreenLambda implements F5.f_2 {
                             if (modeOrdinal != 1) {
                                 // Only two modes are handled. Any other mode value throws here and
                                 // in both switches below.
-                                throw new q5.f_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             if (((SurveyUiState) ((N.d0_2) fifth).getValue()).dualBand.isEmpty()) {
                                 hasData = false;
@@ -151,7 +151,7 @@ public final class WifiScreenLambda implements F5.f_2 {
                         String title;
                         if (titleModeOrdinal != 0) {
                             if (titleModeOrdinal != 1) {
-                                throw new q5.f_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             title = "WiFi Survey";
                         } else {

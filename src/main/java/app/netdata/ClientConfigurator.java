@@ -9,15 +9,15 @@ import app.net.http.RequestSuspendLambda;
 import app.posture.dsl.ScoreBuilder;
 import elralin.ui.ScanScreens;
 import builders.HttpRequestBuilder;
-import collect.ArrayUtils;
-import collect.Lists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collect.Maps;
 import core.PortEntry;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.DispatchingLambdaPlaceholder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.ClientLogger;
-import numeric.ActionButton;
+import kotlin.math.MathKt;
 import pipeline.Pipeline;
 import pipeline.PipelinePhase;
 import pluginapi.HookStage;
@@ -38,10 +38,10 @@ import plugins.ValidationHookLambda;
 import plugins.ValueComparator;
 import request.PluginKeys;
 import response.ReceivePhases;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.normerex.PortResult;
 import sockets.SocketUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 import transport.HttpConfig;
 import transport.RequestBuilder;
 import java.net.InetAddress;
@@ -193,7 +193,7 @@ public final class ClientConfigurator implements Function1 {
                // resolve throws UnknownHostException, which is passed on by the catch.
                InetAddress[] addresses = InetAddress.getAllByName(host);
                Intrinsics.checkNotNullExpressionValue(addresses, "getAllByName(...)");
-               return ArrayUtils.toList(addresses);
+               return ArraysKt.toList(addresses);
             }
             case 17: {
                PluginContext context = (PluginContext) p0;
@@ -226,8 +226,8 @@ public final class ClientConfigurator implements Function1 {
                ResponseValidatorConfig config = (ResponseValidatorConfig) context.config;
                // Both lists are copied when the plugin is installed, so later edits to the config
                // lists do not reach the registered hooks.
-               List validators = Lists.toMutableList(config.validators);
-               List exceptionHandlers = Lists.toMutableList(config.exceptionHandlers);
+               List validators = CollectionsKt.toMutableList(config.validators);
+               List exceptionHandlers = CollectionsKt.toMutableList(config.exceptionHandlers);
                boolean expectSuccess = config.expectSuccess;
                context.on(HookStage.INIT, new ValidationHookLambda(expectSuccess, null));
                context.on(HookStage.TRANSFORM, new ClientHookBlock(validators, null, 2));
@@ -241,7 +241,7 @@ public final class ClientConfigurator implements Function1 {
                CharsetConfig config = (CharsetConfig) context.config;
                // Weighted charsets are sorted with the weight comparator. Unweighted ones are the
                // configured charsets that have no weight entry.
-               List weighted = Lists.sortedWith(Maps.sortedEntries(config.charsetWeights), new ValueComparator(1));
+               List weighted = CollectionsKt.sortedWith(Maps.sortedEntries(config.charsetWeights), new ValueComparator(1));
                Iterable charsets = config.charsets;
                ArrayList unweighted = new ArrayList<>();
 
@@ -251,7 +251,7 @@ public final class ClientConfigurator implements Function1 {
                   }
                }
 
-               List sortedCharsets = Lists.sortedWith(unweighted, new ValueComparator(0));
+               List sortedCharsets = CollectionsKt.sortedWith(unweighted, new ValueComparator(0));
                StringBuilder builder = new StringBuilder();
 
                // Unweighted charsets come first without a q value, then weighted ones with one.
@@ -278,7 +278,7 @@ public final class ClientConfigurator implements Function1 {
                   }
 
                   // The weight is kept to two decimals: 0.456 becomes 45.6, then 46, then 0.46.
-                  double rounded = ActionButton.roundToInt(100 * quality) / 100.0;
+                  double rounded = MathKt.roundToInt(100 * quality) / 100.0;
                   builder.append(ScanScreens.charsetName(charset) + ";q=" + rounded);
                }
 
@@ -294,9 +294,9 @@ public final class ClientConfigurator implements Function1 {
                Intrinsics.checkNotNullExpressionValue(header, "toString(...)");
                // Request charset order: first unweighted, then first weighted, then UTF-8. This
                // fallback does not use defaultCharset.
-               Charset requestCharset = (Charset) Lists.firstOrNull(sortedCharsets);
+               Charset requestCharset = (Charset) CollectionsKt.firstOrNull(sortedCharsets);
                if (requestCharset == null) {
-                  PortEntry first = (PortEntry) Lists.firstOrNull(weighted);
+                  PortEntry first = (PortEntry) CollectionsKt.firstOrNull(weighted);
                   if (first != null) {
                      requestCharset = (Charset) first.key;
                   } else {

@@ -3,7 +3,7 @@ package app.netdata;
 import app.wrap.ComposeUtils;
 import hashing.HashCombiner;
 import numbers.IntCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one TLS check against host:port. Equality and hash cover every field, id and

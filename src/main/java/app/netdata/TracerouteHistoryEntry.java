@@ -3,7 +3,7 @@ package app.netdata;
 import app.wrap.ComposeUtils;
 import hashing.HashCombiner;
 import numbers.IntCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one traceroute. Hops are kept as a JSON string, so equality compares raw

@@ -1,9 +1,9 @@
 package app.netdata;
 
-import core.UnmatchedBranchException;
-import enums.EnumEntries;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
 import iteration.ArrayIterator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -160,7 +160,7 @@ public final class UserDetails {
          case 6:
             return copy$default(this, null, null, null, null, null, null, value, 63);
          default:
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 

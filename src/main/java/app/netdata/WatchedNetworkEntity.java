@@ -2,7 +2,7 @@ package app.netdata;
 
 import app.wrap.ComposeUtils;
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * displayName is the only nullable string; gatewayMac and subnet are required by the constructor.

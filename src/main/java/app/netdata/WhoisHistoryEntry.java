@@ -2,7 +2,7 @@ package app.netdata;
 
 import app.wrap.ComposeUtils;
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One WHOIS lookup, keeping the query and the raw response text. Equality includes id and

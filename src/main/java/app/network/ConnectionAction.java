@@ -1,8 +1,8 @@
 package app.network;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.elralin.ui.MutableState;
 

@@ -5,22 +5,22 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import collections.ArrayLists;
-import collections.CollectionUtils;
-import collections.Lists;
-import collections.Sets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import strings.Regex;
-import strings.StringOps;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TextSanitizer {
     /**
      * Holds the letter, number, punctuation and symbol categories of Character.getType.
      */
     public static final Set formatCharTypes;
-    public static final Set invisibleCharacters = Sets.setOf(new Integer[]{1564, 8206, 8207, 8234, 8235, 8236, 8237, 8238, 8294, 8295, 8296, 8297, 8203, 8288, 65279, 6158, 173, 4447, 4448, 12644, 65440, 10240, 6155, 6156, 6157, 6159, 6068, 6069, 847, 65532});
+    public static final Set invisibleCharacters = SetsKt.setOf(new Integer[]{1564, 8206, 8207, 8234, 8235, 8236, 8237, 8238, 8294, 8295, 8296, 8297, 8203, 8288, 65279, 6158, 173, 4447, 4448, 12644, 65440, 10240, 6155, 6156, 6157, 6159, 6068, 6069, 847, 65532});
     public static final Set markTypes;
     public static final Regex multiSpacePattern;
     public static final IntRange surrogateRange = new IntRange(55296, 57343, 1);
@@ -32,22 +32,22 @@ public abstract class TextSanitizer {
     public static final IntRange variationSelectors = new IntRange(65024, 65037, 1);
 
     static {
-        Iterable visibleTypes = Sets.setOf(new Byte[]{(byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 9, (byte) 10, (byte) 11, (byte) 23, (byte) 20, (byte) 21, (byte) 22, (byte) 29, (byte) 30, (byte) 24, (byte) 25, (byte) 26, (byte) 27, (byte) 28});
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(visibleTypes, 10));
+        Iterable visibleTypes = SetsKt.setOf(new Byte[]{(byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 9, (byte) 10, (byte) 11, (byte) 23, (byte) 20, (byte) 21, (byte) 22, (byte) 29, (byte) 30, (byte) 24, (byte) 25, (byte) 26, (byte) 27, (byte) 28});
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleTypes, 10));
         Iterator it = visibleTypes.iterator();
         while (it.hasNext()) {
             // Converted to Integer because Character.getType returns int, and a Set of Byte would
             // never contain the boxed Integer.
             arrayList.add(Integer.valueOf(((Number) it.next()).byteValue()));
         }
-        formatCharTypes = Lists.toSet(arrayList);
-        Iterable markTypeCodes = Sets.setOf(new Byte[]{(byte) 6, (byte) 7, (byte) 8});
-        Collection arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(markTypeCodes, 10));
+        formatCharTypes = CollectionsKt.toSet(arrayList);
+        Iterable markTypeCodes = SetsKt.setOf(new Byte[]{(byte) 6, (byte) 7, (byte) 8});
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(markTypeCodes, 10));
         Iterator it2 = markTypeCodes.iterator();
         while (it2.hasNext()) {
             arrayList2.add(Integer.valueOf(((Number) it2.next()).byteValue()));
         }
-        markTypes = Lists.toSet(arrayList2);
+        markTypes = CollectionsKt.toSet(arrayList2);
         // Runs of two or more whitespace collapse to one space before trimming.
         multiSpacePattern = new Regex("\\s{2,}");
     }
@@ -91,7 +91,7 @@ public abstract class TextSanitizer {
         for (Object next : iterable) {
             int i6 = i5 + 1;
             if (i5 < 0) {
-                ArrayLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int intValue = ((Number) next).intValue();
@@ -100,13 +100,13 @@ public abstract class TextSanitizer {
             } else {
                 // The neighbor comes from the list before this pass, so a selector at index 0 is
                 // always dropped.
-                Integer previous = (Integer) Lists.getOrNull(i5 - 1, arrayList);
+                Integer previous = (Integer) CollectionsKt.getOrNull(i5 - 1, arrayList);
                 if (previous != null) {
                     int previousCodePoint = previous.intValue();
                     if (Character.getType(previousCodePoint) == 28) {
                         arrayList2.add(Integer.valueOf(intValue));
                     } else if (intValue == 65039 && ((48 <= previousCodePoint && previousCodePoint < 58) || previousCodePoint == 35 || previousCodePoint == 42)) {
-                        Integer following = (Integer) Lists.getOrNull(i6, arrayList);
+                        Integer following = (Integer) CollectionsKt.getOrNull(i6, arrayList);
                         if (following != null && following.intValue() == 8419) {
                             arrayList2.add(Integer.valueOf(intValue));
                         }
@@ -153,7 +153,7 @@ public abstract class TextSanitizer {
                     while (i12 >= 0 && markTypes.contains(Character.getType(((Number) arrayList3.get(i12)).intValue()))) {
                         i12--;
                     }
-                    Integer num2 = (Integer) Lists.getOrNull(i12, arrayList3);
+                    Integer num2 = (Integer) CollectionsKt.getOrNull(i12, arrayList3);
                     if (num2 != null) {
                         int intValue4 = num2.intValue();
                         if (intValue4 > 127 && !isZeroWidthJoiner(intValue4) && !Character.isWhitespace(intValue4) && !Character.isSpaceChar(intValue4)) {
@@ -161,7 +161,7 @@ public abstract class TextSanitizer {
                             while (i13 < arrayList3.size() && markTypes.contains(Character.getType(((Number) arrayList3.get(i13)).intValue()))) {
                                 i13++;
                             }
-                            Integer num3 = (Integer) Lists.getOrNull(i13, arrayList3);
+                            Integer num3 = (Integer) CollectionsKt.getOrNull(i13, arrayList3);
                             if (num3 != null) {
                                 int intValue5 = num3.intValue();
                                 if (intValue5 <= 127 || isZeroWidthJoiner(intValue5) || Character.isWhitespace(intValue5) || Character.isSpaceChar(intValue5)) {
@@ -177,7 +177,7 @@ public abstract class TextSanitizer {
                 }
                 i10 = i11;
             } else {
-                ArrayLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -187,7 +187,7 @@ public abstract class TextSanitizer {
             sb.appendCodePoint(((Number) it2.next()).intValue());
         }
         String joined = sb.toString();
-        CharSequence trimmed = StringOps.trim(multiSpacePattern.replace(joined, " "));
+        CharSequence trimmed = StringsKt.trim(multiSpacePattern.replace(joined, " "));
         // Text left with only spaces, marks or joiners yields null.
         if (trimmed.codePoints().anyMatch(new ControlCharacterPredicate())) {
             return trimmed.toString();

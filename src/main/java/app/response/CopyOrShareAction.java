@@ -1,21 +1,21 @@
 package app.response;
 
-import internal.Intrinsics;
+import G5.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Function0;
+import F5.a_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 copies formatResponseText to the clipboard. Any other index opens a share chooser with
  * the same text.
  */
-public final class CopyOrShareAction implements Function0 {
+public final class CopyOrShareAction implements a_2 {
     public final int index;
     public final Context $context;
     public final RequestViewModel this$0;
@@ -42,7 +42,7 @@ public final class CopyOrShareAction implements Function0 {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("HTTP Tester", content));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RequestViewModel requestViewModel2 = this.this$0;
                 Context context2 = this.$context;
@@ -56,7 +56,7 @@ public final class CopyOrShareAction implements Function0 {
                 intent.putExtra("android.intent.extra.SUBJECT", "HTTP Tester Results");
                 intent.putExtra("android.intent.extra.TEXT", content2);
                 context2.startActivity(Intent.createChooser(intent, "HTTP Tester Results"));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.response;
 
-import internal.Intrinsics;
+import G5.Intrinsics;
 
 import U4.k_2;
 
 import X.t_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import F5.c_2;
 
 /**
  * Variants 0 and 1 do the same thing: they write the string into the receiver list at $index. Any
  * other variant reads the receiver as k_2 and returns a Boolean.
  */
-public final class ListSetAction implements Function1 {
+public final class ListSetAction implements c_2 {
     public final int variant;
     public final Object $receiver;
     public final int $index;
@@ -37,14 +37,14 @@ public final class ListSetAction implements Function1 {
                     String it = (String) obj;
                     Intrinsics.f(it, "it");
                     ((t_2) this.$receiver).set(this.$index, it);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String it = (String) obj;
                     Intrinsics.f(it, "it");
                     ((t_2) this.$receiver).set(this.$index, it);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -4,9 +4,9 @@ import N.d0_2;
 
 import X.t_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class RemoveHeaderAction implements functions.Function0 {
+public final class RemoveHeaderAction implements F5.a_2 {
     public final d0_2 $enabledState;
     public final t_2 $names;
     public final int $index;
@@ -32,6 +32,6 @@ public final class RemoveHeaderAction implements functions.Function0 {
             // The single blank row left after a reset starts with the enabled flag off.
             this.$enabledState.setValue(Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

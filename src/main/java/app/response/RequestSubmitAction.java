@@ -9,10 +9,10 @@ import O5.o_2;
 
 import X.t_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Pair;
-import lang.Unit;
+import q5.k_2;
+import kotlin.Unit;
 
 import r5.l_2;
 import r5.n_2;
@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
  * Reads the current URL, method, body and header lists when c() runs, builds one HttpRequest and
  * passes it to resultCallback.
  */
-public final class RequestSubmitAction implements functions.Function0 {
+public final class RequestSubmitAction implements F5.a_2 {
     public final d0_2 $methodState;
     public final t_2 $headerNames;
     public final t_2 $headerValues;
@@ -44,12 +44,12 @@ public final class RequestSubmitAction implements functions.Function0 {
 
     @Override
     public final Object c() {
-        // Each element is cast to Pair, with the name taken from d and the value from e. A
-        // non-Pair element fails with ClassCastException.
+        // Each element is cast to k_2, with the name taken from d and the value from e. A
+        // non-k_2 element fails with ClassCastException.
         ArrayList pairs = l_2.U0(this.$headerNames, this.$headerValues);
         ArrayList filtered = new ArrayList();
         for (Object obj : pairs) {
-            Pair pair = (Pair) obj;
+            k_2 pair = (k_2) obj;
             String name = (String) pair.d;
             String value = (String) pair.e;
             // Headers with a blank name are dropped
@@ -62,7 +62,7 @@ public final class RequestSubmitAction implements functions.Function0 {
         // name keeps its first position but ends up with the last value given.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : filtered) {
-            Pair pair = (Pair) obj;
+            k_2 pair = (k_2) obj;
             linkedHashMap.put((String) pair.d, (String) pair.e);
         }
         String url = (String) this.$urlState.getValue();
@@ -75,6 +75,6 @@ public final class RequestSubmitAction implements functions.Function0 {
         }
         HttpRequest request = new HttpRequest(url, method, linkedHashMap, body);
         this.$resultCallback.k(request);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.model.IdleState;
 import app.model.RequestState;
 import app.model.Success;
 
-import internal.Intrinsics;
+import G5.Intrinsics;
 
 import O5.o_2;
 
@@ -27,9 +27,9 @@ import androidx.lifecycle.ViewModel;
 
 import b2.u_2;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import r5.l_2;
 
@@ -61,7 +61,7 @@ public final class RequestViewModel extends ViewModel {
 
     /**
      * Returns COROUTINE_SUSPENDED when the insert suspends, and the caller must return it
-     * unchanged. Otherwise it returns Unit.a.
+     * unchanged. Otherwise it returns Unit.INSTANCE.
      */
     public static final Object saveToHistory(RequestViewModel requestViewModel, HttpRequest httpRequest, HttpResponse httpResponse, RequestCoroutine continuation) {
         requestViewModel.getClass();
@@ -82,7 +82,7 @@ public final class RequestViewModel extends ViewModel {
         httpDao.getClass();
         QueryCallable insertCall = new QueryCallable(httpDao, 10, httpTesterHistoryEntry);
         Object result = u_2.q(httpDao.database, insertCall, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**

@@ -9,14 +9,14 @@ import Z.n_2;
 
 import b2.u_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose behaviour is chosen by index. Each public constant fixes one
  * index. Indexes 0 to 8 have their own case, and every other value, 9 included, runs the default
  * branch. So an index outside 0–9 renders what dividerText renders instead of failing.
  */
-public final class ResourceLambdas implements functions.Function2 {
+public final class ResourceLambdas implements kotlin.jvm.functions.Function2 {
     public static final ResourceLambdas placeholderText = new ResourceLambdas(0);
     public static final ResourceLambdas iconWithTitle = new ResourceLambdas(1);
     public static final ResourceLambdas iconOnly = new ResourceLambdas(2);
@@ -40,7 +40,7 @@ public final class ResourceLambdas implements functions.Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Every case casts p0 to q_2 and p1 to Number. Passing other types fails with
-        // ClassCastException. Every case returns Unit.a.
+        // ClassCastException. Every case returns Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 {
@@ -51,7 +51,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         W5_2.b(u_2.I(2131755273, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,7 +67,7 @@ public final class ResourceLambdas implements functions.Function2 {
                         // passes null with 0 and 12.
                         r2_2.a(a.a_2.F(), u_2.I(2131755263, composer), androidx.compose.foundation.layout.d_2.l(n_2.a, 16), 0L, composer, 384, 8);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -77,7 +77,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         r2_2.a(v6.d_2.y(), u_2.I(2131755564, composer), null, 0L, composer, 0, 12);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -87,7 +87,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         W5_2.b(u_2.I(2131755272, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -97,7 +97,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         W5_2.b(u_2.I(2131755268, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -107,7 +107,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         r2_2.a(N.e_2.C(), u_2.I(2131755262, composer), androidx.compose.foundation.layout.d_2.l(n_2.a, 18), 0L, composer, 384, 8);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -117,7 +117,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         W5_2.b(u_2.I(2131755269, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -127,7 +127,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         W5_2.b(u_2.I(2131755265, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -137,7 +137,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         W5_2.b(u_2.I(2131755266, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Reached for index 9 and for any index not listed above.
             default:
@@ -148,7 +148,7 @@ public final class ResourceLambdas implements functions.Function2 {
                     } else {
                         W5_2.b(u_2.I(2131755267, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import app.wrap.ComposeUtils;
 
 import F0.M_2;
 
-import internal.Intrinsics;
+import G5.Intrinsics;
 
 import J.B0_2;
 import J.W5_2;
@@ -26,7 +26,7 @@ import java.util.Set;
 
 import o.A0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import t.r;
 import t.t_2;
@@ -38,7 +38,7 @@ import w0.l_2;
  * Index 0 lists the headers inside a card. Index 1 wraps a card whose content is a new instance
  * with index 0. Any other index shows the body text.
  */
-public final class ResponseDetailsContent implements functions.Function3 {
+public final class ResponseDetailsContent implements F5.f_2 {
     public final int index;
     public final HttpResponse $response;
 
@@ -98,7 +98,7 @@ public final class ResponseDetailsContent implements functions.Function3 {
                         $composer.p(false);
                         $composer.p(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -111,7 +111,7 @@ public final class ResponseDetailsContent implements functions.Function3 {
                     // The nested content shares this response through a new instance rather than
                     // this one.
                     j2.e_2.b(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.c(n_2.a, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13), null, b2.u_2.i(((z0_2) $composer2.k(B0_2.a)).r, 0L, $composer2, 14), null, null, V.c_2.c(1943309650, new ResponseDetailsContent(this.$response, 0), $composer2), $composer2, 196614, 26);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -135,7 +135,7 @@ public final class ResponseDetailsContent implements functions.Function3 {
                         A0_2 scrollState = T4.u_2.Y($composer3);
                         W5_2.b(text, Z.r.a(padded, new androidx.compose.foundation.h_2(scrollState, false)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer3, 0, 0, 65532);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

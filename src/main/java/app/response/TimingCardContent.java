@@ -7,7 +7,7 @@ import app.wrap.ContentHolder;
 
 import F0.M_2;
 
-import internal.Intrinsics;
+import G5.Intrinsics;
 
 import J.B0_2;
 import J.W5_2;
@@ -24,7 +24,7 @@ import N.q_2;
 import Z.n_2;
 import Z.r;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import t.g0_2;
 import t.h0_2;
@@ -37,7 +37,7 @@ import w0.l_2;
  * argument of the status text call. That slot receives a theme value for the duration text and is
  * not the duration shown.
  */
-public final class TimingCardContent implements functions.Function3 {
+public final class TimingCardContent implements F5.f_2 {
     public final long $latency;
     public final HttpResponse $result;
 
@@ -93,6 +93,6 @@ public final class TimingCardContent implements functions.Function3 {
             W5_2.b(duration, null, ((z0_2) $composer.k(B0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, $composer, 0, 0, 65530);
             $composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

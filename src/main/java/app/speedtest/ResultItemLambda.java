@@ -18,9 +18,9 @@ import app.elralin.ui.ComposerHelpers;
 import app.elralin.ui.CompositionLocalKey;
 import app.elralin.ui.CompositionScope;
 
-import app.functions.Function3;
-import app.intrinsics.Intrinsics;
-import app.units.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ModifierCompanion;

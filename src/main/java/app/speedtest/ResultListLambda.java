@@ -27,9 +27,9 @@ import app.core.ContentStyle;
 import app.core.LocalContentStyle;
 import app.core.MaterialText;
 
-import app.functions.Function3;
-import app.intrinsics.Intrinsics;
-import app.units.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.ui.color.ColorValue;
 import app.ui.unit.TextUnitValue;
@@ -43,8 +43,8 @@ import app.ui.attributes.UriAttribute;
 
 import app.ui.modifier.ModifierCompanion;
 
-import app.collections.CollectionUtils;
-import app.collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.resources.RoomDatabaseUtils;
 
@@ -133,7 +133,7 @@ public final class ResultListLambda implements Function3 {
                 } else {
                     List list = this.items;
                     // Only the labels are passed on, in the same order as the entities.
-                    int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(list, 10);
+                    int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                     Iterator it2 = ((Iterable) list).iterator();
                     while (it2.hasNext()) {
@@ -170,7 +170,7 @@ public final class ResultListLambda implements Function3 {
                     // If the counter wraps past Integer.MAX_VALUE it throws here instead of
                     // continuing with a negative index.
                     if (i < 0) {
-                        ArrayLists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The group wraps the conditional divider, so the divider appearing only for

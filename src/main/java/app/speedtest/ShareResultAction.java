@@ -5,9 +5,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import app.functions.Function0;
-import app.intrinsics.Intrinsics;
-import app.units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 copies the export text to the clipboard and any other kind opens a share sheet. The text

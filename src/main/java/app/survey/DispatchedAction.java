@@ -3,16 +3,16 @@ package app.survey;
 import app.history.HistoryViewModel;
 import app.netdata.LanScanInventoryEntry;
 import app.netdata.WifiSurveyPointEntity;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import flow.MutableStateFlow;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import historymodel.EntryFilter;
 import historymodel.HistoryEntry;
 import historymodel.HistoryUiState;
 import http2.Http2Connection;
 import http2.Http2Reader;
-import internal.Intrinsics;
+import G5.Intrinsics;
 import kotlin.Unit;
 import net.normerex.LanDevice;
 import search.SearchState;
@@ -98,7 +98,7 @@ public final class DispatchedAction implements Function0 {
                     value = stateFlow.getValue();
                     searchState = (SearchState) value;
                 } while (!stateFlow.compareAndSet(value,
-                        SearchState.copy$default(searchState, false, null, null, null, ListUtils.plus(searchState.terms, text), 15)));
+                        SearchState.copy$default(searchState, false, null, null, null, CollectionsKt.plus(searchState.terms, text), 15)));
                 return Unit.INSTANCE;
             }
             case 4:

@@ -1,8 +1,8 @@
 package app.survey;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import feed.FeedCollector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that holds the result and label for FeedCollector.emit while it is suspended.

@@ -1,7 +1,7 @@
 package app.survey;
 
 import concurrency.Deferred;
-import internal.Intrinsics;
+import G5.Intrinsics;
 
 /**
  * Equality covers both sessionId and samplingJob, so two states for the same session with

@@ -1,7 +1,7 @@
 package app.survey;
 
 import concurrency.Job;
-import internal.Intrinsics;
+import G5.Intrinsics;
 
 /**
  * Equal when job and sessionId are both equal. sessionId may be null and then compares equal only

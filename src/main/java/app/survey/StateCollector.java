@@ -1,9 +1,9 @@
 package app.survey;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import flow.MutableStateFlow;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.Unit;
 import surveydata.SignalSample;
@@ -66,7 +66,7 @@ public final class StateCollector implements FlowCollector {
                 // If processSample suspends, the suspension marker is passed up so the caller
                 // suspends too. Any other result becomes Unit.
                 final Object result = WifiSurveyViewModel.processSample(this.owner, sample, continuation);
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

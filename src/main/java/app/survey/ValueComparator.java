@@ -2,7 +2,7 @@ package app.survey;
 
 import app.netdata.WifiSurveyPointEntity;
 import surveydata.SurveyPoint;
-import widgets.Button;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -23,17 +23,17 @@ public final class ValueComparator implements Comparator {
     public final int compare(final Object first, final Object second) {
         switch (this.order) {
             case 0:
-                return Button.compare(((WifiSurveyPointEntity) first).avgRssi, ((WifiSurveyPointEntity) second).avgRssi);
+                return Intrinsics.compare(((WifiSurveyPointEntity) first).avgRssi, ((WifiSurveyPointEntity) second).avgRssi);
             case 1:
                 // Swapping second and first gives descending order. Cases 1 to 3 match the
                 // default.
-                return Button.compare(((SurveyPoint) second).avgRssi, ((SurveyPoint) first).avgRssi);
+                return Intrinsics.compare(((SurveyPoint) second).avgRssi, ((SurveyPoint) first).avgRssi);
             case 2:
-                return Button.compare(((SurveyPoint) second).avgRssi, ((SurveyPoint) first).avgRssi);
+                return Intrinsics.compare(((SurveyPoint) second).avgRssi, ((SurveyPoint) first).avgRssi);
             case 3:
-                return Button.compare(((SurveyPoint) second).avgRssi, ((SurveyPoint) first).avgRssi);
+                return Intrinsics.compare(((SurveyPoint) second).avgRssi, ((SurveyPoint) first).avgRssi);
             default:
-                return Button.compare(((SurveyPoint) second).avgRssi, ((SurveyPoint) first).avgRssi);
+                return Intrinsics.compare(((SurveyPoint) second).avgRssi, ((SurveyPoint) first).avgRssi);
         }
     }
 }

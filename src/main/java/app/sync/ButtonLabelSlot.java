@@ -8,9 +8,9 @@ import app.elralin.ui.Composer;
 
 import scopes.SwipeToDismissBoxScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance per id, each drawing a text label. Any id above 2 behaves as 2, and ids 1 and 2

@@ -10,15 +10,15 @@ import app.elralin.ui.Composer;
 import elralin.devices.ui.DeviceScreenUtils;
 import elralin.util.ElraLinUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance per id. Ids 0, 2 and 3 show a text; ids 1 and 4 show an icon, with a string
  * resource as its description. Any id above 3 behaves as 4.
  */
-public final class ComposableSlot implements Action2 {
+public final class ComposableSlot implements Function2 {
    public static final ComposableSlot TITLE_SLOT = new ComposableSlot(0);
    public static final ComposableSlot SUBTITLE_SLOT = new ComposableSlot(1);
    public static final ComposableSlot BODY_SLOT = new ComposableSlot(2);

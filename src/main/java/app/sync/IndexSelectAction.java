@@ -2,9 +2,9 @@ package app.sync;
 
 import app.elralin.ui.MutableIntState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class IndexSelectAction implements Function0 {
    public final int index;

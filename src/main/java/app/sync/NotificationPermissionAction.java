@@ -13,10 +13,10 @@ import elralin.ui.ElralinUiKt;
 import android.content.Context;
 import android.os.Build;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts with the current title and count. In continuous mode on API 33 and above, it first asks
@@ -26,12 +26,12 @@ public final class NotificationPermissionAction implements Function0 {
    public final NotificationSettings settings;
    public final Context context;
    public final PermissionLauncher permissionLauncher;
-   public final Action2 onStart;
+   public final Function2 onStart;
    public final MutableState pendingTitle;
    public final MutableIntState count;
    public final MutableIntState pendingCount;
 
-   public NotificationPermissionAction(NotificationSettings settings, Context context, PermissionLauncher permissionLauncher, Action2 onStart, MutableState pendingTitle, MutableIntState count, MutableIntState pendingCount) {
+   public NotificationPermissionAction(NotificationSettings settings, Context context, PermissionLauncher permissionLauncher, Function2 onStart, MutableState pendingTitle, MutableIntState count, MutableIntState pendingCount) {
       this.settings = settings;
       this.context = context;
       this.permissionLauncher = permissionLauncher;

@@ -2,17 +2,17 @@ package app.sync;
 
 import coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ipinfo.card.CoroutineUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-public final class PingSuspendLambda extends ContinuationImpl implements Action2 {
+public final class PingSuspendLambda extends ContinuationImpl implements Function2 {
    public final String target;
    public final PingResultsSource pinger;
 

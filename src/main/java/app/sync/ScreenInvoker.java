@@ -9,12 +9,12 @@ import app.elralin.ui2.PingScreenKt;
 
 import modifiers.ModifierCompanion;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenInvoker implements Action2 {
+public final class ScreenInvoker implements Function2 {
    public final NotificationMode mode;
    public final Function1 onModeChange;
    public final boolean enabled;

@@ -3,16 +3,16 @@ package app.text;
 import android.graphics.RectF;
 import android.text.Layout;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts an Action2 to the platform's per-segment inclusion test. Arguments pass through in the
+ * Adapts an Function2 to the platform's per-segment inclusion test. Arguments pass through in the
  * same order.
  */
 public final class InclusionStrategyAdapter implements Layout.TextInclusionStrategy {
-    public final Action2 action;
+    public final Function2 action;
 
-    public InclusionStrategyAdapter(Action2 action) {
+    public InclusionStrategyAdapter(Function2 action) {
         this.action = action;
     }
 

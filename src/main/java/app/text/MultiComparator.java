@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import node.TreeNode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.IndexedEntry;
 

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.text.SegmentFinder;
 
 import compat.SegmentFinderCompat;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import segment.WordSegmentFinderFactory;
 import wordbreak.WordBoundaryIterator;
 
@@ -15,7 +15,7 @@ public final class RectRangeFinder {
      * Returns the platform's character range for text inside rectF, or null when no segment
      * qualifies. action2 decides for each segment.
      */
-    public final int[] computeRectRange(LayoutState layoutState, RectF rectF, int i2, Action2 action2) {
+    public final int[] computeRectRange(LayoutState layoutState, RectF rectF, int i2, Function2 action2) {
         SegmentFinder segmentFinder;
         // Granularity 1 uses word segments.
         if (i2 == 1) {

@@ -3,12 +3,12 @@ package app.threading;
 import async.ExceptionHandler;
 import async.ExceptionHandlerKey;
 
-import contexts.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Exception handler under ExceptionHandlerKey that swallows every throwable passed to it.
  */
-public final class SilentExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class SilentExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     private volatile Object _preHandler;
 
     public SilentExceptionHandler() {

@@ -5,7 +5,7 @@ import app.util.WorkSpec;
 import async.DeviceField;
 import async.Dispatcher;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import executors.LimitedExecutor;
 
@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th) {
                         // A throwing task is reported and the loop goes on, so one failure does
                         // not stop the rest of the queue.
-                        IconCache.reportError(th, EmptyContext.INSTANCE);
+                        IconCache.reportError(th, EmptyCoroutineContext.INSTANCE);
                     }
                     Runnable next = executor.nextTask();
                     if (next == null) {

@@ -48,7 +48,7 @@ public final class VpnStatusViewModel extends ViewModel {
         builder1.append("\nVPN: ");
         TunnelMode state2 = ((VpnStatusUiState) state.getValue()).vpnState;
         String text;
-        // Any TunnelMode other than FULL, SPLIT or NONE throws q5.f_2. A new mode needs its own
+        // Any TunnelMode other than FULL, SPLIT or NONE throws kotlin.NoWhenBranchMatchedException. A new mode needs its own
         // branch here.
         if (k_2.a(state2, FullTunnel.FULL)) {
             text = "Full tunnel";
@@ -57,7 +57,7 @@ public final class VpnStatusViewModel extends ViewModel {
         } else {
             boolean a2 = k_2.a(state2, NoTunnel.NONE);
             if (!a2) {
-                throw new q5.f_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             text = "Not connected";
         }

@@ -2,7 +2,7 @@ package device.id;
 
 import G5.k_2;
 
-import O5.l_2;
+import kotlin.text.Regex;
 import O5.o_2;
 
 import b2.u_2;
@@ -10,8 +10,8 @@ import b2.u_2;
 import java.util.Locale;
 
 public abstract class MacAddresses {
-    public static final l_2 separatorPattern = new l_2("[:.-]");
-    public static final l_2 hexPattern = new l_2("^[0-9a-f]+$");
+    public static final Regex separatorPattern = new Regex("[:.-]");
+    public static final Regex hexPattern = new Regex("^[0-9a-f]+$");
 
     /**
      * The input needs at least two hex characters at the start. "03..." has its low bit set and
@@ -33,9 +33,9 @@ public abstract class MacAddresses {
         Locale locale = Locale.ROOT;
         String lowered = o_2.L0(str, ' ').toLowerCase(locale);
         k_2.e(lowered, "toLowerCase(...)");
-        String stripped = separatorPattern.c(lowered, "");
+        String stripped = separatorPattern.replace(lowered, "");
         // Only 12 hex digits are accepted; all-zero and all-ones addresses are rejected.
-        if (stripped.length() != 12 || !hexPattern.b(stripped) || stripped.equals("000000000000") || stripped.equals("ffffffffffff")) {
+        if (stripped.length() != 12 || !hexPattern.matches(stripped) || stripped.equals("000000000000") || stripped.equals("ffffffffffff")) {
             return null;
         }
         return stripped;

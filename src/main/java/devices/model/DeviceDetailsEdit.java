@@ -81,7 +81,7 @@ public final class DeviceDetailsEdit {
         // cap.
         String trimmed = o_2.K0(o_2.J0(60, o_2.K0(this.customName).toString())).toString();
         String name = o_2.o0(trimmed) ? null : trimmed;
-        O5.l_2 whitespace = TagUtils.WHITESPACE;
+        kotlin.text.Regex whitespace = TagUtils.WHITESPACE;
         String input = this.tagsInput;
         Intrinsics.checkNotNullParameter(input, "input");
         // Only ',' is given as the separator before TagUtils.joinTags rebuilds the tag string.

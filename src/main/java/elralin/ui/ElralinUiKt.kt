@@ -199,7 +199,7 @@ abstract class ElralinUiKt {
          * yields null.
          */
         @JvmStatic
-        fun findSerialClass(descriptor: SerialDescriptor): M5.b_2? =
+        fun findSerialClass(descriptor: SerialDescriptor): kotlin.reflect.KClass<*>? =
             when {
                 descriptor is f6.b_2 -> descriptor.b
                 descriptor is j0_2 -> findSerialClass(descriptor.a)

@@ -1,6 +1,6 @@
 package expr.tree;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class AlternationNode extends Node implements ListNode {
         for (Node node : (List<Node>) nodes) {
             // Nested alternations are flattened into this one
             if (node instanceof AlternationNode) {
-                CollectionOps.addAll(flattened, ((ListNode) node).getItems());
+                CollectionsKt.addAll(flattened, ((ListNode) node).getItems());
             } else {
                 flattened.add(node);
             }

@@ -8,7 +8,7 @@ import d6.f_2;
 
 import j0.d_2;
 
-import q5.i_2;
+import kotlin.LazyThreadSafetyMode;
 
 @f_2
 public enum PortRiskLevel {
@@ -22,7 +22,7 @@ public enum PortRiskLevel {
     CLOSED(3, "Closed");
 
     public static final PortRiskLevel$Companion Companion = new PortRiskLevel$Companion();
-    public static final Object serializerLazy = d_2.H(i_2.PUBLICATION, new DefaultValueFactory(3));
+    public static final Object serializerLazy = d_2.H(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(3));
     public final String label;
     public final int severity;
 

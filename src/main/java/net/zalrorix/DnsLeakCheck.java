@@ -1,18 +1,18 @@
 package net.zalrorix;
 
 import app.ipinfo.card.CoroutineUtils;
-import collections.CollectionUtils;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import concurrency.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dnsresult.DnsAnswer;
 import dnsresult.Failure;
 import dnsresult.Split;
 import dnsresult.Success;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import elralin.ui.NetworkUtilsKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,7 +52,7 @@ public final class DnsLeakCheck extends SuspendLambda implements Function2 {
         try {
             final Iterable servers = DnsConfig.getServers(config);
             // Capacity is the server count when it is known, otherwise 10.
-            final ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(servers, 10));
+            final ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(servers, 10));
             for (final String s : (Iterable<String>) servers) {
                 final Object defaults = DnsConfig.DEFAULTS;
                 // Servers are resolved one at a time, in the order given.
@@ -60,7 +60,7 @@ public final class DnsLeakCheck extends SuspendLambda implements Function2 {
             }
             // Fallbacks come after the resolved answers, so when an address repeats, the resolved
             // answer wins over a fallback.
-            final ArrayList objects2 = Lists.plus(destination, DnsConfig.getFallbacks(config));
+            final ArrayList objects2 = CollectionsKt.plus(destination, DnsConfig.getFallbacks(config));
             final HashSet seenAddresses = new HashSet();
             final ArrayList filtered = new ArrayList();
             // Keep only the first answer for each address

@@ -1,6 +1,6 @@
 package network.diagnostics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipDefinition {
     public final String route;

@@ -2,7 +2,7 @@ package network.diagnostics;
 
 import app.wrap.ComposeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BooleanHashes;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import numbers.IntHashes;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class CollectedNetworkData {
     public final String cellGeneration;

@@ -1,25 +1,25 @@
 package network.diagnostics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.core.CoroutineScope;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ipinfo.card.CoroutineUtils;
 
-import app.io.ReaderUtils;
+import kotlin.io.TextStreamsKt;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.concurrent.CancellationException;
 
-import base.Unit;
+import kotlin.Unit;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-public final class PingProbe extends SuspendLambda implements Action2 {
+public final class PingProbe extends SuspendLambda implements Function2 {
     public PingProbe(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -45,7 +45,7 @@ public final class PingProbe extends SuspendLambda implements Action2 {
             InputStream inputStream = process.getInputStream();
             // Standard output is read to the end before waitFor, so the process cannot stall on a
             // full output pipe.
-            output = ReaderUtils.readAllText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
+            output = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
             process.getErrorStream().close();
             process.waitFor();
             PingSampler pingSampler = PingSampler.INSTANCE;

@@ -1,9 +1,9 @@
 package network.diagnostics;
 
 import text.GroupValues;
-import text.MatchResult;
-import text.Regex;
-import text.StringNumbers;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import coroutines.core.CoroutineLauncher;
 import coroutines.core.DispatcherHolder;
@@ -12,7 +12,7 @@ import coroutines.scheduling.IoScheduler;
 
 import widget.RefreshWorkerContinuation;
 
-import collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 public final class PingSampler {
     public static final PingSampler INSTANCE = new PingSampler();
@@ -32,7 +32,7 @@ public final class PingSampler {
     public static Integer parseLatency(String output) {
         MatchResult match = Regex.find(timePattern, output);
         if (match != null) {
-            Float latency = StringNumbers.toFloatOrNull((String) ((GroupValues) match.getGroupValues()).get(1));
+            Float latency = StringsKt.toFloatOrNull((String) ((GroupValues) match.getGroupValues()).get(1));
             if (latency != null) {
                 // The fraction is truncated, not rounded. For example, "time=12.7" gives 12.
                 return Integer.valueOf((int) latency.floatValue());

@@ -19,7 +19,7 @@ import widget.RefreshWorkerContinuation;
 
 import base.PortEntry;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class TelephonyInfo {
     /**
@@ -101,7 +101,7 @@ public final class TelephonyInfo {
             }
             // Only the first cell signal entry is read. When there is none, dBm is -1000 but the
             // level is still taken from the overall signal strength.
-            CellSignalStrength strength = (CellSignalStrength) Lists.firstOrNull(signalStrength.getCellSignalStrengths());
+            CellSignalStrength strength = (CellSignalStrength) CollectionsKt.firstOrNull(signalStrength.getCellSignalStrengths());
             int dbm = strength != null ? strength.getDbm() : -1000;
             // The level is clamped to 0 through 4, so a reported 5 becomes 4 and a reported -2
             // becomes 0.

@@ -2,7 +2,7 @@ package security.cert;
 
 import G5.k_2;
 
-import O5.l_2;
+import kotlin.text.Regex;
 import O5.o_2;
 import O5.v_2;
 
@@ -24,7 +24,7 @@ public final class CertificateInfo implements CertificateSource {
      * Hostname check: dot-separated labels of 1 to 63 letters, digits or hyphens. A label never
      * starts or ends with a hyphen, and a trailing dot is rejected.
      */
-    public static final l_2 domainPattern = new l_2("^(?:[a-zA-Z0-9](?:[a-zA-Z0-9\\-]{0,61}[a-zA-Z0-9])?\\.)*[a-zA-Z0-9](?:[a-zA-Z0-9\\-]{0,61}[a-zA-Z0-9])?$");
+    public static final Regex domainPattern = new l_2("^(?:[a-zA-Z0-9](?:[a-zA-Z0-9\\-]{0,61}[a-zA-Z0-9])?\\.)*[a-zA-Z0-9](?:[a-zA-Z0-9\\-]{0,61}[a-zA-Z0-9])?$");
     /**
      * The zone name is printed because the formatter is bound to the system default zone.
      */

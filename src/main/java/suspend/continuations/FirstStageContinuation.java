@@ -1,6 +1,6 @@
 package suspend.continuations;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FirstStageContinuation extends ContinuationImpl {
     public long savedLong;

@@ -1,6 +1,6 @@
 package suspend.continuations;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondStageContinuation extends ContinuationImpl {
     public SuspendingOwner savedOwner;

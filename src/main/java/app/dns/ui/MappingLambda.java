@@ -142,7 +142,7 @@ public final class MappingLambda implements F5.c_2 {
                 timeoutConfig.c = timeoutMillis;
                 return A_2.a;
             case 18:
-                M5.b_2 type = (M5.b_2) obj;
+                kotlin.reflect.KClass type = (kotlin.reflect.KClass) obj;
                 G5.k_2.f(type, "it");
                 KSerializer serializer = NetworkUtilsKt.serializerOrNull(type);
                 // Falls back to d6.d_2 only when a0_2.g accepts the type; otherwise the result is
@@ -156,7 +156,7 @@ public final class MappingLambda implements F5.c_2 {
                 }
                 return serializer;
             case 19:
-                M5.b_2 type2 = (M5.b_2) obj;
+                kotlin.reflect.KClass type2 = (kotlin.reflect.KClass) obj;
                 G5.k_2.f(type2, "it");
                 KSerializer serializer2 = NetworkUtilsKt.serializerOrNull(type2);
                 if (serializer2 == null) {

@@ -1,9 +1,9 @@
 package app.elralin.ui2;
 
 import widget.WidgetState;
-import F5.Function3;
+import kotlin.jvm.functions.Function3;
 import G5.Intrinsics;
-import q5.Unit;
+import kotlin.Unit;
 import A1.ColumnScope;
 import R0.TextUnit;
 import E1.TextStyle;

@@ -6,8 +6,8 @@ import widget.WidgetState;
 import Z3.SignalInfo;
 import Z.ModifierCompanion;
 import t1.GlanceModifier;
-import F5.Function2;
-import q5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three draw calls, chosen by mode. Mode 0 draws the LAN scan button, mode

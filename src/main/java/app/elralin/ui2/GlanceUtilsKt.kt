@@ -211,7 +211,7 @@ object GlanceUtilsKt {
             3 -> true
             // State 4 takes its answer from the parent and throws when the parent is missing.
             4 -> isLookingAhead(node.s() ?: throw IllegalArgumentException("no parent for idle node"))
-            else -> throw q5.f_2()
+            else -> throw kotlin.NoWhenBranchMatchedException()
         }
 
     /**

@@ -165,7 +165,7 @@ public final class NetworkStatusContent implements F5.f_2 {
                 // and reaches the throw below. Adding a tunnel mode therefore needs a branch here.
                 q5.q_2 statusTriple = tunnelMode.equals(FullTunnel.FULL) ? new q5.q_2(SignalColors.secureColor, Integer.valueOf(R.drawable.ic_widget_shield), "Protected") : tunnelMode.equals(SplitTunnel.SPLIT) ? new q5.q_2(SignalColors.weakColor, Integer.valueOf(R.drawable.ic_widget_shield), "Split") : tunnelMode.equals(NoTunnel.NONE) ? new q5.q_2(SignalColors.defaultColor, Integer.valueOf(R.drawable.ic_widget_shield_off), "No VPN") : null;
                 if (statusTriple == null) {
-                    throw new q5.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 F1.a_2 colorProvider = (F1.a_2) statusTriple.d;
                 int iIntValue2 = ((Number) statusTriple.e).intValue();

@@ -155,11 +155,11 @@ public abstract class PingScreenKt {
                 composer.p(false);
                 sizes = exactSizes;
             } else {
-                // Any mode other than the three handled types throws q5.f_2.
+                // Any mode other than the three handled types throws kotlin.NoWhenBranchMatchedException.
                 if (!(sizeMode instanceof A0_2)) {
                     composer.S(-1173645715);
                     composer.p(false);
-                    throw new q5.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.S(-2019661188);
                 if (Build.VERSION.SDK_INT >= 31) {

@@ -10,9 +10,9 @@ import elralin.devices.ui.IconCache;
 
 import java.util.Arrays;
 
-import F5.Function3;
+import kotlin.jvm.functions.Function3;
 import G5.Intrinsics;
-import q5.Unit;
+import kotlin.Unit;
 import A1.RowScope;
 import R0.TextUnit;
 import E1.FontWeight;

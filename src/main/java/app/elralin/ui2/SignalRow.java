@@ -8,9 +8,9 @@ import java.util.Locale;
 
 import widget.WidgetState;
 
-import F5.Function3;
+import kotlin.jvm.functions.Function3;
 import G5.Intrinsics;
-import q5.Unit;
+import kotlin.Unit;
 import A1.RowScope;
 import app.elralin.util.ElraLinUtils;
 import elralin.devices.ui.DeviceScreenUtils;

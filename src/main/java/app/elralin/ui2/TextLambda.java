@@ -1,8 +1,8 @@
 package app.elralin.ui2;
 
 import elralin.ui.ElralinUiKt2;
-import F5.Function2;
-import q5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws text as a labeled value at the given size. Note the constructor order: size, flags, text.

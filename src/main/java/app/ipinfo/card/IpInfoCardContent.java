@@ -21,19 +21,19 @@ import app.ui.screen.StateUpdateAction;
 
 import app.wrap.ComposeUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buttons.ActionButton;
 
 import com.jalnerex.elralin.R;
 import com.jalnerex.elralin.feature.ipinfo.model.IpInfoResponse;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValues;
 
-import internal.Intrinsics;
+import G5.Intrinsics;
 
 import layout.Arrangements;
 import layout.CardScope;

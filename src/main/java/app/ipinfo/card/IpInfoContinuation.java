@@ -1,6 +1,6 @@
 package app.ipinfo.card;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IpInfoContinuation extends ContinuationImpl {
 

@@ -78,7 +78,7 @@ public final class DelegatingContent implements e_2 {
      * fields must satisfy.
      */
     public DelegatingContent(Object subject, Object label, a_2 callback,
-                             q5.e_2 secondary, q5.e_2 extra, Object style, int arity, int contentKind) {
+                             kotlin.Function secondary, kotlin.Function extra, Object style, int arity, int contentKind) {
         this.contentKind = contentKind;
         this.subject = subject;
         this.label = label;

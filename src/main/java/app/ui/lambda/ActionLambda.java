@@ -1,9 +1,9 @@
 package app.ui.lambda;
 
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import ui.ModifierCompanion;
 
@@ -19,7 +19,7 @@ import model.PingResult;
  * One class serves three callbacks. The casts of first and second depend on kind, so a mismatched
  * pair throws ClassCastException at invoke time.
  */
-public final class ActionLambda implements Action2 {
+public final class ActionLambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -42,17 +42,17 @@ public final class ActionLambda implements Action2 {
          case 0:
             // Each branch derives its flags from the constant 1, and changedArg is never read.
             int dialogFlags = ComposerHelpers.updateChangedFlags(1);
-            DeviceField.rangePickerDialog((Action2) first, (Action0) second, composer, dialogFlags);
-            return UnitValue.INSTANCE;
+            DeviceField.rangePickerDialog((Function2) first, (Function0) second, composer, dialogFlags);
+            return Unit.INSTANCE;
          case 1:
             int resultFlags = ComposerHelpers.updateChangedFlags(1);
             PingScreenKt.showPingResultItem((PingResult) first, (ModifierCompanion) second, composer, resultFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          // Any kind other than 0 and 1 lands here, so first must then be a PingError.
          default:
             int errorFlags = ComposerHelpers.updateChangedFlags(1);
             PingScreenKt.showErrorText((PingError) first, (ModifierCompanion) second, composer, errorFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,17 +4,17 @@ import picker.TimeRange;
 
 import android.net.ConnectivityManager;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import connectivity.NetworkCallbackListener;
 
 import model.NetworkEvent;
 
-public final class CallbackRunnable implements Action0 {
+public final class CallbackRunnable implements Function0 {
    public final int kind;
    public final Object source;
    public final Object payload;
@@ -33,22 +33,22 @@ public final class CallbackRunnable implements Action0 {
    public final Object invoke() {
       switch (kind) {
          case 0:
-            // Kind 0 expects a TimeRange payload and passes its start and end to an Action2
+            // Kind 0 expects a TimeRange payload and passes its start and end to an Function2
             // source.
             TimeRange range = (TimeRange) payload;
             Long start = range.getStart();
             Long end = range.getEnd();
-            ((Action2) source).invoke(start, end);
-            return UnitValue.INSTANCE;
+            ((Function2) source).invoke(start, end);
+            return Unit.INSTANCE;
          case 1:
             ((ConnectivityManager) source).unregisterNetworkCallback((NetworkCallbackListener) payload);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
-         // Any kind other than 0 and 1 forwards the payload as a NetworkEvent to an Action1
+         // Any kind other than 0 and 1 forwards the payload as a NetworkEvent to an Function1
          // source.
          default:
-            ((Action1) source).invoke((NetworkEvent) payload);
-            return UnitValue.INSTANCE;
+            ((Function1) source).invoke((NetworkEvent) payload);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -7,12 +7,12 @@ import app.dashboard.ViewModelActions;
 
 import buttons.ActionButton;
 
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-public final class ClearHistoryDialog implements Action2 {
+public final class ClearHistoryDialog implements Function2 {
    public final int kind;
    public final NetworkViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class ClearHistoryDialog implements Action2 {
                   remembered = reference;
                }
 
-               Action0 onClick = (Action0) remembered;
+               Function0 onClick = (Function0) remembered;
                // The replace group is closed before the button is shown, so only the remembered
                // reference lives inside that group.
                composer.endGroup(false);
@@ -55,7 +55,7 @@ public final class ClearHistoryDialog implements Action2 {
                ActionButton.show(onClick, null, false, null, null, null, ComposableSingletons.keyedLambda8, composer, 805306368, 510);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Any kind other than 0 shows the button that calls hideClearConfirmation, using
          // keyedLambda9 as its content.
@@ -74,12 +74,12 @@ public final class ClearHistoryDialog implements Action2 {
                   remembered = reference;
                }
 
-               Action0 onClick = (Action0) remembered;
+               Function0 onClick = (Function0) remembered;
                composer.endGroup(false);
                ActionButton.show(onClick, null, false, null, null, null, ComposableSingletons.keyedLambda9, composer, 805306368, 510);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -3,7 +3,7 @@ package app.ui.lambda;
 import java.time.LocalDate;
 import java.util.Comparator;
 
-import controls.Button;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DateDescendingComparator implements Comparator {
    // newest date first
@@ -13,6 +13,6 @@ public final class DateDescendingComparator implements Comparator {
       LocalDate secondDate = (LocalDate) second;
       // The arguments are passed in swapped order. Elements that are not LocalDate throw
       // ClassCastException.
-      return Button.compareValues(secondDate, firstDate);
+      return ComparisonsKt.compareValues(secondDate, firstDate);
    }
 }

@@ -4,14 +4,14 @@ import runtime.StateHolder;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This sets a boolean StateHolder: kind 0 writes true, and any other kind writes false.
  */
-public final class FlagSetter implements Action0 {
+public final class FlagSetter implements Function0 {
    public final int kind;
    public final StateHolder state;
 
@@ -22,7 +22,7 @@ public final class FlagSetter implements Action0 {
 
    @Override
    public final Object invoke() {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       StateHolder state = this.state;
       switch (kind) {
          case 0:

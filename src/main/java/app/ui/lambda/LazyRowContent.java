@@ -3,12 +3,12 @@ package app.ui.lambda;
 import java.util.List;
 import java.util.Set;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import composable.ComposableOptions;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyScope;
 
@@ -17,15 +17,15 @@ import history.HistoryList;
 import history.HistoryExtra;
 import widgets.RetryItemContent;
 
-public final class LazyRowContent implements Action1 {
+public final class LazyRowContent implements Function1 {
    public final boolean showExtra;
    public final boolean isEnabled;
-   public final Action0 onRetry;
+   public final Function0 onRetry;
    public final Set selectedIds;
-   public final Action1 itemContent;
-   public final Action0 extraContent;
+   public final Function1 itemContent;
+   public final Function0 extraContent;
 
-   public LazyRowContent(boolean showExtra, boolean isEnabled, Action0 onRetry, Set selectedIds, Action1 itemContent, Action0 extraContent) {
+   public LazyRowContent(boolean showExtra, boolean isEnabled, Function0 onRetry, Set selectedIds, Function1 itemContent, Function0 extraContent) {
       this.showExtra = showExtra;
       this.isEnabled = isEnabled;
       this.onRetry = onRetry;
@@ -57,6 +57,6 @@ public final class LazyRowContent implements Action1 {
          LazyScope.item(scope, null, extraItem, 3);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

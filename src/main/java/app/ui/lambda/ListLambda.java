@@ -4,16 +4,16 @@ import java.util.List;
 
 import ui.UiModifier;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.elralin.ui.ComposerHelpers;
 import runtime.UiComposer;
 
 import app.elralin.ui2.PingScreenKt;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-public final class ListLambda implements Action2 {
+public final class ListLambda implements Function2 {
    public final int kind;
    public final List items;
    public final UiModifier state;
@@ -37,12 +37,12 @@ public final class ListLambda implements Action2 {
             // Both branches derive their flags from the constant 49, and changedArg is ignored.
             int listFlags = ComposerHelpers.updateChangedFlags(49);
             DeviceField.eventList(items, state, composer, listFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          // Every kind other than 0 draws the series graph.
          default:
             int graphFlags = ComposerHelpers.updateChangedFlags(49);
             PingScreenKt.showSeriesGraph(items, state, composer, graphFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

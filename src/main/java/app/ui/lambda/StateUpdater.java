@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import state.NetworkEventsState;
 
 import connectivity.NetworkSource;
 import connectivity.NetworkFlowProducer;
 
-public final class StateUpdater implements Action0 {
+public final class StateUpdater implements Function0 {
    public final int kind;
    public final NetworkViewModel viewModel;
    public final StateHolder state;
@@ -35,7 +35,7 @@ public final class StateUpdater implements Action0 {
 
    @Override
    public final Object invoke() {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       NetworkViewModel viewModel = this.viewModel;
       StateHolder state = this.state;
       switch (kind) {

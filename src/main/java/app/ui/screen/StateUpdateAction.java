@@ -125,7 +125,7 @@ public final class StateUpdateAction implements F5.a_2 {
             case 6: {
                 d0_2 local_edit_state = (d0_2) source;
                 DeviceDetailsEdit devicedetailsedit = (DeviceDetailsEdit) local_edit_state.getValue();
-                O5.l_2 patternWhitespace = TagUtils.WHITESPACE;
+                kotlin.text.Regex patternWhitespace = TagUtils.WHITESPACE;
                 List tags = TagUtils.splitTags(((DeviceDetailsEdit) local_edit_state.getValue()).tagsInput);
                 String joined = r5.l_2.q0(r5.l_2.J0(r5.l_2.D0(tags, (String) target), 12), ", ", null, null, null, 62);
                 // Only the second copy argument is non-null, and it carries the joined tags. The

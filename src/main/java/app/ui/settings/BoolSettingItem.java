@@ -6,14 +6,14 @@ import settings.SettingsKeys;
 import settings.SettingsMeta;
 import settings.SettingsScope;
 
-import model.variance.KProperty;
+import kotlin.reflect.KProperty;
 
 import items.SettingItem;
 import items.SettingsStore;
 
 import app.monitor.snapshot.SnapshotKey;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Setting row whose applySettings stores the current boolean value under BOOL_SETTING.

@@ -5,13 +5,13 @@ import settings.SettingsKey;
 import settings.SettingsKeys;
 import settings.SettingsScope;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import model.variance.KProperty;
+import kotlin.reflect.KProperty;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Arity-1 function that writes Unit under DEFAULT_SETTING in the scope it is given, then returns

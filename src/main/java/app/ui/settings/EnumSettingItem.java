@@ -6,7 +6,7 @@ import settings.SettingsKeys;
 import settings.SettingsMeta;
 import settings.SettingsScope;
 
-import model.variance.KProperty;
+import kotlin.reflect.KProperty;
 
 import items.SettingItem;
 import items.SettingsStore;
@@ -15,7 +15,7 @@ import app.monitor.snapshot.SnapshotKey;
 
 import state.ToggleState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EnumSettingItem extends SettingItem {
     /**

@@ -6,7 +6,7 @@ import settings.SettingsKeys;
 import settings.SettingsMeta;
 import settings.SettingsScope;
 
-import model.variance.KProperty;
+import kotlin.reflect.KProperty;
 
 import items.SettingItem;
 import items.SettingsStore;
@@ -19,7 +19,7 @@ import remote.SwitchHandler;
 
 import state.ToggleState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleSettingItem extends SettingItem {
     public final SwitchHandler switchHandler;

@@ -5,15 +5,15 @@ import nodes.ViewFilterNode;
 
 import tree.ViewNode;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke(a, b) returns b when it is the node type for this kind, otherwise a. Kind 0 tests
  * LayoutFilterNode; every other kind tests ViewFilterNode. A null b yields a.
  */
-public final class ColorOperator extends Lambda implements Action2 {
+public final class ColorOperator extends Lambda implements Function2 {
     public static final ColorOperator LAYOUT_FILTER = new ColorOperator(2, 0);
     public static final ColorOperator VIEW_FILTER = new ColorOperator(2, 1);
     public final int kind;
