@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.DynamicProvidableCompositionLocal (compositionLocalOf, short
+// name N.K_2).
+package N;
+
+public class K_2 extends Z0_2 {
+    public K_2(F5.a_2 defaultFactory) {
+        super(defaultFactory);
+    }
+}

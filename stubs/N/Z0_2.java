@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (short name N.Z0_2); a = provides.
+package N;
+
+public class Z0_2 extends androidx.compose.runtime.CompositionLocal<Object> {
+    public Z0_2(F5.a_2 defaultFactory) {
+        super(defaultFactory == null ? null : defaultFactory::c);
+    }
+
+    public final s0_2 a(Object value) {
+        return provides(value);
+    }
+}

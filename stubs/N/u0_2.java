@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (short name N.u0_2): d = the restart lambda
+// the code hands over. The stand-in recomposes the whole root, so it keeps it only.
+package N;
+
+public final class u0_2 {
+    public F5.e_2 d;
+}

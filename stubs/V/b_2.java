@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (short name V.b_2): a
+// composable lambda holder that hands the composer and $changed on to the block it wraps.
+package V;
+
+public final class b_2 implements F5.e_2, F5.f_2, F5.g_2 {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+
+    public b_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((F5.e_2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object i(Object a, Object composer, Object changed) {
+        return ((F5.f_2) block).i(a, composer, changed);
+    }
+
+    @Override
+    public Object h(Object a, Object b, Object composer, Object changed) {
+        return ((F5.g_2) block).h(a, b, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.lazy's LazyDsl statics (short name a_2): LazyColumn /
+// LazyRow show all their items in a column or row of views.
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.ui.node.Emit;
+
+public final class a_2 {
+    /** Runs the list DSL, then composes every item inside one node of the given kind. */
+    public static void column(Z.q_2 modifier, F5.c_2 content, N.q_2 composer, String kind) {
+        u.g_2 scope = new u.g_2();
+        content.k(scope);
+        Emit.parent(composer, kind, modifier, (Runnable) () -> scope.composeItems(composer));
+    }
+}

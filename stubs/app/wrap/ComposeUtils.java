@@ -1,0 +1,33 @@
+// Stand-in for an R8 outline class (compound key hash writes, grouped stringResource, hashCode steps, string building) (name app.wrap.ComposeUtils). Hash steps: value-first (acc + hash) * m, acc-first
+// acc * m + hash; string steps append and build.
+package app.wrap;
+
+public final class ComposeUtils {
+    public static String appendAll(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendClassName(Class<?> c, StringBuilder sb) { sb.append(c.getCanonicalName()); return sb.toString(); }
+    public static String appendLast(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendLastInt(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendStringAndClose(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendTo(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static int combine(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int combineHash(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int combineString(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static String concat(String a, Object b) { return a + b; }
+    public static String endWithInt(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String endWithString(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String finish(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static int hashStep(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int hashString(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int hashStringStep(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int mixHash(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int mixString(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static String q(Object value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String s(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static void setCompositeKeyHash(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static String stringWithKey(N.q_2 composer, int key, int id, N.q_2 composer2, boolean isNode) { return A.g0_2.h(composer, key, id, composer2, isNode); }
+    public static void u(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static void updateCompositeKey(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static void updateIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static void updateNodeIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+}

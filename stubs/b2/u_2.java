@@ -1,0 +1,37 @@
+// Stand-in for R8-merged Compose statics (short name b2.u_2): I/J = stringResource, H =
+// pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme.
+package b2;
+
+import androidx.compose.ui.node.Emit;
+
+public final class u_2 {
+    public static String I(int id, N.q_2 composer) {
+        return Emit.context(composer).getString(id);
+    }
+
+    public static String J(int id, Object[] args, N.q_2 composer) {
+        return Emit.context(composer).getString(id, args);
+    }
+
+    public static String H(int id, int count, Object[] args, N.q_2 composer) {
+        return Emit.context(composer).getResources().getQuantityString(id, count, args);
+    }
+
+    public static J.d6_2 E(N.q_2 composer) {
+        return (J.d6_2) composer.k(J.e6.a);
+    }
+
+    public static J.z0_2 u(N.q_2 composer) {
+        return (J.z0_2) composer.k(J.B0_2.a);
+    }
+
+    /** CardDefaults.cardColors(containerColor, contentColor). */
+    public static androidx.compose.material3.CardColors i(long containerColor, long contentColor, N.q_2 composer, int defaults) {
+        return new androidx.compose.material3.CardColors(containerColor, contentColor);
+    }
+
+    public static l0.e_2 t() { return androidx.compose.material.icons.IconCache.get("b2.u_2.t"); }
+
+    /** Font(resId, weight). */
+    public static K0.y_2 a(int resId, K0.t_2 weight) { return new K0.y_2(resId, weight); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8 hashCode outline (name hashing.HashCodes). Hash steps: value-first (acc + hash) * m, acc-first
+// acc * m + hash; string steps append and build.
+package hashing;
+
+public final class HashCodes {
+    public static int mix(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+}

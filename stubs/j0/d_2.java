@@ -1,0 +1,17 @@
+// Stand-in for R8-merged statics (short name j0.d_2): d = LazyColumn (all items shown in a column),
+// q = compareValues.
+package j0;
+
+public final class d_2 {
+    public static void d(Z.q_2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, F5.c_2 content, N.q_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.a_2.column(modifier, content, composer, "lazy");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int q(Comparable a, Comparable b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
+    }
+}
