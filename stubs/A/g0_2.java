@@ -1,5 +1,5 @@
 // Stand-in for an R8 outline class of the Compose code (short name A.g0_2): u = store the compound key
-// hash and set it on the node, h = stringResource inside a replace group, t = end a group and give
+// hash and set it on the node, d = a PathBuilder after moveTo, h = stringResource inside a replace group, t = end a group and give
 // the "no when branch matched" error; c = String hash step; f/j/l/n/p/s = string concatenations;
 // w = close.
 package A;
@@ -22,6 +22,9 @@ public final class g0_2 {
         composer.p(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A PathBuilder that starts with moveTo(x, y). */
+    public static N.p0_2 d(float x, float y) { return new N.p0_2(0).j(x, y); }
 
     public static int c(String s, int hash, int multiplier) { return (s.hashCode() + hash) * multiplier; }
     public static String f(int n, String s) { return n + s; }

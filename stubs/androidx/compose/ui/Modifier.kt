@@ -15,7 +15,7 @@ interface Modifier {
 class ModifierChain(override val elements: List<Any>) : Z.q_2
 
 /** One modifier element: kind names it ("clickable", "padding", "weight" ...), value/extra carry data. */
-class ModifierElement(@JvmField val kind: String, @JvmField val value: Any? = null, @JvmField val extra: Any? = null) : Z.q_2 {
+open class ModifierElement(@JvmField val kind: String, @JvmField val value: Any? = null, @JvmField val extra: Any? = null) : Z.q_2 {
     override val elements: List<Any> get() = listOf(this)
     override fun toString() = "$kind($value)"
 }

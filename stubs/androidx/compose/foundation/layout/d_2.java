@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 import Z.q_2;
 
 public final class d_2 {
-    public static final q_2 b = q_2.with(Z.n_2.a, "fillMaxSize", 1f, null);
+    public static final FillElement b = new FillElement("fillMaxSize", 1f);
 
     static q_2 m(q_2 modifier) { return modifier == null ? Z.n_2.a : modifier; }
 

@@ -195,6 +195,13 @@ public class ComposeView extends FrameLayout {
                 case "background":
                     if (e.value instanceof Long) v.setBackgroundColor((int) (((Long) e.value) >>> 32));
                     break;
+                case "semantics": {
+                    D0.k_2 config = new D0.k_2();
+                    ((F5.c_2) e.value).k(config);
+                    Object d = config.props.get(D0.t_2.a);
+                    if (d != null) v.setContentDescription(str(d));
+                    break;
+                }
                 case "tag":
                     v.setTag(e.value);
                     break;

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsActions (short name D0.j_2): v = CustomActions.
+package D0;
+
+public final class j_2 {
+    public static final x_2 v = new x_2("CustomActions");
+}

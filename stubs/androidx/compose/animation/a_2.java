@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (short name a_2): c = AnimatedVisibility,
+// its content shown while visible (no animation).
+package androidx.compose.animation;
+
+public final class a_2 {
+    public static void c(boolean visible, Z.q_2 modifier, m.I_2 enter, m.J_2 exit, String label, Object content, N.q_2 composer, int changed, int defaults) {
+        if (visible) androidx.compose.ui.node.Emit.parent(composer, "column", modifier, m.r.Instance, content);
+    }
+}

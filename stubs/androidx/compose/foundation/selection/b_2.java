@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.selection's ToggleableKt (short name b_2): c = toggleable.
+package androidx.compose.foundation.selection;
+
+public final class b_2 {
+    public static Z.q_2 c(Z.q_2 modifier, boolean value, D0.h_2 role, F5.c_2 onValueChange) {
+        return Z.q_2.with(modifier, "toggleable", value, onValueChange);
+    }
+}
