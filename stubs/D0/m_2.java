@@ -3,7 +3,7 @@
 package D0;
 
 public final class m_2 {
-    public static Z.q_2 b(Z.q_2 modifier, boolean mergeDescendants, F5.c_2 properties) {
+    public static Z.q_2 b(Z.q_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return Z.q_2.with(modifier, "semantics", properties, mergeDescendants);
     }
 }

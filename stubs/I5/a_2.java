@@ -5,26 +5,26 @@ package I5;
 import androidx.compose.ui.node.Emit;
 
 public final class a_2 {
-    static void button(String kind, F5.a_2 onClick, Z.q_2 modifier, boolean enabled, Object content, N.q_2 composer) {
+    static void button(String kind, kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, boolean enabled, Object content, N.q_2 composer) {
         androidx.compose.ui.node.LayoutNode n = new androidx.compose.ui.node.LayoutNode("button");
         n.modifier = modifier;
         n.set("onClick", onClick).set("enabled", enabled).set("style", kind);
         composer.emitParent(n, () -> Emit.run(composer, kind.equals("icon") ? null : t.j0_2.a, content));
     }
 
-    public static void d(F5.a_2 onClick, Z.q_2 modifier, boolean enabled, Object colors, Object content, N.q_2 composer, int changed, int defaults) {
+    public static void d(kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, boolean enabled, Object colors, Object content, N.q_2 composer, int changed, int defaults) {
         button("icon", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void k(F5.a_2 onClick, Z.q_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, N.q_2 composer, int changed, int defaults) {
+    public static void k(kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, N.q_2 composer, int changed, int defaults) {
         button("text", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void e(F5.a_2 onClick, Z.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, N.q_2 composer, int changed, int defaults) {
+    public static void e(kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, N.q_2 composer, int changed, int defaults) {
         button("outlined", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void a(F5.a_2 onClick, Z.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, N.q_2 composer, int changed, int defaults) {
+    public static void a(kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, N.q_2 composer, int changed, int defaults) {
         button("filled", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class L2_2 {
-    public static void a(F5.a_2 onDismissRequest, Object confirmButton, Z.q_2 modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties, N.q_2 composer, int changed, int defaults) {
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Z.q_2 modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties, N.q_2 composer, int changed, int defaults) {
         Emit.parent(composer, "dialog", modifier, (Runnable) () -> {
             Emit.run(composer, null, title);
             Emit.run(composer, null, text);

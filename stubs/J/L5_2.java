@@ -5,7 +5,7 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class L5_2 {
-    public static void b(int changed, long selectedContentColor, long unselectedContentColor, F5.a_2 onClick, N.q_2 composer, Object text, Z.q_2 modifier, boolean selected, boolean enabled) {
+    public static void b(int changed, long selectedContentColor, long unselectedContentColor, kotlin.jvm.functions.Function0 onClick, N.q_2 composer, Object text, Z.q_2 modifier, boolean selected, boolean enabled) {
         Emit.parent(composer, "button", modifier, text).set("onClick", onClick).set("selected", selected);
     }
 }

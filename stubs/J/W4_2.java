@@ -5,7 +5,7 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class W4_2 {
-    public static void b(float value, F5.c_2 onValueChange, Z.q_2 modifier, boolean enabled, Object valueRange, int steps, F5.a_2 onValueChangeFinished, Object colors, N.q_2 composer, int changed) {
+    public static void b(float value, kotlin.jvm.functions.Function1 onValueChange, Z.q_2 modifier, boolean enabled, Object valueRange, int steps, kotlin.jvm.functions.Function0 onValueChangeFinished, Object colors, N.q_2 composer, int changed) {
         float from = 0f, to = 1f;
         if (valueRange instanceof kotlin.ranges.ClosedFloatingPointRange) {
             from = (Float) ((kotlin.ranges.ClosedFloatingPointRange<?>) valueRange).getStart();

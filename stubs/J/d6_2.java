@@ -11,6 +11,11 @@ public final class d6_2 {
         this.i = i; this.j = j; this.k = k; this.l = l; this.m = m; this.n = n; this.o = o;
     }
 
+    /** R8's shape: the three styles always left at their defaults (b, c, f) are not passed. */
+    public d6_2(M_2 a, M_2 d, M_2 e, M_2 g, M_2 h, M_2 i, M_2 j, M_2 k, M_2 l, M_2 m, M_2 n, M_2 o, int defaults) {
+        this(a, defaults().b, defaults().c, d, e, defaults().f, g, h, i, j, k, l, m, n, o);
+    }
+
     static d6_2 defaults() {
         M_2[] s = new M_2[15];
         int[] sizes = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};

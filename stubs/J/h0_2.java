@@ -5,7 +5,7 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class h0_2 {
-    public static void a(boolean checked, F5.c_2 onCheckedChange, boolean enabled, Object colors, N.q_2 composer, int changed) {
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean enabled, Object colors, N.q_2 composer, int changed) {
         Emit.leaf(composer, "checkbox", null).set("checked", checked).set("onCheckedChange", onCheckedChange);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class m2_2 {
-    public static void a(F5.a_2 onClick, Z.q_2 modifier, Object shape, long containerColor, long contentColor, Object elevation, Object content, N.q_2 composer, int changed) {
+    public static void a(kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, Object shape, long containerColor, long contentColor, Object elevation, Object content, N.q_2 composer, int changed) {
         Emit.parent(composer, "button", modifier, content).set("onClick", onClick);
     }
 }

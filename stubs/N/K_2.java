@@ -3,7 +3,7 @@
 package N;
 
 public class K_2 extends Z0_2 {
-    public K_2(F5.a_2 defaultFactory) {
+    public K_2(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -2,8 +2,8 @@
 package N;
 
 public class Z0_2 extends androidx.compose.runtime.CompositionLocal<Object> {
-    public Z0_2(F5.a_2 defaultFactory) {
-        super(defaultFactory == null ? null : defaultFactory::c);
+    public Z0_2(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory == null ? null : defaultFactory::invoke);
     }
 
     public final s0_2 a(Object value) {

@@ -12,7 +12,7 @@ import java.util.HashMap;
 public final class r {
     public static void T(Object setter, q_2 composer, Object value) {
         if (setter instanceof w0.i_2) ((w0.i_2) setter).set(composer.currentNode(), value);
-        else ((F5.e_2) setter).invoke(composer.currentNode(), value);
+        else ((kotlin.jvm.functions.Function2) setter).invoke(composer.currentNode(), value);
     }
 
     public static int X(int flags) { return flags; }
@@ -34,19 +34,19 @@ public final class r {
 
     public static void G() { throw new IllegalStateException("Invalid applier"); }
 
-    public static void g(F5.a_2 effect, q_2 composer) { composer.composition.addSideEffect(effect::c); }
+    public static void g(kotlin.jvm.functions.Function0 effect, q_2 composer) { composer.composition.addSideEffect(effect::invoke); }
 
-    public static void e(F5.e_2 block, q_2 composer, Object key) {
+    public static void e(kotlin.jvm.functions.Function2 block, q_2 composer, Object key) {
         EffectsKt.rememberEffect(composer, new Object[] {key}, () -> new LaunchedEffectImpl(composer.composition.scope, EffectsKt.compiledBlock(block)));
     }
 
     public static Object O(q_2 composer) { return composer.composition; }
 
-    public static void a(s0_2 value, F5.e_2 content, q_2 composer, int flags) {
+    public static void a(s0_2 value, kotlin.jvm.functions.Function2 content, q_2 composer, int flags) {
         b(new s0_2[] {value}, content, composer, flags);
     }
 
-    public static void b(s0_2[] values, F5.e_2 content, q_2 composer, int flags) {
+    public static void b(s0_2[] values, kotlin.jvm.functions.Function2 content, q_2 composer, int flags) {
         HashMap<Object, Object> m = new HashMap<>();
         for (s0_2 v : values) m.put(v.local, v.value);
         composer.startProviders(m);

@@ -3,5 +3,5 @@
 package N;
 
 public final class u0_2 {
-    public F5.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

@@ -3,7 +3,7 @@
 package j0;
 
 public final class d_2 {
-    public static void d(Z.q_2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, F5.c_2 content, N.q_2 composer, int changed, int defaults) {
+    public static void d(Z.q_2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, N.q_2 composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.a_2.column(modifier, content, composer, "lazy");
     }
 

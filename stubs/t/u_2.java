@@ -2,7 +2,7 @@
 package t;
 
 public interface u_2 {
-    default Z.q_2 a(Z.q_2 modifier, float weight, boolean fill) {
-        return Z.q_2.with(modifier, "weight", weight, fill);
+    default Z.q_2 a(Z.q_2 modifier, float weight) {
+        return Z.q_2.with(modifier, "weight", weight, true);
     }
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 public class g_2 {
     public final ArrayList<Object[]> items = new ArrayList<>();
 
-    public static void R(g_2 scope, Object key, F5.f_2 content, int defaults) {
+    public static void R(g_2 scope, Object key, kotlin.jvm.functions.Function3 content, int defaults) {
         scope.items.add(new Object[] {key, content, null, -1});
     }
 
-    public void S(int count, F5.c_2 key, F5.c_2 contentType, F5.g_2 itemContent) {
-        for (int i = 0; i < count; i++) items.add(new Object[] {key == null ? null : key.k(i), null, itemContent, i});
+    public void S(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
+        for (int i = 0; i < count; i++) items.add(new Object[] {key == null ? null : key.invoke(i), null, itemContent, i});
     }
 
     /** Composes every item, keyed, inside the current node. */
@@ -22,8 +22,8 @@ public class g_2 {
         for (Object[] item : items) {
             int index = (Integer) item[3];
             composer.startGroup(item[0] != null ? item[0] : "item" + index);
-            if (item[1] != null) ((F5.f_2) item[1]).i(scope, composer, 0);
-            else ((F5.g_2) item[2]).h(scope, index, composer, 0);
+            if (item[1] != null) ((kotlin.jvm.functions.Function3) item[1]).invoke(scope, composer, 0);
+            else ((kotlin.jvm.functions.Function4) item[2]).invoke(scope, index, composer, 0);
             composer.endGroup();
         }
     }

@@ -25,10 +25,10 @@ public class h_2 {
             int count = (Integer) b[0];
             f_2 f = (f_2) b[1];
             for (int i = 0; i < count; i++) {
-                Object key = f.key instanceof F5.c_2 ? ((F5.c_2) f.key).k(i) : f.key;
+                Object key = f.key instanceof kotlin.jvm.functions.Function1 ? ((kotlin.jvm.functions.Function1) f.key).invoke(i) : f.key;
                 composer.startGroup(key != null ? key : "cell" + i);
-                if (f.item instanceof F5.g_2 && count > 1 || f.key instanceof F5.c_2) ((F5.g_2) f.item).h(j_2.Instance, i, composer, 0);
-                else ((F5.f_2) f.item).i(j_2.Instance, composer, 0);
+                if (f.item instanceof kotlin.jvm.functions.Function4 && count > 1 || f.key instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function4) f.item).invoke(j_2.Instance, i, composer, 0);
+                else ((kotlin.jvm.functions.Function3) f.item).invoke(j_2.Instance, composer, 0);
                 composer.endGroup();
             }
         }

@@ -13,7 +13,7 @@ public final class ComposeUtils {
     public static int combine(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
     public static int combineHash(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
     public static int combineString(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
-    public static String concat(String a, Object b) { return a + b; }
+    public static String concat(Object a, Object b) { return "" + a + b; }
     public static String endWithInt(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
     public static String endWithString(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
     public static String finish(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }

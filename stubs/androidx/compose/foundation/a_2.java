@@ -6,7 +6,7 @@ public final class a_2 {
         return Z.q_2.with(modifier, "background", color, shape);
     }
 
-    public static Z.q_2 d(Z.q_2 modifier, boolean enabled, String onClickLabel, D0.h_2 role, F5.a_2 onClick, int defaults) {
+    public static Z.q_2 d(Z.q_2 modifier, boolean enabled, String onClickLabel, D0.h_2 role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         if ((defaults & 1) == 0 && !enabled) return modifier;
         return Z.q_2.with(modifier, "clickable", onClick, role);
     }

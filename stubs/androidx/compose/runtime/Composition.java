@@ -38,7 +38,7 @@ public class Composition {
         scheduled = false;
         if (disposed || content == null) return;
         passes++;
-        LayoutNode tree = composer.compose(() -> ((F5.e_2) content).invoke(composer, 0));
+        LayoutNode tree = composer.compose(() -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
         if (onTree != null) onTree.accept(tree);
         ArrayList<Runnable> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();

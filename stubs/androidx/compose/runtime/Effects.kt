@@ -28,7 +28,7 @@ fun cancelScope(scope: CoroutineScope) = scope.cancel()
 
 /** Runs a compiled-form suspend lambda (invoke(scope, continuation)) as a suspend block. */
 fun compiledBlock(block: Any): suspend CoroutineScope.() -> Unit = {
-    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (block as F5.e_2).invoke(this, cont) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (block as Function2<Any?, Any?, Any?>).invoke(this, cont) }
 }
 
 class LaunchedEffectImpl(private val scope: CoroutineScope, private val task: suspend CoroutineScope.() -> Unit) : RememberObserver {

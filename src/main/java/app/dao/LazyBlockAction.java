@@ -12,7 +12,6 @@ import app.actions.IndexedCallback;
 import app.actions.ItemRowContent;
 import app.actions.SortComparator;
 import app.client.TimeoutErrors;
-import app.composable.ComposableOptions;
 import app.io.ChannelSource;
 import app.keys.RowKeyLambda;
 import app.lazylist.LazyListContent;
@@ -95,7 +94,7 @@ public final class LazyBlockAction implements Function1 {
           Function1 secondaryAction = (Function1) this.fourth;
           String label = (String) this.second;
           ItemRowContent row = new ItemRowContent(sorted, label, primaryAction, secondaryAction, 0);
-          content.items(size, itemKey, contentType, new ComposableOptions(-632812321, row, true));
+          content.items(size, itemKey, contentType, new V.b_2(-632812321, row, true));
           return Unit.INSTANCE;
         }
         case 2: {
@@ -134,30 +133,30 @@ public final class LazyBlockAction implements Function1 {
           ScreenSectionLambda header = new ScreenSectionLambda(state, 1);
           // Items are added in a fixed order: header, gauge and controls, then the optional
           // message, results and history.
-          LazyListContent.item(content, null, new ComposableOptions(1418668308, header, true), 3);
+          LazyListContent.item(content, null, new V.b_2(1418668308, header, true), 3);
           ScreenSectionLambda gauge = new ScreenSectionLambda(state, 2);
-          LazyListContent.item(content, null, new ComposableOptions(-1235785923, gauge, true), 3);
+          LazyListContent.item(content, null, new V.b_2(-1235785923, gauge, true), 3);
           Function0 primaryAction = (Function0) this.third;
           Function0 secondaryAction = (Function0) this.fourth;
           ToolScreenLambda controls = new ToolScreenLambda((Object) state, (Object) primaryAction, (Object) secondaryAction, 0);
-          LazyListContent.item(content, null, new ComposableOptions(-1663055652, controls, true), 3);
+          LazyListContent.item(content, null, new V.b_2(-1663055652, controls, true), 3);
           String message = state.message;
           if (message != null) {
             ResultItemLambda messageItem = new ResultItemLambda(message, 0);
-            LazyListContent.item(content, null, new ComposableOptions(2144899636, messageItem, true), 3);
+            LazyListContent.item(content, null, new V.b_2(2144899636, messageItem, true), 3);
           }
           SpeedTestPhase complete = SpeedTestPhase.COMPLETE;
           // ResultKt appear once the test completes or as soon as either speed is above zero. For
           // example, a downloadSpeed of 12.5 mid-test already shows them.
           if (state.phase == complete || state.downloadSpeed > 0.0F || state.uploadSpeed > 0.0F) {
             ScreenSectionLambda results = new ScreenSectionLambda(state, 3);
-            LazyListContent.item(content, null, new ComposableOptions(-1091553383, results, true), 3);
+            LazyListContent.item(content, null, new V.b_2(-1091553383, results, true), 3);
           }
           List history = (List) this.second;
           // History needs at least two past results, so zero or one shows nothing.
           if (history.size() >= 2) {
             ResultListLambda historyList = new ResultListLambda(0, history);
-            LazyListContent.item(content, null, new ComposableOptions(212789378, historyList, true), 3);
+            LazyListContent.item(content, null, new V.b_2(212789378, historyList, true), 3);
           }
           return Unit.INSTANCE;
         }
@@ -173,7 +172,7 @@ public final class LazyBlockAction implements Function1 {
           Function1 secondaryAction = (Function1) this.fourth;
           String label = (String) this.second;
           ItemRowContent row = new ItemRowContent(rows, label, primaryAction, secondaryAction, 1);
-          content.items(size, itemKey, contentType, new ComposableOptions(-632812321, row, true));
+          content.items(size, itemKey, contentType, new V.b_2(-632812321, row, true));
           return Unit.INSTANCE;
         }
         case 5: {
@@ -189,7 +188,7 @@ public final class LazyBlockAction implements Function1 {
           Function1 primaryAction = (Function1) this.second;
           Function1 secondaryAction = (Function1) this.third;
           ItemRowContent row = new ItemRowContent(rows, primaryAction, secondaryAction, state);
-          content.items(size, itemKey, contentType, new ComposableOptions(-632812321, row, true));
+          content.items(size, itemKey, contentType, new V.b_2(-632812321, row, true));
           return Unit.INSTANCE;
         }
         default: {
@@ -206,7 +205,7 @@ public final class LazyBlockAction implements Function1 {
           // its items.
           Function1 firstAction = (Function1) this.second;
           ScanRowContent row = new ScanRowContent(items, results, firstAction, secondAction, thirdAction);
-          content.items(size, itemKey, contentType, new ComposableOptions(-632812321, row, true));
+          content.items(size, itemKey, contentType, new V.b_2(-632812321, row, true));
           return Unit.INSTANCE;
         }
       }

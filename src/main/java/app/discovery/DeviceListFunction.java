@@ -11,7 +11,6 @@ import app.netdata.DiagnosticResult;
 import app.actions.ScreenContentLambda;
 import app.ui.screen.StateUpdateAction;
 import app.util.Lists;
-import app.wrap.ComposableOptions;
 import app.wrap.WrappedFunction;
 import app.ipinfo.card.CoroutineUtils;
 import java.io.IOException;
@@ -125,7 +124,7 @@ public final class DeviceListFunction implements Function1 {
             WrappedFunction itemKey = new WrappedFunction(cardKey, 16, first);
             IndexedCallback contentType = new IndexedCallback(4, first);
             MonitorItem itemContent = new MonitorItem(first, (Function1) this.third, 0);
-            lazyColumn.S(count, itemKey, contentType, new ComposableOptions(-632812321, itemContent, true));
+            lazyColumn.S(count, itemKey, contentType, new V.b_2(-632812321, itemContent, true));
         }
         List second = (List) this.second;
         if (!second.isEmpty()) {
@@ -135,7 +134,7 @@ public final class DeviceListFunction implements Function1 {
             WrappedFunction itemKey = new WrappedFunction(cardKey, 17, second);
             IndexedCallback contentType = new IndexedCallback(5, second);
             MonitorItem itemContent = new MonitorItem(second, (Function1) this.third, 1);
-            lazyColumn.S(count, itemKey, contentType, new ComposableOptions(-632812321, itemContent, true));
+            lazyColumn.S(count, itemKey, contentType, new V.b_2(-632812321, itemContent, true));
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -145,14 +144,14 @@ public final class DeviceListFunction implements Function1 {
     private kotlin.Unit invoke3(u.g_2 lazyColumn) {
         HistoryEntry entry = (HistoryEntry) this.first;
         ScreenContentLambda summaryBand = new ScreenContentLambda(19, entry);
-        u.g_2.R(lazyColumn, null, new ComposableOptions(-1010592314, summaryBand, true), 3);
+        u.g_2.R(lazyColumn, null, new V.b_2(-1010592314, summaryBand, true), 3);
         u.g_2.R(lazyColumn, null, HistoryHeader.header, 3);
         DiagnosticResult result = (DiagnosticResult) this.second;
         ScreenContentLambda timeline = new ScreenContentLambda(20, result);
-        u.g_2.R(lazyColumn, null, new ComposableOptions(-2145308930, timeline, true), 3);
+        u.g_2.R(lazyColumn, null, new V.b_2(-2145308930, timeline, true), 3);
         Function0 clearAction = (Function0) this.third;
         HistoryEntryAction footerAction = new HistoryEntryAction(clearAction, 0);
-        u.g_2.R(lazyColumn, null, new ComposableOptions(-1598916289, footerAction, true), 3);
+        u.g_2.R(lazyColumn, null, new V.b_2(-1598916289, footerAction, true), 3);
         return kotlin.Unit.INSTANCE;
     }
 

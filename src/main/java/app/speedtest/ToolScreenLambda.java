@@ -115,7 +115,7 @@ public final class ToolScreenLambda implements F5.f_2 {
         // This sequence repeats for every nested layout in the file. composer.P and composer.m()
         // are read before V(). Then l(constructor) runs if O_3 is true and e0() otherwise. The
         // four N.r.T writes follow, with the hash write through g0_2.u skipped only when O_3 is
-        // false and app.core.G() already equals keyHash.
+        // false and composer.G() already equals keyHash.
         composer.V();
         if (composer.O_3) {
             composer.l(constructor);
@@ -125,7 +125,7 @@ public final class ToolScreenLambda implements F5.f_2 {
         N.r.T(w0.k_2.f, composer, columnPolicy);
         N.r.T(w0.k_2.e, composer, locals);
         w0.i_2 setHash = w0.k_2.g;
-        if (composer.O_3 || !G5.k_2.a(app.core.G(), keyHash)) {
+        if (composer.O_3 || !G5.k_2.a(composer.G(), keyHash)) {
             g0_2.u(keyHash, composer, keyHash, setHash);
         }
         N.r.T(w0.k_2.d, composer, materialized);
@@ -143,7 +143,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             String value = (String) values.get(index);
             composer.R(-839353308);
             boolean keyIndexChanged = composer.d(index);
-            Object keyHandler = app.core.G();
+            Object keyHandler = composer.G();
             Y_2 empty = N.m_2.a;
             // The key handler is rebuilt only when index changes or the fetched holder equals
             // empty. It captures keys but is not keyed on it, which relies on first staying the
@@ -156,7 +156,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.p(false);
             composer.R(-839351130);
             boolean valueIndexChanged = composer.d(index);
-            Object valueHandler = app.core.G();
+            Object valueHandler = composer.G();
             if (valueIndexChanged || valueHandler == empty) {
                 // Tag 1 and the values list distinguish this handler from the key handler built
                 // with tag 0 and keys.
@@ -171,7 +171,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             // Removal depends on both index and state. It captures keys, values and state, so a
             // new state object forces a fresh handler even when the index is unchanged.
             boolean removeChanged = removeIndexChanged | composer.f(state);
-            Object removeHandler = app.core.G();
+            Object removeHandler = composer.G();
             if (removeChanged || removeHandler == empty) {
                 removeHandler = new app.response.RemoveHeaderAction(keys, index, values, state);
                 composer.b0(removeHandler);
@@ -226,7 +226,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             N.r.T(w0.k_2.f, composer, columnPolicy);
             N.r.T(w0.k_2.e, composer, locals);
             w0.i_2 setHash = w0.k_2.g;
-            if (composer.O_3 || !G5.k_2.a(app.core.G(), keyHash)) {
+            if (composer.O_3 || !G5.k_2.a(composer.G(), keyHash)) {
                 g0_2.u(keyHash, composer, keyHash, setHash);
             }
             N.r.T(w0.k_2.d, composer, materialized);
@@ -237,7 +237,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(-478819923);
             lookup.LookupViewModel viewModel = (lookup.LookupViewModel) first;
             boolean viewModelChanged = composer.h(viewModel);
-            Object inputHolder = app.core.G();
+            Object inputHolder = composer.G();
             Y_2 empty = N.m_2.a;
             // The holder is rebuilt when composer.h(viewModel) reports a change or the stored
             // value equals empty, so a new view model never reuses a reference bound to the old
@@ -265,7 +265,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             // The done action captures both the keyboard controller and the view model, so it is
             // rebuilt if either changes.
             boolean doneChanged = composer.f(keyboardController) | composer.h(viewModel);
-            Object doneHolder = app.core.G();
+            Object doneHolder = composer.G();
             if (doneChanged || doneHolder == empty) {
                 doneHolder = new inputactions.SubmitAction(keyboardController, 16, viewModel);
                 composer.b0(doneHolder);
@@ -283,7 +283,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             String description = b2.u_2.J(2131755278, new Object[]{b2.u_2.I(2131755297, composer)}, composer);
             composer.R(-478783795);
             boolean fieldViewModelChanged = composer.h(viewModel);
-            Object fieldHolder = app.core.G();
+            Object fieldHolder = composer.G();
             // A second onInputChange reference, with trailing tag 1, is kept in its own holder for
             // E6.h_2.A. The field callback above uses tag 0. Both are rebuilt when viewModel
             // changes.
@@ -303,7 +303,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             // The submit button uses a separate CapturedAction with tag 19 over the same
             // controller and view model as the keyboard done action.
             boolean submitChanged = composer.f(keyboardController) | composer.h(viewModel);
-            Object submitHolder = app.core.G();
+            Object submitHolder = composer.G();
             if (submitChanged || submitHolder == empty) {
                 submitHolder = new handlers.CapturedAction(keyboardController, 19, viewModel);
                 composer.b0(submitHolder);
@@ -355,7 +355,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             N.r.T(w0.k_2.f, composer, rowPolicy);
             N.r.T(w0.k_2.e, composer, locals);
             w0.i_2 setHash = w0.k_2.g;
-            if (composer.O_3 || !G5.k_2.a(app.core.G(), keyHash)) {
+            if (composer.O_3 || !G5.k_2.a(composer.G(), keyHash)) {
                 g0_2.u(keyHash, composer, keyHash, setHash);
             }
             N.r.T(w0.k_2.d, composer, materialized);
@@ -386,7 +386,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                 // The clear action is rebuilt only when onClear changes. flow is not a key because
                 // the action captures only the callback.
                 boolean clearChanged = composer.f(onClear);
-                Object clearHolder = app.core.G();
+                Object clearHolder = composer.G();
                 if (clearChanged || clearHolder == N.m_2.a) {
                     clearHolder = new lambdas.CallbackAction(onClear, 5);
                     composer.b0(clearHolder);
@@ -431,7 +431,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             // alwaysTrue is a constant. The tertiary test below therefore reduces to deviceBits ==
             // 4 combined with the callback check, the same as the first two.
             boolean primaryInvalid = primaryChanged | deviceBits == 4;
-            Object primaryHolder = app.core.G();
+            Object primaryHolder = composer.G();
             Y_2 empty = N.m_2.a;
             if (primaryInvalid || primaryHolder == empty) {
                 // The tags 2, 3 and 4 separate the three actions, which all capture the same
@@ -444,7 +444,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(598302144);
             F5.c_2 onSecondaryAction = (F5.c_2) second;
             boolean secondaryInvalid = composer.f(onSecondaryAction) | deviceBits == 4;
-            Object secondaryHolder = app.core.G();
+            Object secondaryHolder = composer.G();
             if (secondaryInvalid || secondaryHolder == empty) {
                 secondaryHolder = new lambdas.ArgumentAction(onSecondaryAction, device, 3);
                 composer.b0(secondaryHolder);
@@ -454,7 +454,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(598304290);
             F5.c_2 onTertiaryAction = (F5.c_2) third;
             boolean tertiaryInvalid = (deviceBits != 4 ? false : alwaysTrue) | composer.f(onTertiaryAction);
-            Object tertiaryHolder = app.core.G();
+            Object tertiaryHolder = composer.G();
             if (tertiaryInvalid || tertiaryHolder == empty) {
                 tertiaryHolder = new lambdas.ArgumentAction(onTertiaryAction, device, 4);
                 composer.b0(tertiaryHolder);
@@ -478,7 +478,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(950384031);
             F5.c_2 onModeSelected = (F5.c_2) first;
             boolean ipChanged = composer.f(onModeSelected);
-            Object ipHolder = app.core.G();
+            Object ipHolder = composer.G();
             Y_2 empty = N.m_2.a;
             d0_2 expanded = (d0_2) third;
             // Both menu actions capture expanded but are keyed only on onModeSelected. expanded is
@@ -501,7 +501,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             V.b_2 latencyText = monitorui.MonitorSettingsComposables.latencyModeText;
             composer.R(950404516);
             boolean latencyChanged = composer.f(onModeSelected);
-            Object latencyHolder = app.core.G();
+            Object latencyHolder = composer.G();
             if (latencyChanged || latencyHolder == empty) {
                 latencyHolder = new menus.MenuSelectAction(onModeSelected, expanded, 3);
                 composer.b0(latencyHolder);
@@ -541,7 +541,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                 // Each chip's remove action is keyed on both the callback and its target, so chips
                 // do not swap actions when the list changes order.
                 boolean removeChanged = composer.f(onRemoveTarget) | composer.f(target);
-                Object removeHolder = app.core.G();
+                Object removeHolder = composer.G();
                 if (removeChanged || removeHolder == empty) {
                     removeHolder = new handlers.CapturedAction(onRemoveTarget, 26, target);
                     composer.b0(removeHolder);
@@ -557,7 +557,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(1868826726);
             F5.c_2 onAddTarget = (F5.c_2) second;
             boolean addChanged = composer.f(onAddTarget);
-            Object addHolder = app.core.G();
+            Object addHolder = composer.G();
             if (addChanged || addHolder == empty) {
                 addHolder = new lambdas.CallbackAction(onAddTarget, 7);
                 composer.b0(addHolder);
@@ -600,7 +600,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             w0.i_2 setLocals = w0.k_2.e;
             N.r.T(setLocals, composer, locals);
             w0.i_2 setHash = w0.k_2.g;
-            if (composer.O_3 || !G5.k_2.a(app.core.G(), keyHash)) {
+            if (composer.O_3 || !G5.k_2.a(composer.G(), keyHash)) {
                 g0_2.u(keyHash, composer, keyHash, setHash);
             }
             w0.i_2 setModifier = w0.k_2.d;
@@ -662,7 +662,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             }
             N.r.T(setPolicy, composer, rowPolicy);
             N.r.T(setLocals, composer, rowLocals);
-            if (composer.O_3 || !G5.k_2.a(app.core.G(), rowKeyHash)) {
+            if (composer.O_3 || !G5.k_2.a(composer.G(), rowKeyHash)) {
                 g0_2.u(rowKeyHash, composer, rowKeyHash, setHash);
             }
             N.r.T(setModifier, composer, rowMaterialized);
@@ -684,7 +684,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(1938539521);
             F5.a_2 onToggle = (F5.a_2) third;
             boolean toggleChanged = composer.f(onToggle);
-            Object toggleHolder = app.core.G();
+            Object toggleHolder = composer.G();
             // The toggle callback is rebuilt only when onToggle changes. card.enabled is read
             // fresh on every call, so the switch state never depends on this holder.
             if (toggleChanged || toggleHolder == N.m_2.a) {
@@ -811,7 +811,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             w0.i_2 setLocals = w0.k_2.e;
             N.r.T(setLocals, composer, rowLocals);
             w0.i_2 setHash = w0.k_2.g;
-            if (composer.O_3 || !G5.k_2.a(app.core.G(), rowKeyHash)) {
+            if (composer.O_3 || !G5.k_2.a(composer.G(), rowKeyHash)) {
                 g0_2.u(rowKeyHash, composer, rowKeyHash, setHash);
             }
             w0.i_2 setModifier = w0.k_2.d;
@@ -832,7 +832,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             }
             N.r.T(setPolicy, composer, statusColumnPolicy);
             N.r.T(setLocals, composer, statusLocals);
-            if (composer.O_3 || !G5.k_2.a(app.core.G(), statusKeyHash)) {
+            if (composer.O_3 || !G5.k_2.a(composer.G(), statusKeyHash)) {
                 g0_2.u(statusKeyHash, composer, statusKeyHash, setHash);
             }
             N.r.T(setModifier, composer, statusMaterialized);
@@ -876,7 +876,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             }
             N.r.T(setPolicy, composer, infoColumnPolicy);
             N.r.T(setLocals, composer, infoLocals);
-            if (composer.O_3 || !G5.k_2.a(app.core.G(), infoKeyHash)) {
+            if (composer.O_3 || !G5.k_2.a(composer.G(), infoKeyHash)) {
                 g0_2.u(infoKeyHash, composer, infoKeyHash, setHash);
             }
             N.r.T(setModifier, composer, infoMaterialized);
@@ -913,7 +913,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             boolean stateChanged = composer.f(uiState);
             events.EventLogViewModel viewModel = (events.EventLogViewModel) second;
             boolean actionChanged = stateChanged | composer.h(viewModel);
-            Object actionHolder = app.core.G();
+            Object actionHolder = composer.G();
             Y_2 empty = N.m_2.a;
             if (actionChanged || actionHolder == empty) {
                 actionHolder = new events.EventLogAction(viewModel, uiState, 0);
@@ -929,7 +929,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                 composer.R(-1561159529);
                 // expanded is created once, starting at false, and is not keyed on anything. It
                 // keeps its value across calls until the stored holder equals empty again.
-                Object expandedHolder = app.core.G();
+                Object expandedHolder = composer.G();
                 if (expandedHolder == empty) {
                     expandedHolder = N.r.L(Boolean.FALSE, Y_2.i);
                     composer.b0(expandedHolder);
@@ -938,7 +938,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                 composer.p(false);
                 String menuTitle = b2.u_2.I(2131755594, composer);
                 composer.R(-1561154200);
-                Object openHolder = app.core.G();
+                Object openHolder = composer.G();
                 // The open and dismiss actions are also created once and capture that same
                 // expanded. A new expanded object would leave them bound to the old one.
                 if (openHolder == empty) {
@@ -950,7 +950,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                 I5.a_2.d(onOpenMenu, null, false, null, events.EventLogComposables.menuIcon, composer, 196614, 30);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 composer.R(-1561140791);
-                Object dismissHolder = app.core.G();
+                Object dismissHolder = composer.G();
                 if (dismissHolder == empty) {
                     dismissHolder = new events.FlagToggle(expanded, 1);
                     composer.b0(dismissHolder);
@@ -991,7 +991,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             N.r.T(w0.k_2.f, composer, columnPolicy);
             N.r.T(w0.k_2.e, composer, locals);
             w0.i_2 setHash = w0.k_2.g;
-            if (composer.O_3 || !G5.k_2.a(app.core.G(), keyHash)) {
+            if (composer.O_3 || !G5.k_2.a(composer.G(), keyHash)) {
                 g0_2.u(keyHash, composer, keyHash, setHash);
             }
             N.r.T(w0.k_2.d, composer, materialized);
@@ -1003,7 +1003,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(-1561081867);
             events.EventLogViewModel viewModel = (events.EventLogViewModel) first;
             boolean viewModelChanged = composer.h(viewModel);
-            Object toggleHolder = app.core.G();
+            Object toggleHolder = composer.G();
             Y_2 empty = N.m_2.a;
             // The toggle, dialog and clear actions are each keyed separately: two on viewModel and
             // the dialog one on dialogState.
@@ -1019,7 +1019,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(-1561079666);
             d0_2 dialogState = (d0_2) second;
             boolean dialogChanged = composer.f(dialogState);
-            Object dialogHolder = app.core.G();
+            Object dialogHolder = composer.G();
             if (dialogChanged || dialogHolder == empty) {
                 dialogHolder = new events.FlagToggle(dialogState, 0);
                 composer.b0(dialogHolder);
@@ -1028,7 +1028,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.p(false);
             composer.R(-1561077748);
             boolean clearViewModelChanged = composer.h(viewModel);
-            Object clearHolder = app.core.G();
+            Object clearHolder = composer.G();
             if (clearViewModelChanged || clearHolder == empty) {
                 references.NoArgReference reference = new references.NoArgReference(0, viewModel,
                         events.EventLogViewModel.class, "clearFilters", "clearFilters()V", 0, 14);
@@ -1116,7 +1116,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(-1387066560);
                         SpeedTestViewModel viewModel = (SpeedTestViewModel) firstArg;
                         boolean startChanged = composer.h(viewModel);
-                        Object startHolder = app.core.G();
+                        Object startHolder = composer.G();
                         if (startChanged || startHolder == empty) {
                             startHolder = new NoArgMethodReference(0, viewModel, SpeedTestViewModel.class, "startTest",
                                     "startTest()V", 0, 2);
@@ -1127,7 +1127,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         F5.a_2 onStart = (F5.a_2) startReference;
                         composer.R(-1387064991);
                         boolean cancelChanged = composer.h(viewModel);
-                        Object cancelHolder = app.core.G();
+                        Object cancelHolder = composer.G();
                         if (cancelChanged || cancelHolder == empty) {
                             cancelHolder = new NoArgMethodReference(0, viewModel, SpeedTestViewModel.class, "cancelTest",
                                     "cancelTest()V", 0, 3);
@@ -1154,7 +1154,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(1862320909);
                         traceroute.TracerouteViewModel viewModel = (traceroute.TracerouteViewModel) firstArg;
                         boolean hostChanged = composer.h(viewModel);
-                        Object hostHolder = app.core.G();
+                        Object hostHolder = composer.G();
                         if (hostChanged || hostHolder == empty) {
                             hostHolder = new UnaryMethodReference(1, viewModel, traceroute.TracerouteViewModel.class,
                                     "onHostChange", "onHostChange(Ljava/lang/String;)V", 0, 2);
@@ -1165,7 +1165,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         F5.c_2 onHostChange = (F5.c_2) hostReference;
                         composer.R(1862322571);
                         boolean startChanged = composer.h(viewModel);
-                        Object startHolder = app.core.G();
+                        Object startHolder = composer.G();
                         if (startChanged || startHolder == empty) {
                             startHolder = new UnaryMethodReference(1, viewModel, traceroute.TracerouteViewModel.class,
                                     "startTrace", "startTrace(Ljava/lang/String;)V", 0, 3);
@@ -1176,7 +1176,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         F5.c_2 onStart = (F5.c_2) startReference;
                         composer.R(1862324138);
                         boolean stopChanged = composer.h(viewModel);
-                        Object stopHolder = app.core.G();
+                        Object stopHolder = composer.G();
                         if (stopChanged || stopHolder == empty) {
                             stopHolder = new NoArgMethodReference(0, viewModel, traceroute.TracerouteViewModel.class,
                                     "stopTrace", "stopTrace()V", 0, 7);
@@ -1206,7 +1206,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean contextChanged = composer.h(context);
                         results.ResultsViewModel viewModel = (results.ResultsViewModel) secondArg;
                         boolean primaryChanged = contextChanged | composer.h(viewModel);
-                        Object primaryHolder = app.core.G();
+                        Object primaryHolder = composer.G();
                         if (primaryChanged || primaryHolder == empty) {
                             primaryHolder = new results.ResultsAction(context, viewModel, 0);
                             composer.b0(primaryHolder);
@@ -1221,7 +1221,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         if ((Boolean) ((d0_2) thirdArg).getValue()) {
                             composer.R(-2109761065);
                             boolean secondaryChanged = composer.h(context) | composer.h(viewModel);
-                            Object secondaryHolder = app.core.G();
+                            Object secondaryHolder = composer.G();
                             if (secondaryChanged || secondaryHolder == empty) {
                                 secondaryHolder = new results.ResultsAction(context, viewModel, 1);
                                 composer.b0(secondaryHolder);
@@ -1254,7 +1254,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(-1997473499);
                         F5.a_2 onSubmit = (F5.a_2) secondArg;
                         boolean submitChanged = composer.f(onSubmit);
-                        Object doneHolder = app.core.G();
+                        Object doneHolder = composer.G();
                         if (submitChanged || doneHolder == empty) {
                             // Keyboard done is routed through InvokeCallback with tag 0 to the
                             // submit action. Kind 5 uses tag 1 for the same purpose.
@@ -1295,7 +1295,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(-323893431);
                         F5.a_2 onSubmit = (F5.a_2) secondArg;
                         boolean submitChanged = composer.f(onSubmit);
-                        Object doneHolder = app.core.G();
+                        Object doneHolder = composer.G();
                         if (submitChanged || doneHolder == empty) {
                             doneHolder = new hostinput.InvokeCallback(onSubmit, 1);
                             composer.b0(doneHolder);
@@ -1326,7 +1326,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(1157296544);
                         dns.DnsViewModel viewModel = (dns.DnsViewModel) firstArg;
                         boolean domainChanged = composer.h(viewModel);
-                        Object domainHolder = app.core.G();
+                        Object domainHolder = composer.G();
                         if (domainChanged || domainHolder == empty) {
                             domainHolder = new UnaryMethodReference(1, viewModel, dns.DnsViewModel.class,
                                     "onDomainChanged", "onDomainChanged(Ljava/lang/String;)V", 0, 14);
@@ -1337,7 +1337,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         F5.c_2 onDomainChanged = (F5.c_2) domainReference;
                         composer.R(1157298334);
                         boolean typeChanged = composer.h(viewModel);
-                        Object typeHolder = app.core.G();
+                        Object typeHolder = composer.G();
                         if (typeChanged || typeHolder == empty) {
                             // The method descriptor string must match onTypeToggled's parameter
                             // type. It is stored with the reference and is not checked here.
@@ -1350,7 +1350,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         F5.c_2 onTypeToggled = (F5.c_2) typeReference;
                         composer.R(1157299895);
                         boolean lookupChanged = composer.h(viewModel);
-                        Object lookupHolder = app.core.G();
+                        Object lookupHolder = composer.G();
                         if (lookupChanged || lookupHolder == empty) {
                             lookupHolder = new NoArgMethodReference(0, viewModel, dns.DnsViewModel.class, "lookup",
                                     "lookup()V", 0, 13);
@@ -1392,7 +1392,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         w0.i_2 setLocals = w0.k_2.e;
                         N.r.T(setLocals, composer, columnLocals);
                         w0.i_2 setHash = w0.k_2.g;
-                        if (composer.O_3 || !G5.k_2.a(app.core.G(), columnKeyHash)) {
+                        if (composer.O_3 || !G5.k_2.a(composer.G(), columnKeyHash)) {
                             g0_2.u(columnKeyHash, composer, columnKeyHash, setHash);
                         }
                         w0.i_2 setModifier = w0.k_2.d;
@@ -1411,7 +1411,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         }
                         N.r.T(setPolicy, composer, headerPolicy);
                         N.r.T(setLocals, composer, headerLocals);
-                        if (composer.O_3 || !G5.k_2.a(app.core.G(), headerKeyHash)) {
+                        if (composer.O_3 || !G5.k_2.a(composer.G(), headerKeyHash)) {
                             g0_2.u(headerKeyHash, composer, headerKeyHash, setHash);
                         }
                         N.r.T(setModifier, composer, headerMaterialized);
@@ -1453,7 +1453,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         }
                         N.r.T(setPolicy, composer, valuePolicy);
                         N.r.T(setLocals, composer, valueLocals);
-                        if (composer.O_3 || !G5.k_2.a(app.core.G(), valueKeyHash)) {
+                        if (composer.O_3 || !G5.k_2.a(composer.G(), valueKeyHash)) {
                             g0_2.u(valueKeyHash, composer, valueKeyHash, setHash);
                         }
                         N.r.T(setModifier, composer, valueMaterialized);
@@ -1467,7 +1467,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         // The copy action is rebuilt if either the clipboard object or the record
                         // changes.
                         boolean copyChanged = composer.h(clipboard) | composer.f(dnsRecord);
-                        Object copyHolder = app.core.G();
+                        Object copyHolder = composer.G();
                         if (copyChanged || copyHolder == empty) {
                             copyHolder = new handlers.CapturedAction(clipboard, 14, dnsRecord);
                             composer.b0(copyHolder);
@@ -1525,7 +1525,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         N.r.T(w0.k_2.f, composer, columnPolicy);
                         N.r.T(w0.k_2.e, composer, locals);
                         w0.i_2 setHash = w0.k_2.g;
-                        if (composer.O_3 || !G5.k_2.a(app.core.G(), keyHash)) {
+                        if (composer.O_3 || !G5.k_2.a(composer.G(), keyHash)) {
                             g0_2.u(keyHash, composer, keyHash, setHash);
                         }
                         N.r.T(w0.k_2.d, composer, materialized);
@@ -1538,7 +1538,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(-1463918128);
                         privacy.PrivacyViewModel viewModel = (privacy.PrivacyViewModel) firstArg;
                         boolean consentChanged = composer.h(viewModel);
-                        Object consentHolder = app.core.G();
+                        Object consentHolder = composer.G();
                         if (consentChanged || consentHolder == empty) {
                             consentHolder = new UnaryMethodReference(1, viewModel, privacy.PrivacyViewModel.class,
                                     "setIpInfoConsent", "setIpInfoConsent(Z)V", 0, 16);
@@ -1558,7 +1558,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         Set selectedChips = (Set) ((d0_2) thirdArg).getValue();
                         composer.R(-1463901558);
                         boolean chipChanged = composer.h(viewModel);
-                        Object chipHolder = app.core.G();
+                        Object chipHolder = composer.G();
                         if (chipChanged || chipHolder == empty) {
                             chipHolder = new UnaryMethodReference(1, viewModel, privacy.PrivacyViewModel.class,
                                     "toggleChip", "toggleChip(Ljava/lang/String;)V", 0, 17);
@@ -1569,7 +1569,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         T4.I_2.a(chipOptions, selectedChips, (F5.c_2) chipReference, composer, 0);
                         composer.R(-1463898861);
                         boolean buttonChanged = composer.h(viewModel);
-                        Object buttonHolder = app.core.G();
+                        Object buttonHolder = composer.G();
                         if (buttonChanged || buttonHolder == empty) {
                             // ViewModelAction with tag 8 is keyed only on viewModel.
                             buttonHolder = new callbacks.ViewModelAction(8, viewModel);
@@ -1606,7 +1606,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean hostChanged = detailsChanged | composer.f(host);
                         F5.a_2 onAction = (F5.a_2) secondArg;
                         boolean contentChanged = hostChanged | composer.f(onAction);
-                        Object contentHolder = app.core.G();
+                        Object contentHolder = composer.G();
                         // The sheet content is rebuilt when details, host or onAction changes,
                         // since it captures all three.
                         if (contentChanged || contentHolder == empty) {
@@ -1636,7 +1636,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(800767148);
                         httptester.HttpTesterViewModel viewModel = (httptester.HttpTesterViewModel) firstArg;
                         boolean sendChanged = composer.h(viewModel);
-                        Object sendHolder = app.core.G();
+                        Object sendHolder = composer.G();
                         if (sendChanged || sendHolder == empty) {
                             sendHolder = new UnaryMethodReference(1, viewModel, httptester.HttpTesterViewModel.class,
                                     "sendRequest",
@@ -1692,7 +1692,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(1487610765);
                         ping.PingViewModel viewModel = (ping.PingViewModel) firstArg;
                         boolean hostChanged = composer.h(viewModel);
-                        Object hostHolder = app.core.G();
+                        Object hostHolder = composer.G();
                         if (hostChanged || hostHolder == empty) {
                             hostHolder = new lookup.MethodReference(1, viewModel, ping.PingViewModel.class,
                                     "onHostChange", "onHostChange(Ljava/lang/String;)V", 0, 24);
@@ -1703,7 +1703,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         F5.c_2 onHostChange = (F5.c_2) hostReference;
                         composer.R(1487612462);
                         boolean modeChanged = composer.h(viewModel);
-                        Object modeHolder = app.core.G();
+                        Object modeHolder = composer.G();
                         if (modeChanged || modeHolder == empty) {
                             modeHolder = new lookup.MethodReference(1, viewModel, ping.PingViewModel.class,
                                     "onModeChanged",
@@ -1715,7 +1715,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         F5.c_2 onModeChanged = (F5.c_2) modeReference;
                         composer.R(1487614122);
                         boolean startChanged = composer.h(viewModel);
-                        Object startHolder = app.core.G();
+                        Object startHolder = composer.G();
                         if (startChanged || startHolder == empty) {
                             // startPing takes two arguments, so it is held as an F5.e_2, unlike
                             // the single-argument references above.
@@ -1728,7 +1728,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         F5.e_2 onStart = (F5.e_2) startReference;
                         composer.R(1487615625);
                         boolean stopChanged = composer.h(viewModel);
-                        Object stopHolder = app.core.G();
+                        Object stopHolder = composer.G();
                         if (stopChanged || stopHolder == empty) {
                             stopHolder = new references.NoArgReference(0, viewModel, ping.PingViewModel.class, "stopPing",
                                     "stopPing()V", 0, 18);
@@ -1742,7 +1742,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         // The context action depends on both the Context and the view model and is
                         // rebuilt if either changes.
                         boolean contextChanged = composer.h(context) | composer.h(viewModel);
-                        Object contextHolder = app.core.G();
+                        Object contextHolder = composer.G();
                         if (contextChanged || contextHolder == empty) {
                             contextHolder = new ping.PingAction(context, viewModel, 2);
                             composer.b0(contextHolder);

@@ -9,7 +9,7 @@ public final class c_2 {
         return q_2.with(modifier == null ? Z.n_2.a : modifier, "padding", new float[] {s, t, e, b}, null);
     }
 
-    public static t.b0_2 c(float start, float top, float end, float bottom, int defaults) { return new t.c0_2(start, top, end, bottom); }
+    public static t.c0_2 c(float start, float top, float end, float bottom, int defaults) { return new t.c0_2(start, top, end, bottom); }
     public static q_2 f(q_2 modifier, t.b0_2 p) { return pad(modifier, p.a(null), p.d(), p.b(null), p.c()); }
     public static q_2 g(q_2 modifier, float all) { return pad(modifier, all, all, all, all); }
     public static q_2 h(q_2 modifier, float horizontal, float vertical) { return pad(modifier, horizontal, vertical, horizontal, vertical); }

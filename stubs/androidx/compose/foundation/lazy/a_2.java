@@ -6,9 +6,9 @@ import androidx.compose.ui.node.Emit;
 
 public final class a_2 {
     /** Runs the list DSL, then composes every item inside one node of the given kind. */
-    public static void column(Z.q_2 modifier, F5.c_2 content, N.q_2 composer, String kind) {
+    public static void column(Z.q_2 modifier, kotlin.jvm.functions.Function1 content, N.q_2 composer, String kind) {
         u.g_2 scope = new u.g_2();
-        content.k(scope);
+        content.invoke(scope);
         Emit.parent(composer, kind, modifier, (Runnable) () -> scope.composeItems(composer));
     }
 }

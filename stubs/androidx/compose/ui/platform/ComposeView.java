@@ -88,7 +88,7 @@ public class ComposeView extends FrameLayout {
                     public void beforeTextChanged(CharSequence s, int a, int b, int d) { }
                     public void onTextChanged(CharSequence s, int a, int b, int d) { }
                     public void afterTextChanged(Editable s) {
-                        if (onChange != null && !s.toString().equals(str(n.get("value")))) ((F5.c_2) onChange).k(s.toString());
+                        if (onChange != null && !s.toString().equals(str(n.get("value")))) ((kotlin.jvm.functions.Function1) onChange).invoke(s.toString());
                     }
                 });
                 v = e;
@@ -103,8 +103,8 @@ public class ComposeView extends FrameLayout {
                 Object onClick = n.get("onClick");
                 b.setOnClickListener(x -> {
                     b.setChecked(Boolean.TRUE.equals(n.get("checked")));
-                    if (onChange != null) ((F5.c_2) onChange).k(!Boolean.TRUE.equals(n.get("checked")));
-                    else if (onClick != null) ((F5.a_2) onClick).c();
+                    if (onChange != null) ((kotlin.jvm.functions.Function1) onChange).invoke(!Boolean.TRUE.equals(n.get("checked")));
+                    else if (onClick != null) ((kotlin.jvm.functions.Function0) onClick).invoke();
                 });
                 b.setEnabled(!Boolean.FALSE.equals(n.get("enabled")));
                 v = b;
@@ -120,7 +120,7 @@ public class ComposeView extends FrameLayout {
                 Object onChange = n.get("onValueChange");
                 s.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     public void onProgressChanged(SeekBar bar, int p, boolean user) {
-                        if (user && onChange != null) ((F5.c_2) onChange).k(from + (to - from) * p / 1000f);
+                        if (user && onChange != null) ((kotlin.jvm.functions.Function1) onChange).invoke(from + (to - from) * p / 1000f);
                     }
                     public void onStartTrackingTouch(SeekBar bar) { }
                     public void onStopTrackingTouch(SeekBar bar) { }
@@ -155,7 +155,7 @@ public class ComposeView extends FrameLayout {
         }
         Object onClick = n.get("onClick");
         if (onClick != null && !(v instanceof CompoundButton)) {
-            v.setOnClickListener(x -> ((F5.a_2) onClick).c());
+            v.setOnClickListener(x -> ((kotlin.jvm.functions.Function0) onClick).invoke());
             v.setEnabled(!Boolean.FALSE.equals(n.get("enabled")));
         }
         if (n.get("tag") != null) v.setTag(n.get("tag"));
@@ -178,13 +178,13 @@ public class ComposeView extends FrameLayout {
             switch (e.kind) {
                 case "clickable": {
                     Object onClick = e.value;
-                    v.setOnClickListener(x -> ((F5.a_2) onClick).c());
+                    v.setOnClickListener(x -> ((kotlin.jvm.functions.Function0) onClick).invoke());
                     break;
                 }
                 case "toggleable": {
                     boolean value = Boolean.TRUE.equals(e.value);
                     Object onChange = e.extra;
-                    v.setOnClickListener(x -> ((F5.c_2) onChange).k(!value));
+                    v.setOnClickListener(x -> ((kotlin.jvm.functions.Function1) onChange).invoke(!value));
                     break;
                 }
                 case "padding": {
@@ -197,7 +197,7 @@ public class ComposeView extends FrameLayout {
                     break;
                 case "semantics": {
                     D0.k_2 config = new D0.k_2();
-                    ((F5.c_2) e.value).k(config);
+                    ((kotlin.jvm.functions.Function1) e.value).invoke(config);
                     Object d = config.props.get(D0.t_2.a);
                     if (d != null) v.setContentDescription(str(d));
                     break;

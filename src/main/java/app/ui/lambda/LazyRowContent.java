@@ -5,7 +5,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import composable.ComposableOptions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ public final class LazyRowContent implements Function1 {
       // when showExtra is set.
       LazyScope scope = (LazyScope) scopeArg;
       RetryItemContent retryContent = new RetryItemContent(isEnabled, onRetry);
-      ComposableOptions retryItem = new ComposableOptions(1690050617, retryContent, true);
+      V.b_2 retryItem = new V.b_2(1690050617, retryContent, true);
       LazyScope.item(scope, null, retryItem, 3);
       // The options list is read on every invocation. The count, contentType and historyList all
       // use this same reference, so an empty list leaves only the retry and extra items.
@@ -48,12 +47,12 @@ public final class LazyRowContent implements Function1 {
       int count = options.size();
       IndexedCallback contentType = new IndexedCallback(24, options);
       HistoryList historyList = new HistoryList(options, selectedIds, itemContent, 2);
-      ComposableOptions listItem = new ComposableOptions(-632812321, historyList, true);
+      V.b_2 listItem = new V.b_2(-632812321, historyList, true);
       scope.items(count, null, contentType, listItem);
       // The extra item is appended last and only when showExtra is true.
       if (showExtra) {
          HistoryExtra historyExtra = new HistoryExtra(extraContent, 2);
-         ComposableOptions extraItem = new ComposableOptions(280700564, historyExtra, true);
+         V.b_2 extraItem = new V.b_2(280700564, historyExtra, true);
          LazyScope.item(scope, null, extraItem, 3);
       }
 
