@@ -91,6 +91,8 @@ public class ComposeView extends FrameLayout {
                         if (onChange != null && !s.toString().equals(str(n.get("value")))) ((kotlin.jvm.functions.Function1) onChange).invoke(s.toString());
                     }
                 });
+                Object actions = n.get("keyboardActions");
+                if (actions instanceof A.s0_2) e.setOnEditorActionListener((x, id, ev) -> ((A.s0_2) actions).run());
                 v = e;
                 break;
             }
