@@ -1,5 +1,6 @@
 // Stand-in for R8-merged Compose statics (short name b2.u_2): I/J = stringResource, H =
-// pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme.
+// pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme, i = cardColors,
+// a = Font, t = an icon, k = kotlin checkRadix.
 package b2;
 
 import androidx.compose.ui.node.Emit;
@@ -34,4 +35,10 @@ public final class u_2 {
 
     /** Font(resId, weight). */
     public static K0.y_2 a(int resId, K0.t_2 weight) { return new K0.y_2(resId, weight); }
+
+    /** kotlin's checkRadix, merged here by R8. */
+    public static int k(int radix) {
+        if (radix < 2 || radix > 36) throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        return radix;
+    }
 }

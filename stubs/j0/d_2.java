@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (short name j0.d_2): d = LazyColumn (all items shown in a column),
-// q = compareValues.
+// p = compareBy(two selectors), q = compareValues.
 package j0;
 
 public final class d_2 {
@@ -13,5 +13,14 @@ public final class d_2 {
         if (a == null) return -1;
         if (b == null) return 1;
         return a.compareTo(b);
+    }
+
+    /** compareBy(a, b): by the first selector, then the second. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Comparator p(kotlin.jvm.functions.Function1 a, kotlin.jvm.functions.Function1 b) {
+        return (x, y) -> {
+            int c = q((Comparable) a.invoke(x), (Comparable) a.invoke(y));
+            return c != 0 ? c : q((Comparable) b.invoke(x), (Comparable) b.invoke(y));
+        };
     }
 }
