@@ -5,7 +5,7 @@ import A.t0;
 import J.F3_2;
 import N.o0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.ipinfo.card.s_2;
+import i3.s_2;
 import q5.A_2;
 import t.h0_2;
 import t.r;

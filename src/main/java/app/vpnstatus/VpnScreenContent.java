@@ -33,7 +33,7 @@ import app.items.ItemInfo;
 
 import devices.model.MergeSuggestionUi;
 
-import app.ipinfo.card.s_2;
+import i3.s_2;
 
 import q5.A_2;
 

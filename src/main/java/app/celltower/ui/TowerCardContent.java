@@ -26,7 +26,7 @@ import app.strings.StringFormat;
 
 import com.jalnerex.elralin.feature.celltower.model.CellTowerInfo;
 
-import app.ipinfo.card.s_2;
+import i3.s_2;
 
 import m.D_2;
 

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import com.jalnerex.elralin.feature.traceroute.model.HopLocation;
 
-import app.ipinfo.card.s_2;
+import i3.s_2;
 
 import t.h0_2;
 import t.j0_2;
