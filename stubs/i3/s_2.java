@@ -1,8 +1,10 @@
-// Stand-in for R8-merged statics (short name i3.s_2): i = Spacer.
+// Stand-in for R8-merged statics (short name i3.s_2): i = Spacer, B = throwIllegalStateException.
 package i3;
 
 public final class s_2 {
     public static void i(N.q_2 composer, Z.q_2 modifier) {
         androidx.compose.ui.node.Emit.leaf(composer, "box", modifier);
     }
+
+    public static void B(String message) { throw new IllegalStateException(message); }
 }
