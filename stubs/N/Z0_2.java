@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (short name N.Z0_2); a = provides.
 package N;
 
-public class Z0_2 extends androidx.compose.runtime.CompositionLocal<Object> {
+public class Z0_2 extends androidx.compose.runtime.ProvidableCompositionLocal {
     public Z0_2(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory == null ? null : defaultFactory::invoke);
     }

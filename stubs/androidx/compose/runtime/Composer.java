@@ -27,6 +27,9 @@ public class Composer {
         Map<Object, Object> locals;
     }
 
+    /** inserting and compoundKeyHash as fields (never inserting: values are read back, Empty the first time). */
+    public boolean inserting;
+    public int compoundKeyHash;
     public final Composition composition;
     final Group root = new Group();
     final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -123,6 +126,8 @@ public class Composer {
     public void skipToGroupEnd() { }
     public void skipCurrentGroup() { }
     public boolean getSkipping() { return false; }
+    public boolean isSkipping() { return false; }
+    public void end(boolean isNode) { if (isNode) endNode(); else endGroup(); }
     public boolean getDefaultsInvalid() { return false; }
     public boolean getInserting() { return false; }
     public void startDefaults() { }
@@ -181,6 +186,7 @@ public class Composer {
         nodes.push(new LayoutNode());
     }
 
+    public void startReusableNode() { startNode(); }
     public void createNode(Object factory) { }
     public void useNode() { }
 
@@ -215,6 +221,8 @@ public class Composer {
 
     // ---- composition locals ----
     public Map<Object, Object> currentLocals() { return localMaps.peek(); }
+    public N.o0_2 getCurrentCompositionLocalMap() { return new N.o0_2(currentLocals()); }
+    public N.o0_2 currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
 
     public Object consume(CompositionLocal<?> local) {
         Map<Object, Object> m = localMaps.peek();

@@ -11,7 +11,7 @@ import app.core.IconKt;
 
 import resources.StringResources;
 
-import app.elralin.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierCompanion;
 

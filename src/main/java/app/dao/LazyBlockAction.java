@@ -18,7 +18,7 @@ import app.lazylist.LazyListContent;
 import app.listing.ListingState;
 import app.netdata.EntryKeyLambda;
 import app.netdata.KnownDeviceEntity;
-import app.elralin.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.elralin.ui.ElraLinComposeKt;
 import app.request.RequestData;
 import app.rows.ItemIdLambda;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.elralin.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import flow.MutableStateFlow;
 

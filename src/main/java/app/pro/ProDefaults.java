@@ -1,6 +1,6 @@
 package app.pro;
 
-import app.elralin.ui.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import swipe.SwipeFactory;
 
@@ -9,5 +9,5 @@ public abstract class ProDefaults {
     /**
      * One shared key, created once when the class loads.
      */
-    public static final CompositionLocalKey proState = new CompositionLocalKey(new SwipeFactory(1));
+    public static final ProvidableCompositionLocal proState = new ProvidableCompositionLocal(new SwipeFactory(1));
 }

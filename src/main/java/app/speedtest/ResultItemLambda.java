@@ -13,10 +13,8 @@ import app.core.LocalContentColor;
 import app.core.LocalContentStyle;
 import app.core.MaterialText;
 
-import app.elralin.ui.Composer;
-import app.elralin.ui.ComposerHelpers;
-import app.elralin.ui.CompositionLocalKey;
-import app.elralin.ui.CompositionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +28,6 @@ import app.ui.layout.CardScope;
 import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.RowColumnFactory;
 
-import app.compose.node.ComposeNode;
-import app.compose.node.ComposeNodeApplier;
-import app.compose.node.ComposeNodeConstants;
-import app.compose.node.ComposeNodeSetter;
 
 import app.resources.RoomDatabaseUtils;
 
@@ -125,27 +119,27 @@ public final class ResultItemLambda implements Function3 {
                     // The hash is read before the node starts, so it identifies this position in
                     // the composition, not the node's children.
                     int i2 = composer4.compoundKeyHash;
-                    CompositionScope currentCompositionLocalScope = composer4.currentCompositionLocalScope();
+                    N.o0_2 currentCompositionLocalScope = composer4.currentCompositionLocalScope();
                     app.ui.modifier.Modifier materialize = app.ui.modifier.ComposedModifier.materialize(composer4, g);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeConstants.Constructor;
+                    w0.l_2.c.getClass();
+                    w0.j_2 composeNodeApplier = w0.k_2.b;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(composeNodeApplier);
                     } else {
                         composer4.useNode();
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.SetMeasurePolicy, composer4, columnMeasurePolicy);
-                    ComposerHelpers.set(ComposeNodeConstants.SetCompositionLocalMap, composer4, currentCompositionLocalScope);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeConstants.UpdateBlock;
+                    N.r.T(w0.k_2.f, composer4, columnMeasurePolicy);
+                    N.r.T(w0.k_2.e, composer4, currentCompositionLocalScope);
+                    w0.i_2 composeNodeSetter = w0.k_2.g;
                     // The update block runs only for a new node or when the remembered hash
                     // differs. An unchanged recomposition does not rerun it.
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i2)) {
                         ComposeUtils.updateIfChanged(i2, composer4, i2, composeNodeSetter);
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.SetModifier, composer4, materialize);
+                    N.r.T(w0.k_2.d, composer4, materialize);
                     String stringResource2 = RoomDatabaseUtils.stringResource(R.string.speed_label_ping, composer4);
-                    CompositionLocalKey key = LocalContentStyle.key;
+                    ProvidableCompositionLocal key = LocalContentStyle.key;
                     // The headline takes the default colour and no modifier. The value text below
                     // sits topSpacing under it in the tertiary colour.
                     MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer4.consume(key)).headlineFont, composer4, 0, 0, 65534);
@@ -170,23 +164,23 @@ public final class ResultItemLambda implements Function3 {
                     app.ui.modifier.Modifier g2 = c_2.g(modifierCompanion2, SwipeDimens.contentPadding);
                     ColumnMeasurePolicy columnMeasurePolicy2 = RowColumnFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer5, 0);
                     int i3 = composer5.compoundKeyHash;
-                    CompositionScope currentCompositionLocalScope2 = composer5.currentCompositionLocalScope();
+                    N.o0_2 currentCompositionLocalScope2 = composer5.currentCompositionLocalScope();
                     app.ui.modifier.Modifier materialize2 = app.ui.modifier.ComposedModifier.materialize(composer5, g2);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeApplier composeNodeApplier2 = ComposeNodeConstants.Constructor;
+                    w0.l_2.c.getClass();
+                    w0.j_2 composeNodeApplier2 = w0.k_2.b;
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(composeNodeApplier2);
                     } else {
                         composer5.useNode();
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.SetMeasurePolicy, composer5, columnMeasurePolicy2);
-                    ComposerHelpers.set(ComposeNodeConstants.SetCompositionLocalMap, composer5, currentCompositionLocalScope2);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeConstants.UpdateBlock;
+                    N.r.T(w0.k_2.f, composer5, columnMeasurePolicy2);
+                    N.r.T(w0.k_2.e, composer5, currentCompositionLocalScope2);
+                    w0.i_2 composeNodeSetter2 = w0.k_2.g;
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i3)) {
                         ComposeUtils.updateIfChanged(i3, composer5, i3, composeNodeSetter2);
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.SetModifier, composer5, materialize2);
+                    N.r.T(w0.k_2.d, composer5, materialize2);
                     MaterialText.text(RoomDatabaseUtils.stringResource(R.string.bug_report, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer5.consume(LocalContentStyle.key)).headlineFont, composer5, 0, 0, 65534);
                     String str = this.text;
                     if (str.length() == 0) {

@@ -11,7 +11,7 @@ import app.ui.button.ActionButton;
 
 import app.ipinfo.card.PortEntryFactory;
 
-import app.elralin.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.Dimens2;
 import app.elralin.ui2.PingScreenKt;

@@ -18,7 +18,7 @@ import net.normerex.LanDevice;
 import search.SearchState;
 import search.SearchTerm;
 import searchui.SearchViewModel;
-import app.elralin.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.SocketUtils;
 
 import java.io.IOException;

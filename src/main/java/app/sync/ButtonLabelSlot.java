@@ -4,7 +4,7 @@ import app.core.MaterialText;
 
 import resources.RoomDatabaseUtils;
 
-import app.elralin.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import scopes.SwipeToDismissBoxScope;
 

@@ -5,7 +5,7 @@ import app.core.IconKt;
 
 import resources.RoomDatabaseUtils;
 
-import app.elralin.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import elralin.devices.ui.DeviceScreenUtils;
 import elralin.util.ElraLinUtils;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.elralin.ui.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 

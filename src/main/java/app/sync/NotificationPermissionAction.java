@@ -5,8 +5,8 @@ import notifications.NotificationSettings;
 
 import app.refresh.PermissionLauncher;
 
-import app.elralin.ui.MutableIntState;
-import app.elralin.ui.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import elralin.ui.ElralinUiKt;
 

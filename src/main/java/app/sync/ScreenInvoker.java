@@ -2,8 +2,7 @@ package app.sync;
 
 import notifications.NotificationMode;
 
-import app.elralin.ui.Composer;
-import app.elralin.ui.ComposerHelpers;
+import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.PingScreenKt;
 
@@ -34,7 +33,7 @@ public final class ScreenInvoker implements Function2 {
       Composer composer = (Composer) obj;
       // Bit 0 is forced on before the flags are updated; for example, changed = 4 becomes 5. All
       // other arguments are passed exactly as captured at construction.
-      int updatedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+      int updatedFlags = N.r.X(this.changed | 1);
       NotificationMode mode = this.mode;
       Function1 onModeChange = this.onModeChange;
       boolean enabled = this.enabled;

@@ -10,12 +10,8 @@ import app.core.LocalContentColors;
 import app.core.LocalContentStyle;
 import app.core.MaterialText;
 
-import app.elralin.ui.ComposerConstants;
-import app.elralin.ui.ComposerHelpers;
-import app.elralin.ui.ComposerImpl;
-import app.elralin.ui.CompositionLocalKey;
-import app.elralin.ui.CompositionScope;
-import app.elralin.ui.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.screen.StateUpdateAction;
 
@@ -47,10 +43,6 @@ import layout.StartArrangement;
 
 import elralin.ui.ScanScreens;
 
-import node.ComposeNode;
-import node.ComposeNodeApplier;
-import node.ComposeNodeConstants;
-import node.ComposeNodeSetter;
 
 import platform.IpInfoHandler;
 
@@ -105,14 +97,14 @@ public final class IpInfoCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this marker when the slot holds nothing yet, as on the first
         // composition.
-        EmptyMarker empty = ComposerConstants.Empty;
+        Object empty = Composer.Empty;
         IpInfoResponse ipInfoResponse = this.ipInfo;
         IpInfoHandler ipInfoHandler = this.handler;
         ModifierCompanion modifier = ModifierCompanion.Companion;
         switch (this.kind) {
             case 0: {
                 CardScope cardScope = (CardScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Throws on a null receiver scope before anything is emitted.
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -125,10 +117,10 @@ public final class IpInfoCardContent implements Function3 {
                     VerticalAlignment vertical = Alignments.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontal, vertical, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
-                    CompositionScope rowLocals = composer.getCurrentCompositionLocalMap();
+                    N.o0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-                    ComposeNode.constructor.getClass();
-                    ComposeNodeApplier applier = ComposeNodeConstants.applier;
+                    w0.l_2.c.getClass();
+                    w0.j_2 applier = w0.k_2.b;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused. This outer row is closed by the end(true) after the copy button.
                     composer.startReusableNode();
@@ -139,23 +131,23 @@ public final class IpInfoCardContent implements Function3 {
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node
                     // before any child is emitted into it.
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                    ComposerHelpers.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                    ComposeNodeSetter setCompositionScope = ComposeNodeConstants.setCompositionScope;
-                    ComposerHelpers.set(setCompositionScope, composer, rowLocals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    w0.i_2 setMeasurePolicy = w0.k_2.f;
+                    N.r.T(setMeasurePolicy, composer, rowMeasurePolicy);
+                    w0.i_2 setCompositionScope = w0.k_2.e;
+                    N.r.T(setCompositionScope, composer, rowLocals);
+                    w0.i_2 setCompositeKeyHash = w0.k_2.g;
                     // The key hash is rewritten only on insert or when the stored value differs,
                     // so unchanged recompositions leave it alone.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-                    ComposerHelpers.set(setModifier, composer, rowMaterialized);
+                    w0.i_2 setModifier = w0.k_2.d;
+                    N.r.T(setModifier, composer, rowMaterialized);
                     // Inner column holding the header, the IP row and the hostname; it is closed
                     // by the second end(true) after the hostname group.
                     ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    CompositionScope columnLocals = composer.getCurrentCompositionLocalMap();
+                    N.o0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -163,24 +155,24 @@ public final class IpInfoCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposerHelpers.set(setCompositionScope, composer, columnLocals);
+                    N.r.T(setMeasurePolicy, composer, columnMeasurePolicy);
+                    N.r.T(setCompositionScope, composer, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(setModifier, composer, columnMaterialized);
+                    N.r.T(setModifier, composer, columnMaterialized);
                     String headerCaps = StringResources.stringResource(R.string.ipinfo_your_public_ip, composer);
-                    CompositionLocalKey compositionLocalKey = LocalContentStyle.current;
+                    ProvidableCompositionLocal compositionLocalKey = LocalContentStyle.current;
                     ContentStyle contentStyle = (ContentStyle) composer.consume(compositionLocalKey);
                     TextStyle headingStyle = contentStyle.headingFont;
-                    CompositionLocalKey compositionLocalKey2 = LocalContentColors.current;
+                    ProvidableCompositionLocal compositionLocalKey2 = LocalContentColors.current;
                     ContentColors contentColors = (ContentColors) composer.consume(compositionLocalKey2);
                     // The header is drawn at 70% of the content colour so the IP below stands out.
                     MaterialText.Text(headerCaps, null, ColorValues.withAlpha(0.7f, contentColors.color), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
                     // Row for flag and IP, closed by the first end(true) after the IP text.
                     RowMeasurePolicy ipRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, vertical, composer, 48);
                     int ipRowKeyHash = composer.compoundKeyHash;
-                    CompositionScope ipRowLocals = composer.getCurrentCompositionLocalMap();
+                    N.o0_2 ipRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ipRowMaterialized = ComposedModifiers.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -188,12 +180,12 @@ public final class IpInfoCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(setMeasurePolicy, composer, ipRowMeasurePolicy);
-                    ComposerHelpers.set(setCompositionScope, composer, ipRowLocals);
+                    N.r.T(setMeasurePolicy, composer, ipRowMeasurePolicy);
+                    N.r.T(setCompositionScope, composer, ipRowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ipRowKeyHash)) {
                         ComposeUtils.updateCompositeKey(ipRowKeyHash, composer, ipRowKeyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(setModifier, composer, ipRowMaterialized);
+                    N.r.T(setModifier, composer, ipRowMaterialized);
                     // This group is paired with the end(false) after the flag check and closes on
                     // both branches, so a missing flag does not shift the slots of the IP text
                     // that follows.
@@ -251,7 +243,7 @@ public final class IpInfoCardContent implements Function3 {
             }
             case 1: {
                 CardScope cardScope = (CardScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Same skip rule as the header card: with changed = 16, changed & 17 is 16 and the
@@ -261,23 +253,23 @@ public final class IpInfoCardContent implements Function3 {
                     StartArrangement start = Arrangements.Start;
                     ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(new Spacing(8), Alignments.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionScope locals = composer.getCurrentCompositionLocalMap();
+                    N.o0_2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                    ComposeNode.constructor.getClass();
-                    ComposeNodeApplier applier = ComposeNodeConstants.applier;
+                    w0.l_2.c.getClass();
+                    w0.j_2 applier = w0.k_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposerHelpers.set(ComposeNodeConstants.setCompositionScope, composer, locals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    N.r.T(w0.k_2.f, composer, columnMeasurePolicy);
+                    N.r.T(w0.k_2.e, composer, locals);
+                    w0.i_2 setCompositeKeyHash = w0.k_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.setModifier, composer, materialized);
+                    N.r.T(w0.k_2.d, composer, materialized);
                     MaterialText.Text(StringResources.stringResource(R.string.ipinfo_network_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
                     String ispLabel = StringResources.stringResource(R.string.ipinfo_isp, composer);
                     composer.R(-1947441438);
@@ -333,7 +325,7 @@ public final class IpInfoCardContent implements Function3 {
             }
             default: {
                 CardScope cardScope = (CardScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -341,23 +333,23 @@ public final class IpInfoCardContent implements Function3 {
                     StartArrangement start = Arrangements.Start;
                     ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(new Spacing(8), Alignments.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionScope locals = composer.getCurrentCompositionLocalMap();
+                    N.o0_2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                    ComposeNode.constructor.getClass();
-                    ComposeNodeApplier applier = ComposeNodeConstants.applier;
+                    w0.l_2.c.getClass();
+                    w0.j_2 applier = w0.k_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposerHelpers.set(ComposeNodeConstants.setCompositionScope, composer, locals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    N.r.T(w0.k_2.f, composer, columnMeasurePolicy);
+                    N.r.T(w0.k_2.e, composer, locals);
+                    w0.i_2 setCompositeKeyHash = w0.k_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.setModifier, composer, materialized);
+                    N.r.T(w0.k_2.d, composer, materialized);
                     MaterialText.Text(StringResources.stringResource(R.string.ipinfo_location_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
                     // Built on every pass even when no location is known. For example, latitude
                     // 37.4 and longitude -122.1 give "37.4, -122.1".

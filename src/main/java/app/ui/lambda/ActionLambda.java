@@ -7,8 +7,7 @@ import kotlin.Unit;
 
 import ui.ModifierCompanion;
 
-import app.elralin.ui.ComposerHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.PingScreenKt;
 
@@ -37,20 +36,20 @@ public final class ActionLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       switch (kind) {
          case 0:
             // Each branch derives its flags from the constant 1, and changedArg is never read.
-            int dialogFlags = ComposerHelpers.updateChangedFlags(1);
+            int dialogFlags = N.r.X(1);
             DeviceField.rangePickerDialog((Function2) first, (Function0) second, composer, dialogFlags);
             return Unit.INSTANCE;
          case 1:
-            int resultFlags = ComposerHelpers.updateChangedFlags(1);
+            int resultFlags = N.r.X(1);
             PingScreenKt.showPingResultItem((PingResult) first, (ModifierCompanion) second, composer, resultFlags);
             return Unit.INSTANCE;
          // Any kind other than 0 and 1 lands here, so first must then be a PingError.
          default:
-            int errorFlags = ComposerHelpers.updateChangedFlags(1);
+            int errorFlags = N.r.X(1);
             PingScreenKt.showErrorText((PingError) first, (ModifierCompanion) second, composer, errorFlags);
             return Unit.INSTANCE;
       }

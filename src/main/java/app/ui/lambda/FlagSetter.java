@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * This sets a boolean StateHolder: kind 0 writes true, and any other kind writes false.
+ * This sets a boolean MutableState: kind 0 writes true, and any other kind writes false.
  */
 public final class FlagSetter implements Function0 {
    public final int kind;
-   public final StateHolder state;
+   public final MutableState state;
 
-   public FlagSetter(StateHolder state, int kind) {
+   public FlagSetter(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -23,7 +23,7 @@ public final class FlagSetter implements Function0 {
    @Override
    public final Object invoke() {
       Unit result = Unit.INSTANCE;
-      StateHolder state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          case 0:
             List options = DeviceField.options;

@@ -6,8 +6,7 @@ import ui.UiModifier;
 
 import kotlin.Unit;
 
-import app.elralin.ui.ComposerHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.PingScreenKt;
 
@@ -31,16 +30,16 @@ public final class ListLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       switch (kind) {
          case 0:
             // Both branches derive their flags from the constant 49, and changedArg is ignored.
-            int listFlags = ComposerHelpers.updateChangedFlags(49);
+            int listFlags = N.r.X(49);
             DeviceField.eventList(items, state, composer, listFlags);
             return Unit.INSTANCE;
          // Every kind other than 0 draws the series graph.
          default:
-            int graphFlags = ComposerHelpers.updateChangedFlags(49);
+            int graphFlags = N.r.X(49);
             PingScreenKt.showSeriesGraph(items, state, composer, graphFlags);
             return Unit.INSTANCE;
       }

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.CoroutineTask;
 
@@ -25,9 +25,9 @@ import connectivity.NetworkFlowProducer;
 public final class StateUpdater implements Function0 {
    public final int kind;
    public final NetworkViewModel viewModel;
-   public final StateHolder state;
+   public final MutableState state;
 
-   public StateUpdater(NetworkViewModel viewModel, StateHolder state, int kind) {
+   public StateUpdater(NetworkViewModel viewModel, MutableState state, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.state = state;
@@ -37,7 +37,7 @@ public final class StateUpdater implements Function0 {
    public final Object invoke() {
       Unit result = Unit.INSTANCE;
       NetworkViewModel viewModel = this.viewModel;
-      StateHolder state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          case 0:
             List options = DeviceField.options;
