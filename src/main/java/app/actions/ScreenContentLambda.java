@@ -98,7 +98,6 @@ import elralin.ui.SignalRows;
 import overview.OverviewComposables;
 import overview.OverviewViewModel;
 import query.QueryUiState;
-import spacing.Spacers;
 import tags.Tag;
 import tags.TagGroup;
 import text.TextOutlines;
@@ -196,7 +195,7 @@ public final class ScreenContentLambda implements Function3 {
             Z0_2 contentColorKey = B0_2.a;
             r2_2.a(icon, null, null, ((z0_2) composerImpl.k(contentColorKey)).d, composerImpl, 48, 4);
             float space8 = 8;
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, space8));
+            i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, space8));
             WifiConnectionInfo state = (WifiConnectionInfo) captured;
             String title = state.name;
             Z0_2 styleKey = e6.a;
@@ -207,7 +206,7 @@ public final class ScreenContentLambda implements Function3 {
             // follows sits in the outer column. The nesting is column, title row, stats row, then
             // the optional detail inside the column.
             composerImpl.p(true);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, space8));
+            i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, space8));
             Z.q_2 fillRest = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             h0_2 statsRow = t.g0_2.b(t.k_2.g, Z.b_2.m, composerImpl, 6);
             int statsKey = composerImpl.P;
@@ -237,7 +236,7 @@ public final class ScreenContentLambda implements Function3 {
             // string still draws the label followed by ": ". For example, detail "WPA3" shows the
             // label, then ": WPA3".
             if (detail != null) {
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 4));
+                i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 4));
                 String detailText = b2.u_2.I(2131755811, composerImpl) + ": " + detail;
                 M_2 detailFont = ((d6_2) composerImpl.k(styleKey)).l;
                 K0.i_2 detailFamily = ((d6_2) composerImpl.k(styleKey)).o.a.f;
@@ -292,7 +291,7 @@ public final class ScreenContentLambda implements Function3 {
             // the second. The tint comes from the same rssi, so the icon and the dBm text at the
             // end of the row always share one colour.
             r2_2.a(rssi > -70 ? v6.l_2.q() : E6.h_2.l(), null, null, SignalRows.signalColor(rssi, composerImpl), composerImpl, 48, 4);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, pad12));
+            i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, pad12));
             if (!(1.0F > 0.0)) {
                 String message = TextOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -872,7 +871,7 @@ public final class ScreenContentLambda implements Function3 {
         K0.t_2 unitJ = K0.t_2.j;
         W5_2.b("TXT Records", null, ((z0_2) composerImpl.k(B0_2.a)).a, 0L, unitJ, null, 0L, null, 0L, 0, false, 0, 0, headlineFont, composerImpl, 196614,
                 0, 65498);
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 4));
+        i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 4));
         composerImpl.R(255233700);
         // Rows follow the map's own iteration order, and an empty map leaves only the heading and
         // the 4-unit spacer. Keys and values are cast to String, so an entry of any other type
@@ -1048,7 +1047,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Both the icon tint and the score text take their colour from
                         // DetailViews.severityColor for the same severity, so they always match.
                         r2_2.a(icon, null, androidx.compose.foundation.layout.d_2.l(companion, 24), tint, composerImpl, 432, 0);
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 12));
+                        i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 12));
                         if (!(1.0F > 0.0)) {
                             String message = TextOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
@@ -1100,7 +1099,7 @@ public final class ScreenContentLambda implements Function3 {
                         long scoreTint = DetailViews.severityColor(severity, composerImpl);
                         W5_2.b(factor.scoreLabel, null, scoreTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelFont, composerImpl, 0, 0, 65530);
                         composerImpl.p(true);
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 4));
+                        i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 4));
                         M_2 detailFont = ((d6_2) composerImpl.k(styleKey)).l;
                         long detailColor = ((z0_2) composerImpl.k(B0_2.a)).s;
                         W5_2.b(factor.detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailFont, composerImpl, 0, 0, 65530);
@@ -1244,11 +1243,11 @@ public final class ScreenContentLambda implements Function3 {
                         composerImpl.K();
                     } else {
                         float space4 = 4;
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, space4));
+                        i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, space4));
                         String title = b2.u_2.I(2131755020, composerImpl);
                         M_2 headlineFont = ((d6_2) composerImpl.k(e6.a)).h;
                         W5_2.b(title, null, 0L, 0L, K0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, headlineFont, composerImpl, 196608, 0, 65502);
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, space4));
+                        i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, space4));
                         // captured must be a CellTowerInfo. The heading and the two 4-unit spacers
                         // are drawn before the card.
                         CellTowerViews.cellTowerCard((CellTowerInfo) captured, composerImpl, 0);
@@ -1379,7 +1378,7 @@ public final class ScreenContentLambda implements Function3 {
                             float space18 = 18;
                             R3_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.d(companion,
                                     space18), space18), 0L, 2, 0L, 0, composerImpl, 390, 26);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 8));
+                            i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 8));
                         }
                         composerImpl.p(false);
                         W5_2.b(b2.u_2.I(2131755179, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1464,7 +1463,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The label after them is always drawn.
                         if (state.loading) {
                             R3_2.a(androidx.compose.foundation.layout.d_2.l(companion, 18), 0L, 2, 0L, 0, composerImpl, 390, 26);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 8));
+                            i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 8));
                         }
                         composerImpl.p(false);
                         // The label depends only on whether a result exists, not on loading.
@@ -1592,7 +1591,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The spacer and the title row that follow belong to the outer column.
                         composerImpl.p(true);
                         float space8 = 8;
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, space8));
+                        i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, space8));
                         h0_2 innerRow = t.g0_2.b(t.k_2.a, centerH, composerImpl, 48);
                         int innerKey = composerImpl.P;
                         o0_2 innerScope = composerImpl.m();
@@ -1616,7 +1615,7 @@ public final class ScreenContentLambda implements Function3 {
                         // and p(false) run on both paths, so the conditional block always sits
                         // between them, whether or not it draws anything.
                         if (netEvent.flagged) {
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, space8));
+                            i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, space8));
                             r2_2.a(I5.a_2.t(), b2.u_2.I(2131755571, composerImpl),
                                     androidx.compose.foundation.layout.d_2.l(companion, space16), ((z0_2) composerImpl.k(alphaKey)).a, composerImpl, 384, 0);
                         }

@@ -14,7 +14,6 @@ import app.actions.SortComparator;
 import app.client.TimeoutErrors;
 import app.io.ChannelSource;
 import app.keys.RowKeyLambda;
-import app.lazylist.LazyListContent;
 import app.listing.ListingState;
 import app.netdata.EntryKeyLambda;
 import app.netdata.KnownDeviceEntity;
@@ -80,7 +79,7 @@ public final class LazyBlockAction implements Function1 {
           return ElraLinComposeKt.collectDeviceMatches(dao, (KnownDeviceEntity) this.second, (ArrayList) this.third, (ArrayList) this.fourth, continuation);
         }
         case 1: {
-          LazyListContent content = (LazyListContent) paramObject;
+          u.g_2 content = (u.g_2) paramObject;
           List entries = ((ListingState) this.first).entries;
           EntryComparator comparator = new EntryComparator();
           // Count, keys, content types and rows all come from this sorted copy. Mixing in the
@@ -128,40 +127,40 @@ public final class LazyBlockAction implements Function1 {
           return Unit.INSTANCE;
         }
         case 3: {
-          LazyListContent content = (LazyListContent) paramObject;
+          u.g_2 content = (u.g_2) paramObject;
           SpeedTestState state = (SpeedTestState) this.first;
           ScreenSectionLambda header = new ScreenSectionLambda(state, 1);
           // Items are added in a fixed order: header, gauge and controls, then the optional
           // message, results and history.
-          LazyListContent.item(content, null, new V.b_2(1418668308, header, true), 3);
+          u.g_2.R(content, null, new V.b_2(1418668308, header, true), 3);
           ScreenSectionLambda gauge = new ScreenSectionLambda(state, 2);
-          LazyListContent.item(content, null, new V.b_2(-1235785923, gauge, true), 3);
+          u.g_2.R(content, null, new V.b_2(-1235785923, gauge, true), 3);
           Function0 primaryAction = (Function0) this.third;
           Function0 secondaryAction = (Function0) this.fourth;
           ToolScreenLambda controls = new ToolScreenLambda((Object) state, (Object) primaryAction, (Object) secondaryAction, 0);
-          LazyListContent.item(content, null, new V.b_2(-1663055652, controls, true), 3);
+          u.g_2.R(content, null, new V.b_2(-1663055652, controls, true), 3);
           String message = state.message;
           if (message != null) {
             ResultItemLambda messageItem = new ResultItemLambda(message, 0);
-            LazyListContent.item(content, null, new V.b_2(2144899636, messageItem, true), 3);
+            u.g_2.R(content, null, new V.b_2(2144899636, messageItem, true), 3);
           }
           SpeedTestPhase complete = SpeedTestPhase.COMPLETE;
           // ResultKt appear once the test completes or as soon as either speed is above zero. For
           // example, a downloadSpeed of 12.5 mid-test already shows them.
           if (state.phase == complete || state.downloadSpeed > 0.0F || state.uploadSpeed > 0.0F) {
             ScreenSectionLambda results = new ScreenSectionLambda(state, 3);
-            LazyListContent.item(content, null, new V.b_2(-1091553383, results, true), 3);
+            u.g_2.R(content, null, new V.b_2(-1091553383, results, true), 3);
           }
           List history = (List) this.second;
           // History needs at least two past results, so zero or one shows nothing.
           if (history.size() >= 2) {
             ResultListLambda historyList = new ResultListLambda(0, history);
-            LazyListContent.item(content, null, new V.b_2(212789378, historyList, true), 3);
+            u.g_2.R(content, null, new V.b_2(212789378, historyList, true), 3);
           }
           return Unit.INSTANCE;
         }
         case 4: {
-          LazyListContent content = (LazyListContent) paramObject;
+          u.g_2 content = (u.g_2) paramObject;
           RowKeyLambda keyLambda = new RowKeyLambda(24);
           List rows = (List) this.first;
           int size = rows.size();
@@ -176,7 +175,7 @@ public final class LazyBlockAction implements Function1 {
           return Unit.INSTANCE;
         }
         case 5: {
-          LazyListContent content = (LazyListContent) paramObject;
+          u.g_2 content = (u.g_2) paramObject;
           ItemIdLambda idLambda = new ItemIdLambda(13);
           List rows = (List) this.first;
           int size = rows.size();
@@ -192,7 +191,7 @@ public final class LazyBlockAction implements Function1 {
           return Unit.INSTANCE;
         }
         default: {
-          LazyListContent content = (LazyListContent) paramObject;
+          u.g_2 content = (u.g_2) paramObject;
           ScanResults results = (ScanResults) this.first;
           List items = results.items;
           ItemIdLambda idLambda = new ItemIdLambda(23);

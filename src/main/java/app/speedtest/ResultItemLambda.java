@@ -11,7 +11,6 @@ import app.core.ContentAlpha;
 import app.core.ContentStyle;
 import app.core.LocalContentColor;
 import app.core.LocalContentStyle;
-import app.core.MaterialText;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -20,16 +19,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.ModifierCompanion;
-
-import app.ui.layout.Arrangement;
-import app.ui.layout.CardScope;
-import app.ui.layout.ColumnMeasurePolicy;
-import app.ui.layout.RowColumnFactory;
 
 
-import app.resources.RoomDatabaseUtils;
+
 
 import app.ui.lambda.PlainTextItem;
 
@@ -37,7 +29,7 @@ import app.swipe.SwipeDimens;
 
 /**
  * One Function3 type backs several item and card layouts. kind picks the layout and text is the
- * string it shows. Kinds 3 and 4 expect a CardScope receiver and every other kind a LazyItemScope,
+ * string it shows. Kinds 3 and 4 expect a t.u_2 receiver and every other kind a LazyItemScope,
  * so passing the other scope fails at the cast.
  */
 public final class ResultItemLambda implements Function3 {
@@ -67,7 +59,7 @@ public final class ResultItemLambda implements Function3 {
                 } else {
                     // Colour and font are read from composition locals at this point, so a theme
                     // change higher up reaches this text on the next recomposition.
-                    MaterialText.text(this.text, null, ((ContentAlpha) composer.consume(LocalContentColor.key)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.key)).bodyFont, composer, 0, 0, 65530);
+                    J.W5_2.b(this.text, null, ((ContentAlpha) composer.consume(LocalContentColor.key)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.key)).bodyFont, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -82,8 +74,8 @@ public final class ResultItemLambda implements Function3 {
                     // and in adding a modifier.
                     FontFamily fontFamily = ((ContentStyle) composer2.consume(LocalContentStyle.key)).labelFont;
                     long j = ((ContentAlpha) composer2.consume(LocalContentColor.key)).secondary;
-                    app.ui.modifier.Modifier i = c_2.i(ModifierCompanion.INSTANCE, 0.0f, 8, 1);
-                    MaterialText.text(this.text, i, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, composer2, 48, 0, 65528);
+                    app.ui.modifier.Modifier i = c_2.i(Z.n_2.a, 0.0f, 8, 1);
+                    J.W5_2.b(this.text, i, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, composer2, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -98,11 +90,11 @@ public final class ResultItemLambda implements Function3 {
                     // font.
                     long j2 = ((ContentAlpha) composer3.consume(LocalContentColor.key)).primary;
                     FontFamily fontFamily2 = ((ContentStyle) composer3.consume(LocalContentStyle.key)).captionFont;
-                    MaterialText.text(this.text, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily2, composer3, 0, 0, 65530);
+                    J.W5_2.b(this.text, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily2, composer3, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 3:
-                CardScope cardScope = (CardScope) obj;
+                t.u_2 cardScope = (t.u_2) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -113,9 +105,9 @@ public final class ResultItemLambda implements Function3 {
                     // or reused afterwards, its setters are applied, the children are emitted, and
                     // then the group is closed. The setters act on the node just started, so they
                     // must stay between startNode and the first child.
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = Z.n_2.a;
                     app.ui.modifier.Modifier g = c_2.g(modifierCompanion, SwipeDimens.contentPadding);
-                    ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer4, 0);
+                    t.t_2 columnMeasurePolicy = t.r.a(t.k_2.c, Z.b_2.p, composer4, 0);
                     // The hash is read before the node starts, so it identifies this position in
                     // the composition, not the node's children.
                     int i2 = composer4.compoundKeyHash;
@@ -138,31 +130,31 @@ public final class ResultItemLambda implements Function3 {
                         ComposeUtils.updateIfChanged(i2, composer4, i2, composeNodeSetter);
                     }
                     N.r.T(w0.k_2.d, composer4, materialize);
-                    String stringResource2 = RoomDatabaseUtils.stringResource(R.string.speed_label_ping, composer4);
+                    String stringResource2 = b2.u_2.I(R.string.speed_label_ping, composer4);
                     ProvidableCompositionLocal key = LocalContentStyle.key;
                     // The headline takes the default colour and no modifier. The value text below
                     // sits topSpacing under it in the tertiary colour.
-                    MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer4.consume(key)).headlineFont, composer4, 0, 0, 65534);
+                    J.W5_2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer4.consume(key)).headlineFont, composer4, 0, 0, 65534);
                     FontFamily fontFamily3 = ((ContentStyle) composer4.consume(key)).bodyFont;
                     long j3 = ((ContentAlpha) composer4.consume(LocalContentColor.key)).tertiary;
                     app.ui.modifier.Modifier j4 = c_2.j(modifierCompanion, 0.0f, SwipeDimens.topSpacing, 0.0f, 0.0f, 13);
-                    MaterialText.text(this.text, j4, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily3, composer4, 0, 0, 65528);
+                    J.W5_2.b(this.text, j4, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily3, composer4, 0, 0, 65528);
                     // Closes the group opened by startNode. Without it the composer's groups stay
                     // unbalanced.
                     composer4.endReplaceableGroup(true);
                 }
                 return Unit.INSTANCE;
             case 4:
-                CardScope cardScope2 = (CardScope) obj;
+                t.u_2 cardScope2 = (t.u_2) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion2 = Z.n_2.a;
                     app.ui.modifier.Modifier g2 = c_2.g(modifierCompanion2, SwipeDimens.contentPadding);
-                    ColumnMeasurePolicy columnMeasurePolicy2 = RowColumnFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer5, 0);
+                    t.t_2 columnMeasurePolicy2 = t.r.a(t.k_2.c, Z.b_2.p, composer5, 0);
                     int i3 = composer5.compoundKeyHash;
                     N.o0_2 currentCompositionLocalScope2 = composer5.currentCompositionLocalScope();
                     app.ui.modifier.Modifier materialize2 = app.ui.modifier.ComposedModifier.materialize(composer5, g2);
@@ -181,17 +173,17 @@ public final class ResultItemLambda implements Function3 {
                         ComposeUtils.updateIfChanged(i3, composer5, i3, composeNodeSetter2);
                     }
                     N.r.T(w0.k_2.d, composer5, materialize2);
-                    MaterialText.text(RoomDatabaseUtils.stringResource(R.string.bug_report, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer5.consume(LocalContentStyle.key)).headlineFont, composer5, 0, 0, 65534);
+                    J.W5_2.b(b2.u_2.I(R.string.bug_report, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer5.consume(LocalContentStyle.key)).headlineFont, composer5, 0, 0, 65534);
                     String str = this.text;
                     if (str.length() == 0) {
                         str = "8.8.8.8";
                     }
                     FontFamily fontFamily4 = ((ContentStyle) composer5.consume(LocalContentStyle.key)).captionFont;
                     float f = SwipeDimens.topSpacing;
-                    MaterialText.text(str, c_2.j(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily4, composer5, 0, 0, 65532);
+                    J.W5_2.b(str, c_2.j(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily4, composer5, 0, 0, 65532);
                     // The subtitle uses the same top spacing as the value line, so all three lines
                     // sit evenly spaced.
-                    MaterialText.text(RoomDatabaseUtils.stringResource(R.string.share_subtitle, composer5), c_2.j(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13), ((ContentAlpha) composer5.consume(LocalContentColor.key)).tertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer5.consume(LocalContentStyle.key)).bodyFont, composer5, 0, 0, 65528);
+                    J.W5_2.b(b2.u_2.I(R.string.share_subtitle, composer5), c_2.j(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13), ((ContentAlpha) composer5.consume(LocalContentColor.key)).tertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer5.consume(LocalContentStyle.key)).bodyFont, composer5, 0, 0, 65528);
                     composer5.endReplaceableGroup(true);
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.netdata.WifiSurveyPointEntity;
 
-import app.ui.layout.FlowRowScope;
 import app.ui.row.RowScope;
 
 import app.ui.button.ActionButton;
@@ -25,7 +24,6 @@ import app.elralin.util.ElraLinUtils;
 
 import app.core.ContentStyle;
 import app.core.LocalContentStyle;
-import app.core.MaterialText;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +39,10 @@ import app.ui.action.ReceiverAction;
 import app.ui.attributes.AttributeSet;
 import app.ui.attributes.UriAttribute;
 
-import app.ui.modifier.ModifierCompanion;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import app.resources.RoomDatabaseUtils;
 
 import app.ui.style.TextColors;
 
@@ -101,14 +97,14 @@ public final class ResultListLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    PortEntryFactory.spacer(composer2, androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 8));
+                    PortEntryFactory.spacer(composer2, androidx.compose.foundation.layout.d_2.d(Z.n_2.a, 8));
                     // The header count is items.size() at composition time, so an empty list shows
                     // 0, not a hidden header.
-                    MaterialText.text(RoomDatabaseUtils.stringResourceFormat(R.string.devices_list_header_format, new Object[]{Integer.valueOf(this.items.size())}, composer2), null, 0L, 0L, TextColors.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer2.consume(LocalContentStyle.key)).headlineFont, composer2, 196608, 0, 65502);
+                    J.W5_2.b(b2.u_2.J(R.string.devices_list_header_format, new Object[]{Integer.valueOf(this.items.size())}, composer2), null, 0L, 0L, TextColors.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer2.consume(LocalContentStyle.key)).headlineFont, composer2, 196608, 0, 65502);
                 }
                 return Unit.INSTANCE;
             case 2:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                t.N_2 flowRowScope = (t.N_2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -143,7 +139,7 @@ public final class ResultListLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                FlowRowScope flowRowScope2 = (FlowRowScope) obj;
+                t.N_2 flowRowScope2 = (t.N_2) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");

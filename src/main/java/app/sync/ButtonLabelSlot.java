@@ -1,8 +1,6 @@
 package app.sync;
 
-import app.core.MaterialText;
 
-import resources.RoomDatabaseUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +37,7 @@ public final class ButtonLabelSlot implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755602, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755602, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -51,7 +49,7 @@ public final class ButtonLabelSlot implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -63,7 +61,7 @@ public final class ButtonLabelSlot implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;

@@ -1,9 +1,6 @@
 package app.sync;
 
-import app.core.MaterialText;
-import app.core.IconKt;
 
-import resources.RoomDatabaseUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +38,7 @@ public final class ComposableSlot implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755626, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755626, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -51,7 +48,7 @@ public final class ComposableSlot implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               IconKt.Icon(DeviceScreenUtils.arrowBackIcon(), RoomDatabaseUtils.stringResource(2131755564, composer), null, 0L, composer, 0, 12);
+               J.r2_2.a(DeviceScreenUtils.arrowBackIcon(), b2.u_2.I(2131755564, composer), null, 0L, composer, 0, 12);
             }
 
             return Unit.INSTANCE;
@@ -61,7 +58,7 @@ public final class ComposableSlot implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755607, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755607, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -71,7 +68,7 @@ public final class ComposableSlot implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755616, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755616, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -81,7 +78,7 @@ public final class ComposableSlot implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               IconKt.Icon(ElraLinUtils.getContentCopyIcon(), RoomDatabaseUtils.stringResource(2131755604, composer), null, 0L, composer, 0, 12);
+               J.r2_2.a(ElraLinUtils.getContentCopyIcon(), b2.u_2.I(2131755604, composer), null, 0L, composer, 0, 12);
             }
 
             return Unit.INSTANCE;

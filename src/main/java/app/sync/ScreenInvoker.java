@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.PingScreenKt;
 
-import modifiers.ModifierCompanion;
 
 import kotlin.Unit;
 

@@ -5,10 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.core.ContentColors;
 import app.core.ContentStyle;
-import app.core.Dividers;
 import app.core.LocalContentColors;
 import app.core.LocalContentStyle;
-import app.core.MaterialText;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -31,30 +29,15 @@ import graphics.ColorValues;
 
 import G5.Intrinsics;
 
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.RowColumnFactory;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.Spacing;
-import layout.StartArrangement;
 
 import elralin.ui.ScanScreens;
 
 
 import platform.IpInfoHandler;
 
-import res.StringResources;
 
 import text.TextStyle;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Card body selected by kind: 0 shows the public IP header with flag, IP, hostname and a copy
@@ -100,25 +83,25 @@ public final class IpInfoCardContent implements Function3 {
         Object empty = Composer.Empty;
         IpInfoResponse ipInfoResponse = this.ipInfo;
         IpInfoHandler ipInfoHandler = this.handler;
-        ModifierCompanion modifier = ModifierCompanion.Companion;
+        ModifierCompanion modifier = Z.n_2.a;
         switch (this.kind) {
             case 0: {
-                CardScope cardScope = (CardScope) obj;
+                t.u_2 cardScope = (t.u_2) obj;
                 N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Throws on a null receiver scope before anything is emitted.
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier rowModifier = PaddingKt.g(SizeKt.c(modifier, 1.0f), 16);
+                    Z.q_2 rowModifier = PaddingKt.g(SizeKt.c(modifier, 1.0f), 16);
                     // SpaceBetween places the text column and the copy button at opposite ends of
                     // the row.
-                    HorizontalArrangement horizontal = Arrangements.SpaceBetween;
-                    VerticalAlignment vertical = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontal, vertical, composer, 54);
+                    t.e_2 horizontal = t.k_2.g;
+                    Z.h_2 vertical = Z.b_2.n;
+                    t.h0_2 rowMeasurePolicy = t.g0_2.b(horizontal, vertical, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     N.o0_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                    Z.q_2 rowMaterialized = Z.r.c(composer, rowModifier);
                     w0.l_2.c.getClass();
                     w0.j_2 applier = w0.k_2.b;
                     // A node is created only while inserting; on later passes the existing node is
@@ -145,10 +128,10 @@ public final class IpInfoCardContent implements Function3 {
                     N.r.T(setModifier, composer, rowMaterialized);
                     // Inner column holding the header, the IP row and the hostname; it is closed
                     // by the second end(true) after the hostname group.
-                    ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    t.t_2 columnMeasurePolicy = t.r.a(t.k_2.c, Z.b_2.p, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     N.o0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifiers.materialize(composer, modifier);
+                    Z.q_2 columnMaterialized = Z.r.c(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -161,19 +144,19 @@ public final class IpInfoCardContent implements Function3 {
                         ComposeUtils.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     N.r.T(setModifier, composer, columnMaterialized);
-                    String headerCaps = StringResources.stringResource(R.string.ipinfo_your_public_ip, composer);
+                    String headerCaps = b2.u_2.I(R.string.ipinfo_your_public_ip, composer);
                     ProvidableCompositionLocal compositionLocalKey = LocalContentStyle.current;
                     ContentStyle contentStyle = (ContentStyle) composer.consume(compositionLocalKey);
                     TextStyle headingStyle = contentStyle.headingFont;
                     ProvidableCompositionLocal compositionLocalKey2 = LocalContentColors.current;
                     ContentColors contentColors = (ContentColors) composer.consume(compositionLocalKey2);
                     // The header is drawn at 70% of the content colour so the IP below stands out.
-                    MaterialText.Text(headerCaps, null, ColorValues.withAlpha(0.7f, contentColors.color), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
+                    J.W5_2.b(headerCaps, null, ColorValues.withAlpha(0.7f, contentColors.color), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
                     // Row for flag and IP, closed by the first end(true) after the IP text.
-                    RowMeasurePolicy ipRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, vertical, composer, 48);
+                    t.h0_2 ipRowMeasurePolicy = t.g0_2.b(t.k_2.a, vertical, composer, 48);
                     int ipRowKeyHash = composer.compoundKeyHash;
                     N.o0_2 ipRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier ipRowMaterialized = ComposedModifiers.materialize(composer, modifier);
+                    Z.q_2 ipRowMaterialized = Z.r.c(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -195,14 +178,14 @@ public final class IpInfoCardContent implements Function3 {
                     if (ipInfoResponse.getFlagEmoji().length() > 0) {
                         String flagEmoji = ipInfoResponse.getFlagEmoji();
                         TextStyle flagStyle = ((ContentStyle) composer.consume(compositionLocalKey)).bodyFont;
-                        MaterialText.Text(flagEmoji, PaddingKt.j(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 48, 0, 65532);
+                        J.W5_2.b(flagEmoji, PaddingKt.j(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 48, 0, 65532);
                     }
                     composer.end(false);
                     ContentStyle contentStyle2 = (ContentStyle) composer.consume(compositionLocalKey);
                     TextStyle ipStyle = contentStyle2.bodyFont;
                     ContentColors contentColors2 = (ContentColors) composer.consume(compositionLocalKey2);
                     long ipColor = contentColors2.color;
-                    MaterialText.Text(ipInfoResponse.ip, null, ipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ipStyle, composer, 0, 0, 65530);
+                    J.W5_2.b(ipInfoResponse.ip, null, ipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ipStyle, composer, 0, 0, 65530);
                     composer.end(true);
                     // Paired with the end(false) after the hostname check, whether or not the
                     // hostname is shown.
@@ -214,7 +197,7 @@ public final class IpInfoCardContent implements Function3 {
                         TextStyle captionStyle = contentStyle3.captionFont;
                         ContentColors contentColors3 = (ContentColors) composer.consume(compositionLocalKey2);
                         long hostnameColor = ColorValues.withAlpha(0.7f, contentColors3.color);
-                        MaterialText.Text(ipInfoResponse.hostname, null, hostnameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                        J.W5_2.b(ipInfoResponse.hostname, null, hostnameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -242,19 +225,19 @@ public final class IpInfoCardContent implements Function3 {
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) obj;
+                t.u_2 cardScope = (t.u_2) obj;
                 N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Same skip rule as the header card: with changed = 16, changed & 17 is 16 and the
                 // body is skipped if the composer allows it.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier columnModifier = PaddingKt.g(modifier, 16);
-                    StartArrangement start = Arrangements.Start;
-                    ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(new Spacing(8), Alignments.Start, composer, 6);
+                    Z.q_2 columnModifier = PaddingKt.g(modifier, 16);
+                    t.e_2 start = t.k_2.a;
+                    t.t_2 columnMeasurePolicy = t.r.a(new t.h_2(8), Z.b_2.p, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     N.o0_2 locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                    Z.q_2 materialized = Z.r.c(composer, columnModifier);
                     w0.l_2.c.getClass();
                     w0.j_2 applier = w0.k_2.b;
                     composer.startReusableNode();
@@ -270,13 +253,13 @@ public final class IpInfoCardContent implements Function3 {
                         ComposeUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     N.r.T(w0.k_2.d, composer, materialized);
-                    MaterialText.Text(StringResources.stringResource(R.string.ipinfo_network_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
-                    String ispLabel = StringResources.stringResource(R.string.ipinfo_isp, composer);
+                    J.W5_2.b(b2.u_2.I(R.string.ipinfo_network_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
+                    String ispLabel = b2.u_2.I(R.string.ipinfo_isp, composer);
                     composer.R(-1947441438);
                     // An empty organisation name is shown as the N/A string.
                     String ispText = ipInfoResponse.getOrgName();
                     if (ispText.length() == 0) {
-                        ispText = StringResources.stringResource(R.string.ipinfo_na, composer);
+                        ispText = b2.u_2.I(R.string.ipinfo_na, composer);
                     }
                     composer.end(false);
                     composer.R(-1947438620);
@@ -290,12 +273,12 @@ public final class IpInfoCardContent implements Function3 {
                     Function0 onCopyIsp = (Function0) copyIsp;
                     composer.end(false);
                     ScanScreens.LabeledRow(ispLabel, ispText, onCopyIsp, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String asnLabel = StringResources.stringResource(R.string.ipinfo_asn, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String asnLabel = b2.u_2.I(R.string.ipinfo_asn, composer);
                     composer.R(-1947430334);
                     String asnText = ipInfoResponse.getAsn();
                     if (asnText.length() == 0) {
-                        asnText = StringResources.stringResource(R.string.ipinfo_na, composer);
+                        asnText = b2.u_2.I(R.string.ipinfo_na, composer);
                     }
                     composer.end(false);
                     // Paired with the end(false) before the ASN row, so the optional copy group
@@ -324,17 +307,17 @@ public final class IpInfoCardContent implements Function3 {
                 return unit;
             }
             default: {
-                CardScope cardScope = (CardScope) obj;
+                t.u_2 cardScope = (t.u_2) obj;
                 N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier columnModifier = PaddingKt.g(modifier, 16);
-                    StartArrangement start = Arrangements.Start;
-                    ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(new Spacing(8), Alignments.Start, composer, 6);
+                    Z.q_2 columnModifier = PaddingKt.g(modifier, 16);
+                    t.e_2 start = t.k_2.a;
+                    t.t_2 columnMeasurePolicy = t.r.a(new t.h_2(8), Z.b_2.p, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     N.o0_2 locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                    Z.q_2 materialized = Z.r.c(composer, columnModifier);
                     w0.l_2.c.getClass();
                     w0.j_2 applier = w0.k_2.b;
                     composer.startReusableNode();
@@ -350,16 +333,16 @@ public final class IpInfoCardContent implements Function3 {
                         ComposeUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     N.r.T(w0.k_2.d, composer, materialized);
-                    MaterialText.Text(StringResources.stringResource(R.string.ipinfo_location_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
+                    J.W5_2.b(b2.u_2.I(R.string.ipinfo_location_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
                     // Built on every pass even when no location is known. For example, latitude
                     // 37.4 and longitude -122.1 give "37.4, -122.1".
                     String coordinates = ipInfoResponse.getLatitude() + ", " + ipInfoResponse.getLongitude();
-                    String countryLabel = StringResources.stringResource(R.string.ipinfo_country, composer);
+                    String countryLabel = b2.u_2.I(R.string.ipinfo_country, composer);
                     composer.R(-1947399966);
                     // Empty country, region and city values are shown as N/A but still get a copy
                     // action.
                     String countryText = ipInfoResponse.country;
-                    String countryValue = countryText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : countryText;
+                    String countryValue = countryText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : countryText;
                     composer.end(false);
                     composer.R(-1947397148);
                     boolean countryInvalid = composer.changedInstance(ipInfoHandler) | composer.changed(ipInfoResponse);
@@ -371,11 +354,11 @@ public final class IpInfoCardContent implements Function3 {
                     Function0 onCopyCountry = (Function0) copyCountry;
                     composer.end(false);
                     ScanScreens.LabeledRow(countryLabel, countryValue, onCopyCountry, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String regionLabel = StringResources.stringResource(R.string.ipinfo_region, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String regionLabel = b2.u_2.I(R.string.ipinfo_region, composer);
                     composer.R(-1947389022);
                     String regionText = ipInfoResponse.region;
-                    String regionValue = regionText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : regionText;
+                    String regionValue = regionText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : regionText;
                     composer.end(false);
                     composer.R(-1947386205);
                     boolean regionInvalid = composer.changedInstance(ipInfoHandler) | composer.changed(ipInfoResponse);
@@ -387,11 +370,11 @@ public final class IpInfoCardContent implements Function3 {
                     Function0 onCopyRegion = (Function0) copyRegion;
                     composer.end(false);
                     ScanScreens.LabeledRow(regionLabel, regionValue, onCopyRegion, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String cityLabel = StringResources.stringResource(R.string.ipinfo_city, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String cityLabel = b2.u_2.I(R.string.ipinfo_city, composer);
                     composer.R(-1947378238);
                     String cityText = ipInfoResponse.city;
-                    String cityValue = cityText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : cityText;
+                    String cityValue = cityText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : cityText;
                     composer.end(false);
                     composer.R(-1947375423);
                     boolean cityInvalid = composer.changedInstance(ipInfoHandler) | composer.changed(ipInfoResponse);
@@ -403,11 +386,11 @@ public final class IpInfoCardContent implements Function3 {
                     Function0 onCopyCity = (Function0) copyCity;
                     composer.end(false);
                     ScanScreens.LabeledRow(cityLabel, cityValue, onCopyCity, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String postalLabel = StringResources.stringResource(R.string.ipinfo_postal, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String postalLabel = b2.u_2.I(R.string.ipinfo_postal, composer);
                     composer.R(-1947367390);
                     String postalText = ipInfoResponse.postal;
-                    String postalValue = postalText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : postalText;
+                    String postalValue = postalText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : postalText;
                     composer.end(false);
                     // Unlike country, region and city, an empty postal code gets a null copy
                     // callback.
@@ -428,11 +411,11 @@ public final class IpInfoCardContent implements Function3 {
                     }
                     composer.end(false);
                     ScanScreens.LabeledRow(postalLabel, postalValue, onCopyPostal, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String timezoneLabel = StringResources.stringResource(R.string.ipinfo_timezone, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String timezoneLabel = b2.u_2.I(R.string.ipinfo_timezone, composer);
                     composer.R(-1947351998);
                     String timezoneText = ipInfoResponse.timezone;
-                    String timezoneValue = timezoneText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : timezoneText;
+                    String timezoneValue = timezoneText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : timezoneText;
                     composer.end(false);
                     // Like the postal code, an empty timezone gets a null copy callback.
                     composer.R(-1947349041);
@@ -452,14 +435,14 @@ public final class IpInfoCardContent implements Function3 {
                     }
                     composer.end(false);
                     ScanScreens.LabeledRow(timezoneLabel, timezoneValue, onCopyTimezone, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String coordinatesLabel = StringResources.stringResource(R.string.ipinfo_coordinates, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String coordinatesLabel = b2.u_2.I(R.string.ipinfo_coordinates, composer);
                     composer.R(-1947336803);
                     // The raw loc string only decides whether a location is known; the displayed
                     // text comes from the latitude and longitude getters.
                     String coordinatesText = ipInfoResponse.loc;
                     // A known location is shown as "latitude, longitude".
-                    String coordinatesValue = coordinatesText.length() > 0 ? coordinates : StringResources.stringResource(R.string.ipinfo_na, composer);
+                    String coordinatesValue = coordinatesText.length() > 0 ? coordinates : b2.u_2.I(R.string.ipinfo_na, composer);
                     composer.end(false);
                     composer.R(-1947333021);
                     if (coordinatesText.length() > 0) {

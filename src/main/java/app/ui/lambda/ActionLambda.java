@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import ui.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyScope;
 
 import app.actions.IndexedCallback;
 import history.HistoryList;
@@ -37,10 +36,10 @@ public final class LazyRowContent implements Function1 {
    public final Object invoke(Object scopeArg) {
       // The list always starts with the retry item, then one item per option, then the extra item
       // when showExtra is set.
-      LazyScope scope = (LazyScope) scopeArg;
+      u.g_2 scope = (u.g_2) scopeArg;
       RetryItemContent retryContent = new RetryItemContent(isEnabled, onRetry);
       V.b_2 retryItem = new V.b_2(1690050617, retryContent, true);
-      LazyScope.item(scope, null, retryItem, 3);
+      u.g_2.R(scope, null, retryItem, 3);
       // The options list is read on every invocation. The count, contentType and historyList all
       // use this same reference, so an empty list leaves only the retry and extra items.
       List options = DeviceField.options;
@@ -53,7 +52,7 @@ public final class LazyRowContent implements Function1 {
       if (showExtra) {
          HistoryExtra historyExtra = new HistoryExtra(extraContent, 2);
          V.b_2 extraItem = new V.b_2(280700564, historyExtra, true);
-         LazyScope.item(scope, null, extraItem, 3);
+         u.g_2.R(scope, null, extraItem, 3);
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.ui.lambda;
 
 import java.util.List;
 
-import ui.UiModifier;
 
 import kotlin.Unit;
 
@@ -15,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ListLambda implements Function2 {
    public final int kind;
    public final List items;
-   public final UiModifier state;
+   public final Z.q_2 state;
 
    /**
     * The argument order differs from ActionLambda: items and state come first, and the unused int
     * comes before kind.
     */
-   public ListLambda(List items, UiModifier state, int unused, int kind) {
+   public ListLambda(List items, Z.q_2 state, int unused, int kind) {
       this.kind = kind;
       this.items = items;
       this.state = state;
