@@ -2,7 +2,7 @@ package discovery;
 
 import app.actions.ActionDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import G5.Intrinsics;
 
 import android.content.Context;
 

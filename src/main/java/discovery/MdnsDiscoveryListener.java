@@ -4,7 +4,7 @@ import services.ErrorSink;
 import services.ErrorSinkImpl;
 import services.ServiceResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import G5.Intrinsics;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;

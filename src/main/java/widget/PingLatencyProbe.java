@@ -12,7 +12,7 @@ import java.net.Socket;
  * Measures the time to open a TCP connection to port 53 at a fixed address, with a connect timeout
  * of 3000 ms.
  */
-public final class PingLatencyProbe extends SuspendLambda implements Function2 {
+public final class PingLatencyProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public PingLatencyProbe(int arity, Continuation continuation) {
         super(arity, continuation);
     }

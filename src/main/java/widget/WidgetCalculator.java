@@ -3,7 +3,7 @@ package widget;
 import com.jalnerex.elralin.widget.model.WidgetIpResponse;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import G5.Intrinsics;
 import kotlin.text.Regex;
 
 import app.network.FullTunnel;
@@ -40,7 +40,7 @@ public abstract class WidgetCalculator {
         if (widgetIpResponse == null) {
             return null;
         }
-        if (!ipv4Pattern.b(widgetIpResponse.ip)) {
+        if (!ipv4Pattern.matches(widgetIpResponse.ip)) {
             widgetIpResponse = null;
         }
         if (widgetIpResponse == null) {

@@ -8,7 +8,7 @@ import hash.HashMixer;
 
 import hashing.IntMixer;
 
-import kotlin.jvm.internal.Intrinsics;
+import G5.Intrinsics;
 
 import network.diagnostics.CollectedNetworkData;
 

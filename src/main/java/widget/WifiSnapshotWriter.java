@@ -18,7 +18,7 @@ import java.util.Locale;
  * Copies one WidgetSnapshot into the preferences store received as the first argument. create
  * binds that store to a new instance for each run.
  */
-public final class WifiSnapshotWriter extends SuspendLambda implements Function2 {
+public final class WifiSnapshotWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final WidgetSnapshot snapshot;
 

@@ -195,7 +195,7 @@ public final class LineChartRenderer implements Function1 {
                             str = "?";
                         }
                         if (str.length() > 10) {
-                            str = StringsKt.take(9, str) + "…";
+                            str = StringsKt.take(str, 9) + "…";
                         }
                         TextLayoutResult labelLayout = TextMeasurer.measure(textMeasurer, str, new TextStyle(color, TextUnits.sp(9), null, null, 0L, 0, 0L, 16777212));
                         long labelSize = labelLayout.size;

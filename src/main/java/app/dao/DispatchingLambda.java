@@ -166,7 +166,7 @@ public final class DispatchingLambda implements Function1 {
                     u.g_2 scope3 = (u.g_2) arg0;
                     Intrinsics.checkNotNullParameter(scope3, "$this$LazyRow");
                     kotlin.enums.EnumEntries filters = EntryFilter.entries;
-                    scope3.S(filters.e(), null, new A.c_2(18, filters), new V.b_2(-632812321, new FilterChipItem(filters, (HistoryViewModel) first, (N.d0_2) second, 0), true));
+                    scope3.S(filters.size(), null, new A.c_2(18, filters), new V.b_2(-632812321, new FilterChipItem(filters, (HistoryViewModel) first, (N.d0_2) second, 0), true));
                     return Unit.INSTANCE;
                 case 13:
                     ByteBuffer dst = (ByteBuffer) arg0;

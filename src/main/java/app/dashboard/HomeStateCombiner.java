@@ -28,7 +28,7 @@ public final class HomeStateCombiner extends x5.i_2 implements F5.h_2 {
      * calls.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Serializable obj5) {
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         TunnelMode tunnelMode = (TunnelMode) obj2;
         Set set = (Set) obj3;

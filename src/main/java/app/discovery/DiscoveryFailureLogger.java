@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /** Logs a failed discovery: kind 0 reports mDNS, any other kind SSDP. */
-public final class DiscoveryFailureLogger extends SuspendLambda implements Function3 {
+public final class DiscoveryFailureLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable failure;
     public final int kind;
 

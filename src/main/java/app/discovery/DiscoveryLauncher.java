@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes three jobs to R5.F.x in one scope, in this order: subnet scan, source collection, host
  * collection.
  */
-public final class DiscoveryLauncher extends SuspendLambda implements Function2 {
+public final class DiscoveryLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LanDeviceScanner scanner;
     public final String serviceName;

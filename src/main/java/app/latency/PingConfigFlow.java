@@ -27,7 +27,7 @@ public final class PingConfigFlow extends i_2 implements h_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2, Object o3, Serializable serializable) {
+    public final Object e(Object o, Object o1, Object o2, Object o3, Object serializable) {
         boolean bEnabled = (Boolean) o;
         String sHost = (String) o1;
         // Any Number is accepted, and intValue truncates it.

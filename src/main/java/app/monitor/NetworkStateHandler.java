@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * saves edited device details. The receiver taken from the base class must be a DevicesViewModel
  * in both cases.
  */
-public final class NetworkStateHandler extends G5.j_2 implements Function3 {
+public final class NetworkStateHandler extends G5.j_2 implements Function3<Object, Object, Object, Object> {
     public final int classId;
 
     public NetworkStateHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {

@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * classId 0 toggles network watch, 1 checks a serial element, 2 saves latency config, and any
  * other value starts a ping. The receiver type must match the id.
  */
-public final class PingActionHandler extends G5.j_2 implements Function2 {
+public final class PingActionHandler extends G5.j_2 implements Function2<Object, Object, Object> {
     public final int classId;
 
     public PingActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot: copies a start subnet key into the name filter at most once per state holder.
  */
-public final class SetFlagLambda extends SuspendLambda implements Function2 {
+public final class SetFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $startSubnetKey;
     public final DevicesViewModel $viewModel;
     public final N.d0_2 $startSubnetQueued$delegate;

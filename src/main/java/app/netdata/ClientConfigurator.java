@@ -11,8 +11,8 @@ import elralin.ui.ScanScreens;
 import builders.HttpRequestBuilder;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collect.Maps;
-import core.PortEntry;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import dispatch.DispatchingLambdaPlaceholder;
 import kotlin.jvm.functions.Function1;
@@ -241,7 +241,7 @@ public final class ClientConfigurator implements Function1 {
                CharsetConfig config = (CharsetConfig) context.config;
                // Weighted charsets are sorted with the weight comparator. Unweighted ones are the
                // configured charsets that have no weight entry.
-               List weighted = CollectionsKt.sortedWith(Maps.sortedEntries(config.charsetWeights), new ValueComparator(1));
+               List weighted = CollectionsKt.sortedWith(MapsKt.toList(config.charsetWeights), new ValueComparator(1));
                Iterable charsets = config.charsets;
                ArrayList unweighted = new ArrayList<>();
 
@@ -264,9 +264,9 @@ public final class ClientConfigurator implements Function1 {
                   builder.append(ScanScreens.charsetName(charset));
                }
 
-               for (PortEntry entry : (List<PortEntry>) weighted) {
-                  Charset charset = (Charset) entry.key;
-                  float quality = ((Number) entry.value).floatValue();
+               for (Pair entry : (List<Pair>) weighted) {
+                  Charset charset = (Charset) entry.getFirst();
+                  float quality = ((Number) entry.getSecond()).floatValue();
                   if (builder.length() > 0) {
                      builder.append(",");
                   }
@@ -296,9 +296,9 @@ public final class ClientConfigurator implements Function1 {
                // fallback does not use defaultCharset.
                Charset requestCharset = (Charset) CollectionsKt.firstOrNull(sortedCharsets);
                if (requestCharset == null) {
-                  PortEntry first = (PortEntry) CollectionsKt.firstOrNull(weighted);
+                  Pair first = (Pair) CollectionsKt.firstOrNull(weighted);
                   if (first != null) {
-                     requestCharset = (Charset) first.key;
+                     requestCharset = (Charset) first.getFirst();
                   } else {
                      requestCharset = null;
                   }
@@ -347,17 +347,17 @@ public final class ClientConfigurator implements Function1 {
                return device.id;
             }
             case 27: {
-               PortEntry entry = (PortEntry) p0;
+               Pair entry = (Pair) p0;
                Intrinsics.checkNotNullParameter(entry, "it");
                // The score is negated so an ascending sort puts the highest score first.
-               return -((WeakScore) entry.value).score;
+               return -((WeakScore) entry.getSecond()).score;
             }
             case 28: {
-               PortEntry entry = (PortEntry) p0;
+               Pair entry = (Pair) p0;
                Intrinsics.checkNotNullParameter(entry, "it");
                // lastSeen is negated so an ascending sort puts the most recently seen device
                // first.
-               return -((KnownDeviceEntity) entry.key).lastSeen;
+               return -((KnownDeviceEntity) entry.getFirst()).lastSeen;
             }
             // Reached by 29 and by any other value not listed above.
             default: {

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import kotlin.ranges.IntRange;
+import ranges.IntRange;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -100,13 +100,13 @@ public abstract class TextSanitizer {
             } else {
                 // The neighbor comes from the list before this pass, so a selector at index 0 is
                 // always dropped.
-                Integer previous = (Integer) CollectionsKt.getOrNull(i5 - 1, arrayList);
+                Integer previous = (Integer) CollectionsKt.getOrNull(arrayList, i5 - 1);
                 if (previous != null) {
                     int previousCodePoint = previous.intValue();
                     if (Character.getType(previousCodePoint) == 28) {
                         arrayList2.add(Integer.valueOf(intValue));
                     } else if (intValue == 65039 && ((48 <= previousCodePoint && previousCodePoint < 58) || previousCodePoint == 35 || previousCodePoint == 42)) {
-                        Integer following = (Integer) CollectionsKt.getOrNull(i6, arrayList);
+                        Integer following = (Integer) CollectionsKt.getOrNull(arrayList, i6);
                         if (following != null && following.intValue() == 8419) {
                             arrayList2.add(Integer.valueOf(intValue));
                         }
@@ -153,7 +153,7 @@ public abstract class TextSanitizer {
                     while (i12 >= 0 && markTypes.contains(Character.getType(((Number) arrayList3.get(i12)).intValue()))) {
                         i12--;
                     }
-                    Integer num2 = (Integer) CollectionsKt.getOrNull(i12, arrayList3);
+                    Integer num2 = (Integer) CollectionsKt.getOrNull(arrayList3, i12);
                     if (num2 != null) {
                         int intValue4 = num2.intValue();
                         if (intValue4 > 127 && !isZeroWidthJoiner(intValue4) && !Character.isWhitespace(intValue4) && !Character.isSpaceChar(intValue4)) {
@@ -161,7 +161,7 @@ public abstract class TextSanitizer {
                             while (i13 < arrayList3.size() && markTypes.contains(Character.getType(((Number) arrayList3.get(i13)).intValue()))) {
                                 i13++;
                             }
-                            Integer num3 = (Integer) CollectionsKt.getOrNull(i13, arrayList3);
+                            Integer num3 = (Integer) CollectionsKt.getOrNull(arrayList3, i13);
                             if (num3 != null) {
                                 int intValue5 = num3.intValue();
                                 if (intValue5 <= 127 || isZeroWidthJoiner(intValue5) || Character.isWhitespace(intValue5) || Character.isSpaceChar(intValue5)) {

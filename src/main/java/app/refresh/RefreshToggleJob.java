@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshToggleJob extends SuspendLambda implements Function2 {
+public final class RefreshToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefreshController controller;
     public final boolean enabled;
 

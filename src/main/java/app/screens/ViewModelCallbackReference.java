@@ -78,7 +78,7 @@ import swipe.AuditItem;
  * cleared in the trailing mask matches the position of an argument that replaces a field, and set
  * bits keep the snapshot's value.
  */
-public final class ViewModelCallbackReference extends j_2 implements Function1 {
+public final class ViewModelCallbackReference extends j_2 implements Function1<Object, Object> {
     // Selects which bound receiver method this reference invokes.
     public final int callbackId;
 

@@ -44,8 +44,8 @@ public final class StateCollector implements FlowCollector {
                 final Pair pair = (Pair) value;
                 // The first item may be any Number. It is turned into a long to compare with the
                 // active id.
-                final long longValue = ((Number) pair.first).longValue();
-                final List points = (List) pair.second;
+                final long longValue = ((Number) pair.getFirst()).longValue();
+                final List points = (List) pair.getSecond();
                 final WifiSurveyViewModel owner = this.owner;
                 // A null id means nothing is being sampled, and the points are dropped.
                 final Long activeId = (Long) owner.sampleFlow.getValue();

@@ -4,7 +4,7 @@ import coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ipinfo.card.CoroutineUtils;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PingSuspendLambda extends ContinuationImpl implements Function2 {
+public final class PingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String target;
    public final PingResultsSource pinger;
 

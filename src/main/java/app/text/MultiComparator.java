@@ -1,6 +1,6 @@
 package app.text;
 
-import base.PortEntry;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -24,10 +24,10 @@ public final class MultiComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                PortEntry portEntry = (PortEntry) obj;
-                PortEntry portEntry2 = (PortEntry) obj2;
+                Pair portEntry = (Pair) obj;
+                Pair portEntry2 = (Pair) obj2;
                 // Orders by second minus first, so the smallest span sorts first.
-                return (((Number) portEntry.second).intValue() - ((Number) portEntry.first).intValue()) - (((Number) portEntry2.second).intValue() - ((Number) portEntry2.first).intValue());
+                return (((Number) portEntry.getSecond()).intValue() - ((Number) portEntry.getFirst()).intValue()) - (((Number) portEntry2.getSecond()).intValue() - ((Number) portEntry2.getFirst()).intValue());
             case 1:
                 IndexedEntry entry = (IndexedEntry) obj;
                 IndexedEntry otherEntry = (IndexedEntry) obj2;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that starts one ServiceDiscoveryTask per entry in BrowserViewModel.SERVICE_TYPES.
  */
-public final class ServiceLaunchLambda extends SuspendLambda implements Function2 {
+public final class ServiceLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BrowserViewModel this$0;
 

@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * Resolves each configured server and adds the fallback answers, keeps one answer per address, and
  * reports Success, Split or Failure.
  */
-public final class DnsLeakCheck extends SuspendLambda implements Function2 {
+public final class DnsLeakCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DnsConfig config;
     public final boolean splitResults;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.text.Charsets;
 
-public final class PingProbe extends SuspendLambda implements Function2 {
+public final class PingProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public PingProbe(int arity, Continuation continuation) {
         super(arity, continuation);
     }

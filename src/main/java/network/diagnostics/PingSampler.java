@@ -1,6 +1,6 @@
 package network.diagnostics;
 
-import text.GroupValues;
+import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -30,9 +30,9 @@ public final class PingSampler {
     }
 
     public static Integer parseLatency(String output) {
-        MatchResult match = Regex.find(timePattern, output);
+        MatchResult match = timePattern.find(output, 0);
         if (match != null) {
-            Float latency = StringsKt.toFloatOrNull((String) ((GroupValues) match.getGroupValues()).get(1));
+            Float latency = StringsKt.toFloatOrNull((String) ((List) match.getGroupValues()).get(1));
             if (latency != null) {
                 // The fraction is truncated, not rounded. For example, "time=12.7" gives 12.
                 return Integer.valueOf((int) latency.floatValue());

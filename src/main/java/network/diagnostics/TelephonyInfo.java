@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
 
 import widget.RefreshWorkerContinuation;
 
-import base.PortEntry;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -88,16 +88,16 @@ public final class TelephonyInfo {
         return CoroutineLauncher.withContext(IoScheduler.INSTANCE, new NetworkStateCollector(context, null), continuation);
     }
 
-    public static final PortEntry getSignalStrength(Context context) {
+    public static final Pair getSignalStrength(Context context) {
         try {
             Object systemService = context.getSystemService("phone");
             TelephonyManager telephonyManager = systemService instanceof TelephonyManager ? (TelephonyManager) systemService : null;
             if (telephonyManager == null) {
-                return new PortEntry(-1000, -1);
+                return new Pair(-1000, -1);
             }
             SignalStrength signalStrength = telephonyManager.getSignalStrength();
             if (signalStrength == null) {
-                return new PortEntry(-1000, -1);
+                return new Pair(-1000, -1);
             }
             // Only the first cell signal entry is read. When there is none, dBm is -1000 but the
             // level is still taken from the overall signal strength.
@@ -105,15 +105,15 @@ public final class TelephonyInfo {
             int dbm = strength != null ? strength.getDbm() : -1000;
             // The level is clamped to 0 through 4, so a reported 5 becomes 4 and a reported -2
             // becomes 0.
-            return new PortEntry(Integer.valueOf(dbm), Integer.valueOf(AppUtilsKt.coerceInInt(signalStrength.getLevel(), 0, 4)));
+            return new Pair(Integer.valueOf(dbm), Integer.valueOf(AppUtilsKt.coerceInInt(signalStrength.getLevel(), 0, 4)));
         } catch (CancellationException e) {
             // Cancellation is rethrown so the generic catch below does not swallow it.
             throw e;
         } catch (SecurityException ignored) {
             // A SecurityException gives the same -1000 and -1 as any other failure.
-            return new PortEntry(-1000, -1);
+            return new Pair(-1000, -1);
         } catch (Exception ignored) {
-            return new PortEntry(-1000, -1);
+            return new Pair(-1000, -1);
         }
     }
 }
