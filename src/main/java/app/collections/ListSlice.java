@@ -6,12 +6,12 @@ import sources.IndexedSource;
 
 import java.util.List;
 
-import lists.BaseList;
+import kotlin.collections.AbstractList;
 
 /**
  * A sublist view into an [IndexedSource].
  */
-public final class ListSlice extends BaseList {
+public final class ListSlice extends AbstractList {
 
     /**
      * Reads go straight to this source; nested slices reuse it instead of wrapping another slice.
@@ -44,7 +44,7 @@ public final class ListSlice extends BaseList {
     }
 
     public ListSlice(IndexedSource source, int start, int end) {
-        super(0);
+        super();
         this.source = source;
         this.offset = start;
         // length is computed only after the range check, so it is never negative.

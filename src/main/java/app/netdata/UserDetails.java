@@ -2,7 +2,7 @@ package app.netdata;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
-import iteration.ArrayIterator;
+import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -102,7 +102,7 @@ public final class UserDetails {
       Intrinsics.checkNotNullParameter(edit, "edit");
       LinkedHashSet changed = new LinkedHashSet<>();
       EnumEntries entries = Identifier.ENTRIES;
-      ArrayIterator iterator = new ArrayIterator(1, entries);
+      Iterator iterator = entries.iterator();
 
       while (iterator.hasNext()) {
          Identifier field = (Identifier) iterator.next();

@@ -8,7 +8,7 @@ import node.TreeNode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.IndexedEntry;
+import kotlin.collections.IndexedValue;
 
 /**
  * kind picks the ordering. Both objects must have the type that branch casts to.
@@ -29,9 +29,9 @@ public final class MultiComparator implements Comparator {
                 // Orders by second minus first, so the smallest span sorts first.
                 return (((Number) portEntry.getSecond()).intValue() - ((Number) portEntry.getFirst()).intValue()) - (((Number) portEntry2.getSecond()).intValue() - ((Number) portEntry2.getFirst()).intValue());
             case 1:
-                IndexedEntry entry = (IndexedEntry) obj;
-                IndexedEntry otherEntry = (IndexedEntry) obj2;
-                return Intrinsics.compare(entry.index, otherEntry.index);
+                IndexedValue entry = (IndexedValue) obj;
+                IndexedValue otherEntry = (IndexedValue) obj2;
+                return Intrinsics.compare(entry.getIndex(), otherEntry.getIndex());
             case 2:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;
