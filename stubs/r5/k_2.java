@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.ArraysKt (short name r5.k_2); hands on to the real kotlin-stdlib.
 package r5;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -14,8 +15,8 @@ public final class k_2 {
   }
 
   /** filterNotNull. */
-  public static List f0(Object[] array) {
-    return ArraysKt.filterNotNull(array);
+  public static ArrayList f0(Object[] array) {
+    return (ArrayList) ArraysKt.filterNotNullTo(array, new ArrayList());
   }
 
   /** joinToString$default on a byte array: mask bits 1, 2, 4, 8 and 16 take the defaults. */
