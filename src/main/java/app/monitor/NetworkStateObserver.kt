@@ -9,7 +9,7 @@ internal class NetworkStateObserver(private val owner: DevicesViewModel) {
             owner.inventory.devicesFlow,
             owner.deviceRepository.observeAll(),
             owner.refreshCounter,
-            ListPairContinuation(4, null)
+            ListPairContinuation(4, null) as suspend (Any?, Any?, Any?) -> Any?
         )
         // Mapping runs on ioDispatcher; nothing emits until all three sources have emitted once.
         StateMappingFlow(combined, owner, 0).flowOn(owner.ioDispatcher).collect(StateCollector(owner, 1))

@@ -10,7 +10,7 @@ internal class RefreshDevicesJob(private val owner: DevicesViewModel) {
             prefs.preferences,
             prefs.preferenceEdits,
             prefs.preferenceStatus,
-            PairContinuation(4, null)
+            PairContinuation(4, null) as suspend (Any?, Any?, Any?) -> Any?
         ).collect(StateCollector(owner, 2))
     }
 }
