@@ -2,11 +2,11 @@ package app.dao;
 
 import android.os.CancellationSignal;
 
-import app.concurrent.JobKey;
-import app.concurrent.ScopeJob;
-import app.concurrent.TaskScope;
 import app.elralin.feed.FeedRepository;
-import app.room.RoomInsert;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.room.RoomSqlQuery;
 import app.room.util.RoomDatabaseUtils;
 import app.store.DecisionStore;
@@ -28,12 +28,12 @@ public final class ElraLinRepository {
     public final Object channel;
     public final Object cache;
 
-    public ElraLinRepository(TaskScope scope, CompletionCallback onStateChanged, DecisionStore onClientMessage) {
+    public ElraLinRepository(CoroutineScope scope, CompletionCallback onStateChanged, DecisionStore onClientMessage) {
         this.database = scope;
         this.store = onClientMessage;
-        this.channel = RoomInsert.createChannel(Integer.MAX_VALUE, 6, null);
+        this.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.cache = new FeedRepository(14);
-        ScopeJob job = (ScopeJob) scope.getCoroutineContext().get(JobKey.KEY);
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         // The scope's context may hold no job. In that case no completion hook is registered.
         if (job != null) {
             job.invokeOnCompletion(new OnJobCompletion(onStateChanged, 19, this));

@@ -6,7 +6,7 @@ import base.Unit;
 
 import app.elralin.ui.MutableState;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,7 +17,6 @@ import app.latency.LatencyMonitorState;
 import app.latency.LatencyMonitorViewModel;
 import app.latency.StartLatencyMonitorTask;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * kind fixes the expected types. Kinds 0 and 1 take a NetworkMonitor with its callback, and 2
@@ -69,7 +68,7 @@ public final class ConnectionAction implements Function0 {
                 } else {
                     // The start task runs in the view model's scope rather than on the caller's
                     // thread.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(latencyMonitorViewModel), null, null, new StartLatencyMonitorTask(latencyMonitorViewModel, null), 3);
+                    R5.F.x(ViewModelKt.getViewModelScope(latencyMonitorViewModel), null, null, new StartLatencyMonitorTask(latencyMonitorViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,8 +4,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import channels.ValueChannel;
-import channels.ValueSink;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import logging.Logger;
 
@@ -30,7 +30,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // default handler.
         switch (this.kind) {
             case 0:
-                ((ValueChannel) ((ValueSink) this.target)).send(Boolean.TRUE);
+                ((SendChannel) ((ProducerScope) this.target)).trySend(Boolean.TRUE);
                 return;
             default:
                 super.onAvailable(network);
@@ -60,7 +60,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // onCapabilitiesChanged handles only kind 1.
         switch (this.kind) {
             case 0:
-                ((ValueChannel) ((ValueSink) this.target)).send(Boolean.FALSE);
+                ((SendChannel) ((ProducerScope) this.target)).trySend(Boolean.FALSE);
                 return;
             default:
                 Logger.get().debug(NetworkStates.TAG, "Network connection lost");

@@ -6,18 +6,18 @@ import android.net.NetworkCapabilities;
 
 import app.util.AppUtilsKt;
 
-import channels.ValueChannel;
-import channels.ValueSink;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Every callback ignores its Network argument, recomputes the whole status and sends it. Receivers
  * therefore get the current state, possibly the same value several times in a row.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final ValueSink target;
+    public final ProducerScope target;
     public final NetworkMonitor monitor;
 
-    public NetworkStateCallback(ValueSink valueSink, NetworkMonitor networkMonitor) {
+    public NetworkStateCallback(ProducerScope valueSink, NetworkMonitor networkMonitor) {
         this.target = valueSink;
         this.monitor = networkMonitor;
     }
@@ -25,18 +25,18 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         TunnelMode internetStatus = AppUtilsKt.getInternetStatus(this.monitor.connectivityManager);
-        ((ValueChannel) this.target).send(internetStatus);
+        ((SendChannel) this.target).trySend(internetStatus);
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         TunnelMode internetStatus = AppUtilsKt.getInternetStatus(this.monitor.connectivityManager);
-        ((ValueChannel) this.target).send(internetStatus);
+        ((SendChannel) this.target).trySend(internetStatus);
     }
 
     @Override
     public final void onLost(Network network) {
         TunnelMode internetStatus = AppUtilsKt.getInternetStatus(this.monitor.connectivityManager);
-        ((ValueChannel) this.target).send(internetStatus);
+        ((SendChannel) this.target).trySend(internetStatus);
     }
 }

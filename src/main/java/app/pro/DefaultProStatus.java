@@ -1,15 +1,15 @@
 package app.pro;
 
-import flow.Coroutines;
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Default: not pro. */
 public final class DefaultProStatus implements ProStatus {
     /**
      * Starts FALSE; nothing here changes it, but the field is public.
      */
-    public final MutableStateFlow _isPro = Coroutines.createStateFlow(Boolean.FALSE);
+    public final MutableStateFlow _isPro = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     @Override
     public final StateFlow isPro() {

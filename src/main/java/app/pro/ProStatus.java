@@ -1,6 +1,6 @@
 package app.pro;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Source of the Pro status. */
 public interface ProStatus {

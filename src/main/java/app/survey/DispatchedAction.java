@@ -4,7 +4,7 @@ import app.history.HistoryViewModel;
 import app.netdata.LanScanInventoryEntry;
 import app.netdata.WifiSurveyPointEntity;
 import collections.ListUtils;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import functions.Function1;
 import historymodel.EntryFilter;

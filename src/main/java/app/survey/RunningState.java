@@ -1,6 +1,6 @@
 package app.survey;
 
-import concurrency.Deferred;
+import kotlinx.coroutines.Deferred;
 import internal.Intrinsics;
 
 /**

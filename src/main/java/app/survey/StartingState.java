@@ -1,6 +1,6 @@
 package app.survey;
 
-import concurrency.Job;
+import kotlinx.coroutines.Job;
 import internal.Intrinsics;
 
 /**

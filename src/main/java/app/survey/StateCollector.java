@@ -1,8 +1,8 @@
 package app.survey;
 
 import coroutines.Continuation;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import intrinsics.CoroutineState;
 import kotlin.Pair;
 import kotlin.Unit;

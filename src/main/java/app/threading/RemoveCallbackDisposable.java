@@ -1,17 +1,16 @@
 package app.threading;
 
-import async.Disposable;
-import async.ScheduledTask;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposing cancels the callback if it is still pending on the host's handler.
  */
-public final class RemoveCallbackDisposable implements Disposable {
+public final class RemoveCallbackDisposable implements DisposableHandle {
     public final SingletonCImpl host;
 
-    public final ScheduledTask callback;
+    public final Runnable callback;
 
-    public RemoveCallbackDisposable(SingletonCImpl host, ScheduledTask callback) {
+    public RemoveCallbackDisposable(SingletonCImpl host, Runnable callback) {
         this.host = host;
         this.callback = callback;
     }

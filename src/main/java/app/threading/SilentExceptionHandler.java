@@ -1,23 +1,23 @@
 package app.threading;
 
-import async.ExceptionHandler;
-import async.ExceptionHandlerKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import contexts.ContextElement;
 
 /**
  * Exception handler under ExceptionHandlerKey that swallows every throwable passed to it.
  */
-public final class SilentExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class SilentExceptionHandler extends ContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public SilentExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
     // Exceptions are ignored.
     @Override
-    public final void handleException(Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

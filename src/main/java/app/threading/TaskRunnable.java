@@ -2,8 +2,9 @@ package app.threading;
 
 import app.util.WorkSpec;
 
-import async.DeviceField;
-import async.Dispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import contexts.EmptyContext;
 
@@ -42,7 +43,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((DeviceField) this.task).resumeOn((SingletonCImpl) this.target);
+                ((CancellableContinuation) this.task).resumeUndispatched((SingletonCImpl) this.target, Unit.INSTANCE);
                 return;
             case 1:
                 // Runs queued tasks; after 16 in a row, hands itself back to the dispatcher if it wants to dispatch.
@@ -65,8 +66,8 @@ public final class TaskRunnable implements Runnable {
                     // count is never reset. After the 16th task, every further task rechecks
                     // shouldDispatch. While it returns false, work keeps running on this thread.
                     if (count >= 16) {
-                        Dispatcher dispatcher = executor.dispatcher;
-                        if (dispatcher.shouldDispatch(executor)) {
+                        CoroutineDispatcher dispatcher = executor.dispatcher;
+                        if (dispatcher.isDispatchNeeded(executor)) {
                             // This runnable is handed back with task already set to the next
                             // queued task, so that task runs first when it is resumed.
                             dispatcher.dispatch(executor, this);

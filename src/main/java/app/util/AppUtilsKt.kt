@@ -17,7 +17,7 @@ import data.UnitChecks
 import dispatch.ExecutorDispatchers
 import dispatch.TaskDispatcher
 import drawing.FillStyle
-import flow.ValueStream
+import kotlinx.coroutines.flow.StateFlow
 import font.FontFamilyRef
 import font.FontStyleValue
 import font.FontSynthesisValue
@@ -1169,7 +1169,7 @@ public fun coerceInRange(value: Float, range: ClosedFloatingPointRange<Float>): 
 }
 
 /** Collects [flow] into a state while the lifecycle of the current owner is at least started. */
-public fun collectStateWithLifecycle(flow: ValueStream<*>, composer: ComposerHandle): MutableStateHolder {
+public fun collectStateWithLifecycle(flow: StateFlow<*>, composer: ComposerHandle): MutableStateHolder {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = flow
     val owner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwner

@@ -3,7 +3,7 @@ package net.zalrorix;
 import app.ipinfo.card.CoroutineUtils;
 import collections.CollectionUtils;
 import collections.Lists;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import dnsresult.DnsAnswer;
 import dnsresult.Failure;

@@ -1,7 +1,7 @@
 package network.diagnostics;
 
 import coroutines.Continuation;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.impl.SuspendLambda;
 
 import app.ipinfo.card.CoroutineUtils;

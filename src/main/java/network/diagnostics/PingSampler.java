@@ -5,10 +5,9 @@ import text.MatchResult;
 import text.Regex;
 import text.StringNumbers;
 
-import coroutines.core.CoroutineLauncher;
-import coroutines.core.DispatcherHolder;
-import coroutines.scheduling.DefaultScheduler;
-import coroutines.scheduling.IoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import widget.RefreshWorkerContinuation;
 
@@ -23,10 +22,10 @@ public final class PingSampler {
     public static final Regex timePattern = new Regex("time=(\\d+\\.?\\d*)");
 
     public static Object measureLatency(RefreshWorkerContinuation continuation) {
-        DefaultScheduler defaultScheduler = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Runs LatencyTask on the IO dispatcher, and the result is delivered through the given
         // continuation.
-        return CoroutineLauncher.withContext(IoScheduler.INSTANCE, new LatencyTask(2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LatencyTask(2, null), continuation);
     }
 
     public static Integer parseLatency(String output) {

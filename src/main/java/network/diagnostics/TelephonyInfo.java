@@ -1,9 +1,8 @@
 package network.diagnostics;
 
-import coroutines.core.CoroutineLauncher;
-import coroutines.core.DispatcherHolder;
-import coroutines.scheduling.DefaultScheduler;
-import coroutines.scheduling.IoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.telephony.CellSignalStrength;
@@ -84,8 +83,8 @@ public final class TelephonyInfo {
      * the given continuation.
      */
     public static Object collectSignal(Context context, RefreshWorkerContinuation continuation) {
-        DefaultScheduler defaultScheduler = DispatcherHolder.DEFAULT;
-        return CoroutineLauncher.withContext(IoScheduler.INSTANCE, new NetworkStateCollector(context, null), continuation);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new NetworkStateCollector(context, null), continuation);
     }
 
     public static final PortEntry getSignalStrength(Context context) {

@@ -2,12 +2,11 @@ package app.ui.lambda;
 
 import runtime.StateHolder;
 
-import coroutines.CoroutineTask;
+import kotlinx.coroutines.Job;
 
-import flow.Coroutines;
-import flow.StateStore;
-import flow.CollectFlow;
-import flow.ConstraintFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -42,13 +41,13 @@ public final class StateUpdater implements Action0 {
          case 0:
             List options = DeviceField.options;
             boolean monitoring = ((NetworkEventsState) state.getValue()).monitoring;
-            StateStore uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object current;
             Object updated;
             // Kind 0 toggles monitoring. When it is on, this cancels the job and marks the state
             // stopped.
             if (monitoring) {
-               CoroutineTask runningJob = viewModel.monitorJob;
+               Job runningJob = viewModel.monitorJob;
                if (runningJob != null) {
                   runningJob.cancel(null);
                }
@@ -65,7 +64,7 @@ public final class StateUpdater implements Action0 {
                   updated = NetworkEventsState.copy((NetworkEventsState) current, null, false, false, null, null, null, null, 125);
                } while (!uiState.compareAndSet(current, updated));
             } else {
-               CoroutineTask runningJob = viewModel.monitorJob;
+               Job runningJob = viewModel.monitorJob;
                // A new collector starts only when there is no job or the old one has finished.
                // This keeps two collectors from running at once.
                if (runningJob == null || !runningJob.isActive()) {
@@ -77,16 +76,16 @@ public final class StateUpdater implements Action0 {
 
                   NetworkSource source = viewModel.source;
                   NetworkFlowProducer producer = new NetworkFlowProducer(source, null);
-                  ConstraintFlow events = Coroutines.flowFrom(producer);
+                  Flow events = FlowKt.callbackFlow(producer);
                   CollectEvents collectEvents = new CollectEvents(viewModel, null);
-                  CollectFlow collected = new CollectFlow(events, collectEvents);
+                  Flow collected = FlowKt.onEach(events, collectEvents);
                   CollectErrors collectErrors = new CollectErrors(viewModel, null, 1);
                   // CollectErrors wraps the already-collected events flow, so it applies to the
                   // whole chain.
-                  CollectFlow guarded = new CollectFlow(collected, collectErrors);
+                  Flow guarded = FlowKt.onEach(collected, collectErrors);
                   // The job runs in the viewModelScope, so it is cancelled when the view model is
                   // cleared.
-                  viewModel.monitorJob = Coroutines.launchIn(guarded, ViewModelKt.getViewModelScope(viewModel));
+                  viewModel.monitorJob = FlowKt.launchIn(guarded, ViewModelKt.getViewModelScope(viewModel));
                }
             }
 
@@ -96,7 +95,7 @@ public final class StateUpdater implements Action0 {
             // compare-and-set retry.
             state.setValue(Boolean.FALSE);
 
-            StateStore latest;
+            MutableStateFlow latest;
             Object previous;
             Object next;
             do {
