@@ -18,12 +18,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 object F {
-    /** launch(scope, context, start, block) with the defaults of launch$default: bit 1 = context, bit 2 = start. */
+    /** launch(scope, context, start, block), block getting the scope as a D_2, with the defaults of launch$default: bit 1 = context, bit 2 = start. */
     @JvmStatic
     fun x(scope: CoroutineScope, context: CoroutineContext?, start: E_2?, block: Any, flags: Int): y0 {
         val ctx = if (flags and 1 != 0) EmptyCoroutineContext else context!!
         val st = if (flags and 2 != 0) CoroutineStart.DEFAULT else start!!.start
-        return y0.of(scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
+        val body = block as suspend D_2.() -> Unit
+        return y0.of(scope.launch(ctx, st) { body(D_2.of(this)) })
     }
 
     /** CoroutineScope(context). */
@@ -56,12 +57,17 @@ object F {
 
     /** runBlocking(context, block). */
     @JvmStatic
-    fun B(context: CoroutineContext, block: Any): Any? =
-        runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+    fun B(context: CoroutineContext, block: Any): Any? {
+        val body = block as suspend D_2.() -> Any?
+        return runBlocking(context) { body(D_2.of(this)) }
+    }
 
     /** coroutineScope(block). */
     @JvmStatic
-    suspend fun k(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+    suspend fun k(block: Any): Any? {
+        val body = block as suspend D_2.() -> Any?
+        return coroutineScope { body(D_2.of(this)) }
+    }
 
     private class JobRef(override val job: kotlinx.coroutines.CompletableJob) :
         y0, k0, kotlinx.coroutines.CompletableJob by job {
