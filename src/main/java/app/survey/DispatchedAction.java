@@ -3,16 +3,23 @@ package app.survey;
 import app.history.HistoryViewModel;
 import app.netdata.LanScanInventoryEntry;
 import app.netdata.WifiSurveyPointEntity;
+<<<<<<< HEAD
 import collections.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import functions.Function1;
+=======
+import kotlin.collections.CollectionsKt;
+import flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+>>>>>>> main
 import historymodel.EntryFilter;
 import historymodel.HistoryEntry;
 import historymodel.HistoryUiState;
 import http2.Http2Connection;
 import http2.Http2Reader;
-import internal.Intrinsics;
+import G5.Intrinsics;
 import kotlin.Unit;
 import net.normerex.LanDevice;
 import search.SearchState;
@@ -98,7 +105,7 @@ public final class DispatchedAction implements Function0 {
                     value = stateFlow.getValue();
                     searchState = (SearchState) value;
                 } while (!stateFlow.compareAndSet(value,
-                        SearchState.copy$default(searchState, false, null, null, null, ListUtils.plus(searchState.terms, text), 15)));
+                        SearchState.copy$default(searchState, false, null, null, null, CollectionsKt.plus(searchState.terms, text), 15)));
                 return Unit.INSTANCE;
             }
             case 4:

@@ -1,9 +1,16 @@
 package app.survey;
 
+<<<<<<< HEAD
 import coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import intrinsics.CoroutineState;
+=======
+import kotlin.coroutines.Continuation;
+import flow.FlowCollector;
+import flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+>>>>>>> main
 import kotlin.Pair;
 import kotlin.Unit;
 import surveydata.SignalSample;
@@ -66,7 +73,7 @@ public final class StateCollector implements FlowCollector {
                 // If processSample suspends, the suspension marker is passed up so the caller
                 // suspends too. Any other result becomes Unit.
                 final Object result = WifiSurveyViewModel.processSample(this.owner, sample, continuation);
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import executors.LimitedExecutor;
 
@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th) {
                         // A throwing task is reported and the loop goes on, so one failure does
                         // not stop the rest of the queue.
-                        IconCache.reportError(th, EmptyContext.INSTANCE);
+                        IconCache.reportError(th, EmptyCoroutineContext.INSTANCE);
                     }
                     Runnable next = executor.nextTask();
                     if (next == null) {
