@@ -3,17 +3,10 @@ package app.survey;
 import app.history.HistoryViewModel;
 import app.netdata.LanScanInventoryEntry;
 import app.netdata.WifiSurveyPointEntity;
-<<<<<<< HEAD
-import collections.ListUtils;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Function0;
-import functions.Function1;
-=======
 import kotlin.collections.CollectionsKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
->>>>>>> main
 import historymodel.EntryFilter;
 import historymodel.HistoryEntry;
 import historymodel.HistoryUiState;

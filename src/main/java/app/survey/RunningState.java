@@ -1,12 +1,7 @@
 package app.survey;
 
-<<<<<<< HEAD
 import kotlinx.coroutines.Deferred;
-import internal.Intrinsics;
-=======
-import concurrency.Deferred;
 import G5.Intrinsics;
->>>>>>> main
 
 /**
  * Equality covers both sessionId and samplingJob, so two states for the same session with

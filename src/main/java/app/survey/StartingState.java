@@ -1,12 +1,7 @@
 package app.survey;
 
-<<<<<<< HEAD
 import kotlinx.coroutines.Job;
-import internal.Intrinsics;
-=======
-import concurrency.Job;
 import G5.Intrinsics;
->>>>>>> main
 
 /**
  * Equal when job and sessionId are both equal. sessionId may be null and then compares equal only

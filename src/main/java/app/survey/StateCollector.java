@@ -1,16 +1,9 @@
 package app.survey;
 
-<<<<<<< HEAD
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import intrinsics.CoroutineState;
-=======
-import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
->>>>>>> main
 import kotlin.Pair;
 import kotlin.Unit;
 import surveydata.SignalSample;

@@ -6,13 +6,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
- * Exception handler under ExceptionHandlerKey that swallows every throwable passed to it.
+ * Exception handler under CoroutineExceptionHandler.Key that swallows every throwable passed to it.
  */
-<<<<<<< HEAD
-public final class SilentExceptionHandler extends ContextElement implements CoroutineExceptionHandler {
-=======
-public final class SilentExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
->>>>>>> main
+public final class SilentExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public SilentExceptionHandler() {

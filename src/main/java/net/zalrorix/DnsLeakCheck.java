@@ -1,17 +1,10 @@
 package net.zalrorix;
 
 import app.ipinfo.card.CoroutineUtils;
-<<<<<<< HEAD
-import collections.CollectionUtils;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation;
-=======
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import concurrency.CoroutineScope;
 import kotlin.coroutines.Continuation;
->>>>>>> main
 import dnsresult.DnsAnswer;
 import dnsresult.Failure;
 import dnsresult.Split;
