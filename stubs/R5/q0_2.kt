@@ -10,4 +10,7 @@ interface q0_2 : kotlinx.coroutines.Job {
 
     /** cancel(cause). */
     fun b(cause: CancellationException?) = cancel(cause)
+
+    /** isActive. */
+    fun c(): Boolean = isActive
 }
