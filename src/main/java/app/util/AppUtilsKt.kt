@@ -14,8 +14,8 @@ import border.BorderStrokeSpec
 import cards.CardDefaultsSupport
 import data.DatabaseHandle
 import data.UnitChecks
-import dispatch.ExecutorDispatchers
-import dispatch.TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import drawing.FillStyle
 import kotlinx.coroutines.flow.StateFlow
 import font.FontFamilyRef
@@ -1418,15 +1418,15 @@ public fun ConnectivityManager.getNetworkPreference(): Network? {
 }
 
 /** Returns the database's query dispatcher, creating and storing it on first use. */
-public fun getQueryDispatcher(database: DatabaseHandle): TaskDispatcher {
+public fun getQueryDispatcher(database: DatabaseHandle): CoroutineDispatcher {
     val backingFields = database.backingFieldMap
     // The dispatcher is stored in backingFieldMap under QueryDispatcher, so later calls return the
     // one that wraps internalQueryExecutor.
     var dispatcher = backingFields["QueryDispatcher"]
     if (dispatcher == null) {
         val executor = database.internalQueryExecutor
-        dispatcher = ExecutorDispatchers.from(executor)
+        dispatcher = executor.asCoroutineDispatcher()
         backingFields["QueryDispatcher"] = dispatcher
     }
-    return dispatcher as TaskDispatcher
+    return dispatcher as CoroutineDispatcher
 }
