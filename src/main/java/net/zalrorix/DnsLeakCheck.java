@@ -3,7 +3,7 @@ package net.zalrorix;
 import app.ipinfo.card.CoroutineUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import dnsresult.DnsAnswer;
 import dnsresult.Failure;

@@ -1,7 +1,7 @@
 package network.diagnostics;
 
 import kotlin.coroutines.Continuation;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ipinfo.card.CoroutineUtils;
