@@ -6,7 +6,7 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
  * Holds the database and the DAOs built on it, each created once here and shared for this holder's
  * lifetime.
  */
-public final class DaoHolder {
+public class DaoHolder {
     public final ElraLinDatabase_Impl database;
     public final HopInsertAdapter firstDao;
     public final DeleteQuery secondDao;

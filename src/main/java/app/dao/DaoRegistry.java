@@ -2,7 +2,7 @@ package app.dao;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
-public final class DaoRegistry  {
+public class DaoRegistry  {
     public final ElraLinDatabase_Impl database;
     public final HopDao cleanupQuery;
     public final HopInsertAdapter deleteHelper;

@@ -2,8 +2,9 @@ package app.dao;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
-public final class DatabaseDaos {
+public class DatabaseDaos {
   public final ElraLinDatabase_Impl database;
+  public final DeleteQuery deleteStatement;
   public final HopInsertAdapter insertAdapter;
   public final DeleteQuery deleteAdapter;
   public final DeleteQuery updateAdapter;
@@ -14,7 +15,7 @@ public final class DatabaseDaos {
   public DatabaseDaos(ElraLinDatabase_Impl database) {
     this.database = database;
     insertAdapter = new HopInsertAdapter(database, 6);
-    new DeleteQuery(database, 17);
+    this.deleteStatement = new DeleteQuery(database, 17);
     deleteAdapter = new DeleteQuery(database, 18);
     updateAdapter = new DeleteQuery(database, 19);
   }

@@ -10,13 +10,9 @@ public final class DeleteQuery extends a_2 {
     // Selects which DELETE statement f() returns.
     public final int kind;
 
-    /**
-     * kind is set before the superclass constructor runs, so any f() call made during construction
-     * already sees it.
-     */
     public DeleteQuery(u_2 database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

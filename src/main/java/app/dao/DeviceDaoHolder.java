@@ -6,7 +6,7 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
  * Holds the device insert adapter and two statements over one database. DeviceListCallable reads
  * only the database field.
  */
-public final class DeviceDaoHolder {
+public class DeviceDaoHolder {
     public final ElraLinDatabase_Impl database;
     public final MultiEntityInsertAdapter deviceInsert;
     public final ElraLinSqlStatement deviceQuery;

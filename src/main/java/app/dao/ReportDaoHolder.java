@@ -2,22 +2,22 @@ package app.dao;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
-public final class ReportDaoHolder {
+public class ReportDaoHolder {
   public final ElraLinDatabase_Impl database;
   
-  public final RowAdapter signalDao;
+  public final HopInsertAdapter signalDao;
   
-  public final RowStatement entryDao;
+  public final DeleteQuery entryDao;
   
-  public final RowStatement summaryDao;
+  public final DeleteQuery summaryDao;
   
   /**
    * The adapter and both statements are bound to the database given here.
    */
   public ReportDaoHolder(ElraLinDatabase_Impl db) {
     this.database = db;
-    this.signalDao = new RowAdapter(db, 5);
-    this.entryDao = new RowStatement(db, 15);
-    this.summaryDao = new RowStatement(db, 16);
+    this.signalDao = new HopInsertAdapter(db, 5);
+    this.entryDao = new DeleteQuery(db, 15);
+    this.summaryDao = new DeleteQuery(db, 16);
   }
 }

@@ -2,8 +2,9 @@ package app.dao;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
-public final class ScanDaos {
+public class ScanDaos {
   public final ElraLinDatabase_Impl database;
+  public final DeleteQuery deleteStatement;
   public final HopInsertAdapter insertAdapter;
   public final DeleteQuery deleteAdapter;
   public final DeleteQuery updateAdapter;
@@ -15,7 +16,7 @@ public final class ScanDaos {
   public ScanDaos(ElraLinDatabase_Impl database) {
     this.database = database;
     insertAdapter = new HopInsertAdapter(database, 7);
-    new DeleteQuery(database, 20);
+    this.deleteStatement = new DeleteQuery(database, 20);
     deleteAdapter = new DeleteQuery(database, 21);
     updateAdapter = new DeleteQuery(database, 22);
   }

@@ -1,0 +1,109 @@
+// Stand-in for androidx.room.RoomDatabase (room-runtime is not on Maven Central): opens the database through
+// the generated open helper and keeps the invalidation tracker informed of writes.
+package androidx.room;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public abstract class RoomDatabase {
+    private U1.d_2 openHelper;
+    private P1.p_2 invalidationTracker;
+    private Executor queryExecutor;
+
+    /** Called once by the builder right after the generated class is made. */
+    public void init(P1.g_2 configuration) {
+        this.queryExecutor = configuration.g;
+        this.openHelper = createOpenHelper(configuration);
+        this.invalidationTracker = createInvalidationTracker();
+    }
+
+    protected abstract U1.d_2 createOpenHelper(P1.g_2 configuration);
+
+    protected abstract P1.p_2 createInvalidationTracker();
+
+    public U1.d_2 getOpenHelper() {
+        return openHelper;
+    }
+
+    public P1.p_2 getInvalidationTracker() {
+        return invalidationTracker;
+    }
+
+    public Executor getQueryExecutor() {
+        return queryExecutor;
+    }
+
+    /** The open database; the first call creates or upgrades it and installs the change triggers. */
+    public FrameworkSQLiteDatabase getWritableDatabase() {
+        FrameworkSQLiteDatabase db = openHelper.getWritableDatabase();
+        if (invalidationTracker.installedOn() != db) {
+            invalidationTracker.install(db);
+        }
+        return db;
+    }
+
+    public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
+        return getWritableDatabase().query(query, signal);
+    }
+
+    public Cursor query(String sql, Object[] args) {
+        return getWritableDatabase().query(sql, args == null ? new Object[0] : args);
+    }
+
+    public V1.i_2 compileStatement(String sql) {
+        return getWritableDatabase().compileStatement(sql);
+    }
+
+    public void beginTransaction() {
+        getWritableDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        getWritableDatabase().setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        getWritableDatabase().endTransaction();
+    }
+
+    public boolean inTransaction() {
+        return getWritableDatabase().inTransaction();
+    }
+
+    public <V> V runInTransaction(Callable<V> body) {
+        beginTransaction();
+        try {
+            V result = body.call();
+            setTransactionSuccessful();
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            endTransaction();
+        }
+    }
+
+    public void runInTransaction(Runnable body) {
+        beginTransaction();
+        try {
+            body.run();
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    public boolean isOpen() {
+        FrameworkSQLiteDatabase db = invalidationTracker.installedOn();
+        return db != null && db.isOpen();
+    }
+
+    public void close() {
+        openHelper.close();
+    }
+}

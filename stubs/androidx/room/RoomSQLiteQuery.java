@@ -1,0 +1,99 @@
+// Stand-in for androidx.room.RoomSQLiteQuery (room-runtime is not on Maven Central): a query text with its typed
+// arguments. acquire hands out the short-named subclass P1.B_2, which is the same class.
+package androidx.room;
+
+import android.database.sqlite.SQLiteProgram;
+
+public class RoomSQLiteQuery {
+    private static final int NULL = 1;
+    private static final int LONG = 2;
+    private static final int DOUBLE = 3;
+    private static final int STRING = 4;
+    private static final int BLOB = 5;
+
+    private final String sql;
+    private final int argCount;
+    private final int[] types;
+    private final long[] longs;
+    private final double[] doubles;
+    private final String[] strings;
+    private final byte[][] blobs;
+
+    protected RoomSQLiteQuery(String sql, int argCount) {
+        this.sql = sql;
+        this.argCount = argCount;
+        this.types = new int[argCount + 1];
+        this.longs = new long[argCount + 1];
+        this.doubles = new double[argCount + 1];
+        this.strings = new String[argCount + 1];
+        this.blobs = new byte[argCount + 1][];
+    }
+
+    public static P1.B_2 acquire(String sql, int argCount) {
+        return new P1.B_2(sql, argCount);
+    }
+
+    public String getSql() {
+        return sql;
+    }
+
+    public int getArgCount() {
+        return argCount;
+    }
+
+    public void bindNull(int index) {
+        types[index] = NULL;
+    }
+
+    public void bindLong(int index, long value) {
+        types[index] = LONG;
+        longs[index] = value;
+    }
+
+    public void bindDouble(int index, double value) {
+        types[index] = DOUBLE;
+        doubles[index] = value;
+    }
+
+    public void bindString(int index, String value) {
+        types[index] = STRING;
+        strings[index] = value;
+    }
+
+    public void bindBlob(int index, byte[] value) {
+        types[index] = BLOB;
+        blobs[index] = value;
+    }
+
+    /** Binds a value of any of the SQLite types, as SupportSQLiteDatabase.query(sql, args) does. */
+    public void bindObject(int index, Object value) {
+        if (value == null) {
+            bindNull(index);
+        } else if (value instanceof byte[]) {
+            bindBlob(index, (byte[]) value);
+        } else if (value instanceof Float || value instanceof Double) {
+            bindDouble(index, ((Number) value).doubleValue());
+        } else if (value instanceof Number) {
+            bindLong(index, ((Number) value).longValue());
+        } else if (value instanceof Boolean) {
+            bindLong(index, ((Boolean) value) ? 1 : 0);
+        } else {
+            bindString(index, value.toString());
+        }
+    }
+
+    public void bindTo(SQLiteProgram program) {
+        for (int i = 1; i <= argCount; i++) {
+            switch (types[i]) {
+                case LONG: program.bindLong(i, longs[i]); break;
+                case DOUBLE: program.bindDouble(i, doubles[i]); break;
+                case STRING: program.bindString(i, strings[i]); break;
+                case BLOB: program.bindBlob(i, blobs[i]); break;
+                default: program.bindNull(i); break;
+            }
+        }
+    }
+
+    public void release() {
+    }
+}

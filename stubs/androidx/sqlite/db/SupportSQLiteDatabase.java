@@ -1,0 +1,30 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteDatabase (sqlite runtime, not on Maven Central); an open database.
+package androidx.sqlite.db;
+
+import android.database.Cursor;
+
+public interface SupportSQLiteDatabase {
+    void execSQL(String sql);
+
+    void execSQL(String sql, Object[] bindArgs);
+
+    Cursor query(String sql);
+
+    Cursor query(String sql, Object[] bindArgs);
+
+    SupportSQLiteStatement compileStatement(String sql);
+
+    void beginTransaction();
+
+    void setTransactionSuccessful();
+
+    void endTransaction();
+
+    boolean inTransaction();
+
+    boolean isOpen();
+
+    int getVersion();
+
+    void close();
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteStatement (sqlite runtime, not on Maven Central); a compiled statement.
+package androidx.sqlite.db;
+
+public interface SupportSQLiteStatement {
+    void bindNull(int index);
+
+    void bindLong(int index, long value);
+
+    void bindDouble(int index, double value);
+
+    void bindString(int index, String value);
+
+    void bindBlob(int index, byte[] value);
+
+    void clearBindings();
+
+    void execute();
+
+    int executeUpdateDelete();
+
+    long executeInsert();
+
+    long simpleQueryForLong();
+
+    String simpleQueryForString();
+
+    void close();
+}
