@@ -57,6 +57,10 @@ public abstract class RoomDatabase {
         return getWritableDatabase().compileStatement(sql);
     }
 
+    /** Transactions here never suspend (no coroutine transaction is offered), so there is nothing to refuse. */
+    public void assertNotSuspendingTransaction() {
+    }
+
     public void beginTransaction() {
         getWritableDatabase().beginTransaction();
     }

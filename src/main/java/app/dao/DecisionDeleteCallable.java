@@ -1,9 +1,9 @@
 package app.dao;
 
-import app.db.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import app.lang.VoidResult;
-import app.room.DatabaseBase;
-import app.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
@@ -28,11 +28,11 @@ public final class DecisionDeleteCallable implements Callable {
 
     @Override
     public final Object call() {
-        DatabaseBase elraLinDatabase = (ElraLinDatabase_Impl) this.repository.database;
+        RoomDatabase elraLinDatabase = (ElraLinDatabase_Impl) this.repository.database;
         // This statement lives in cache, not channel. A repository built from a TaskScope fails
         // this cast.
-        SharedStatement elraLinSqlStatement = (ElraLinSqlStatement) this.repository.cache;
-        final SqlStatement _stmt = elraLinSqlStatement.acquire();
+        SharedSQLiteStatement elraLinSqlStatement = (ElraLinSqlStatement) this.repository.cache;
+        final SupportSQLiteStatement _stmt = elraLinSqlStatement.acquire();
         _stmt.bindLong(1, this.deviceIdLow);
         _stmt.bindLong(2, this.deviceIdHigh);
         _stmt.bindLong(3, this.cutoff);

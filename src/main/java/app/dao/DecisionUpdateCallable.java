@@ -1,8 +1,8 @@
 package app.dao;
 
-import app.db.SharedStatement;
-import app.room.DatabaseBase;
-import app.sqlite.SqlStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
@@ -31,9 +31,9 @@ public final class DecisionUpdateCallable implements Callable {
     public final Object call() {
         // These casts hold only for a repository built from ElraLinDatabase_Impl. The TaskScope
         // constructor stores other types in these fields.
-        DatabaseBase elraLinDatabase = (ElraLinDatabase_Impl) this.repository.database;
-        SharedStatement elraLinSqlStatement = (ElraLinSqlStatement) this.repository.channel;
-        final SqlStatement _stmt = elraLinSqlStatement.acquire();
+        RoomDatabase elraLinDatabase = (ElraLinDatabase_Impl) this.repository.database;
+        SharedSQLiteStatement elraLinSqlStatement = (ElraLinSqlStatement) this.repository.channel;
+        final SupportSQLiteStatement _stmt = elraLinSqlStatement.acquire();
         // score is unboxed, so it must not be null. reasons may be null and binds SQL NULL.
         _stmt.bindLong(1, this.score.intValue());
         if (this.reasons == null) {

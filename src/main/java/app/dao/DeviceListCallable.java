@@ -3,9 +3,9 @@ package app.dao;
 import android.database.Cursor;
 
 import app.netdata.WatchedNetworkEntity;
-import app.room.CursorUtil;
-import app.room.DbUtil;
-import app.room.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class DeviceListCallable implements Callable {
     public final int queryKind;
     public final DeviceDaoHolder daoHolder;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public DeviceListCallable(DeviceDaoHolder daoHolder, RoomSqlQuery query, int queryKind) {
+    public DeviceListCallable(DeviceDaoHolder daoHolder, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.daoHolder = daoHolder;
         this.query = query;
@@ -29,7 +29,7 @@ public final class DeviceListCallable implements Callable {
     public final Object call() {
         switch (this.queryKind) {
             case 0: {
-                Cursor cursor = DbUtil.query(daoHolder.database, this.query, false);
+                Cursor cursor = DBUtil.query(daoHolder.database, this.query, false);
                 try {
                     int columnIdx = CursorUtil.getColumnIndex(cursor, "id");
                     int columnIdx2 = CursorUtil.getColumnIndex(cursor, "displayName");
@@ -60,7 +60,7 @@ public final class DeviceListCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor2 = DbUtil.query(daoHolder.database, this.query, false);
+                Cursor cursor2 = DBUtil.query(daoHolder.database, this.query, false);
                 try {
                     int columnIdx7 = CursorUtil.getColumnIndex(cursor2, "id");
                     int columnIdx8 = CursorUtil.getColumnIndex(cursor2, "displayName");

@@ -2,13 +2,13 @@ package app.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+
 import app.concurrent.JobKey;
 import app.concurrent.ScopeJob;
 import app.concurrent.TaskScope;
 import app.elralin.feed.FeedRepository;
-import app.room.RoomInsert;
-import app.room.RoomSqlQuery;
-import app.room.util.RoomDatabaseUtils;
+import androidx.room.RoomSQLiteQuery;
 import app.store.DecisionStore;
 import app.suspend.impl.SuspendFrame;
 import app.wrap.CompletionCallback;
@@ -31,7 +31,7 @@ public final class ElraLinRepository {
     public ElraLinRepository(TaskScope scope, CompletionCallback onStateChanged, DecisionStore onClientMessage) {
         this.database = scope;
         this.store = onClientMessage;
-        this.channel = RoomInsert.createChannel(Integer.MAX_VALUE, 6, null);
+        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.cache = new FeedRepository(14);
         ScopeJob job = (ScopeJob) scope.getCoroutineContext().get(JobKey.KEY);
         // The scope's context may hold no job. In that case no completion hook is registered.
@@ -52,13 +52,13 @@ public final class ElraLinRepository {
      */
     public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, SuspendFrame continuation) {
         // The argument count of 2 matches the two placeholders, which are bound below in order.
-        RoomSqlQuery query = RoomSqlQuery.acquire(2, "SELECT * FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?", 2);
         query.bindLong(1, deviceIdLow);
         // The helper binds argument 2 and returns the cancellation signal handed to execute with
         // the callable.
         CancellationSignal signal = QueryBinder.bindLongWithSignal(query, 2, deviceIdHigh);
         // Kind 1 returns one entity or null and releases this query after its single run.
         MergeDecisionCallable callable = new MergeDecisionCallable(this, query, 1);
-        return RoomDatabaseUtils.execute((ElraLinDatabase_Impl) this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute((ElraLinDatabase_Impl) this.database, false, signal, callable, continuation);
     }
 }

@@ -3,9 +3,9 @@ package app.dao;
 import android.database.Cursor;
 
 import app.netdata.TracerouteHistoryEntry;
-import app.room.CursorUtil;
-import app.room.DbUtil;
-import app.room.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class HopRecordQuery implements Callable {
     public final int queryKind;
     public final HopDaoHolder daoHolder;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public HopRecordQuery(HopDaoHolder daoHolder, RoomSqlQuery query, int queryKind) {
+    public HopRecordQuery(HopDaoHolder daoHolder, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.daoHolder = daoHolder;
         this.query = query;
@@ -30,7 +30,7 @@ public final class HopRecordQuery implements Callable {
     public final Object call() {
         switch (this.queryKind) {
             case 0: {
-                Cursor cursor = DbUtil.query(daoHolder.database, this.query, false);
+                Cursor cursor = DBUtil.query(daoHolder.database, this.query, false);
                 try {
                     int columnIdx = CursorUtil.getColumnIndex(cursor, "id");
                     int columnIdx2 = CursorUtil.getColumnIndex(cursor, "timestamp");
@@ -56,7 +56,7 @@ public final class HopRecordQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor2 = DbUtil.query(daoHolder.database, this.query, false);
+                Cursor cursor2 = DBUtil.query(daoHolder.database, this.query, false);
                 try {
                     int columnIdx6 = CursorUtil.getColumnIndex(cursor2, "id");
                     int columnIdx7 = CursorUtil.getColumnIndex(cursor2, "timestamp");
@@ -85,7 +85,7 @@ public final class HopRecordQuery implements Callable {
             // Kind 2 lands here. Its query stays open across calls and is released only in
             // finalize.
             default: {
-                Cursor cursor3 = DbUtil.query(daoHolder.database, this.query, false);
+                Cursor cursor3 = DBUtil.query(daoHolder.database, this.query, false);
                 try {
                     int columnIdx11 = CursorUtil.getColumnIndex(cursor3, "id");
                     int columnIdx12 = CursorUtil.getColumnIndex(cursor3, "timestamp");

@@ -3,9 +3,9 @@ package app.dao;
 import android.database.Cursor;
 
 import app.netdata.DeviceMergeDecisionEntity;
-import app.room.CursorUtil;
-import app.room.DbUtil;
-import app.room.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class MergeDecisionCallable implements Callable {
     public final int queryKind;
     public final ElraLinRepository repository;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public MergeDecisionCallable(ElraLinRepository repository, RoomSqlQuery query, int queryKind) {
+    public MergeDecisionCallable(ElraLinRepository repository, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.repository = repository;
         this.query = query;
@@ -31,7 +31,7 @@ public final class MergeDecisionCallable implements Callable {
     public final Object call() {
         switch (this.queryKind) {
             case 0: {
-                Cursor cursor = DbUtil.query((ElraLinDatabase_Impl) this.repository.database, this.query, false);
+                Cursor cursor = DBUtil.query((ElraLinDatabase_Impl) this.repository.database, this.query, false);
                 try {
                     int columnIdx = CursorUtil.getColumnIndex(cursor, "deviceIdLow");
                     int columnIdx2 = CursorUtil.getColumnIndex(cursor, "deviceIdHigh");
@@ -59,7 +59,7 @@ public final class MergeDecisionCallable implements Callable {
             }
             case 1: {
                 ElraLinDatabase_Impl db = (ElraLinDatabase_Impl) this.repository.database;
-                Cursor cursor2 = DbUtil.query(db, this.query, false);
+                Cursor cursor2 = DBUtil.query(db, this.query, false);
                 try {
                     int columnIdx7 = CursorUtil.getColumnIndex(cursor2, "deviceIdLow");
                     int columnIdx8 = CursorUtil.getColumnIndex(cursor2, "deviceIdHigh");
@@ -89,7 +89,7 @@ public final class MergeDecisionCallable implements Callable {
             }
             default: {
                 ElraLinDatabase_Impl db2 = (ElraLinDatabase_Impl) this.repository.database;
-                Cursor cursor3 = DbUtil.query(db2, this.query, false);
+                Cursor cursor3 = DBUtil.query(db2, this.query, false);
                 try {
                     // With no rows the result is 0. Otherwise it is the int in column 0 of the
                     // first row, for example 3.

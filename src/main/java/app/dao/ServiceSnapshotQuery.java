@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
-import app.db.CursorUtil;
-import app.db.DbUtil;
-import app.db.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import app.netdata.MdnsHistoryEntry;
 
 import java.util.ArrayList;
@@ -21,24 +21,24 @@ public final class ServiceSnapshotQuery implements Callable<Object> {
 
   public final SignalDaoHolder daoHolder;
 
-  public final RoomSqlQuery query;
+  public final RoomSQLiteQuery query;
 
-  public ServiceSnapshotQuery(SignalDaoHolder daoHolder, RoomSqlQuery RoomSqlQuery, int i2) {
+  public ServiceSnapshotQuery(SignalDaoHolder daoHolder, RoomSQLiteQuery RoomSQLiteQuery, int i2) {
     this.queryKind = i2;
     this.daoHolder = daoHolder;
-    this.query = RoomSqlQuery;
+    this.query = RoomSQLiteQuery;
   }
 
   @Override
   public final Object call() {
     switch (this.queryKind) {
       case 0: {
-        Cursor cursor = DbUtil.query(this.daoHolder.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.daoHolder.database, this.query, false);
         try {
-          int idColumn = CursorUtil.columnIndex(cursor, "id");
-          int timestampColumn = CursorUtil.columnIndex(cursor, "timestamp");
-          int serviceCountColumn = CursorUtil.columnIndex(cursor, "serviceCount");
-          int servicesJsonColumn = CursorUtil.columnIndex(cursor, "servicesJson");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+          int serviceCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serviceCount");
+          int servicesJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "servicesJson");
           // The list is presized to the row count. No rows gives an empty list.
           ArrayList arrayList3 = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
@@ -52,14 +52,14 @@ public final class ServiceSnapshotQuery implements Callable<Object> {
       }
       case 1: {
         ElraLinDatabase_Impl database = this.daoHolder.database;
-        RoomSqlQuery roomSqlQuery = this.query;
-        Cursor cursor = DbUtil.query(database, roomSqlQuery, false);
+        RoomSQLiteQuery roomSqlQuery = this.query;
+        Cursor cursor = DBUtil.query(database, roomSqlQuery, false);
         try {
           MdnsHistoryEntry mdnsHistoryEntry;
-          int idColumn = CursorUtil.columnIndex(cursor, "id");
-          int timestampColumn = CursorUtil.columnIndex(cursor, "timestamp");
-          int serviceCountColumn = CursorUtil.columnIndex(cursor, "serviceCount");
-          int servicesJsonColumn = CursorUtil.columnIndex(cursor, "servicesJson");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+          int serviceCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serviceCount");
+          int servicesJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "servicesJson");
           // Only the first row is read. No rows gives null.
           if (cursor.moveToFirst()) {
             mdnsHistoryEntry = new MdnsHistoryEntry(cursor.getLong(idColumn), cursor.getLong(timestampColumn), cursor.getInt(serviceCountColumn), cursor.getString(servicesJsonColumn));
@@ -74,12 +74,12 @@ public final class ServiceSnapshotQuery implements Callable<Object> {
         } 
       }
     } 
-    Cursor cursor = DbUtil.query(this.daoHolder.database, this.query, false);
+    Cursor cursor = DBUtil.query(this.daoHolder.database, this.query, false);
     try {
-      int idColumn = CursorUtil.columnIndex(cursor, "id");
-      int timestampColumn = CursorUtil.columnIndex(cursor, "timestamp");
-      int serviceCountColumn = CursorUtil.columnIndex(cursor, "serviceCount");
-      int servicesJsonColumn = CursorUtil.columnIndex(cursor, "servicesJson");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+      int serviceCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serviceCount");
+      int servicesJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "servicesJson");
       ArrayList arrayList = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         arrayList.add(new MdnsHistoryEntry(cursor.getLong(idColumn), cursor.getLong(timestampColumn), cursor.getInt(serviceCountColumn), cursor.getString(servicesJsonColumn)));

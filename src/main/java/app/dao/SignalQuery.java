@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
-import app.db.CursorUtil;
-import app.db.DbUtil;
-import app.db.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import app.netdata.DeviceIdentifierEntity;
 
 import java.util.ArrayList;
@@ -21,29 +21,29 @@ public final class SignalQuery implements Callable<Object> {
 
   public final EntryLookup entryLookup;
 
-  public final RoomSqlQuery query;
+  public final RoomSQLiteQuery query;
 
-  public SignalQuery(EntryLookup entryLookup, RoomSqlQuery RoomSqlQuery, int i2) {
+  public SignalQuery(EntryLookup entryLookup, RoomSQLiteQuery RoomSQLiteQuery, int i2) {
     this.queryKind = i2;
     this.entryLookup = entryLookup;
-    this.query = RoomSqlQuery;
+    this.query = RoomSQLiteQuery;
   }
 
   @Override
   public final Object call() {
     switch (this.queryKind) {
       case 0: {
-        Cursor singleCursor = DbUtil.query((ElraLinDatabase_Impl)(this.entryLookup).database, this.query, false);
+        Cursor singleCursor = DBUtil.query((ElraLinDatabase_Impl)(this.entryLookup).database, this.query, false);
         try {
-          int idColumn = CursorUtil.columnIndex(singleCursor, "id");
-          int deviceIdColumn = CursorUtil.columnIndex(singleCursor, "deviceId");
-          int kindColumn = CursorUtil.columnIndex(singleCursor, "kind");
-          int valueColumn = CursorUtil.columnIndex(singleCursor, "value");
-          int scopeKeyColumn = CursorUtil.columnIndex(singleCursor, "scopeKey");
-          int sourceColumn = CursorUtil.columnIndex(singleCursor, "source");
-          int provenColumn = CursorUtil.columnIndex(singleCursor, "proven");
-          int firstSeenColumn = CursorUtil.columnIndex(singleCursor, "firstSeen");
-          int lastSeenColumn = CursorUtil.columnIndex(singleCursor, "lastSeen");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "id");
+          int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "deviceId");
+          int kindColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "kind");
+          int valueColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "value");
+          int scopeKeyColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "scopeKey");
+          int sourceColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "source");
+          int provenColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "proven");
+          int firstSeenColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "firstSeen");
+          int lastSeenColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "lastSeen");
           DeviceIdentifierEntity entity = null;
           // With no rows the result is null, and only the first row is read even if more match. A
           // nonzero stored proven value becomes true.
@@ -58,17 +58,17 @@ public final class SignalQuery implements Callable<Object> {
         } 
       }
       case 1: {
-        Cursor listCursor = DbUtil.query((ElraLinDatabase_Impl)(this.entryLookup).database, this.query, false);
+        Cursor listCursor = DBUtil.query((ElraLinDatabase_Impl)(this.entryLookup).database, this.query, false);
         try {
-          int idColumn = CursorUtil.columnIndex(listCursor, "id");
-          int deviceIdColumn = CursorUtil.columnIndex(listCursor, "deviceId");
-          int kindColumn = CursorUtil.columnIndex(listCursor, "kind");
-          int valueColumn = CursorUtil.columnIndex(listCursor, "value");
-          int scopeKeyColumn = CursorUtil.columnIndex(listCursor, "scopeKey");
-          int sourceColumn = CursorUtil.columnIndex(listCursor, "source");
-          int provenColumn = CursorUtil.columnIndex(listCursor, "proven");
-          int firstSeenColumn = CursorUtil.columnIndex(listCursor, "firstSeen");
-          int lastSeenColumn = CursorUtil.columnIndex(listCursor, "lastSeen");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "id");
+          int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "deviceId");
+          int kindColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "kind");
+          int valueColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "value");
+          int scopeKeyColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "scopeKey");
+          int sourceColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "source");
+          int provenColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "proven");
+          int firstSeenColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "firstSeen");
+          int lastSeenColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "lastSeen");
           // The list is presized to the row count. An empty result gives an empty list, never
           // null.
           ArrayList arrayList = new ArrayList(listCursor.getCount());
@@ -83,7 +83,7 @@ public final class SignalQuery implements Callable<Object> {
     } 
     // The count is the first column of the first row, so the query must select the count first. No
     // rows yields 0 rather than null.
-    Cursor countCursor = DbUtil.query((ElraLinDatabase_Impl)(this.entryLookup).database, this.query, false);
+    Cursor countCursor = DBUtil.query((ElraLinDatabase_Impl)(this.entryLookup).database, this.query, false);
     try {
       Integer integer;
       if (countCursor.moveToFirst()) {

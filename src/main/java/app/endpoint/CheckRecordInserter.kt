@@ -2,7 +2,7 @@ package app.endpoint
 
 import app.dao.EndpointWriteCallable
 import app.netdata.MonitoredEndpoint
-import app.room.RoomDatabaseUtils
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -39,6 +39,6 @@ private class CheckRecordInserter(
             timeoutMillis,
         )
         // Mode 0 writes a new endpoint row
-        RoomDatabaseUtils.execute(repository.database, EndpointWriteCallable(repository, entity, 0))
+        CoroutinesRoom.execute(repository.database, true, EndpointWriteCallable(repository, entity, 0))
     }
 }

@@ -2,8 +2,8 @@ package app.endpoint
 
 import app.dao.QueryCallable
 import app.netdata.MonitoredEndpoint
-import app.room.RoomDatabaseUtils
-import app.room.RoomSqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery as RoomSqlQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -15,8 +15,8 @@ private class EndpointChecksLoader(
     suspend fun load() {
         val endpointId = endpoint.id
         val query = RoomSqlQuery.acquire(
-            2,
             "SELECT * FROM endpoint_checks WHERE endpointId = ? ORDER BY timestamp DESC LIMIT ?",
+            2,
         )
         // Bind indices are 1-based. 1 is the endpointId, and 2 is the LIMIT, so at most the 50
         // newest checks are loaded.
@@ -26,7 +26,7 @@ private class EndpointChecksLoader(
         val callable = QueryCallable(repository, query, 0)
         // Every write to endpoint_checks re-runs this query and replaces checks with this
         // endpoint's newest 50.
-        RoomDatabaseUtils.createFlow(repository.database, tables, callable).collect { checks ->
+        CoroutinesRoom.createFlow(repository.database, false, tables, callable).collect { checks ->
             uiState.update { it.copy(checks = checks) }
         }
     }

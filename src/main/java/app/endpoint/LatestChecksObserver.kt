@@ -1,8 +1,8 @@
 package app.endpoint
 
 import app.dao.QueryCallable
-import app.room.RoomDatabaseUtils
-import app.room.RoomSqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery as RoomSqlQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -13,14 +13,14 @@ private class LatestChecksObserver(
     suspend fun observe() {
         // Newest check of every endpoint
         val query = RoomSqlQuery.acquire(
-            0,
             "SELECT * FROM endpoint_checks WHERE id IN (SELECT MAX(id) FROM endpoint_checks GROUP BY endpointId)",
+            0,
         )
         // Only endpoint_checks is watched. Any write there re-emits the whole latest-check list,
         // and each endpoint's newest check is taken as the highest id.
         val tables = arrayOf("endpoint_checks")
         val callable = QueryCallable(repository, query, 1)
-        RoomDatabaseUtils.createFlow(repository.database, tables, callable).collect { checks ->
+        CoroutinesRoom.createFlow(repository.database, false, tables, callable).collect { checks ->
             uiState.update { it.copy(latestChecks = checks) }
         }
     }

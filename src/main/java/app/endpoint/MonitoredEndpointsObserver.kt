@@ -1,8 +1,8 @@
 package app.endpoint
 
 import app.dao.QueryCallable
-import app.room.RoomDatabaseUtils
-import app.room.RoomSqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery as RoomSqlQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -11,12 +11,12 @@ private class MonitoredEndpointsObserver(
     private val uiState: MutableStateFlow<EndpointUiState>,
 ) {
     suspend fun observe() {
-        val query = RoomSqlQuery.acquire(0, "SELECT * FROM monitored_endpoints ORDER BY createdAt DESC")
+        val query = RoomSqlQuery.acquire("SELECT * FROM monitored_endpoints ORDER BY createdAt DESC", 0)
         val tables = arrayOf("monitored_endpoints")
         val callable = QueryCallable(repository, query, 2)
         // Room re-runs the query whenever monitored_endpoints changes, so this collect keeps
         // updating the list until the coroutine is cancelled.
-        RoomDatabaseUtils.createFlow(repository.database, tables, callable).collect { endpoints ->
+        CoroutinesRoom.createFlow(repository.database, false, tables, callable).collect { endpoints ->
             uiState.update { it.copy(endpoints = endpoints) }
         }
     }

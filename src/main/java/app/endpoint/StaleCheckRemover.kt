@@ -2,7 +2,7 @@ package app.endpoint
 
 import app.dao.EndpointWriteCallable
 import app.netdata.MonitoredEndpoint
-import app.room.RoomDatabaseUtils
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,6 +21,6 @@ private class StaleCheckRemover(
             uiState.update { it.copy(selectedEndpoint = null, checks = emptyList()) }
         }
         // Mode 1 deletes the endpoint row
-        RoomDatabaseUtils.execute(repository.database, EndpointWriteCallable(repository, endpoint, 1))
+        CoroutinesRoom.execute(repository.database, true, EndpointWriteCallable(repository, endpoint, 1))
     }
 }

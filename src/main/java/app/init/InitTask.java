@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 
 import prefs.PreferenceRegistry;
 
-import data.ResumableOwner;
+import androidx.room.RoomDatabase;
 
 import crypto.EncryptedPrefs;
 import crypto.KeyScheme;
 import crypto.MasterKeyHelper;
 import crypto.ValueScheme;
 
-import db.PooledConnection;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dns.ui.MappingLambda;
 
-import app.elralin.ui.ConnectionPool;
+import androidx.room.SharedSQLiteStatement;
 
 import app.util.WorkSpecDao;
 
@@ -111,17 +111,17 @@ public final class InitTask implements Function0 {
             // Resets the stored schedule state inside one transaction.
             WorkDatabase database = request.database;
             WorkSpecDao dao = database.workSpecDao();
-            ResumableOwner db = dao.db;
+            RoomDatabase db = dao.db;
             // Must not run inside a suspending transaction. The pooled connection is always
             // released, even when the transaction throws.
             db.assertNotSuspendingTransaction();
-            ConnectionPool pool = dao.pool;
-            PooledConnection connection = pool.acquire();
+            SharedSQLiteStatement pool = dao.pool;
+            SupportSQLiteStatement connection = pool.acquire();
             try {
                // Without setTransactionSuccessful, endTransaction rolls the work back.
                db.beginTransaction();
                try {
-                  connection.run();
+                  connection.executeUpdateDelete();
                   db.setTransactionSuccessful();
                } finally {
                   db.endTransaction();

@@ -5,8 +5,8 @@ import app.dao.KeyConfig
 import app.dao.QueryCallable
 import app.flow.DeviceMatcher
 import app.netdata.NetworkKeyAliasEntity
-import app.room.RoomDatabaseUtils
-import app.room.RoomSqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery as RoomSqlQuery
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
 class NetworkKeyRepository(
@@ -53,14 +53,16 @@ class NetworkKeyRepository(
                     canonicalKey = pick.name,
                     lastSeen = nowMs,
                 )
-            RoomDatabaseUtils.execute(
+            CoroutinesRoom.execute(
                 database.keySpec as ElraLinDatabase_Impl,
+                true,
                 QueryCallable(database, 18, aliasEntity),
             )
         }
         // This runs once, after every alias row has been written.
-        RoomDatabaseUtils.execute(
+        CoroutinesRoom.execute(
             database.keySpec as ElraLinDatabase_Impl,
+            true,
             QueryCallable(database, 19, pick.name),
         )
         return pick.name
@@ -125,15 +127,16 @@ class NetworkKeyRepository(
 
     suspend fun resolveCanonicalKey(key: NetworkKey): String? {
         // The single bound parameter is the aliasKey.
-        val statement = RoomSqlQuery.acquire(1, "SELECT canonicalKey FROM network_key_aliases WHERE aliasKey = ?")
+        val statement = RoomSqlQuery.acquire("SELECT canonicalKey FROM network_key_aliases WHERE aliasKey = ?", 1)
         statement.bindString(1, key.toText())
         val signal = CancellationSignal()
         val aliasLookup = QueryCallable(database, 20, statement)
 
         // Only the presence of a row is checked here. The value returned comes from
         // resolveAliasChain on the key's own text.
-        if (RoomDatabaseUtils.query(
+        if (CoroutinesRoom.execute(
                 database.keySpec as ElraLinDatabase_Impl,
+                false,
                 signal,
                 aliasLookup,
             ) as String? != null

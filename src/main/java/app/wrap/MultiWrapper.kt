@@ -21,7 +21,7 @@ import app.core.OffsetRange
 import app.dao.DispatchingLambda
 import app.dao.EntryLookup
 import app.dao.UpdateCallable
-import app.db.DbCalls
+import androidx.room.CoroutinesRoom
 import app.dispatch.Dispatcher
 import app.flow.IdentifierUtils
 import app.icons.IconApi30
@@ -705,8 +705,9 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
                 // Existing row belonging to this device → refresh lastSeenAt.
                 existing != null && existing.deviceId == deviceId -> {
                     val lookup = value as EntryLookup
-                    DbCalls.execute(
+                    CoroutinesRoom.execute(
                         lookup.db as ElraLinDatabase_Impl,
+                        true,
                         UpdateCallable(lookup, now, existing.id, 0)
                     )
                 }

@@ -48,9 +48,9 @@ import app.netdata.WhoisHistoryEntry
 import app.netdata.WhoisResult
 import app.netdata.WolHistoryEntry
 import app.netdata.WolResult
-import app.room.RoomDatabaseUtils
-import app.sqlite.RoomSqlQuery
-import app.support.RoomQueries
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery as RoomSqlQuery
+import app.wrap.QueryBinder as RoomQueries
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
@@ -85,108 +85,108 @@ class HistoryDao(
             "Ping" -> {
                 // The 1 is the number of "?" placeholders in the SQL and must change when
                 // placeholders are added or removed.
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_ping WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_ping WHERE id = ?", 1)
                 // This binds entryId at position 1, the only placeholder, because SQL parameter
                 // positions start at 1.
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 // The callable, the cast below and the wrapper class must all belong to the same
                 // tool, or the cast throws at runtime.
                 val callable = PingQuery(pingDao, query, 1)
-                (RoomDatabaseUtils.execute(pingDao.database, signal, callable) as PingHistoryEntry?)
+                (CoroutinesRoom.execute(pingDao.database, false, signal, callable) as PingHistoryEntry?)
                     ?.let { PingResult(it) }
             }
 
             "LanScan" -> {
                 // Every branch repeats the Ping steps. When execute yields null because no row has
                 // that id, ?.let skips the wrapper and null is returned as is.
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_lanscan WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_lanscan WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = LanScanQuery(lanScanDao, query, 1)
-                (RoomDatabaseUtils.execute(lanScanDao.database, signal, callable) as LanScanHistoryEntry?)
+                (CoroutinesRoom.execute(lanScanDao.database, false, signal, callable) as LanScanHistoryEntry?)
                     ?.let { LanScanResult(it) }
             }
 
             "PortScan" -> {
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_portscan WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_portscan WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = PortScanQuery(portScanDao, query, 1)
-                (RoomDatabaseUtils.execute(portScanDao.database, signal, callable) as PortScanHistoryEntry?)
+                (CoroutinesRoom.execute(portScanDao.database, false, signal, callable) as PortScanHistoryEntry?)
                     ?.let { PortScanResult(it) }
             }
 
             "Dns" -> {
                 // Only this branch casts the database to ElraLinDatabase_Impl, so it throws
                 // ClassCastException if dnsDao holds any other ElraLinDatabase implementation.
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_dns WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_dns WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = DnsQuery(dnsDao, query, 1)
-                (RoomDatabaseUtils.execute(dnsDao.database as ElraLinDatabase_Impl, signal, callable) as DnsHistoryEntry?)
+                (CoroutinesRoom.execute(dnsDao.database as ElraLinDatabase_Impl, false, signal, callable) as DnsHistoryEntry?)
                     ?.let { DnsResult(it) }
             }
 
             "Whois" -> {
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_whois WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_whois WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = WhoisQuery(whoisDao, query, 1)
-                (RoomDatabaseUtils.execute(whoisDao.database, signal, callable) as WhoisHistoryEntry?)
+                (CoroutinesRoom.execute(whoisDao.database, false, signal, callable) as WhoisHistoryEntry?)
                     ?.let { WhoisResult(it) }
             }
 
             "IpInfo" -> {
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_ipinfo WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_ipinfo WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = IpInfoQuery(ipInfoDao, query, 1)
-                (RoomDatabaseUtils.execute(ipInfoDao.database, signal, callable) as IpInfoHistoryEntry?)
+                (CoroutinesRoom.execute(ipInfoDao.database, false, signal, callable) as IpInfoHistoryEntry?)
                     ?.let { IpInfoResult(it) }
             }
 
             "Traceroute" -> {
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_traceroute WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_traceroute WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = HopRecordQuery(tracerouteDao, query, 1)
-                (RoomDatabaseUtils.execute(tracerouteDao.database, signal, callable) as TracerouteHistoryEntry?)
+                (CoroutinesRoom.execute(tracerouteDao.database, false, signal, callable) as TracerouteHistoryEntry?)
                     ?.let { TracerouteResult(it) }
             }
 
             "Tls" -> {
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_tls WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_tls WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = CertificateQueryCallable(tlsDao, query, 1)
-                (RoomDatabaseUtils.execute(tlsDao.database, signal, callable) as TlsHistoryEntry?)
+                (CoroutinesRoom.execute(tlsDao.database, false, signal, callable) as TlsHistoryEntry?)
                     ?.let { TlsResult(it) }
             }
 
             "HttpTester" -> {
                 // The table here is history_http while the key is "HttpTester", so table names
                 // cannot be derived from keys when adding branches.
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_http WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_http WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = HttpQuery(httpTesterDao, query, 1)
-                (RoomDatabaseUtils.execute(httpTesterDao.database, signal, callable) as HttpTesterHistoryEntry?)
+                (CoroutinesRoom.execute(httpTesterDao.database, false, signal, callable) as HttpTesterHistoryEntry?)
                     ?.let { HttpTestResult(it) }
             }
 
             "Mdns" -> {
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_mdns WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_mdns WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = MdnsQuery(mdnsDao, query, 1)
-                (RoomDatabaseUtils.execute(mdnsDao.database, signal, callable) as MdnsHistoryEntry?)
+                (CoroutinesRoom.execute(mdnsDao.database, false, signal, callable) as MdnsHistoryEntry?)
                     ?.let { MdnsResult(it) }
             }
 
             "Wol" -> {
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_wol WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_wol WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = WolQuery(wolDao, query, 1)
-                (RoomDatabaseUtils.execute(wolDao.database, signal, callable) as WolHistoryEntry?)
+                (CoroutinesRoom.execute(wolDao.database, false, signal, callable) as WolHistoryEntry?)
                     ?.let { WolResult(it) }
             }
 
             "SpeedTest" -> {
-                val query = RoomSqlQuery.acquire(1, "SELECT * FROM history_speedtest WHERE id = ?")
+                val query = RoomSqlQuery.acquire("SELECT * FROM history_speedtest WHERE id = ?", 1)
                 val signal = RoomQueries.bindLongWithSignal(query, 1, entryId)
                 val callable = SpeedResultQueryCallable(speedTestDao, query, 1)
-                (RoomDatabaseUtils.execute(speedTestDao.database, signal, callable) as SpeedTestHistoryEntry?)
+                (CoroutinesRoom.execute(speedTestDao.database, false, signal, callable) as SpeedTestHistoryEntry?)
                     ?.let { SpeedTestResult(it) }
             }
 

@@ -12,7 +12,7 @@ import app.gartetro.SuccessState
 import app.gartetro.UiState
 import app.netdata.IpInfoHistoryEntry
 import app.preferences.Preferences
-import app.room.RoomDatabaseUtils
+import androidx.room.CoroutinesRoom
 import app.wrap.MultiWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -73,7 +73,7 @@ class IpInfoViewModel(
                     )
                     // The history write finishes before the reputation check starts, since both
                     // run in this coroutine.
-                    RoomDatabaseUtils.performSuspending(cacheDao.database, QueryCallable(cacheDao, 11, entry))
+                    CoroutinesRoom.execute(cacheDao.database, true, QueryCallable(cacheDao, 11, entry))
                     checkReputation(ipInfo.ip)
                 }
                 .onFailure { error ->
