@@ -12,9 +12,9 @@ import app.dao.HopRecordQuery
 import app.dao.HttpDao
 import app.dao.HttpQuery
 import app.dao.IpInfoQuery
-import app.dao.LanScanQuery
-import app.dao.MdnsQuery
-import app.dao.PingQuery
+import app.dao.ScanListCallable as LanScanQuery
+import app.dao.ServiceSnapshotQuery as MdnsQuery
+import app.dao.HostStatsQuery as PingQuery
 import app.dao.PortScanQuery
 import app.dao.ScanDaos
 import app.dao.ScanRepository
@@ -23,7 +23,7 @@ import app.dao.SpeedResultDao
 import app.dao.SpeedResultQueryCallable
 import app.dao.WhoisDao
 import app.dao.WhoisQuery
-import app.dao.WolQuery
+import app.dao.HistoryRowsQuery as WolQuery
 import app.netdata.DnsHistoryEntry
 import app.netdata.DnsResult
 import app.netdata.HttpTestResult
