@@ -18,7 +18,7 @@ import java.util.Objects;
         @Index(value = {"device_id"}),
 }, foreignKeys = {
         @ForeignKey(
-                entity = DeviceEntity.class,
+                entity = KnownDeviceEntity.class,
                 parentColumns = "id",
                 childColumns = "device_id",
                 onDelete = ForeignKey.CASCADE

@@ -19,13 +19,13 @@ import java.util.Objects;
         @Index(value = {"device_id_high"}),
 }, foreignKeys = {
         @ForeignKey(
-                entity = DeviceEntity.class,
+                entity = KnownDeviceEntity.class,
                 parentColumns = "id",
                 childColumns = "device_id_low",
                 onDelete = ForeignKey.CASCADE
         ),
         @ForeignKey(
-                entity = DeviceEntity.class,
+                entity = KnownDeviceEntity.class,
                 parentColumns = "id",
                 childColumns = "device_id_high",
                 onDelete = ForeignKey.CASCADE

@@ -22,7 +22,7 @@ import java.util.Objects;
         @Index(value = {"network_key"}),
 }, foreignKeys = {
         @ForeignKey(
-                entity = DeviceEntity.class,
+                entity = KnownDeviceEntity.class,
                 parentColumns = "id",
                 childColumns = "device_id",
                 onDelete = ForeignKey.CASCADE
