@@ -1,7 +1,7 @@
 package app.dao;
 
 import androidx.room.SharedSQLiteStatement;
-import app.lang.VoidResult;
+import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -49,6 +49,6 @@ public final class DecisionDeleteCallable implements Callable {
             // or the transaction fails.
             elraLinSqlStatement.release(_stmt);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

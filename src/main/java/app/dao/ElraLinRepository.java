@@ -10,7 +10,7 @@ import app.concurrent.TaskScope;
 import app.elralin.feed.FeedRepository;
 import androidx.room.RoomSQLiteQuery;
 import app.store.DecisionStore;
-import app.suspend.impl.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.wrap.CompletionCallback;
 import app.wrap.OnJobCompletion;
 import app.wrap.QueryBinder;
@@ -50,7 +50,7 @@ public final class ElraLinRepository {
     /**
      * Looks up the merge decision stored for the given device id pair.
      */
-    public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, SuspendFrame continuation) {
+    public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, ContinuationImpl continuation) {
         // The argument count of 2 matches the two placeholders, which are bound below in order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?", 2);
         query.bindLong(1, deviceIdLow);
