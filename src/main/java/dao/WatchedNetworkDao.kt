@@ -1,0 +1,6 @@
+package dao
+
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+
+/** WatchedNetworkDao: the DAO ElraLinDatabase hands out. */
+class WatchedNetworkDao(@JvmField val database: ElraLinDatabase_Impl)
