@@ -22,4 +22,14 @@ public abstract class i_2 extends N.a_2 {
             s(statement);
         }
     }
+
+    public final long insertAndReturnId(Object entity) {
+        V1.i_2 statement = a();
+        try {
+            w(statement, entity);
+            return statement.executeInsert();
+        } finally {
+            s(statement);
+        }
+    }
 }

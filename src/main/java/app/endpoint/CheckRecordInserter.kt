@@ -1,5 +1,6 @@
 package app.endpoint
 
+import dao.EndpointRepository
 import app.dao.EndpointWriteCallable
 import app.netdata.MonitoredEndpoint
 import androidx.room.CoroutinesRoom

@@ -1,5 +1,6 @@
 package app.endpoint
 
+import dao.EndpointRepository
 import app.netdata.MonitoredEndpoint
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,6 @@
 package app.endpoint
 
+import dao.EndpointRepository
 import app.dao.QueryCallable
 import app.netdata.MonitoredEndpoint
 import androidx.room.CoroutinesRoom

@@ -1,5 +1,6 @@
 package app.endpoint
 
+import dao.EndpointRepository
 import app.dao.QueryCallable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery as RoomSqlQuery
