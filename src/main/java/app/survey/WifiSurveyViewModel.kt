@@ -2,7 +2,7 @@ package app.survey
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.dao.WifiSurveyDao
+import dao.WifiSurveyDao
 import app.netdata.WifiSurveyPointEntity
 import app.model.SignalStatus
 import app.model.SurveyUiState
