@@ -422,7 +422,7 @@ class DeviceMatcher(
         if (id.kind != IdentifierKind.MAC_LOCAL) return null
         val current = networkKeyDao.find(id.kind.name, id.value, "") ?: return null
         // a locally administered MAC stored without scope gets bound to this network
-        b2.u_2.q(networkKeyDao.db as ElraLinDatabase_Impl, UpdateByKeyCallable(networkKeyDao, network, current.id))
+        b2.u_2.q(networkKeyDao.database as ElraLinDatabase_Impl, UpdateByKeyCallable(networkKeyDao, network, current.id))
         return current
     }
 

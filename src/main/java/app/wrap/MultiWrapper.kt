@@ -698,7 +698,7 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
             // Global kinds ignore scopeOrgId for both the lookup and the inserted row.
             val effectScope = if (isGlobal) "" else scopeOrgId
             val dao = value as EntryLookup
-            val existing = dao.lookup(kind.name, ci.value, effectScope)
+            val existing = dao.find(kind.name, ci.value, effectScope)
             // A row owned by another device is left untouched even when allowInsert is true, and
             // no second row is inserted for that value.
             when {
@@ -706,7 +706,7 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
                 existing != null && existing.deviceId == deviceId -> {
                     val lookup = value as EntryLookup
                     CoroutinesRoom.execute(
-                        lookup.db as ElraLinDatabase_Impl,
+                        lookup.database as ElraLinDatabase_Impl,
                         true,
                         UpdateCallable(lookup, now, existing.id, 0)
                     )
@@ -725,7 +725,7 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
                         lastSeenAt = now,
                     )
                     DbTransactions.perform(
-                        lookup.db as ElraLinDatabase_Impl,
+                        lookup.database as ElraLinDatabase_Impl,
                         DispatchingLambda(lookup, 0, entity)
                     )
                 }
