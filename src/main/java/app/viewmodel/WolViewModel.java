@@ -37,7 +37,7 @@ public final class WolViewModel extends Z_2 {
         B_2 sql = B_2.e(0, "SELECT * FROM wol_targets ORDER BY createdAt DESC");
         String[] strArr = new String[]{"wol_targets"};
         DeviceQuery wolTargetDao = new DeviceQuery(wolDatabase, 1, sql);
-        E3.l_2 createFlow = u_2.m(wolDatabase.db, strArr, wolTargetDao);
+        E3.l_2 createFlow = u_2.m(wolDatabase.database, strArr, wolTargetDao);
         TargetListCollector continuationImpl = new TargetListCollector(this, null);
         c0_2.s(new v_2(createFlow, continuationImpl), T_2.g(this));
     }
