@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
-import app.room.RoomSqlQuery;
-import app.room.util.RoomDatabaseUtils;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import app.store.DecisionStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.wrap.CompletionCallback;
@@ -52,13 +52,13 @@ public final class ElraLinRepository {
      */
     public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, ContinuationImpl continuation) {
         // The argument count of 2 matches the two placeholders, which are bound below in order.
-        RoomSqlQuery query = RoomSqlQuery.acquire(2, "SELECT * FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?", 2);
         query.bindLong(1, deviceIdLow);
         // The helper binds argument 2 and returns the cancellation signal handed to execute with
         // the callable.
         CancellationSignal signal = QueryBinder.bindLongWithSignal(query, 2, deviceIdHigh);
         // Kind 1 returns one entity or null and releases this query after its single run.
         MergeDecisionCallable callable = new MergeDecisionCallable(this, query, 1);
-        return RoomDatabaseUtils.execute((ElraLinDatabase_Impl) this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute((ElraLinDatabase_Impl) this.database, false, signal, callable, continuation);
     }
 }
