@@ -311,7 +311,7 @@ public final class CellTowerInfo {
     
     public final void serialize(Encoder encoder, CellTowerInfo value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      z_2 output = encoder.a(descriptor);
+      z_2 output = new z_2(encoder.beginStructure(descriptor));
       // networkType is always written, since decoding requires it.
       output.w(descriptor, 0, value.networkType);
       // Each optional field is skipped only when the output check fails and the value equals the

@@ -216,7 +216,7 @@ public final class AbuseIpDbData {
 
         public final void serialize(Encoder encoder, AbuseIpDbData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            z_2 output = encoder.a(descriptor);
+            z_2 output = new z_2(encoder.beginStructure(descriptor));
             // A field is skipped only when the output check fails and the value equals its
             // decoding default: "" for ipAddress, 0 for the counts, null for the rest. Decoding
             // the output therefore yields equal data.

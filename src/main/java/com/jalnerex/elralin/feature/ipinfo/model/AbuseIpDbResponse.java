@@ -100,7 +100,7 @@ public final class AbuseIpDbResponse {
 
         public final void serialize(Encoder encoder, AbuseIpDbResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            z_2 output = encoder.a(descriptor);
+            z_2 output = new z_2(encoder.beginStructure(descriptor));
             // data has no default, so it is always written, unlike the optional fields inside
             // AbuseIpDbData.
             output.v(descriptor, 0, AbuseIpDbData.$serializer.INSTANCE, value.data);

@@ -165,7 +165,7 @@ public final class HostScanExport {
         public final HostScanExport deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            g6.a_2 beginStructure = decoder.a(serialDescriptor);
+            g6.a_2 beginStructure = new g6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = HostScanExport.serializers;
             String host = null;
             String hostname = null;
@@ -243,7 +243,7 @@ public final class HostScanExport {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            z_2 beginStructure = encoder.a(serialDescriptor);
+            z_2 beginStructure = new z_2(encoder.beginStructure(serialDescriptor));
             // Every field is written, nulls included, because the decoder requires all eight.
             beginStructure.w(serialDescriptor, 0, value.host);
             n0_2 stringSerializer = n0_2.a;

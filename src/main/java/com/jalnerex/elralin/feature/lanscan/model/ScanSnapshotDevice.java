@@ -160,7 +160,7 @@ public final class ScanSnapshotDevice {
         public final ScanSnapshotDevice deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            g6.a_2 beginStructure = decoder.a(serialDescriptor);
+            g6.a_2 beginStructure = new g6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = ScanSnapshotDevice.serializers;
             String deviceType = null;
             String osGuess = null;
@@ -238,7 +238,7 @@ public final class ScanSnapshotDevice {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            z_2 beginStructure = encoder.a(serialDescriptor);
+            z_2 beginStructure = new z_2(encoder.beginStructure(serialDescriptor));
             beginStructure.w(serialDescriptor, 0, value.ip);
             // When y returns true, every field is written. Otherwise a field is skipped only when
             // it equals the default that the seen-constructor supplies (null, 0 or t_2.d), so
