@@ -43,7 +43,7 @@ import org.xbill.DNS.TXTRecord;
  * Runs one DNS query for $hostname against $server and turns each matching answer record into a
  * DnsResult.
  */
-public final class DnsQueryLambda extends SuspendLambda implements Function2 {
+public final class DnsQueryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $hostname;
    public final DnsRecordType $recordType;
    public final String $server;
