@@ -1,0 +1,60 @@
+package app.ipinfo
+
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.plugin
+import io.ktor.http.URLProtocol
+import io.ktor.serialization.kotlinx.json.json
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class IpInfoRepositoryTest {
+    @Test
+    fun fetchesTheIpInfoAnswerFromALoopbackServer() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/json") { exchange ->
+            val body = """{"ip":"198.51.100.4","hostname":"host.example.net","city":"Utrecht","region":"Utrecht",
+                "country":"NL","loc":"52.0908,5.1222","org":"AS64500 Example Networks B.V.","postal":"3511",
+                "timezone":"Europe/Amsterdam"}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        // Configured as the app's widget client is: CIO engine, JSON that ignores unknown keys.
+        val client = HttpClient(CIO) {
+            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+        }
+        // The test's own routing: whatever host the code names, the request goes to the local server.
+        client.plugin(HttpSend).intercept { request ->
+            request.url.protocol = URLProtocol.HTTP
+            request.url.host = "127.0.0.1"
+            request.url.port = server.address.port
+            execute(request)
+        }
+        try {
+            val info = runBlocking { IpInfoRepository(client).getIpInfo() }.getOrThrow()
+
+            assertEquals("198.51.100.4", info.ip)
+            assertEquals("Utrecht", info.city)
+            assertEquals("NL", info.country)
+            assertEquals("AS64500", info.asn)
+            assertEquals("Example Networks B.V.", info.orgName)
+            assertEquals("Europe/Amsterdam", info.timezone)
+        } finally {
+            client.close()
+            server.stop(0)
+        }
+    }
+}
