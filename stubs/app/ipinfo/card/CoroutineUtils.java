@@ -1,0 +1,11 @@
+// Stand-in for R8's merged statics class app.ipinfo.card.CoroutineUtils; throwOnFailure hands on to
+// kotlin.ResultKt.throwOnFailure. Only the members called by the built files so far.
+package app.ipinfo.card;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {}
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
