@@ -1,31 +1,32 @@
 package http.engine;
 
-import D4.c_2;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.statement.HttpResponse;
 
 import G5.k_2;
 
-import T4.n_2;
-import T4.v_2;
-import T4.w_2;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
-import i5.d_2;
+import io.ktor.util.date.GMTDate;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import v5.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Returns its own headers, call and body channel. d, e, f and g are forwarded to the wrapped
- * origin.
+ * Returns its own headers, call and body channel. Request and response time, status and version
+ * are forwarded to the wrapped origin.
  */
-public final class DelegatingResponse extends Q4.b_2 {
+public final class DelegatingResponse extends HttpResponse {
     public final EngineAdapter call;
-    public final Q4.b_2 delegate;
+    public final HttpResponse delegate;
     public final F5.a_2 engine;
-    public final n_2 headers;
-    public final h_2 mergedHeaders;
+    public final Headers headers;
+    public final CoroutineContext mergedHeaders;
 
-    public DelegatingResponse(EngineAdapter engineAdapter, F5.a_2 contentProvider, Q4.b_2 origin, n_2 headers) {
+    public DelegatingResponse(EngineAdapter engineAdapter, F5.a_2 contentProvider, HttpResponse origin, Headers headers) {
         k_2.f(headers, "headers");
         this.call = engineAdapter;
         this.engine = contentProvider;
@@ -37,43 +38,43 @@ public final class DelegatingResponse extends Q4.b_2 {
     }
 
     @Override
-    public final n_2 a() {
+    public final Headers getHeaders() {
         return this.headers;
     }
 
     @Override
-    public final c_2 b() {
+    public final HttpClientCall getCall() {
         return this.call;
     }
 
     @Override
-    public final ByteReadChannel c() {
+    public final ByteReadChannel getRawContent() {
         // The body comes from the provider on every call, never from the origin.
         return (ByteReadChannel) this.engine.c();
     }
 
     @Override
-    public final d_2 d() {
-        return this.delegate.d();
+    public final GMTDate getRequestTime() {
+        return this.delegate.getRequestTime();
     }
 
     @Override
-    public final d_2 e() {
-        return this.delegate.e();
+    public final GMTDate getResponseTime() {
+        return this.delegate.getResponseTime();
     }
 
     @Override
-    public final w_2 f() {
-        return this.delegate.f();
+    public final HttpStatusCode getStatus() {
+        return this.delegate.getStatus();
     }
 
     @Override
-    public final v_2 g() {
-        return this.delegate.g();
+    public final HttpProtocolVersion getVersion() {
+        return this.delegate.getVersion();
     }
 
     @Override
-    public final h_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.mergedHeaders;
     }
 }

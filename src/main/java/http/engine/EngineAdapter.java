@@ -1,14 +1,14 @@
 package http.engine;
 
-import C4.e_2;
+import io.ktor.client.HttpClient;
 
-import D4.c_2;
+import io.ktor.client.call.HttpClientCall;
 
 /**
- * Passes the given client to the c_2 constructor and adds no behaviour of its own.
+ * Passes the given client to the HttpClientCall constructor and adds no behaviour of its own.
  */
-public final class EngineAdapter extends c_2 {
-    public EngineAdapter(e_2 httpClient) {
+public final class EngineAdapter extends HttpClientCall {
+    public EngineAdapter(HttpClient httpClient) {
         super(httpClient);
     }
 }
