@@ -34,7 +34,7 @@ public final class SemanticsCallback implements F5.c_2 {
                     D0.w_2.d(receiver2, this.text);
                     return q5.A_2.a;
                 case 2:
-                    a6.i_2 byteReadChannel = (a6.i_2) obj;
+                    kotlinx.io.Source byteReadChannel = (kotlinx.io.Source) obj;
                     G5.k_2.f(byteReadChannel, "handshakes");
                     // An unknown algorithm name throws a checked exception, which leaves through
                     // the catch below.
@@ -42,7 +42,7 @@ public final class SemanticsCallback implements F5.c_2 {
                     G5.k_2.c(instance);
                     byteBuffer = (ByteBuffer) io.ktor.network.util.a_2.a.G();
                     try {
-                        while (!byteReadChannel.O()) {
+                        while (!byteReadChannel.exhausted()) {
                             int remaining = byteBuffer.remaining();
                             a6.j_2.e(byteReadChannel, byteBuffer);
                             if (remaining - byteBuffer.remaining() == -1) {
