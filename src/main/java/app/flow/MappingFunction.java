@@ -136,9 +136,9 @@ public final class MappingFunction implements F5.c_2 {
                 return obj.toString();
             }
             case 18: {
-                i6.g_2 builder = (i6.g_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 G5.k_2.f(builder, "$this$Json");
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return none;
             }
             case 19: {

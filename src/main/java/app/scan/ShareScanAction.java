@@ -98,8 +98,8 @@ public final class ShareScanAction implements F5.a_2 {
                     // ip, hostname, mac and vendor are all Strings here, so reordering them still
                     // compiles and mislabels fields in the JSON.
                     HostScanExport export = new HostScanExport(ip, hostname, mac, vendor, exportedAt, openPorts, totalPorts, openResults);
-                    i6.d_2 format = i6.d_2.d;
-                    json = format.b(HostScanExport.Companion.serializer(), export);
+                    kotlinx.serialization.json.Json format = kotlinx.serialization.json.Json.Default;
+                    json = format.encodeToString(HostScanExport.Companion.serializer(), export);
                 }
 
                 Context context = this.context;
