@@ -20,6 +20,11 @@ public final class ComposeUtils {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** Appends the class's canonical name and builds the string. */
+    public static String appendClassName(Class type, StringBuilder builder) {
+        return builder.append(type.getCanonicalName()).toString();
+    }
+
     /** String concatenation. */
     public static String concat(String first, String second) {
         return first + second;

@@ -1,11 +1,9 @@
 package crypto.cmac;
 
-import com.google.crypto.tink.shaded.protobuf.F;
-import com.google.crypto.tink.shaded.protobuf.a_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.j_2;
-import com.google.crypto.tink.shaded.protobuf.q_2;
-import com.google.crypto.tink.shaded.protobuf.x_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
 
 import keys.KeysetCipher;
 
@@ -13,9 +11,9 @@ import java.security.GeneralSecurityException;
 
 import mac.MacKeyManager;
 
-import proto.AesCmacKey;
-import proto.AesCmacKeyFormat;
-import proto.AesCmacParams;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.AesCmacKeyFormat;
+import com.google.crypto.tink.proto.AesCmacParams;
 
 import bytes.RandomBytes;
 
@@ -29,30 +27,27 @@ public final class AesCmacKeyManager extends KeysetCipher {
     }
 
     @Override
-    public final Object createKey(a_2 message) {
+    public final MessageLite createKey(MessageLite message) {
         AesCmacKeyFormat keyFormat = (AesCmacKeyFormat) message;
-        x_2 builder = AesCmacKey.newBuilder();
-        builder.c();
-        AesCmacKey.initVersion((AesCmacKey) builder.e);
+        AesCmacKey.Builder builder = AesCmacKey.newBuilder();
+        builder.setVersion(0);
         // The key length comes straight from the format and is not checked here. With a format
         // that passed validation, this is always 32 random bytes.
         byte[] keyBytes = RandomBytes.randBytes(keyFormat.getKeySize());
-        h_2 keyValue = j_2.h(keyBytes, 0, keyBytes.length);
-        builder.c();
-        AesCmacKey.setKeyValue((AesCmacKey) builder.e, keyValue);
+        ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+        builder.setKeyValue(keyValue);
         AesCmacParams params = keyFormat.getParams();
-        builder.c();
-        AesCmacKey.setParams((AesCmacKey) builder.e, params);
-        return (AesCmacKey) builder.a();
+        builder.setParams(params);
+        return builder.build();
     }
 
     @Override
-    public final a_2 parseKeyFormat(j_2 serialized) throws F {
-        return AesCmacKeyFormat.parseFrom(serialized, q_2.a());
+    public final MessageLite parseKeyFormat(ByteString serialized) throws InvalidProtocolBufferException {
+        return AesCmacKeyFormat.parseFrom(serialized, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final void validateKeyFormat(a_2 message) throws GeneralSecurityException {
+    public final void validateKeyFormat(MessageLite message) throws GeneralSecurityException {
         AesCmacKeyFormat keyFormat = (AesCmacKeyFormat) message;
         // Params are checked before the size, so a format with bad params and a bad size reports
         // the params error.

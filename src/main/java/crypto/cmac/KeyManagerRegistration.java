@@ -9,12 +9,12 @@ import java.util.HashMap;
 import mac.IndexedPrimitiveFactory;
 import mac.MacKeyManager;
 
-import primitives.Mac;
+import com.google.crypto.tink.Mac;
 import primitives.PrimitiveFactory;
-import primitives.Registry;
+import com.google.crypto.tink.Registry;
 
-import proto.AesCmacKey;
-import proto.RegistryConfig;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.RegistryConfig;
 
 public abstract class KeyManagerRegistration {
     /**

@@ -8,11 +8,11 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
 
-import primitives.CryptoFormat;
-import primitives.Mac;
+import com.google.crypto.tink.CryptoFormat;
+import com.google.crypto.tink.Mac;
 import primitives.PrimitiveEntry;
 
-import proto.OutputPrefixType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 public final class KeysetMacWrapper implements Mac {
     public final byte[] legacySuffix = {0};

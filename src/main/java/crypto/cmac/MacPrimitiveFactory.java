@@ -4,7 +4,7 @@ import app.util.PrimitiveSet;
 
 import java.util.logging.Logger;
 
-import primitives.Mac;
+import com.google.crypto.tink.Mac;
 import primitives.PrimitiveWrapper;
 
 /**
