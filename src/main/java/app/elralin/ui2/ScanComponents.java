@@ -330,9 +330,9 @@ public abstract class ScanComponents {
    }
 
    // Parses an "HTTP/1.x" or "ICY" status line into protocol, code and message.
-   public static E.l_2 parseStatusLine(String statusLine) throws ProtocolException {
+   public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
       boolean isHttp1 = O5.v_2.Z(statusLine, "HTTP/1.", false);
-      n6.r protocol = n6.r.HTTP_1_0;
+      okhttp3.Protocol protocol = okhttp3.Protocol.HTTP_1_0;
       int codeStart;
       // HTTP/1.x layout: "HTTP/1." is 7 characters, the minor digit sits at index 7, a space at 8,
       // and the code starts at 9.
@@ -350,7 +350,7 @@ public abstract class ScanComponents {
                throw new ProtocolException("Unexpected status line: " + statusLine);
             }
 
-            protocol = n6.r.HTTP_1_1;
+            protocol = okhttp3.Protocol.HTTP_1_1;
          }
       } else {
          // ICY lines carry no version and report HTTP_1_0. "ICY " is 4 characters, so the code
@@ -392,7 +392,7 @@ public abstract class ScanComponents {
          message = statusLine.substring(codeStart + 4);
       }
 
-      return new E.l_2(protocol, code, message);
+      return new okhttp3.internal.http.StatusLine(protocol, code, message);
    }
 
    /**
