@@ -52,6 +52,7 @@ class IpInfoRepositoryTest {
             assertEquals("AS64500", info.asn)
             assertEquals("Example Networks B.V.", info.orgName)
             assertEquals("Europe/Amsterdam", info.timezone)
+            assertEquals(52.0908, info.latitude!!, 0.0)
         } finally {
             client.close()
             server.stop(0)

@@ -15,26 +15,32 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The IP-info answer for the device's public address. Every element is optional and a missing one
- * decodes as "". org holds the AS number and the organisation, for example "AS15169 Google LLC".
+ * decodes as "". org holds the AS number and the organisation, for example "AS15169 Google LLC";
+ * loc holds "latitude,longitude".
  */
 public final class IpInfoResponse {
     public static final Companion Companion = new Companion();
 
-    private static final String[] NAMES = {"ip", "city", "region", "country", "org", "postal", "timezone"};
+    private static final String[] NAMES = {"ip", "hostname", "city", "region", "country", "loc", "org", "postal", "timezone"};
 
     public final String ip;
+    public final String hostname;
     public final String city;
     public final String region;
     public final String country;
+    public final String loc;
     public final String org;
     public final String postal;
     public final String timezone;
 
-    public IpInfoResponse(String ip, String city, String region, String country, String org, String postal, String timezone) {
+    public IpInfoResponse(String ip, String hostname, String city, String region, String country, String loc, String org, String postal,
+            String timezone) {
         this.ip = ip;
+        this.hostname = hostname;
         this.city = city;
         this.region = region;
         this.country = country;
+        this.loc = loc;
         this.org = org;
         this.postal = postal;
         this.timezone = timezone;
@@ -54,8 +60,36 @@ public final class IpInfoResponse {
         return orgHasAsn() ? org.substring(org.indexOf(' ') + 1) : org;
     }
 
+    /** The flag of the two-letter country code as regional indicator symbols; "" for any other country value. */
+    public final String getFlagEmoji() {
+        if (country.length() != 2 || !Character.isLetter(country.charAt(0)) || !Character.isLetter(country.charAt(1))) {
+            return "";
+        }
+        String code = country.toUpperCase(java.util.Locale.ROOT);
+        return new StringBuilder().appendCodePoint(0x1F1E6 + code.charAt(0) - 'A').appendCodePoint(0x1F1E6 + code.charAt(1) - 'A').toString();
+    }
+
+    /** The latitude part of loc; null when loc holds none. */
+    public final Double getLatitude() {
+        return coordinate(0);
+    }
+
+    /** The longitude part of loc; null when loc holds none. */
+    public final Double getLongitude() {
+        return coordinate(1);
+    }
+
+    private Double coordinate(int index) {
+        String[] parts = loc.split(",");
+        try {
+            return parts.length == 2 ? Double.valueOf(parts[index].trim()) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     private String[] values() {
-        return new String[]{ip, city, region, country, org, postal, timezone};
+        return new String[]{ip, hostname, city, region, country, loc, org, postal, timezone};
     }
 
     @Override
@@ -70,8 +104,8 @@ public final class IpInfoResponse {
 
     @Override
     public String toString() {
-        return "IpInfoResponse(ip=" + ip + ", city=" + city + ", region=" + region + ", country=" + country + ", org=" + org
-                + ", postal=" + postal + ", timezone=" + timezone + ")";
+        return "IpInfoResponse(ip=" + ip + ", hostname=" + hostname + ", city=" + city + ", region=" + region + ", country=" + country
+                + ", loc=" + loc + ", org=" + org + ", postal=" + postal + ", timezone=" + timezone + ")";
     }
 
     public static final class Companion {
@@ -117,7 +151,7 @@ public final class IpInfoResponse {
                 values[index] = input.decodeStringElement(descriptor, index);
             }
             input.endStructure(descriptor);
-            return new IpInfoResponse(values[0], values[1], values[2], values[3], values[4], values[5], values[6]);
+            return new IpInfoResponse(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8]);
         }
 
         @Override
