@@ -1,11 +1,7 @@
-// Stand-in for R8's outlined hashCode step helpers.HashUtils; only the members called by the built files so far.
+// Stand-in for an R8 hashCode outline (name helpers.HashUtils). Hash steps: value-first (acc + hash) * m, acc-first
+// acc * m + hash; string steps append and build.
 package helpers;
 
 public final class HashUtils {
-    private HashUtils() {}
-
-    /** One hashCode step for an int field: (result + value) * multiplier. */
-    public static int combineHash(int value, int result, int multiplier) {
-        return (result + value) * multiplier;
-    }
+    public static int combineHash(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
 }

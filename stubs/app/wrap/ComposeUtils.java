@@ -1,32 +1,33 @@
-// Stand-in for R8's outlined helper statics gathered under app.wrap.ComposeUtils (string building and
-// hashCode steps of data classes); only the members called by the built files so far.
+// Stand-in for an R8 outline class (compound key hash writes, grouped stringResource, hashCode steps, string building) (name app.wrap.ComposeUtils). Hash steps: value-first (acc + hash) * m, acc-first
+// acc * m + hash; string steps append and build.
 package app.wrap;
 
 public final class ComposeUtils {
-    private ComposeUtils() {}
-
-    /** Appends the last value and the closing text, then builds the string (data-class toString tail). */
-    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
-    }
-
-    /** One hashCode step for a non-null string field: (result + value.hashCode()) * multiplier. */
-    public static int combineHash(String value, int result, int multiplier) {
-        return (result + value.hashCode()) * multiplier;
-    }
-
-    /** One hashCode step for a nullable string field; null adds 0. */
-    public static int hashString(String value, int result, int multiplier) {
-        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    /** Appends the class's canonical name and builds the string. */
-    public static String appendClassName(Class type, StringBuilder builder) {
-        return builder.append(type.getCanonicalName()).toString();
-    }
-
-    /** String concatenation. */
-    public static String concat(String first, String second) {
-        return first + second;
-    }
+    public static String appendAll(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendClassName(Class<?> c, StringBuilder sb) { sb.append(c.getCanonicalName()); return sb.toString(); }
+    public static String appendLast(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendLastInt(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendStringAndClose(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String appendTo(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static int combine(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int combineHash(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int combineString(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static String concat(Object a, Object b) { return "" + a + b; }
+    public static String endWithInt(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String endWithString(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static String finish(StringBuilder sb, Object value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    public static int hashStep(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int hashString(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int hashStringStep(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int mixHash(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int mixString(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static String q(Object value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String s(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static void setCompositeKeyHash(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static String stringWithKey(N.q_2 composer, int key, int id, N.q_2 composer2, boolean isNode) { return A.g0_2.h(composer, key, id, composer2, isNode); }
+    public static void u(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static void updateCompositeKey(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static void updateIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static void updateNodeIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
 }
