@@ -1,0 +1,30 @@
+// Stand-in for androidx.work.WorkerParameters (real name; the Android-only library is not on Maven
+// Central): the id, tags and attempt count a worker is started with.
+package androidx.work;
+
+import java.util.Set;
+import java.util.UUID;
+
+public final class WorkerParameters {
+  private final UUID id;
+  private final Set<String> tags;
+  private final int runAttemptCount;
+
+  public WorkerParameters(UUID id, Set<String> tags, int runAttemptCount) {
+    this.id = id;
+    this.tags = tags;
+    this.runAttemptCount = runAttemptCount;
+  }
+
+  public UUID getId() {
+    return id;
+  }
+
+  public Set<String> getTags() {
+    return tags;
+  }
+
+  public int getRunAttemptCount() {
+    return runAttemptCount;
+  }
+}
