@@ -7,12 +7,12 @@ public abstract class LifecycleEventMap {
     static {
         // ON_RESUME maps to 1, ON_PAUSE to 2 and every other event to 0. A missing constant is
         // skipped rather than failing class setup.
-        int[] mapping = new int[androidx.lifecycle.p_2.values().length];
+        int[] mapping = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            mapping[androidx.lifecycle.p_2.ON_RESUME.ordinal()] = 1;
+            mapping[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[androidx.lifecycle.p_2.ON_PAUSE.ordinal()] = 2;
+            mapping[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$p_2 = mapping;
     }

@@ -4,7 +4,7 @@ import J1.c_2;
 
 import G5.f_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 
 public final class ViewModelScopeFactory implements b0_2 {
@@ -14,7 +14,7 @@ public final class ViewModelScopeFactory implements b0_2 {
     public static final ViewModelScopeFactory INSTANCE = new ViewModelScopeFactory();
 
     @Override
-    public final Z_2 a(f_2 modelClass, c_2 extras) {
+    public final ViewModel a(f_2 modelClass, c_2 extras) {
         return a.a_2.y(I5.a_2.r(modelClass));
     }
 }

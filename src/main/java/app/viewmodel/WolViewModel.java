@@ -6,7 +6,7 @@ import U5.c0_2;
 import U5.n0_2;
 import U5.v_2;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 import app.dao.DaoRegistry;
 import app.dao.DeviceQuery;
 import app.dao.WolDatabase;
@@ -17,7 +17,7 @@ import r5.t_2;
 
 import java.util.Locale;
 
-public final class WolViewModel extends Z_2 {
+public final class WolViewModel extends ViewModel {
     public final WolSender wolSender;
     public final WolDatabase targetDao;
     public final DaoRegistry database;

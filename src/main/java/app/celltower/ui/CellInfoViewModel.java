@@ -9,7 +9,7 @@ import U5.c0_2;
 import U5.n0_2;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import com.jalnerex.elralin.feature.celltower.model.CellTowerInfo;
 
@@ -22,7 +22,7 @@ import r5.t_2;
 import app.celltower.CellTowerScanner;
 import app.cellular.CellTowerUiState;
 
-public final class CellInfoViewModel extends Z_2 {
+public final class CellInfoViewModel extends ViewModel {
     public final CellTowerScanner repository;
     public final n0_2 uiState;
     public final X_2 uiStateFlow;

@@ -34,7 +34,7 @@ import android.os.Bundle;
 import android.util.SizeF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
 
 import java.util.ArrayList;
@@ -684,7 +684,7 @@ public abstract class PingScreenKt {
                 composer.S(1729797275);
                 J1.b_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).a() : J1.a_2.b;
-                Z_2 createdViewModel = b2.u_2.K(y3.s_2.class, owner, factory, extras, composer);
+                ViewModel createdViewModel = b2.u_2.K(y3.s_2.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 finalViewModel = (y3.s_2) createdViewModel;
