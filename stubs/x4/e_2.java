@@ -1,5 +1,9 @@
-// Stand-in for dagger.hilt.android.internal.lifecycle.ViewModelComponent (implemented by the view-model component) (short name x4.e_2):
-// an entry-point marker; the component classes carry the members themselves.
+// Stand-in for dagger.hilt.android.components.ViewModelComponent with its ViewModelFactoriesEntryPoint
+// (short name x4.e_2): e() = the Hilt view-model map, each view-model class to the provider that builds it.
 package x4;
 
-public interface e_2 {}
+import java.util.Map;
+
+public interface e_2 {
+  Map<Class<?>, B4.d_2> e();
+}

@@ -1,5 +1,7 @@
-// Stand-in for dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint (implemented by the singleton component) (short name y4.c_2):
-// an entry-point marker; the component classes carry the builders themselves.
+// Stand-in for dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint
+// (short name y4.c_2), implemented by the singleton component: c(holder) builds a retained component.
 package y4;
 
-public interface c_2 {}
+public interface c_2 {
+  A4.a_2 c(E.V_2 savedStateHandleHolder);
+}
