@@ -1,4 +1,4 @@
-// Stand-in for a serial executor (short name P1.F; WorkManager's SerialExecutorImpl / Room's TransactionExecutor):
+// Stand-in for androidx.work.impl.utils.taskexecutor.SerialExecutor (short name P1.F; also Room's TransactionExecutor):
 // runs the tasks one after another on the given executor.
 package P1;
 
@@ -33,5 +33,10 @@ public class F implements Executor {
         if (active != null) {
             executor.execute(active);
         }
+    }
+
+    /** Whether tasks wait to run. */
+    public synchronized boolean a() {
+        return !tasks.isEmpty();
     }
 }
