@@ -1,42 +1,50 @@
-// Stand-in for androidx.work.impl.utils.taskexecutor.SerialExecutor (short name P1.F; also Room's TransactionExecutor):
-// runs the tasks one after another on the given executor.
+// Stand-in for androidx.work.impl.utils.SerialExecutorImpl (short name P1.F; Room's TransactionExecutor has
+// the same shape): runs the queued tasks one at a time on the backing executor.
 package P1;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 public class F implements Executor {
-    private final Executor executor;
-    private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-    private Runnable active;
+  public final Object lock = new Object();
+  private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+  private final Executor executor;
+  private Runnable active;
 
-    public F(Executor executor) {
-        this.executor = executor;
-    }
+  public F(Executor executor) {
+    this.executor = executor;
+  }
 
-    @Override
-    public synchronized void execute(Runnable command) {
-        tasks.add(() -> {
-            try {
-                command.run();
-            } finally {
-                scheduleNext();
-            }
-        });
-        if (active == null) {
+  @Override
+  public void execute(Runnable command) {
+    synchronized (lock) {
+      tasks.add(() -> {
+        try {
+          command.run();
+        } finally {
+          synchronized (lock) {
             scheduleNext();
+          }
         }
+      });
+      if (active == null) {
+        scheduleNext();
+      }
     }
+  }
 
-    private synchronized void scheduleNext() {
-        active = tasks.poll();
-        if (active != null) {
-            executor.execute(active);
-        }
+  /** Hands the next task to the executor; call with lock held. */
+  public void scheduleNext() {
+    active = tasks.poll();
+    if (active != null) {
+      executor.execute(active);
     }
+  }
 
-    /** Whether tasks wait to run. */
-    public synchronized boolean a() {
-        return !tasks.isEmpty();
+  /** Whether tasks wait to run. */
+  public boolean a() {
+    synchronized (lock) {
+      return !tasks.isEmpty();
     }
+  }
 }

@@ -1,50 +1,11 @@
-// Stand-in for androidx.work.impl.utils.SerialExecutorImpl under an invented name (tasks.TaskQueue):
-// runs the queued tasks one at a time on the backing executor; lock and scheduleNext() as the real one.
+// Stand-in for androidx.work.impl.utils.SerialExecutorImpl under an invented name (tasks.TaskQueue); the
+// work is P1.F's.
 package tasks;
 
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class TaskQueue implements P1.F {
-  public final Object lock = new Object();
-  private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-  private final Executor executor;
-  private Runnable active;
-
+public final class TaskQueue extends P1.F {
   public TaskQueue(Executor executor) {
-    this.executor = executor;
-  }
-
-  @Override
-  public void execute(Runnable command) {
-    synchronized (lock) {
-      tasks.add(() -> {
-        try {
-          command.run();
-        } finally {
-          synchronized (lock) {
-            scheduleNext();
-          }
-        }
-      });
-      if (active == null) {
-        scheduleNext();
-      }
-    }
-  }
-
-  /** Hands the next task to the executor; call with lock held. */
-  public void scheduleNext() {
-    active = tasks.poll();
-    if (active != null) {
-      executor.execute(active);
-    }
-  }
-
-  @Override
-  public boolean a() {
-    synchronized (lock) {
-      return !tasks.isEmpty();
-    }
+    super(executor);
   }
 }
