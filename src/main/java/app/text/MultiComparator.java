@@ -1,6 +1,6 @@
 package app.text;
 
-import base.PortEntry;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -8,7 +8,7 @@ import node.TreeNode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.IndexedEntry;
+import kotlin.collections.IndexedValue;
 
 /**
  * kind picks the ordering. Both objects must have the type that branch casts to.
@@ -24,14 +24,14 @@ public final class MultiComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                PortEntry portEntry = (PortEntry) obj;
-                PortEntry portEntry2 = (PortEntry) obj2;
+                Pair portEntry = (Pair) obj;
+                Pair portEntry2 = (Pair) obj2;
                 // Orders by second minus first, so the smallest span sorts first.
-                return (((Number) portEntry.second).intValue() - ((Number) portEntry.first).intValue()) - (((Number) portEntry2.second).intValue() - ((Number) portEntry2.first).intValue());
+                return (((Number) portEntry.getSecond()).intValue() - ((Number) portEntry.getFirst()).intValue()) - (((Number) portEntry2.getSecond()).intValue() - ((Number) portEntry2.getFirst()).intValue());
             case 1:
-                IndexedEntry entry = (IndexedEntry) obj;
-                IndexedEntry otherEntry = (IndexedEntry) obj2;
-                return Intrinsics.compare(entry.index, otherEntry.index);
+                IndexedValue entry = (IndexedValue) obj;
+                IndexedValue otherEntry = (IndexedValue) obj2;
+                return Intrinsics.compare(entry.getIndex(), otherEntry.getIndex());
             case 2:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;

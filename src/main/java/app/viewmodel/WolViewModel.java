@@ -6,7 +6,7 @@ import U5.c0_2;
 import U5.n0_2;
 import U5.v_2;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 import app.dao.DaoRegistry;
 import app.dao.DeviceQuery;
 import app.dao.WolDatabase;
@@ -17,7 +17,7 @@ import r5.t_2;
 
 import java.util.Locale;
 
-public final class WolViewModel extends Z_2 {
+public final class WolViewModel extends ViewModel {
     public final WolSender wolSender;
     public final WolDatabase targetDao;
     public final DaoRegistry database;
@@ -37,7 +37,7 @@ public final class WolViewModel extends Z_2 {
         B_2 sql = B_2.e(0, "SELECT * FROM wol_targets ORDER BY createdAt DESC");
         String[] strArr = new String[]{"wol_targets"};
         DeviceQuery wolTargetDao = new DeviceQuery(wolDatabase, 1, sql);
-        E3.l_2 createFlow = u_2.m(wolDatabase.db, strArr, wolTargetDao);
+        E3.l_2 createFlow = u_2.m(wolDatabase.database, strArr, wolTargetDao);
         TargetListCollector continuationImpl = new TargetListCollector(this, null);
         c0_2.s(new v_2(createFlow, continuationImpl), T_2.g(this));
     }
