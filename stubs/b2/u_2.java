@@ -1,6 +1,6 @@
 // Stand-in for R8-merged Compose statics (short name b2.u_2): I/J = stringResource, H =
 // pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme, i = cardColors,
-// a = Font, t = an icon, k = kotlin checkRadix.
+// a = Font, t = an icon, k = kotlin checkRadix, m/q = Room's createFlow/execute.
 package b2;
 
 import androidx.compose.ui.node.Emit;
@@ -40,5 +40,19 @@ public final class u_2 {
     public static int k(int radix) {
         if (radix < 2 || radix > 36) throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         return radix;
+    }
+
+    /** Room's query Flow (CoroutinesRoom.createFlow) as the decompiled flow type; merged here by R8. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static E3.l_2 m(androidx.room.RoomDatabase db, String[] tables, java.util.concurrent.Callable callable) {
+        kotlinx.coroutines.flow.Flow flow = androidx.room.CoroutinesRoom.createFlow(db, false, tables, callable);
+        return new E3.l_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, cont) ->
+                kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) collector, flow, (kotlin.coroutines.Continuation) cont));
+    }
+
+    /** Room's CoroutinesRoom.execute in a transaction; merged here by R8. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object q(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
     }
 }

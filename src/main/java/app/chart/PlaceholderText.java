@@ -9,7 +9,6 @@ import material.AppColorScheme;
 import material.ColorSchemeLocals;
 
 
-import androidx.compose.runtime.Composer;
 
 
 import elralin.devices.ui.IconCache;
@@ -19,7 +18,7 @@ public final class PlaceholderText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        N.q_2 composer = (N.q_2) obj;
         // Low bits equal to 2 while the composer is skipping mean nothing changed, so the group is
         // skipped. Otherwise the 16 dp icon is emitted in the scheme's muted colour.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -12,7 +12,6 @@ import app.core.ContentStyle;
 import app.core.LocalContentColor;
 import app.core.LocalContentStyle;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function3;
@@ -43,12 +42,12 @@ public final class ResultItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Every branch takes the same three arguments (receiver scope, Composer, int change flags)
+        // Every branch takes the same three arguments (receiver scope, N.q_2, int change flags)
         // and returns Unit, so any kind fits the same Function3 slot.
         switch (kind) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                N.q_2 composer = (N.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when the flags report no change and the composer also
@@ -64,7 +63,7 @@ public final class ResultItemLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                N.q_2 composer2 = (N.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
@@ -80,7 +79,7 @@ public final class ResultItemLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                N.q_2 composer3 = (N.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
@@ -95,7 +94,7 @@ public final class ResultItemLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 t.u_2 cardScope = (t.u_2) obj;
-                Composer composer4 = (Composer) obj2;
+                N.q_2 composer4 = (N.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
@@ -146,7 +145,7 @@ public final class ResultItemLambda implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 t.u_2 cardScope2 = (t.u_2) obj;
-                Composer composer5 = (Composer) obj2;
+                N.q_2 composer5 = (N.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
@@ -191,7 +190,7 @@ public final class ResultItemLambda implements Function3 {
             // PlainTextItem.show.
             default:
                 LazyItemScope itemScope4 = (LazyItemScope) obj;
-                Composer composer6 = (Composer) obj2;
+                N.q_2 composer6 = (N.q_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {

@@ -10,7 +10,6 @@ import app.ui.button.ActionButton;
 
 import app.ipinfo.card.PortEntryFactory;
 
-import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.Dimens2;
 import app.elralin.ui2.PingScreenKt;
@@ -80,7 +79,7 @@ public final class ResultListLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                N.q_2 composer = (N.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -91,7 +90,7 @@ public final class ResultListLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                N.q_2 composer2 = (N.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
@@ -105,7 +104,7 @@ public final class ResultListLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 t.N_2 flowRowScope = (t.N_2) obj;
-                Composer composer3 = (Composer) obj2;
+                N.q_2 composer3 = (N.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
@@ -121,7 +120,7 @@ public final class ResultListLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
+                N.q_2 composer4 = (N.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
@@ -140,7 +139,7 @@ public final class ResultListLambda implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 t.N_2 flowRowScope2 = (t.N_2) obj;
-                Composer composer5 = (Composer) obj2;
+                N.q_2 composer5 = (N.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
@@ -155,7 +154,7 @@ public final class ResultListLambda implements Function3 {
             default:
                 // Unlike the other kinds, this branch has no skip check and redraws on every call.
                 RowScope rowScope = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
+                N.q_2 composer6 = (N.q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 Iterable<ChipDefinition> iterable = this.items;

@@ -2,7 +2,6 @@ package app.sync;
 
 
 
-import androidx.compose.runtime.Composer;
 
 import scopes.SwipeToDismissBoxScope;
 
@@ -29,7 +28,7 @@ public final class ButtonLabelSlot implements Function3 {
       switch (this.id) {
          case 0: {
             SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
-            Composer composer = (Composer) obj2;
+            N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             // Skipping needs bit 4 set and bit 0 clear. For example, 0x10 & 0x11 = 16 may skip,
             // while 0x11 or 0 always draws. obj3 must be a Number. The same rule guards every
@@ -44,7 +43,7 @@ public final class ButtonLabelSlot implements Function3 {
          }
          case 1: {
             SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
-            Composer composer = (Composer) obj2;
+            N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
@@ -56,7 +55,7 @@ public final class ButtonLabelSlot implements Function3 {
          }
          default: {
             SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
-            Composer composer = (Composer) obj2;
+            N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();

@@ -2,7 +2,6 @@ package app.sync;
 
 
 
-import androidx.compose.runtime.Composer;
 
 import elralin.devices.ui.DeviceScreenUtils;
 import elralin.util.ElraLinUtils;
@@ -31,7 +30,7 @@ public final class ComposableSlot implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.id) {
          case 0: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             // obj2 holds the change flags. Drawing is skipped only when their low two bits equal 2
             // and the composer allows skipping. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3
             // always draws. Every case below uses this same rule.
@@ -44,7 +43,7 @@ public final class ComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -54,7 +53,7 @@ public final class ComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -64,7 +63,7 @@ public final class ComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -74,7 +73,7 @@ public final class ComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {

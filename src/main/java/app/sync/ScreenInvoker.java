@@ -2,7 +2,6 @@ package app.sync;
 
 import notifications.NotificationMode;
 
-import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.PingScreenKt;
 
@@ -29,7 +28,7 @@ public final class ScreenInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Composer composer = (Composer) obj;
+      N.q_2 composer = (N.q_2) obj;
       // Bit 0 is forced on before the flags are updated; for example, changed = 4 becomes 5. All
       // other arguments are passed exactly as captured at construction.
       int updatedFlags = N.r.X(this.changed | 1);

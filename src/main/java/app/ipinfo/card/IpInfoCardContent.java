@@ -8,7 +8,6 @@ import app.core.ContentStyle;
 import app.core.LocalContentColors;
 import app.core.LocalContentStyle;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.screen.StateUpdateAction;
@@ -80,7 +79,7 @@ public final class IpInfoCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this marker when the slot holds nothing yet, as on the first
         // composition.
-        Object empty = Composer.Empty;
+        Object empty = N.q_2.Empty;
         IpInfoResponse ipInfoResponse = this.ipInfo;
         IpInfoHandler ipInfoHandler = this.handler;
         ModifierCompanion modifier = Z.n_2.a;

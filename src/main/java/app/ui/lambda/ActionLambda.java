@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 
-import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.PingScreenKt;
 
@@ -35,7 +34,7 @@ public final class ActionLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Composer composer = (Composer) composerArg;
+      N.q_2 composer = (N.q_2) composerArg;
       switch (kind) {
          case 0:
             // Each branch derives its flags from the constant 1, and changedArg is never read.

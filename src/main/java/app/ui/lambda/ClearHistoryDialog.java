@@ -1,6 +1,5 @@
 package app.ui.lambda;
 
-import androidx.compose.runtime.Composer;
 
 import app.dashboard.ViewModelActions;
 
@@ -24,7 +23,7 @@ public final class ClearHistoryDialog implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (kind) {
          case 0: {
-            Composer composer = (Composer) composerArg;
+            N.q_2 composer = (N.q_2) composerArg;
             // Work is skipped only when the low two bits of changedArg equal 2 and the composer
             // reports it may skip. Otherwise the group is emitted in full.
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -35,11 +34,11 @@ public final class ClearHistoryDialog implements Function2 {
                composer.startReplaceGroup(-1113605683);
                NetworkViewModel viewModel = this.viewModel;
                boolean changed = composer.changed(viewModel);
-               // On first composition this returns Composer.Empty, which forces the
+               // On first composition this returns N.q_2.Empty, which forces the
                // reference to be created.
                Object remembered = composer.rememberedValue();
                // remember the bound method reference until the view model changes
-               if (changed || remembered == Composer.Empty) {
+               if (changed || remembered == N.q_2.Empty) {
                   ViewModelActions reference = new ViewModelActions(0, viewModel, NetworkViewModel.class, "clearHistory", "clearHistory()V", 0, 16);
                   composer.updateRememberedValue(reference);
                   remembered = reference;
@@ -59,7 +58,7 @@ public final class ClearHistoryDialog implements Function2 {
          // Any kind other than 0 shows the button that calls hideClearConfirmation, using
          // keyedLambda9 as its content.
          default: {
-            Composer composer = (Composer) composerArg;
+            N.q_2 composer = (N.q_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -67,7 +66,7 @@ public final class ClearHistoryDialog implements Function2 {
                NetworkViewModel viewModel = this.viewModel;
                boolean changed = composer.changed(viewModel);
                Object remembered = composer.rememberedValue();
-               if (changed || remembered == Composer.Empty) {
+               if (changed || remembered == N.q_2.Empty) {
                   ViewModelActions reference = new ViewModelActions(0, viewModel, NetworkViewModel.class, "hideClearConfirmation", "hideClearConfirmation()V", 0, 17);
                   composer.updateRememberedValue(reference);
                   remembered = reference;

@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.PingScreenKt;
 
@@ -29,7 +28,7 @@ public final class ListLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Composer composer = (Composer) composerArg;
+      N.q_2 composer = (N.q_2) composerArg;
       switch (kind) {
          case 0:
             // Both branches derive their flags from the constant 49, and changedArg is ignored.
