@@ -145,7 +145,8 @@ public class Composer {
         Group g = groups.peek();
         int i = g.slot - 1;
         if (i < 0) {
-            g.slots.add(0, value);
+            if (g.slots.isEmpty()) g.slots.add(value);
+            else g.slots.set(0, value);
             g.slot = 1;
         } else {
             Object old = g.slots.set(i, value);

@@ -151,7 +151,7 @@ public class ComposeView extends FrameLayout {
                     l.setOrientation(n.kind.equals("row") || n.kind.equals("button") || n.kind.equals("lazyrow") ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                     g = l;
                 }
-                for (LayoutNode child : n.children) g.addView(build(c, child));
+                for (LayoutNode child : n.children) g.addView(build(c, child), params(c, child, g instanceof LinearLayout));
                 v = g;
             }
         }
@@ -163,6 +163,31 @@ public class ComposeView extends FrameLayout {
         if (n.get("tag") != null) v.setTag(n.get("tag"));
         if (n.modifier instanceof androidx.compose.ui.Modifier) applyModifier(c, v, (androidx.compose.ui.Modifier) n.modifier);
         return v;
+    }
+
+    /** Layout params from the size elements of the node's modifier (fill, size, width, height, weight). */
+    static ViewGroup.LayoutParams params(Context c, LayoutNode n, boolean linear) {
+        int w = ViewGroup.LayoutParams.WRAP_CONTENT, h = ViewGroup.LayoutParams.WRAP_CONTENT;
+        float weight = 0f;
+        if (n.modifier instanceof androidx.compose.ui.Modifier) {
+            for (Object o : ((androidx.compose.ui.Modifier) n.modifier).getElements()) {
+                if (!(o instanceof ModifierElement)) continue;
+                ModifierElement e = (ModifierElement) o;
+                switch (e.kind) {
+                    case "fillMaxWidth": w = ViewGroup.LayoutParams.MATCH_PARENT; break;
+                    case "fillMaxSize": w = h = ViewGroup.LayoutParams.MATCH_PARENT; break;
+                    case "width": w = px(c, e.value); break;
+                    case "height": h = px(c, e.value); break;
+                    case "size": w = h = px(c, e.value); break;
+                    case "weight": weight = e.value instanceof Float ? (Float) e.value : 1f; break;
+                    default:
+                }
+            }
+        }
+        if (!linear) return new FrameLayout.LayoutParams(w, h);
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h);
+        p.weight = weight;
+        return p;
     }
 
     static void collectText(LayoutNode n, StringBuilder out) {
