@@ -10,7 +10,9 @@ public final class Intrinsics {
   }
 
   public static void checkNotNullParameter(Object value, String paramName) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    if (value == null) {
+      throw k_2.parameterIsNull(paramName);
+    }
   }
 
   public static void checkNotNullExpressionValue(Object value, String expression) {

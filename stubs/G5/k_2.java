@@ -21,9 +21,21 @@ public final class k_2 {
     Intrinsics.checkNotNullExpressionValue(value, expression);
   }
 
-  /** checkNotNullParameter. */
+  /** checkNotNullParameter; the message names the calling method, as the real one does. */
   public static void f(Object value, String paramName) {
-    Intrinsics.checkNotNullParameter(value, paramName);
+    if (value == null) {
+      throw parameterIsNull(paramName);
+    }
+  }
+
+  static NullPointerException parameterIsNull(String paramName) {
+    StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+    int i = 1;
+    while (i < trace.length - 1 && trace[i].getClassName().startsWith("G5.")) {
+      i++;
+    }
+    return new NullPointerException("Parameter specified as non-null is null: method "
+        + trace[i].getClassName() + "." + trace[i].getMethodName() + ", parameter " + paramName);
   }
 
   /** throwUninitializedPropertyAccessException. */

@@ -13,4 +13,9 @@ public final class e_2 extends IntProgression {
   public f_2 iterator() {
     return new f_2(getFirst(), getLast(), getStep());
   }
+
+  @Override
+  public String toString() {
+    return getFirst() + ".." + getLast();
+  }
 }
