@@ -252,7 +252,7 @@ object ElraLinComposeUtils {
         onFill: (String) -> Unit,
     ): Modifier = then(
         ContentSwitcher(
-            onFill,
+            onFill as (Any?) -> Any?,
             suggestion,
             scale,
             actionLabel,
