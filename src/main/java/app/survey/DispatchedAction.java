@@ -4,7 +4,7 @@ import app.history.HistoryViewModel;
 import app.netdata.LanScanInventoryEntry;
 import app.netdata.WifiSurveyPointEntity;
 import kotlin.collections.CollectionsKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import historymodel.EntryFilter;

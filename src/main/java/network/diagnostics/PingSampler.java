@@ -1,14 +1,13 @@
 package network.diagnostics;
 
-import text.GroupValues;
+import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import coroutines.core.CoroutineLauncher;
-import coroutines.core.DispatcherHolder;
-import coroutines.scheduling.DefaultScheduler;
-import coroutines.scheduling.IoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import widget.RefreshWorkerContinuation;
 
@@ -23,16 +22,16 @@ public final class PingSampler {
     public static final Regex timePattern = new Regex("time=(\\d+\\.?\\d*)");
 
     public static Object measureLatency(RefreshWorkerContinuation continuation) {
-        DefaultScheduler defaultScheduler = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Runs LatencyTask on the IO dispatcher, and the result is delivered through the given
         // continuation.
-        return CoroutineLauncher.withContext(IoScheduler.INSTANCE, new LatencyTask(2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LatencyTask(2, null), continuation);
     }
 
     public static Integer parseLatency(String output) {
-        MatchResult match = Regex.find(timePattern, output);
+        MatchResult match = timePattern.find(output, 0);
         if (match != null) {
-            Float latency = StringsKt.toFloatOrNull((String) ((GroupValues) match.getGroupValues()).get(1));
+            Float latency = StringsKt.toFloatOrNull((String) ((List) match.getGroupValues()).get(1));
             if (latency != null) {
                 // The fraction is truncated, not rounded. For example, "time=12.7" gives 12.
                 return Integer.valueOf((int) latency.floatValue());
