@@ -1,6 +1,7 @@
 package dao
 
+import app.dao.HttpDao
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
-/** HttpHistoryDao: the DAO ElraLinDatabase hands out. */
-class HttpHistoryDao(@JvmField val database: ElraLinDatabase_Impl)
+/** HttpHistoryDao under the name ElraLinDatabase gives it; the statements live in HttpDao. */
+class HttpHistoryDao(database: ElraLinDatabase_Impl) : HttpDao(database)

@@ -1,6 +1,7 @@
 package dao
 
+import app.dao.SignalDaoHolder
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
-/** MdnsHistoryDao: the DAO ElraLinDatabase hands out. */
-class MdnsHistoryDao(@JvmField val database: ElraLinDatabase_Impl)
+/** MdnsHistoryDao under the name ElraLinDatabase gives it; the statements live in SignalDaoHolder. */
+class MdnsHistoryDao(database: ElraLinDatabase_Impl) : SignalDaoHolder(database)

@@ -1,6 +1,7 @@
 package dao
 
+import app.dao.ScanDaos
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
-/** PortScanHistoryDao: the DAO ElraLinDatabase hands out. */
-class PortScanHistoryDao(@JvmField val database: ElraLinDatabase_Impl)
+/** PortScanHistoryDao under the name ElraLinDatabase gives it; the statements live in ScanDaos. */
+class PortScanHistoryDao(database: ElraLinDatabase_Impl) : ScanDaos(database)

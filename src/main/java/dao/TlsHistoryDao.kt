@@ -1,6 +1,7 @@
 package dao
 
+import app.dao.CertificateDao
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
-/** TlsHistoryDao: the DAO ElraLinDatabase hands out. */
-class TlsHistoryDao(@JvmField val database: ElraLinDatabase_Impl)
+/** TlsHistoryDao under the name ElraLinDatabase gives it; the statements live in CertificateDao. */
+class TlsHistoryDao(database: ElraLinDatabase_Impl) : CertificateDao(database)

@@ -1,6 +1,7 @@
 package dao
 
+import app.dao.HopDaoHolder
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
-/** TracerouteHistoryDao: the DAO ElraLinDatabase hands out. */
-class TracerouteHistoryDao(@JvmField val database: ElraLinDatabase_Impl)
+/** TracerouteHistoryDao under the name ElraLinDatabase gives it; the statements live in HopDaoHolder. */
+class TracerouteHistoryDao(database: ElraLinDatabase_Impl) : HopDaoHolder(database)

@@ -1,6 +1,7 @@
 package dao
 
+import app.dao.DeviceDaoHolder
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
-/** WatchedNetworkDao: the DAO ElraLinDatabase hands out. */
-class WatchedNetworkDao(@JvmField val database: ElraLinDatabase_Impl)
+/** WatchedNetworkDao under the name ElraLinDatabase gives it; the statements live in DeviceDaoHolder. */
+class WatchedNetworkDao(database: ElraLinDatabase_Impl) : DeviceDaoHolder(database)

@@ -3,7 +3,7 @@ package app.netdata;
 import app.wrap.ComposeUtils;
 import G5.k_2;
 import hashing.HashMixer;
-import numeric.IntMixer;
+import hashing.IntMixer;
 
 /**
  * Immutable record of one LAN scan. Only devicesJson goes through k_2.f; ssid, subnet and both

@@ -3,7 +3,7 @@ package app.netdata;
 import app.wrap.ComposeUtils;
 import G5.k_2;
 import hashing.HashMixer;
-import numeric.IntMixer;
+import hashing.IntMixer;
 
 /**
  * Immutable inventory row: its own name and createdAt, plus sourceEventId, capturedAt and the scan

@@ -3,7 +3,7 @@ package app.netdata;
 import app.wrap.ComposeUtils;
 import G5.k_2;
 import hashing.HashMixer;
-import numeric.IntMixer;
+import hashing.IntMixer;
 
 /**
  * Immutable log of one merge: JSON snapshots of the loser and the survivor's user fields before

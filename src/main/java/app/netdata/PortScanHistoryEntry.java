@@ -4,7 +4,7 @@ import app.wrap.ComposeUtils;
 import app.wrap.ContentHolder;
 import G5.k_2;
 import hashing.HashMixer;
-import numeric.IntMixer;
+import hashing.IntMixer;
 
 /**
  * Immutable summary of one port scan; host and openPorts go through k_2.f. openPorts is one String

@@ -2,7 +2,7 @@ package app.netdata;
 
 import app.wrap.ComposeUtils;
 import hashing.HashCombiner;
-import numbers.IntCombiner;
+import hashing.IntMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -141,7 +141,7 @@ public final class TlsHistoryEntry {
       int result = Long.hashCode(this.id) * 31;
       result = HashCombiner.combineLong(this.timestamp, result, 31);
       result = ComposeUtils.combineString(this.host, result, 31);
-      result = IntCombiner.combineInt(this.port, result, 31);
+      result = IntMixer.mixInt(this.port, result, 31);
       result = ComposeUtils.combineString(this.issuer, result, 31);
       result = ComposeUtils.combineString(this.subject, result, 31);
       result = ComposeUtils.combineString(this.expiresAt, result, 31);

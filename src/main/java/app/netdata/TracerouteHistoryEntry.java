@@ -2,7 +2,7 @@ package app.netdata;
 
 import app.wrap.ComposeUtils;
 import hashing.HashCombiner;
-import numbers.IntCombiner;
+import hashing.IntMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +92,7 @@ public final class TracerouteHistoryEntry {
       int result = Long.hashCode(this.id) * 31;
       result = HashCombiner.combineLong(this.timestamp, result, 31);
       result = ComposeUtils.combineString(this.host, result, 31);
-      result = IntCombiner.combineInt(this.hopCount, result, 31);
+      result = IntMixer.mixInt(this.hopCount, result, 31);
       // hopsJson is non-null by the constructor check, so its hashCode can be called directly.
       return this.hopsJson.hashCode() + result;
    }

@@ -1,0 +1,115 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import app.netdata.EndpointCheck;
+import app.netdata.HttpTesterHistoryEntry;
+import app.netdata.IpInfoHistoryEntry;
+import app.netdata.MonitoredEndpoint;
+import app.netdata.TlsHistoryEntry;
+import dao.EndpointRepository;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * The DAO method bodies the callers run through CoroutinesRoom. Built from a DAO, a kind and an
+ * argument: 10 saves an HTTP test, 11 an IP info
+ * lookup, 24 a TLS inspection. Built from the endpoint DAO, a query and a kind, it reads the checks
+ * of one endpoint (0), the latest check of every endpoint (1) or the endpoints (2).
+ */
+public final class QueryCallable implements Callable {
+    public final int kind;
+    public final Object dao;
+    public final Object argument;
+    public final boolean endpointRead;
+
+    public QueryCallable(Object dao, int kind, Object argument) {
+        this.kind = kind;
+        this.dao = dao;
+        this.argument = argument;
+        this.endpointRead = false;
+    }
+
+    public QueryCallable(EndpointRepository dao, P1.B_2 query, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.argument = query;
+        this.endpointRead = true;
+    }
+
+    @Override
+    public Object call() {
+        if (endpointRead) {
+            return readEndpoints();
+        }
+        switch (kind) {
+            case 10: {
+                HttpDao httpDao = (HttpDao) dao;
+                httpDao.insertAdapter.y((HttpTesterHistoryEntry) argument);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                DaoHolder ipInfoDao = (DaoHolder) dao;
+                ipInfoDao.firstDao.y((IpInfoHistoryEntry) argument);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                CertificateDao tlsDao = (CertificateDao) dao;
+                tlsDao.insertAdapter.y((TlsHistoryEntry) argument);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("QueryCallable kind " + kind);
+        }
+    }
+
+    private Object readEndpoints() {
+        EndpointRepository repository = (EndpointRepository) dao;
+        Cursor cursor = P1.s_2.I(repository.database, (P1.B_2) argument, false);
+        try {
+            ArrayList list = new ArrayList(cursor.getCount());
+            if (kind == 2) {
+                int id = P1.m_2.A(cursor, "id");
+                int label = P1.m_2.A(cursor, "label");
+                int url = P1.m_2.A(cursor, "url");
+                int intervalSeconds = P1.m_2.A(cursor, "intervalSeconds");
+                int isActive = P1.m_2.A(cursor, "isActive");
+                int createdAt = P1.m_2.A(cursor, "createdAt");
+                int latencyThresholdMs = P1.m_2.A(cursor, "latencyThresholdMs");
+                while (cursor.moveToNext()) {
+                    list.add(new MonitoredEndpoint(cursor.getLong(id), cursor.getString(label), cursor.getString(url),
+                            cursor.getInt(intervalSeconds), cursor.getInt(isActive) != 0, cursor.getLong(createdAt),
+                            cursor.getInt(latencyThresholdMs)));
+                }
+                return list;
+            }
+            int id = P1.m_2.A(cursor, "id");
+            int endpointId = P1.m_2.A(cursor, "endpointId");
+            int timestamp = P1.m_2.A(cursor, "timestamp");
+            int statusCode = P1.m_2.A(cursor, "statusCode");
+            int latencyMs = P1.m_2.A(cursor, "latencyMs");
+            int isSuccess = P1.m_2.A(cursor, "isSuccess");
+            int errorMessage = P1.m_2.A(cursor, "errorMessage");
+            while (cursor.moveToNext()) {
+                list.add(new EndpointCheck(cursor.getLong(id), cursor.getLong(endpointId), cursor.getLong(timestamp),
+                        cursor.getInt(statusCode), cursor.getLong(latencyMs), cursor.getInt(isSuccess) != 0,
+                        cursor.isNull(errorMessage) ? null : cursor.getString(errorMessage)));
+            }
+            return list;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        if (endpointRead) {
+            ((P1.B_2) argument).g();
+            return;
+        }
+        super.finalize();
+    }
+}
