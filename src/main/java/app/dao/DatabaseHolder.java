@@ -4,7 +4,7 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 /**
  * The known_devices write statements the device tasks run (RecordInsertTask, IntegerQueryTask,
- * DeleteTask, ClearTask), all built on one database.
+ * DeleteTask, ClearTask, InsertRecordTask), all built on one database.
  */
 public class DatabaseHolder {
     public final ElraLinDatabase_Impl database;
@@ -18,6 +18,8 @@ public class DatabaseHolder {
     public final ElraLinSqlStatement deleteLatencySamplesStatement;
     /** Deletes the whole merge log. */
     public final ElraLinSqlStatement deleteWifiCacheAllStatement;
+    /** The user's own fields of one device: 7 values and the id. */
+    public final ElraLinSqlStatement statement;
 
     public DatabaseHolder(ElraLinDatabase_Impl database) {
         this.database = database;
@@ -27,5 +29,6 @@ public class DatabaseHolder {
         this.deleteWatchedNetworkByIdStatement = new ElraLinSqlStatement(database, 3);
         this.deleteLatencySamplesStatement = new ElraLinSqlStatement(database, 15);
         this.deleteWifiCacheAllStatement = new ElraLinSqlStatement(database, 16);
+        this.statement = new ElraLinSqlStatement(database, 21);
     }
 }

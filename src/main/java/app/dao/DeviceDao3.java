@@ -7,7 +7,7 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
  * against the same database. StatementExecCallable kind 0 runs deleteFingerprintStatement with the
  * cutoff as its only bound argument.
  */
-public final class DeviceDao3 {
+public class DeviceDao3 {
     public final ElraLinDatabase_Impl database;
     public final MultiEntityInsertAdapter insertDeviceStatement;
     public final MultiEntityInsertAdapter updateLastSeenStatement;

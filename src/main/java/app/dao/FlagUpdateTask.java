@@ -15,7 +15,7 @@ public final class FlagUpdateTask implements Callable {
   public final long id;
 
   /**
-   * Kind 0 expects a ResumableOwner and runs deleteNetworkStatement. Any other kind expects a
+   * Kind 0 expects a DeviceDao3 and runs deleteNetworkStatement. Any other kind expects a
    * DeviceDaoHolder and runs its deviceQuery.
    */
   public FlagUpdateTask(Object obj, boolean z, long j, int i){
@@ -29,7 +29,7 @@ public final class FlagUpdateTask implements Callable {
   public Object call() {
       switch (kind) {
         case 0: {
-          ResumableOwner resumable = (ResumableOwner) owner;
+          DeviceDao3 resumable = (DeviceDao3) owner;
           P1.u_2 database = resumable.database;
           N.a_2 statement = resumable.deleteNetworkStatement;
           V1.i_2 bound = statement.a();

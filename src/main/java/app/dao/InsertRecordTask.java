@@ -23,7 +23,7 @@ public final class InsertRecordTask implements Callable {
   public final long longValue;
 
   /**
-   * The kind comes last. Kind 0 casts the target to ResumableOwner and runs
+   * The kind comes last. Kind 0 casts the target to DeviceDao3 and runs
    * updateOverridesStatement. Any other value casts it to RecordHolder and runs its statement.
    */
   public InsertRecordTask(Object obj, String str, String str1, String str2, String str3, String str4, String str5, String str6, long j, int i){
@@ -43,7 +43,7 @@ public final class InsertRecordTask implements Callable {
   public Object call() {
       switch (kind) {
         case 0: {
-          ResumableOwner owner = (ResumableOwner) target;
+          DeviceDao3 owner = (DeviceDao3) target;
           P1.u_2 database = owner.database;
           N.a_2 statement = owner.updateOverridesStatement;
           V1.i_2 bound = statement.a();
@@ -103,11 +103,11 @@ public final class InsertRecordTask implements Callable {
           return q5.A_2.a;
         }
         default: {
-          RecordHolder holder = (RecordHolder) target;
+          DatabaseHolder holder = (DatabaseHolder) target;
           // Both holder fields are cast to concrete types, so a holder with other types fails
           // before anything is bound.
           P1.u_2 database = (ElraLinDatabase_Impl) holder.database;
-          N.a_2 statement = (StatementQuery) holder.statement;
+          N.a_2 statement = (ElraLinSqlStatement) holder.statement;
           V1.i_2 bound = statement.a();
           if (firstText == null) {
             bound.F(1);

@@ -11,11 +11,11 @@ public final class TimeRangeQuery implements F5.c_2 {
 
   public final long startTime;
   public final Boolean filter;
-  public final ResumableOwner instance;
+  public final DeviceDao3 instance;
   public final Origin endTime;
   public final long rangeStart;
 
-  public TimeRangeQuery(ResumableOwner resumable, long j, long j1, Boolean bool, Origin origin){
+  public TimeRangeQuery(DeviceDao3 resumable, long j, long j1, Boolean bool, Origin origin){
     instance = resumable;
     rangeStart = j;
     startTime = j1;

@@ -9,15 +9,15 @@ public final class TimestampDeleteTask implements Callable {
 
   public final int kind;
 
-  public final ResumableOwner owner;
+  public final DeviceDao3 owner;
   public final long first;
   public final long second;
 
   /**
    * The kind is the last argument: 0 runs insertFingerprintStatement, 1 runs updateTypeStatement,
-   * and any other value runs rangeStatement.
+   * and any other value runs updateOsStatement.
    */
-  public TimestampDeleteTask(ResumableOwner resumable, long j, long j1, int i){
+  public TimestampDeleteTask(DeviceDao3 resumable, long j, long j1, int i){
       kind = i;
       owner = resumable;
       first = j;
@@ -28,7 +28,7 @@ public final class TimestampDeleteTask implements Callable {
   public Object call() {
       switch (kind) {
         case 0: {
-          ResumableOwner resumable = owner;
+          DeviceDao3 resumable = owner;
           P1.u_2 database = resumable.database;
           N.a_2 statement = resumable.insertFingerprintStatement;
           V1.i_2 bound = statement.a();
@@ -52,7 +52,7 @@ public final class TimestampDeleteTask implements Callable {
           return q5.A_2.a;
         }
         case 1: {
-          ResumableOwner resumable = owner;
+          DeviceDao3 resumable = owner;
           P1.u_2 database = resumable.database;
           N.a_2 statement = resumable.updateTypeStatement;
           V1.i_2 bound = statement.a();
@@ -72,9 +72,9 @@ public final class TimestampDeleteTask implements Callable {
           return q5.A_2.a;
         }
         default: {
-          ResumableOwner resumable = owner;
+          DeviceDao3 resumable = owner;
           P1.u_2 database = resumable.database;
-          N.a_2 statement = resumable.rangeStatement;
+          N.a_2 statement = resumable.updateOsStatement;
           V1.i_2 bound = statement.a();
           bound.n(1, first);
           bound.n(2, second);
