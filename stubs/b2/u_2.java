@@ -1,5 +1,6 @@
 // Stand-in for R8-merged Compose statics (short name b2.u_2): I/J = stringResource, H =
-// pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme.
+// pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme; Room members m = CoroutinesRoom.createFlow,
+// q = CoroutinesRoom.execute.
 package b2;
 
 import androidx.compose.ui.node.Emit;
@@ -34,4 +35,17 @@ public final class u_2 {
 
     /** Font(resId, weight). */
     public static K0.y_2 a(int resId, K0.t_2 weight) { return new K0.y_2(resId, weight); }
+
+    /** Room member of this merged class: CoroutinesRoom.createFlow(db, false, tables, callable) as the short-named flow. */
+    public static E3.l_2 m(androidx.room.RoomDatabase db, String[] tables, java.util.concurrent.Callable callable) {
+        kotlinx.coroutines.flow.Flow flow = androidx.room.CoroutinesRoom.createFlow(db, false, tables, callable);
+        kotlin.jvm.functions.Function2<U5.k_2, kotlin.coroutines.Continuation, Object> body =
+                (collector, continuation) -> kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
+        return new E3.l_2(body);
+    }
+
+    /** Room member of this merged class: CoroutinesRoom.execute(db, true, callable), a suspending write. */
+    public static Object q(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
+    }
 }

@@ -1,6 +1,5 @@
 package com.jalnerex.elralin.core.data
 
-import androidx.room.CoroutinesRoom
 import app.dao.DeviceQuery
 import app.dao.HostStatsQuery
 import app.netdata.PingHistoryEntry
@@ -46,7 +45,8 @@ class HistoryAndTargetsTest {
     fun targetListFlowEmitsAgainAfterAnInsert() = runBlocking {
         val lists = Channel<List<*>>(Channel.UNLIMITED)
         val job = launch(Dispatchers.IO) {
-            CoroutinesRoom.createFlow(db, false, arrayOf("wol_targets"), targetsQuery()).collect { lists.send(it as List<*>) }
+            // The Wake-on-LAN screen's flow of saved targets, built as WolViewModel builds it.
+            (b2.u_2.m(db, arrayOf("wol_targets"), targetsQuery()) as kotlinx.coroutines.flow.Flow<Any?>).collect { lists.send(it as List<*>) }
         }
         assertEquals(0, withTimeout(10_000) { lists.receive() }.size)
         db.wolTargetDao().insert(WolTarget(0, "Desk", "11:22:33:44:55:66", "255.255.255.255", 7, 3_000))
