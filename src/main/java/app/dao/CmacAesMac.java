@@ -40,8 +40,8 @@ public final class CmacAesMac implements MacFunction {
 
     public CmacAesMac(ElraLinDatabase_Impl database) {
         this.keySpec = database;
-        this.subkey1 = new InsertionAdapter(database, 12);
-        this.subkey2 = new UpdateStatement(database, 26);
+        this.subkey1 = new MultiEntityInsertAdapter(database, 12);
+        this.subkey2 = new ElraLinSqlStatement(database, 26);
     }
 
     public CmacAesMac(byte[] key) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

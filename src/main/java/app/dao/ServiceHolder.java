@@ -33,8 +33,8 @@ public final class ServiceHolder {
      */
     public ServiceHolder(final ElraLinDatabase_Impl elraLinDatabase_Impl) {
         this.owner = elraLinDatabase_Impl;
-        this.lazyValue = new InsertionAdapter(elraLinDatabase_Impl, 11);
-        this.adapter = new UpdateStatement(elraLinDatabase_Impl, 25);
+        this.lazyValue = new MultiEntityInsertAdapter(elraLinDatabase_Impl, 11);
+        this.adapter = new ElraLinSqlStatement(elraLinDatabase_Impl, 25);
     }
 
     public ServiceHolder(final View view) {
