@@ -12,7 +12,8 @@ public class DaoRegistry  {
         this.database = database;
         this.deleteHelper = new HopInsertAdapter(database, 12);
         new HopDao(database, 5);
-        // cleanupQuery is used by DeleteCallable's default branch to delete one row by id.
+        // cleanupQuery is used by DeleteCallable's default branch to delete the rows older than a
+        // cutoff.
         this.cleanupQuery = new HopDao(database, 6);
         this.clearQuery = new HopDao(database, 7);
     }

@@ -4,7 +4,6 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 public class DatabaseDaos {
   public final ElraLinDatabase_Impl database;
-  public final DeleteQuery deleteStatement;
   public final HopInsertAdapter insertAdapter;
   public final DeleteQuery deleteAdapter;
   public final DeleteQuery updateAdapter;
@@ -15,7 +14,7 @@ public class DatabaseDaos {
   public DatabaseDaos(ElraLinDatabase_Impl database) {
     this.database = database;
     insertAdapter = new HopInsertAdapter(database, 6);
-    this.deleteStatement = new DeleteQuery(database, 17);
+    new DeleteQuery(database, 17);
     deleteAdapter = new DeleteQuery(database, 18);
     updateAdapter = new DeleteQuery(database, 19);
   }

@@ -10,8 +10,10 @@ import q5.A_2;
 import java.util.concurrent.Callable;
 
 /**
- * Deletes one row by id through the delete statement held by the object in source. kind decides
- * which class source must be, and a mismatch fails the cast.
+ * Deletes the rows older than a cutoff through the older-than statement of the history DAO in
+ * source. kind decides which DAO source must be (0 dns, 1 http, 2 ipinfo, 3 lanscan, 4 mdns,
+ * 5 network events, 6 ping, 7 portscan, 8 speedtest, 9 tls, 10 traceroute, 11 whois, 12 wol), and
+ * a mismatch fails the cast.
  */
 public final class DeleteCallable implements Callable {
     public final int kind;
@@ -42,7 +44,7 @@ public final class DeleteCallable implements Callable {
                 // Whatever a() returns here is handed back through s() in the outer finally, on
                 // every path.
                 i_2 statement = query.a();
-                // rowId goes in at position 1; each by-id DELETE has exactly one placeholder.
+                // The cutoff (rowId) goes in at position 1; each older-than DELETE has exactly one placeholder.
                 statement.n(1, this.rowId);
                 try {
                     database.c();
@@ -65,7 +67,7 @@ public final class DeleteCallable implements Callable {
             }
 
             case 1: {
-                CertificateDao daoHolder = (CertificateDao) this.source;
+                HttpDao daoHolder = (HttpDao) this.source;
                 u_2 database = daoHolder.database;
                 a_2 query = daoHolder.deleteStatement;
                 i_2 statement = query.a();
@@ -85,9 +87,9 @@ public final class DeleteCallable implements Callable {
             }
 
             case 2: {
-                ScanDaos daoHolder = (ScanDaos) this.source;
+                DaoHolder daoHolder = (DaoHolder) this.source;
                 u_2 database = daoHolder.database;
-                a_2 query = daoHolder.deleteStatement;
+                a_2 query = daoHolder.secondDao;
                 i_2 statement = query.a();
                 statement.n(1, this.rowId);
                 try {
@@ -105,7 +107,7 @@ public final class DeleteCallable implements Callable {
             }
 
             case 3: {
-                WhoisDao daoHolder = (WhoisDao) this.source;
+                ScanRepository daoHolder = (ScanRepository) this.source;
                 u_2 database = daoHolder.database;
                 a_2 query = daoHolder.deleteStatement;
                 i_2 statement = query.a();
@@ -125,9 +127,9 @@ public final class DeleteCallable implements Callable {
             }
 
             case 4: {
-                HopDaoHolder daoHolder = (HopDaoHolder) this.source;
+                SignalDaoHolder daoHolder = (SignalDaoHolder) this.source;
                 u_2 database = daoHolder.database;
-                a_2 query = daoHolder.deleteStatement;
+                a_2 query = daoHolder.scanDao;
                 i_2 statement = query.a();
                 statement.n(1, this.rowId);
                 try {
@@ -146,8 +148,8 @@ public final class DeleteCallable implements Callable {
 
             case 5: {
                 // Both reads are plain field reads, so reading them in this order changes nothing.
-                SpeedResultDao daoHolder = (SpeedResultDao) this.source;
-                a_2 query = daoHolder.deleteStatement;
+                ReportDaoHolder daoHolder = (ReportDaoHolder) this.source;
+                a_2 query = daoHolder.entryDao;
                 u_2 database = daoHolder.database;
                 i_2 statement = query.a();
                 statement.n(1, this.rowId);
@@ -168,7 +170,7 @@ public final class DeleteCallable implements Callable {
             case 6: {
                 DatabaseDaos daoHolder = (DatabaseDaos) this.source;
                 u_2 database = daoHolder.database;
-                a_2 query = daoHolder.deleteStatement;
+                a_2 query = daoHolder.deleteAdapter;
                 i_2 statement = query.a();
                 statement.n(1, this.rowId);
                 try {
@@ -186,9 +188,9 @@ public final class DeleteCallable implements Callable {
             }
 
             case 7: {
-                ReportDaoHolder daoHolder = (ReportDaoHolder) this.source;
+                ScanDaos daoHolder = (ScanDaos) this.source;
                 u_2 database = daoHolder.database;
-                a_2 query = daoHolder.deleteStatement;
+                a_2 query = daoHolder.deleteAdapter;
                 i_2 statement = query.a();
                 statement.n(1, this.rowId);
                 try {
@@ -206,9 +208,9 @@ public final class DeleteCallable implements Callable {
             }
 
             case 8: {
-                SignalDaoHolder daoHolder = (SignalDaoHolder) this.source;
+                SpeedResultDao daoHolder = (SpeedResultDao) this.source;
                 u_2 database = daoHolder.database;
-                a_2 query = daoHolder.deleteStatement;
+                a_2 query = daoHolder.deleteAllStatement;
                 i_2 statement = query.a();
                 statement.n(1, this.rowId);
                 try {
@@ -226,9 +228,9 @@ public final class DeleteCallable implements Callable {
             }
 
             case 9: {
-                HistoryDao daoHolder = (HistoryDao) this.source;
+                CertificateDao daoHolder = (CertificateDao) this.source;
                 u_2 database = daoHolder.database;
-                a_2 query = daoHolder.deleteStatement;
+                a_2 query = daoHolder.deleteAllStatement;
                 i_2 statement = query.a();
                 statement.n(1, this.rowId);
                 try {
@@ -246,9 +248,9 @@ public final class DeleteCallable implements Callable {
             }
 
             case 10: {
-                HttpDao daoHolder = (HttpDao) this.source;
+                HopDaoHolder daoHolder = (HopDaoHolder) this.source;
                 u_2 database = daoHolder.database;
-                a_2 query = daoHolder.deleteStatement;
+                a_2 query = daoHolder.hopReader;
                 i_2 statement = query.a();
                 statement.n(1, this.rowId);
                 try {
@@ -266,7 +268,7 @@ public final class DeleteCallable implements Callable {
             }
 
             case 11: {
-                RecordDao daoHolder = (RecordDao) this.source;
+                WhoisDao daoHolder = (WhoisDao) this.source;
                 u_2 database = daoHolder.database;
                 a_2 query = daoHolder.deleteStatement;
                 i_2 statement = query.a();

@@ -4,20 +4,18 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase;
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 /**
- * The history_dns DAO: the database and the insert and delete statements built on it.
+ * The history_dns DAO: its insert, older-than delete and delete-all statements.
  */
 public class DnsDao {
     public final ElraLinDatabase database;
     public final HopInsertAdapter insertAdapter;
     public final N.a_2 deleteStatement;
-    public final N.a_2 trimStatement;
     public final N.a_2 clearStatement;
 
     public DnsDao(ElraLinDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new HopInsertAdapter(database, 0);
-        this.deleteStatement = new DeleteQuery(database, 0);
-        this.trimStatement = new DeleteQuery(database, 1);
+        this.deleteStatement = new DeleteQuery(database, 1);
         this.clearStatement = new DeleteQuery(database, 2);
     }
 }

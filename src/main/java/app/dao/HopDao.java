@@ -1,10 +1,9 @@
 package app.dao;
 
 /**
- * Generated delete statements for the history tables that DeleteQuery does not cover: 0-1
- * traceroute older-than and all rows (its by-id delete is DeleteQuery's default), 2-4 whois by id,
- * older-than and all rows, 5-7 wol older-than, by id (the kind DeleteCallable runs for DaoRegistry)
- * and all rows.
+ * Generated delete statements for the history tables that DeleteQuery does not cover, in its
+ * by-id, older-than-cutoff and all-rows order: 0-1 traceroute older-than and all rows (its by-id
+ * delete is DeleteQuery's default), 2-4 whois, 5-7 wol.
  */
 public final class HopDao extends N.a_2 {
     public final int kind;
@@ -28,9 +27,9 @@ public final class HopDao extends N.a_2 {
             case 4:
                 return "DELETE FROM history_whois";
             case 5:
-                return "DELETE FROM history_wol WHERE timestamp < ?";
-            case 6:
                 return "DELETE FROM history_wol WHERE id = ?";
+            case 6:
+                return "DELETE FROM history_wol WHERE timestamp < ?";
             default:
                 return "DELETE FROM history_wol";
         }

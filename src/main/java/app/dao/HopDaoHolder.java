@@ -7,7 +7,6 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
  */
 public class HopDaoHolder {
     public final ElraLinDatabase_Impl database;
-    public final DeleteQuery deleteStatement;
     public final HopInsertAdapter hopInsert;
     public final HopDao hopReader;
     public final HopDao hopWriter;
@@ -15,7 +14,7 @@ public class HopDaoHolder {
     public HopDaoHolder(ElraLinDatabase_Impl database) {
         this.database = database;
         this.hopInsert = new HopInsertAdapter(database, 10);
-        this.deleteStatement = new DeleteQuery(database, 29);
+        new DeleteQuery(database, 29);
         this.hopReader = new HopDao(database, 0);
         this.hopWriter = new HopDao(database, 1);
     }

@@ -4,7 +4,6 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 public class ScanDaos {
   public final ElraLinDatabase_Impl database;
-  public final DeleteQuery deleteStatement;
   public final HopInsertAdapter insertAdapter;
   public final DeleteQuery deleteAdapter;
   public final DeleteQuery updateAdapter;
@@ -16,7 +15,7 @@ public class ScanDaos {
   public ScanDaos(ElraLinDatabase_Impl database) {
     this.database = database;
     insertAdapter = new HopInsertAdapter(database, 7);
-    this.deleteStatement = new DeleteQuery(database, 20);
+    new DeleteQuery(database, 20);
     deleteAdapter = new DeleteQuery(database, 21);
     updateAdapter = new DeleteQuery(database, 22);
   }

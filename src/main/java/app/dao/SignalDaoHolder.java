@@ -4,7 +4,6 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 public class SignalDaoHolder {
   public final ElraLinDatabase_Impl database;
-  public final DeleteQuery deleteStatement;
   
   public final HopInsertAdapter signalDao;
   
@@ -18,7 +17,7 @@ public class SignalDaoHolder {
   public SignalDaoHolder(ElraLinDatabase_Impl db) {
     this.database = db;
     this.signalDao = new HopInsertAdapter(db, 4);
-    this.deleteStatement = new DeleteQuery(db, 12);
+    new DeleteQuery(db, 12);
     this.scanDao = new DeleteQuery(db, 13);
     this.reportDao = new DeleteQuery(db, 14);
   }

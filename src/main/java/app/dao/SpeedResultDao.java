@@ -8,7 +8,6 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
  */
 public class SpeedResultDao {
     public final ElraLinDatabase_Impl database;
-    public final DeleteQuery deleteStatement;
     public final HopInsertAdapter insertAdapter;
     public final DeleteQuery deleteAllStatement;
     public final DeleteQuery trimStatement;
@@ -16,7 +15,8 @@ public class SpeedResultDao {
     public SpeedResultDao(ElraLinDatabase_Impl elraLinDatabase_Impl) {
         this.database = elraLinDatabase_Impl;
         this.insertAdapter = new HopInsertAdapter(elraLinDatabase_Impl, 8);
-        this.deleteStatement = new DeleteQuery(elraLinDatabase_Impl, 23);
+        // created but not kept
+        new DeleteQuery(elraLinDatabase_Impl, 23);
         this.deleteAllStatement = new DeleteQuery(elraLinDatabase_Impl, 24);
         this.trimStatement = new DeleteQuery(elraLinDatabase_Impl, 25);
     }

@@ -6,8 +6,9 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one no-argument statement in a transaction. The kind fixes the target's type: 0
- * ResumableOwner, 1 QueryHolder, 2 ResultsDao, and so on through 12 ChecksDao, with any other
- * value LookupsDao. A mismatched target throws ClassCastException at the cast.
+ * DeviceDao3, then the history DAOs whose delete-all it runs, 1 dns, 2 http, 3 ipinfo, 4 lanscan,
+ * 5 mdns, 6 network events, 7 ping, 8 portscan, 9 speedtest, 10 tls, 11 traceroute, 12 whois and
+ * any other value wol. A mismatched target throws ClassCastException at the cast.
  */
 public final class TransactionRunner implements Callable {
 
@@ -23,7 +24,7 @@ public final class TransactionRunner implements Callable {
   public Object call() {
     switch (kind) {
       case 0: {
-        ResumableOwner owner = (ResumableOwner) target;
+        DeviceDao3 owner = (DeviceDao3) target;
         P1.u_2 database = owner.database;
         N.a_2 statement = owner.clearStatement;
         // a runs before the try blocks, so if it throws, nothing below runs, s included.
@@ -46,11 +47,11 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 1: {
-        QueryHolder holder = (QueryHolder) target;
+        DnsDao holder = (DnsDao) target;
         // The holder's fields are cast to concrete types, and a holder carrying other types fails
         // here.
         P1.u_2 database = (ElraLinDatabase_Impl) holder.database;
-        N.a_2 statement = (DeleteQuery) holder.statement;
+        N.a_2 statement = (DeleteQuery) holder.clearStatement;
         V1.i_2 bound = statement.a();
         try {
           database.c();
@@ -66,7 +67,7 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 2: {
-        ResultsDao dao = (ResultsDao) target;
+        HttpDao dao = (HttpDao) target;
         P1.u_2 database = dao.database;
         N.a_2 statement = dao.clearStatement;
         V1.i_2 bound = statement.a();
@@ -84,9 +85,9 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 3: {
-        RecordsDao dao = (RecordsDao) target;
+        DaoHolder dao = (DaoHolder) target;
         P1.u_2 database = dao.database;
-        N.a_2 statement = dao.clearStatement;
+        N.a_2 statement = dao.thirdDao;
         V1.i_2 bound = statement.a();
         try {
           database.c();
@@ -102,7 +103,7 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 4: {
-        EntriesDao dao = (EntriesDao) target;
+        ScanRepository dao = (ScanRepository) target;
         N.a_2 statement = dao.clearStatement;
         P1.u_2 database = dao.database;
         V1.i_2 bound = statement.a();
@@ -120,9 +121,9 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 5: {
-        LogsDao dao = (LogsDao) target;
+        SignalDaoHolder dao = (SignalDaoHolder) target;
         P1.u_2 database = dao.database;
-        N.a_2 statement = dao.clearStatement;
+        N.a_2 statement = dao.reportDao;
         V1.i_2 bound = statement.a();
         try {
           database.c();
@@ -138,8 +139,8 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 6: {
-        SamplesDao dao = (SamplesDao) target;
-        N.a_2 statement = dao.clearStatement;
+        ReportDaoHolder dao = (ReportDaoHolder) target;
+        N.a_2 statement = dao.summaryDao;
         P1.u_2 database = dao.database;
         V1.i_2 bound = statement.a();
         try {
@@ -158,7 +159,7 @@ public final class TransactionRunner implements Callable {
       case 7: {
         DatabaseDaos dao = (DatabaseDaos) target;
         P1.u_2 database = dao.database;
-        // Kinds 7 and 8 run updateAdapter, not a clearStatement field like the other kinds.
+        // Kinds 7 and 8 run updateAdapter, the delete-all statement of these two DAOs.
         N.a_2 statement = dao.updateAdapter;
         V1.i_2 bound = statement.a();
         try {
@@ -193,9 +194,9 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 9: {
-        ReportsDao dao = (ReportsDao) target;
+        SpeedResultDao dao = (SpeedResultDao) target;
         P1.u_2 database = dao.database;
-        N.a_2 statement = dao.clearStatement;
+        N.a_2 statement = dao.trimStatement;
         V1.i_2 bound = statement.a();
         try {
           database.c();
@@ -211,9 +212,9 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 10: {
-        SessionsDao dao = (SessionsDao) target;
+        CertificateDao dao = (CertificateDao) target;
         P1.u_2 database = dao.database;
-        N.a_2 statement = dao.clearStatement;
+        N.a_2 statement = dao.trimStatement;
         V1.i_2 bound = statement.a();
         try {
           database.c();
@@ -229,9 +230,9 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 11: {
-        MeasurementsDao dao = (MeasurementsDao) target;
+        HopDaoHolder dao = (HopDaoHolder) target;
         P1.u_2 database = dao.database;
-        N.a_2 statement = dao.clearStatement;
+        N.a_2 statement = dao.hopWriter;
         V1.i_2 bound = statement.a();
         try {
           database.c();
@@ -247,7 +248,7 @@ public final class TransactionRunner implements Callable {
         return q5.A_2.a;
       }
       case 12: {
-        ChecksDao dao = (ChecksDao) target;
+        WhoisDao dao = (WhoisDao) target;
         P1.u_2 database = dao.database;
         N.a_2 statement = dao.clearStatement;
         V1.i_2 bound = statement.a();
@@ -266,9 +267,9 @@ public final class TransactionRunner implements Callable {
       }
       // Reached for kind 13 and for any value not listed above, including negative ones.
       default: {
-        LookupsDao dao = (LookupsDao) target;
+        DaoRegistry dao = (DaoRegistry) target;
         P1.u_2 database = dao.database;
-        N.a_2 statement = dao.clearStatement;
+        N.a_2 statement = dao.clearQuery;
         V1.i_2 bound = statement.a();
         try {
           database.c();

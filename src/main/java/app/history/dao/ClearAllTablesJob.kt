@@ -1,95 +1,107 @@
 package app.history.dao
 
 import app.dao.TransactionRunner
-import b2.u_2
+import androidx.room.CoroutinesRoom
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
 /**
- * Twelve daos, each in its own u_2.q call. A throw stops the sequence, leaving earlier tables
- * cleared and later ones untouched.
+ * Twelve daos, each in its own CoroutinesRoom.execute call. A throw stops the sequence, leaving
+ * earlier tables cleared and later ones untouched.
  */
-suspend fun HistoryRepository.clearAllTables() {
+suspend fun HistoryDao.clearAllTables() {
     // Each integer picks the runner's action per dao. It is separate from DeleteCallable's
     // numbering: ping is 7 here but 6 there.
-    u_2.q(
+    CoroutinesRoom.execute(
         pingDao.database,
+        true,
         TransactionRunner(
             7,
             pingDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         lanScanDao.database,
+        true,
         TransactionRunner(
             4,
             lanScanDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         portScanDao.database,
+        true,
         TransactionRunner(
             8,
             portScanDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         dnsDao.database as ElraLinDatabase_Impl,
+        true,
         TransactionRunner(
             1,
             dnsDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         whoisDao.database,
+        true,
         TransactionRunner(
             12,
             whoisDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         ipInfoDao.database,
+        true,
         TransactionRunner(
             3,
             ipInfoDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         tracerouteDao.database,
+        true,
         TransactionRunner(
             11,
             tracerouteDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         tlsDao.database,
+        true,
         TransactionRunner(
             10,
             tlsDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         httpTesterDao.database,
+        true,
         TransactionRunner(
             2,
             httpTesterDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         mdnsDao.database,
+        true,
         TransactionRunner(
             5,
             mdnsDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         wolDao.database,
+        true,
         TransactionRunner(
             13,
             wolDao
         ),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         speedTestDao.database,
+        true,
         TransactionRunner(
             9,
             speedTestDao

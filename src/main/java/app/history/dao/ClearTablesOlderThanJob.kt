@@ -1,61 +1,73 @@
 package app.history.dao
 
 import app.dao.DeleteCallable
-import b2.u_2
+import androidx.room.CoroutinesRoom
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
 /**
- * Applies cutoffTime to each dao in turn, one u_2.q call apiece. A failure partway leaves earlier
- * daos pruned and later ones not.
+ * Applies cutoffTime to each dao in turn, one CoroutinesRoom.execute call apiece. A failure
+ * partway leaves earlier daos pruned and later ones not.
  */
-suspend fun HistoryRepository.clearTablesOlderThan(cutoffTime: Long) {
-    u_2.q(
+suspend fun HistoryDao.clearTablesOlderThan(cutoffTime: Long) {
+    CoroutinesRoom.execute(
         pingDao.database,
+        true,
         DeleteCallable(6, cutoffTime, pingDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         lanScanDao.database,
+        true,
         DeleteCallable(3, cutoffTime, lanScanDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         portScanDao.database,
+        true,
         DeleteCallable(7, cutoffTime, portScanDao),
     )
     // This cast throws if dnsDao's database is another type, so no later dao is pruned.
-    u_2.q(
+    CoroutinesRoom.execute(
         dnsDao.database as ElraLinDatabase_Impl,
+        true,
         DeleteCallable(0, cutoffTime, dnsDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         whoisDao.database,
+        true,
         DeleteCallable(11, cutoffTime, whoisDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         ipInfoDao.database,
+        true,
         DeleteCallable(2, cutoffTime, ipInfoDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         tracerouteDao.database,
+        true,
         DeleteCallable(10, cutoffTime, tracerouteDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         tlsDao.database,
+        true,
         DeleteCallable(9, cutoffTime, tlsDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         httpTesterDao.database,
+        true,
         DeleteCallable(1, cutoffTime, httpTesterDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         mdnsDao.database,
+        true,
         DeleteCallable(4, cutoffTime, mdnsDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         wolDao.database,
+        true,
         DeleteCallable(12, cutoffTime, wolDao),
     )
-    u_2.q(
+    CoroutinesRoom.execute(
         speedTestDao.database,
+        true,
         DeleteCallable(8, cutoffTime, speedTestDao),
     )
 }
