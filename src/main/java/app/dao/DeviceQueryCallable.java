@@ -4,15 +4,16 @@ import android.database.Cursor;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
-import model.KnownDevice;
+import app.netdata.KnownDeviceEntity;
+import dao.KnownDeviceDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
  * Runs one of five cursor reads against the DAO's database, chosen by caseIndex: 0 and 2 return a
- * list of KnownDevice, 1 and 3 return one KnownDevice or null, and any other index returns the
- * first column as a Long or null.
+ * list of KnownDeviceEntity, 1 and 3 return one KnownDeviceEntity or null, and any other index
+ * returns the first column as a Long or null.
  */
 public final class DeviceQueryCallable implements Callable {
     public final int caseIndex;
@@ -41,7 +42,7 @@ public final class DeviceQueryCallable implements Callable {
                 Cursor query = P1.s_2.I(elraLinDatabase_Impl, roomSQLiteQuery, false);
                 try {
                     // These names must match the column labels of the query's result set, and the
-                    // values go to the KnownDevice constructor in one fixed order of 23 arguments,
+                    // values go to the KnownDeviceEntity constructor in one fixed order of 23 arguments,
                     // so a new column means changing every branch the same way.
                     int key = P1.m_2.A(query, "id");
                     int macAddress = P1.m_2.A(query, "macAddress");
@@ -98,7 +99,7 @@ public final class DeviceQueryCallable implements Callable {
                         String typeOverrideValue = query.isNull(typeOverride) ? null : query.getString(typeOverride);
                         // Arguments follow constructor order; the last four are read inline but
                         // follow the same NULL rule.
-                        arrayList.add(new KnownDevice(deviceId, mac, host, address, vendorName, firstSeenAt, lastSeenAt, known, type, os, confidence, evidence, name, network, tagText, noteText, place, modelName, typeOverrideValue, query.isNull(osOverride) ? null : query.getString(osOverride), query.isNull(modelOverride) ? null : query.getString(modelOverride), query.isNull(typeConfidence) ? null : Integer.valueOf(query.getInt(typeConfidence)), query.isNull(osConfidence) ? null : Integer.valueOf(query.getInt(osConfidence))));
+                        arrayList.add(new KnownDeviceEntity(deviceId, mac, host, address, vendorName, firstSeenAt, lastSeenAt, known, type, os, confidence, evidence, name, network, tagText, noteText, place, modelName, typeOverrideValue, query.isNull(osOverride) ? null : query.getString(osOverride), query.isNull(modelOverride) ? null : query.getString(modelOverride), query.isNull(typeConfidence) ? null : Integer.valueOf(query.getInt(typeConfidence)), query.isNull(osConfidence) ? null : Integer.valueOf(query.getInt(osConfidence))));
                     }
                     // The finally block still closes the cursor before this list reaches the
                     // caller, but unlike the other branches it does not call g() on the query.
@@ -135,11 +136,11 @@ public final class DeviceQueryCallable implements Callable {
                     int modelOverride2 = P1.m_2.A(query2, "modelOverride");
                     int typeConfidence2 = P1.m_2.A(query2, "typeConfidence");
                     int osConfidence2 = P1.m_2.A(query2, "osConfidence");
-                    KnownDevice device2 = null;
+                    KnownDeviceEntity device2 = null;
                     // Only the first row is mapped; extra rows are ignored and an empty result
                     // returns null.
                     if (query2.moveToFirst()) {
-                        device2 = new KnownDevice(query2.getLong(key2), query2.isNull(macAddress2) ? null : query2.getString(macAddress2), query2.isNull(hostname2) ? null : query2.getString(hostname2), query2.getString(ip2), query2.isNull(vendor2) ? null : query2.getString(vendor2), query2.getLong(firstSeen2), query2.getLong(lastSeen2), query2.getInt(isKnown2) != 0, query2.isNull(deviceType2) ? null : query2.getString(deviceType2), query2.isNull(osGuess2) ? null : query2.getString(osGuess2), query2.isNull(fpConfidence2) ? null : Integer.valueOf(query2.getInt(fpConfidence2)), query2.isNull(fpEvidence2) ? null : query2.getString(fpEvidence2), query2.isNull(customName2) ? null : query2.getString(customName2), query2.isNull(networkId2) ? null : Long.valueOf(query2.getLong(networkId2)), query2.isNull(tags2) ? null : query2.getString(tags2), query2.isNull(notes2) ? null : query2.getString(notes2), query2.isNull(location2) ? null : query2.getString(location2), query2.isNull(model2) ? null : query2.getString(model2), query2.isNull(typeOverride2) ? null : query2.getString(typeOverride2), query2.isNull(osOverride2) ? null : query2.getString(osOverride2), query2.isNull(modelOverride2) ? null : query2.getString(modelOverride2), query2.isNull(typeConfidence2) ? null : Integer.valueOf(query2.getInt(typeConfidence2)), query2.isNull(osConfidence2) ? null : Integer.valueOf(query2.getInt(osConfidence2)));
+                        device2 = new KnownDeviceEntity(query2.getLong(key2), query2.isNull(macAddress2) ? null : query2.getString(macAddress2), query2.isNull(hostname2) ? null : query2.getString(hostname2), query2.getString(ip2), query2.isNull(vendor2) ? null : query2.getString(vendor2), query2.getLong(firstSeen2), query2.getLong(lastSeen2), query2.getInt(isKnown2) != 0, query2.isNull(deviceType2) ? null : query2.getString(deviceType2), query2.isNull(osGuess2) ? null : query2.getString(osGuess2), query2.isNull(fpConfidence2) ? null : Integer.valueOf(query2.getInt(fpConfidence2)), query2.isNull(fpEvidence2) ? null : query2.getString(fpEvidence2), query2.isNull(customName2) ? null : query2.getString(customName2), query2.isNull(networkId2) ? null : Long.valueOf(query2.getLong(networkId2)), query2.isNull(tags2) ? null : query2.getString(tags2), query2.isNull(notes2) ? null : query2.getString(notes2), query2.isNull(location2) ? null : query2.getString(location2), query2.isNull(model2) ? null : query2.getString(model2), query2.isNull(typeOverride2) ? null : query2.getString(typeOverride2), query2.isNull(osOverride2) ? null : query2.getString(osOverride2), query2.isNull(modelOverride2) ? null : query2.getString(modelOverride2), query2.isNull(typeConfidence2) ? null : Integer.valueOf(query2.getInt(typeConfidence2)), query2.isNull(osConfidence2) ? null : Integer.valueOf(query2.getInt(osConfidence2)));
                     }
                     return device2;
                 } finally {
@@ -199,7 +200,7 @@ public final class DeviceQueryCallable implements Callable {
                         String place3 = query3.isNull(location3) ? null : query3.getString(location3);
                         String modelName3 = query3.isNull(model3) ? null : query3.getString(model3);
                         String typeOverrideValue3 = query3.isNull(typeOverride3) ? null : query3.getString(typeOverride3);
-                        arrayList2.add(new KnownDevice(deviceId3, mac3, host3, address3, vendorName3, firstSeenAt3, lastSeenAt3, known3, type3, os3, confidence3, evidence3, name3, network3, tagText3, noteText3, place3, modelName3, typeOverrideValue3, query3.isNull(osOverride3) ? null : query3.getString(osOverride3), query3.isNull(modelOverride3) ? null : query3.getString(modelOverride3), query3.isNull(typeConfidence3) ? null : Integer.valueOf(query3.getInt(typeConfidence3)), query3.isNull(osConfidence3) ? null : Integer.valueOf(query3.getInt(osConfidence3))));
+                        arrayList2.add(new KnownDeviceEntity(deviceId3, mac3, host3, address3, vendorName3, firstSeenAt3, lastSeenAt3, known3, type3, os3, confidence3, evidence3, name3, network3, tagText3, noteText3, place3, modelName3, typeOverrideValue3, query3.isNull(osOverride3) ? null : query3.getString(osOverride3), query3.isNull(modelOverride3) ? null : query3.getString(modelOverride3), query3.isNull(typeConfidence3) ? null : Integer.valueOf(query3.getInt(typeConfidence3)), query3.isNull(osConfidence3) ? null : Integer.valueOf(query3.getInt(osConfidence3))));
                     }
                     return arrayList2;
                 } finally {
@@ -235,9 +236,9 @@ public final class DeviceQueryCallable implements Callable {
                     int modelOverride4 = P1.m_2.A(query4, "modelOverride");
                     int typeConfidence4 = P1.m_2.A(query4, "typeConfidence");
                     int osConfidence4 = P1.m_2.A(query4, "osConfidence");
-                    KnownDevice device4 = null;
+                    KnownDeviceEntity device4 = null;
                     if (query4.moveToFirst()) {
-                        device4 = new KnownDevice(query4.getLong(key4), query4.isNull(macAddress4) ? null : query4.getString(macAddress4), query4.isNull(hostname4) ? null : query4.getString(hostname4), query4.getString(ip4), query4.isNull(vendor4) ? null : query4.getString(vendor4), query4.getLong(firstSeen4), query4.getLong(lastSeen4), query4.getInt(isKnown4) != 0, query4.isNull(deviceType4) ? null : query4.getString(deviceType4), query4.isNull(osGuess4) ? null : query4.getString(osGuess4), query4.isNull(fpConfidence4) ? null : Integer.valueOf(query4.getInt(fpConfidence4)), query4.isNull(fpEvidence4) ? null : query4.getString(fpEvidence4), query4.isNull(customName4) ? null : query4.getString(customName4), query4.isNull(networkId4) ? null : Long.valueOf(query4.getLong(networkId4)), query4.isNull(tags4) ? null : query4.getString(tags4), query4.isNull(notes4) ? null : query4.getString(notes4), query4.isNull(location4) ? null : query4.getString(location4), query4.isNull(model4) ? null : query4.getString(model4), query4.isNull(typeOverride4) ? null : query4.getString(typeOverride4), query4.isNull(osOverride4) ? null : query4.getString(osOverride4), query4.isNull(modelOverride4) ? null : query4.getString(modelOverride4), query4.isNull(typeConfidence4) ? null : Integer.valueOf(query4.getInt(typeConfidence4)), query4.isNull(osConfidence4) ? null : Integer.valueOf(query4.getInt(osConfidence4)));
+                        device4 = new KnownDeviceEntity(query4.getLong(key4), query4.isNull(macAddress4) ? null : query4.getString(macAddress4), query4.isNull(hostname4) ? null : query4.getString(hostname4), query4.getString(ip4), query4.isNull(vendor4) ? null : query4.getString(vendor4), query4.getLong(firstSeen4), query4.getLong(lastSeen4), query4.getInt(isKnown4) != 0, query4.isNull(deviceType4) ? null : query4.getString(deviceType4), query4.isNull(osGuess4) ? null : query4.getString(osGuess4), query4.isNull(fpConfidence4) ? null : Integer.valueOf(query4.getInt(fpConfidence4)), query4.isNull(fpEvidence4) ? null : query4.getString(fpEvidence4), query4.isNull(customName4) ? null : query4.getString(customName4), query4.isNull(networkId4) ? null : Long.valueOf(query4.getLong(networkId4)), query4.isNull(tags4) ? null : query4.getString(tags4), query4.isNull(notes4) ? null : query4.getString(notes4), query4.isNull(location4) ? null : query4.getString(location4), query4.isNull(model4) ? null : query4.getString(model4), query4.isNull(typeOverride4) ? null : query4.getString(typeOverride4), query4.isNull(osOverride4) ? null : query4.getString(osOverride4), query4.isNull(modelOverride4) ? null : query4.getString(modelOverride4), query4.isNull(typeConfidence4) ? null : Integer.valueOf(query4.getInt(typeConfidence4)), query4.isNull(osConfidence4) ? null : Integer.valueOf(query4.getInt(osConfidence4)));
                     }
                     return device4;
                 } finally {
