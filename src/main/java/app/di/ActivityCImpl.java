@@ -2,6 +2,38 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import actions.ActionsViewModel;
+import app.actions.PortScanViewModel;
+import app.cyteto.InspectorViewModel;
+import app.dashboard.HomeViewModel;
+import app.dns.ui.DnsLookupViewModel;
+import app.history.HistoryViewModel;
+import app.monitor.DevicesViewModel;
+import app.response.RequestViewModel;
+import app.scan.LanScanViewModel;
+import app.speedtest.SpeedTestViewModel;
+import app.ui.SettingsViewModel;
+import app.viewmodel.WolViewModel;
+import appinfo.AppInfoViewModel;
+import cache.CacheViewModel;
+import explorer.ExplorerViewModel;
+import links.LinksViewModel;
+import profile.ProfileViewModel;
+import records.RecordsViewModel;
+import report.ReportViewModel;
+import screens.FeatureScreen;
+import signal.SignalViewModel;
+import status.StatusViewModel;
+import survey.Identifier;
+import survey.SurveyViewModel;
+import traceroute.TracerouteViewModel;
+import whois.WhoisViewModel;
+import widgets.WidgetViewModel;
+import wifiview.WifiViewModel;
+
 /**
  * Holds one SwitchingProvider per index, 0 to 28. All of them share this component and its
  * SavedStateHandle.
@@ -74,7 +106,7 @@ public final class ActivityCImpl implements x4.e_2, A4.a_2 {
 
     public final SwitchingProvider ipRepositoryProvider;
 
-    public ActivityCImpl(AppComponent singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+    public ActivityCImpl(AppComponent singletonCImpl, SingletonScope activityRetainedCImpl,
             SavedStateHandle savedStateHandle) {
         this.singletonCImpl = singletonCImpl;
 
@@ -113,5 +145,44 @@ public final class ActivityCImpl implements x4.e_2, A4.a_2 {
         this.updateRepositoryProvider = new SwitchingProvider(singletonCImpl, this, 26);
         this.workerFactoryProvider = new SwitchingProvider(singletonCImpl, this, 27);
         this.ipRepositoryProvider = new SwitchingProvider(singletonCImpl, this, 28);
+    }
+
+    /**
+     * The Hilt view-model map: each view-model class to the provider above that builds it (the
+     * provider's index is the class's place in the view-model keys).
+     */
+    @Override
+    public final Map<Class<?>, B4.d_2> e() {
+        Map<Class<?>, B4.d_2> map = new LinkedHashMap<>();
+        map.put(ActionsViewModel.class, repositoryProvider);
+        map.put(DevicesViewModel.class, settingsProvider);
+        map.put(StatusViewModel.class, scanRepositoryProvider);
+        map.put(DnsLookupViewModel.class, deviceRepositoryProvider);
+        map.put(HistoryViewModel.class, tracerouteRepositoryProvider);
+        map.put(HomeViewModel.class, ipInfoRepositoryProvider);
+        map.put(RequestViewModel.class, portRepositoryProvider);
+        map.put(FeatureScreen.class, speedTestRepositoryProvider);
+        map.put(LinksViewModel.class, historyRepositoryProvider);
+        map.put(LanScanViewModel.class, toolsRepositoryProvider);
+        map.put(ProfileViewModel.class, notificationsRepositoryProvider);
+        map.put(UserPreferencesViewModel.class, userPreferencesViewModelProvider);
+        map.put(CacheViewModel.class, wakeOnLanRepositoryProvider);
+        map.put(RecordsViewModel.class, connectionRepositoryProvider);
+        map.put(ReportViewModel.class, dnsRepositoryProvider);
+        map.put(ExplorerViewModel.class, portRepositoryProvider2);
+        map.put(PortScanViewModel.class, exportRepositoryProvider);
+        map.put(WifiViewModel.class, wifiRepositoryProvider);
+        map.put(SettingsViewModel.class, geoRepositoryProvider);
+        map.put(SpeedTestViewModel.class, deviceRepositoryProvider2);
+        map.put(InspectorViewModel.class, ouiRepositoryProvider);
+        map.put(TracerouteViewModel.class, serviceRepositoryProvider);
+        map.put(SignalViewModel.class, scheduleRepositoryProvider);
+        map.put(WhoisViewModel.class, alertRepositoryProvider);
+        map.put(AppInfoViewModel.class, appSettingsProvider);
+        map.put(WidgetViewModel.class, tileRepositoryProvider);
+        map.put(SurveyViewModel.class, updateRepositoryProvider);
+        map.put(Identifier.class, workerFactoryProvider);
+        map.put(WolViewModel.class, ipRepositoryProvider);
+        return map;
     }
 }

@@ -128,6 +128,12 @@ public final class AppComponent extends AppComponentBase {
         this.updateChecker = B4.a_2.a(new ServiceFactory(this, 39));
     }
 
+    /** Builds a retained (per-activity, survives configuration changes) component over the holder. */
+    @Override
+    public final A4.a_2 c(E.V_2 savedStateHandleHolder) {
+        return new SingletonScope(this);
+    }
+
     /**
      * Reads the database provider and asks ComponentFactories on every call; nothing is kept here.
      */

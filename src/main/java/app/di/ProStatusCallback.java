@@ -19,11 +19,11 @@ public final class ProStatusCallback implements e.b_2 {
     public final void a(c.l_2 context) {
         MainActivity target = activity;
         // Inject the pro status only once per activity instance.
-        if (!target.componentReady) {
+        if (!target.isReady) {
             // The flag is set before the provider is read. A repeated callback therefore never
             // fetches again, even if that read throws.
-            target.componentReady = true;
-            target.proStatus = (ProStatus) ((ActivityComponentImpl) (MainActivityInjector) target.componentManager()).singletonCImpl.proStatusProvider.get();
+            target.isReady = true;
+            target.proStatus = (ProStatus) ((FeatureFlagsComponent) (FeatureFlagSource) target.componentManager().d()).appComponent.fossProStatus.get();
         }
     }
 }

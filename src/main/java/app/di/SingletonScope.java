@@ -14,4 +14,10 @@ public final class SingletonScope implements y4.a_2, y4.e_2, A4.a_2 {
         // one.
         this.sharedProvider = B4.a_2.a(new DefaultProvider());
     }
+
+    /** Builds the activity component for one activity. */
+    @Override
+    public final A4.a_2 a(c.l_2 activity) {
+        return new FeatureFlagsComponent(component, this);
+    }
 }

@@ -65,7 +65,7 @@ import explorer.ExplorerViewModel;
 import export.Exporter;
 import formatting.ValueFormatter;
 import app.history.HistoryViewModel;
-import historydata.HistoryRepository;
+import app.history.dao.HistoryDao;
 import http.RequestSender;
 import app.scan.LanScanViewModel;
 import linkdata.LinkRepository;
@@ -89,8 +89,8 @@ import speeddata.SpeedTestRunner;
 import status.StatusViewModel;
 import statusdata.StatusSource;
 import storage.StorageAccess;
-import tls.TlsInspectorViewModel;
-import tlsdata.CertificateFetcher;
+import app.cyteto.InspectorViewModel;
+import inspector.TlsInspector;
 import tracedata.TraceRunner;
 import traceroute.TracerouteViewModel;
 import whois.WhoisViewModel;
@@ -101,8 +101,8 @@ import widgets.WidgetViewModel;
 import wifi.WifiInfoSource;
 import wifi.WifiScanSource;
 import wifiview.WifiViewModel;
-import wol.WakeOnLanViewModel;
-import woldata.WolSender;
+import app.viewmodel.WolViewModel;
+import app.wol.WolSender;
 
 /**
  * One provider class stands in for many bindings: providerIndex alone decides what get() builds.
@@ -140,7 +140,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     // When ActivityCImpl builds this provider, activityImpl.singletonCImpl and
                     // singletonImpl are the same component. So this context is the one that cases
                     // 9, 19, 26 and 27 read directly.
-                    Context context = activityImpl.singletonCImpl.applicationContextModule.a;
+                    Context context = activityImpl.singletonCImpl.module.a;
                     j2.e_2.i(context);
                     // The int passed to ContextBinding differs by case (0 here, 2 in case 25, 1 in
                     // cases 26 and 27). Keep each value where it is rather than unifying them.
@@ -150,14 +150,14 @@ public final class SwitchingProvider implements B4.d_2 {
             case 1:
                 {
                     Object companion = DevicesViewModel.Companion;
-                    DeviceDao2 deviceDao = singletonImpl.deviceDao();
+                    DeviceDao2 deviceDao = singletonImpl.getConfigStore();
                     // The holder is built from the database on every call instead of being taken
                     // from a provider.
-                    DeviceDaoHolder deviceDaoHolder = Providers.provideDeviceDaoHolder((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    DeviceDaoHolder deviceDaoHolder = Providers.provideDeviceDaoHolder((ElraLinDatabase) singletonImpl.database.get());
                     NotificationHelper notificationHelper = (NotificationHelper) singletonImpl.notificationHelperProvider.get();
                     Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
-                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitorProvider.get();
-                    DeviceWatchScheduler scheduler = (DeviceWatchScheduler) singletonImpl.deviceWatchSchedulerProvider.get();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitor.get();
+                    DeviceWatchScheduler scheduler = (DeviceWatchScheduler) singletonImpl.startupTask.get();
                     // A dispatcher is requested anew for each view model built.
                     Y5.e_2 dispatcher = Providers.provideDispatcher();
                     return new DevicesViewModel(deviceDao, deviceDaoHolder, notificationHelper, preferences, networkMonitor, scheduler, dispatcher);
@@ -167,13 +167,13 @@ public final class SwitchingProvider implements B4.d_2 {
                     StatusSource statusSource = (StatusSource) singletonImpl.statusSourceProvider.get();
                     WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
                     // This static helper takes the component itself. Cases 2, 14 and 25 share it.
-                    ReportDaoHolder reportDaoHolder = AppComponent.reportDaoHolder(singletonImpl);
+                    ReportDaoHolder reportDaoHolder = AppComponent.queryDao(singletonImpl);
                     return new StatusViewModel(statusSource, wifiInfoSource, reportDaoHolder);
                 }
             case 3:
                 {
-                    DnsResolver dnsResolver = (DnsResolver) singletonImpl.dnsResolverProvider.get();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    DnsResolver dnsResolver = (DnsResolver) singletonImpl.dnsResolver.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     // This DAO comes from the shared database object. Cases 6, 8, 12, 15, 16, 19,
@@ -184,7 +184,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 4:
                 {
-                    HistoryRepository historyRepository = (HistoryRepository) singletonImpl.historyRepositoryProvider.get();
+                    HistoryDao historyRepository = (HistoryDao) singletonImpl.daoSet.get();
                     return new HistoryViewModel(historyRepository);
                 }
             case 5:
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements B4.d_2 {
             case 6:
                 {
                     RequestSender requestSender = (RequestSender) singletonImpl.requestSenderProvider.get();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     HttpDao httpDao = database.httpDao();
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     // ActivityCImpl.
                     StorageAccess storageAccess = (StorageAccess) activityImpl.singletonCImpl.storageAccessProvider.get();
                     MultiWrapper wrapper = new MultiWrapper(storageAccess);
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     DaoHolder daoHolder = database.daoHolder();
@@ -237,10 +237,10 @@ public final class SwitchingProvider implements B4.d_2 {
                     PortScanner portScanner = new PortScanner();
                     NetworkBinder networkBinder = (NetworkBinder) singletonImpl.networkBinderProvider.get();
                     WifiScanSource wifiScanSource = (WifiScanSource) singletonImpl.wifiScanSourceProvider.get();
-                    ScanRepository scanRepository = singletonImpl.scanRepository();
-                    DeviceDao2 deviceDao = singletonImpl.deviceDao();
-                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitorProvider.get();
-                    Context context = singletonImpl.applicationContextModule.a;
+                    ScanRepository scanRepository = singletonImpl.getLinkDao();
+                    DeviceDao2 deviceDao = singletonImpl.getConfigStore();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitor.get();
+                    Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
                     // The dispatcher has to exist before HostLookup because it is a constructor
                     // argument. Case 21 uses a different HostLookup constructor that takes neither
@@ -248,7 +248,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     Y5.e_2 dispatcher = Providers.provideDispatcher();
                     HostLookup hostLookup = new HostLookup(context, dispatcher);
                     NotificationHelper notificationHelper = (NotificationHelper) singletonImpl.notificationHelperProvider.get();
-                    ServiceHolder serviceHolder = Providers.provideServiceHolder((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    ServiceHolder serviceHolder = Providers.provideServiceHolder((ElraLinDatabase) singletonImpl.database.get());
                     return new LanScanViewModel(
                         discoveryEngine,
                         discoverySource,
@@ -278,7 +278,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 {
                     Object companion = CacheViewModel.Companion;
                     CacheRepository cacheRepository = (CacheRepository) singletonImpl.cacheRepositoryProvider.get();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     CacheDao cacheDao = database.cacheDao();
@@ -290,19 +290,19 @@ public final class SwitchingProvider implements B4.d_2 {
                     RecordSource recordSource = (RecordSource) singletonImpl.recordSourceProvider.get();
                     // The record DAO comes from a Providers helper over the database, not from a
                     // method on the database itself.
-                    RecordDao recordDao = Providers.provideRecordDao((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    RecordDao recordDao = Providers.provideRecordDao((ElraLinDatabase) singletonImpl.database.get());
                     return new RecordsViewModel(recordSource, recordDao);
                 }
             case 14:
                 {
                     ReportGenerator reportGenerator = (ReportGenerator) singletonImpl.reportGeneratorProvider.get();
-                    ReportDaoHolder reportDaoHolder = AppComponent.reportDaoHolder(singletonImpl);
+                    ReportDaoHolder reportDaoHolder = AppComponent.queryDao(singletonImpl);
                     return new ReportViewModel(reportGenerator, reportDaoHolder);
                 }
             case 15:
                 {
                     ValueFormatter formatter = new ValueFormatter();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     DatabaseDaos databaseDaos = database.databaseDaos();
@@ -313,7 +313,7 @@ public final class SwitchingProvider implements B4.d_2 {
             case 16:
                 {
                     PortScanner portScanner = new PortScanner();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     ScanDaos scanDaos = database.scanDaos();
@@ -327,10 +327,10 @@ public final class SwitchingProvider implements B4.d_2 {
             case 17:
                 {
                     WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
-                    Context context = activityImpl.singletonCImpl.applicationContextModule.a;
+                    Context context = activityImpl.singletonCImpl.module.a;
                     j2.e_2.i(context);
                     PermissionChecker permissionChecker = new PermissionChecker(context, 0);
-                    ScanRepository scanRepository = singletonImpl.scanRepository();
+                    ScanRepository scanRepository = singletonImpl.getLinkDao();
                     Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
                     return new WifiViewModel(wifiInfoSource, permissionChecker, scanRepository, preferences);
                 }
@@ -342,12 +342,12 @@ public final class SwitchingProvider implements B4.d_2 {
             case 19:
                 {
                     SpeedTestRunner speedTestRunner = (SpeedTestRunner) singletonImpl.speedTestRunnerProvider.get();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     SpeedResultDao speedResultDao = database.speedResultDao();
                     j2.e_2.i(speedResultDao);
-                    Context context = singletonImpl.applicationContextModule.a;
+                    Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
                     // MultiWrapper is built three ways: from a context and an int here, from
                     // StorageAccess in case 8, and from a ContextBinding in case 26.
@@ -356,18 +356,18 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 20:
                 {
-                    CertificateFetcher certificateFetcher = (CertificateFetcher) singletonImpl.certificateFetcherProvider.get();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    TlsInspector certificateFetcher = (TlsInspector) singletonImpl.certificateFetcherProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     CertificateDao certificateDao = database.certificateDao();
                     j2.e_2.i(certificateDao);
-                    return new TlsInspectorViewModel(certificateFetcher, certificateDao);
+                    return new InspectorViewModel(certificateFetcher, certificateDao);
                 }
             case 21:
                 {
                     TraceRunner traceRunner = new TraceRunner();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     HopDaoHolder hopDaoHolder = database.hopDaoHolder();
@@ -387,7 +387,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     WhoisClient whoisClient = (WhoisClient) singletonImpl.whoisClientProvider.get();
                     WhoisCache whoisCache = (WhoisCache) singletonImpl.whoisCacheProvider.get();
                     WhoisParser whoisParser = (WhoisParser) singletonImpl.whoisParserProvider.get();
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     WhoisDao whoisDao = database.whoisDao();
@@ -396,25 +396,25 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 24:
                 {
-                    Application application = Providers.provideApplication(singletonImpl.applicationContextModule);
+                    Application application = Providers.provideApplication(singletonImpl.module);
                     Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
                     return new AppInfoViewModel(application, preferences);
                 }
             case 25:
                 {
-                    Context context = activityImpl.singletonCImpl.applicationContextModule.a;
+                    Context context = activityImpl.singletonCImpl.module.a;
                     j2.e_2.i(context);
                     ContextBinding binding = new ContextBinding(context, 2);
-                    ReportDaoHolder reportDaoHolder = AppComponent.reportDaoHolder(singletonImpl);
+                    ReportDaoHolder reportDaoHolder = AppComponent.queryDao(singletonImpl);
                     return new WidgetViewModel(binding, reportDaoHolder);
                 }
             case 26:
                 {
-                    Context context = singletonImpl.applicationContextModule.a;
+                    Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
                     ContextBinding binding = new ContextBinding(context, 1);
                     MultiWrapper wrapper = new MultiWrapper(binding);
-                    SurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.databaseProvider.get());
+                    SurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.database.get());
                     // The scope comes from singletonImpl's applicationScopeProvider, not from the
                     // view model being built.
                     D_2 scope = (D_2) singletonImpl.applicationScopeProvider.get();
@@ -422,7 +422,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 27:
                 {
-                    Context context = singletonImpl.applicationContextModule.a;
+                    Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
                     ContextBinding binding = new ContextBinding(context, 1);
                     return new Identifier(binding);
@@ -432,13 +432,13 @@ public final class SwitchingProvider implements B4.d_2 {
                     WolSender wolSender = (WolSender) singletonImpl.wolSenderProvider.get();
                     // Both the WolDatabase and the DaoRegistry are derived from databaseProvider,
                     // which is called once for each.
-                    WolDatabase wolDatabase = Providers.provideWolDatabase((ElraLinDatabase) singletonImpl.databaseProvider.get());
-                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.databaseProvider.get();
+                    WolDatabase wolDatabase = Providers.provideWolDatabase((ElraLinDatabase) singletonImpl.database.get());
+                    ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
                     DaoRegistry daoRegistry = database.daoRegistry();
                     j2.e_2.i(daoRegistry);
-                    return new WakeOnLanViewModel(wolSender, wolDatabase, daoRegistry);
+                    return new WolViewModel(wolSender, wolDatabase, daoRegistry);
                 }
             default:
                 // Any index outside 0 to 28 fails at the first get(). The bad index becomes the

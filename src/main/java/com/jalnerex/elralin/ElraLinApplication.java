@@ -14,9 +14,10 @@ import a2.a_2;
 import android.app.Application;
 
 import app.ResumableOwner;
-import app.SingletonCImpl;
 import app.StartupFollowUpJob;
 import app.StartupJob;
+
+import app.di.AppComponent;
 
 import app.ipinfo.card.s_2;
 
@@ -55,11 +56,11 @@ public final class ElraLinApplication extends Application implements a_2, b_2 {
       // The flag is set before any provider runs, so a re-entrant call cannot inject twice.
       // super.onCreate runs on every call.
       injected = true;
-      SingletonCImpl component = (SingletonCImpl) componentManager.d();
-      lanScanner = (DeviceWatchScheduler) component.deviceWatchSchedulerProvider.get();
-      settings = (Preferences) component.preferencesProvider.get();
-      proStatus = (ProStatus) component.proStatusProvider.get();
-      billingClient = (ResumableOwner) component.resumableOwnerProvider.get();
+      AppComponent component = (AppComponent) componentManager.d();
+      lanScanner = (DeviceWatchScheduler) component.startupTask.get();
+      settings = (Preferences) component.repository.get();
+      proStatus = (ProStatus) component.fossProStatus.get();
+      billingClient = (ResumableOwner) component.billingClient.get();
     }
     super.onCreate();
   }

@@ -23,9 +23,9 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.e0_2;
 
-import app.ActivityComponentImpl;
+import app.di.FeatureFlagsComponent;
 import app.di.ComposeLambda;
-import app.ContextWrapperListener;
+import app.di.ProStatusCallback;
 import app.di.UserPreferencesViewModel;
 
 import c.F;
@@ -78,7 +78,7 @@ public final class MainActivity extends l_2 implements b_2 {
   public final k0 deepLinkState;
 
   public MainActivity() {
-    ContextWrapperListener listener = new ContextWrapperListener(this);
+    ProStatusCallback listener = new ProStatusCallback(this);
     // Runs the listener at once when a context is already available, then keeps it registered
     e.a_2 contextHelper = e;
     l_2 availableContext = contextHelper.b;
@@ -105,9 +105,9 @@ public final class MainActivity extends l_2 implements b_2 {
   @Override
   public final b0_2 g() {
     b0_2 defaultFactory = (b0_2) t.getValue();
-    ActivityComponentImpl component = (ActivityComponentImpl) s_2.t(this, x4.a_2.class);
-    B4.b_2 viewModelKeys = component.a();
-    ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(component.singletonComponent, component.retainedComponent);
+    FeatureFlagsComponent component = (FeatureFlagsComponent) s_2.t(this, x4.a_2.class);
+    B4.b_2 viewModelKeys = component.createFeatureFlags();
+    ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(component.appComponent, component.scopeHolder);
     return new f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), viewModelComponentBuilder);
   }
 
