@@ -21,7 +21,7 @@ import app.core.OffsetRange
 import app.dao.DispatchingLambda
 import app.dao.EntryLookup
 import app.dao.UpdateCallable
-import app.db.DbCalls
+import androidx.room.CoroutinesRoom
 import app.dispatch.Dispatcher
 import app.flow.IdentifierUtils
 import app.icons.IconApi30
@@ -698,15 +698,16 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
             // Global kinds ignore scopeOrgId for both the lookup and the inserted row.
             val effectScope = if (isGlobal) "" else scopeOrgId
             val dao = value as EntryLookup
-            val existing = dao.lookup(kind.name, ci.value, effectScope)
+            val existing = dao.find(kind.name, ci.value, effectScope)
             // A row owned by another device is left untouched even when allowInsert is true, and
             // no second row is inserted for that value.
             when {
                 // Existing row belonging to this device → refresh lastSeenAt.
                 existing != null && existing.deviceId == deviceId -> {
                     val lookup = value as EntryLookup
-                    DbCalls.execute(
-                        lookup.db as ElraLinDatabase_Impl,
+                    CoroutinesRoom.execute(
+                        lookup.database as ElraLinDatabase_Impl,
+                        true,
                         UpdateCallable(lookup, now, existing.id, 0)
                     )
                 }
@@ -724,7 +725,7 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
                         lastSeenAt = now,
                     )
                     DbTransactions.perform(
-                        lookup.db as ElraLinDatabase_Impl,
+                        lookup.database as ElraLinDatabase_Impl,
                         DispatchingLambda(lookup, 0, entity)
                     )
                 }

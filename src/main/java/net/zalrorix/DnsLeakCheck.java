@@ -3,7 +3,7 @@ package net.zalrorix;
 import app.ipinfo.card.CoroutineUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import dnsresult.DnsAnswer;
 import dnsresult.Failure;
@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * Resolves each configured server and adds the fallback answers, keeps one answer per address, and
  * reports Success, Split or Failure.
  */
-public final class DnsLeakCheck extends SuspendLambda implements Function2 {
+public final class DnsLeakCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DnsConfig config;
     public final boolean splitResults;
