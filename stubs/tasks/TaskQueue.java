@@ -5,7 +5,7 @@ package tasks;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class TaskQueue implements P1.F {
+public final class TaskQueue implements java.util.concurrent.Executor {
   public final Object lock = new Object();
   private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
   private final Executor executor;
@@ -38,13 +38,6 @@ public final class TaskQueue implements P1.F {
     active = tasks.poll();
     if (active != null) {
       executor.execute(active);
-    }
-  }
-
-  @Override
-  public boolean a() {
-    synchronized (lock) {
-      return !tasks.isEmpty();
     }
   }
 }
