@@ -1,5 +1,8 @@
-// Stand-in for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityEntryPoint (implemented by the activity component) (short name x4.a_2):
-// an entry-point marker; the component classes carry the members themselves.
+// Stand-in for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint's
+// key part (short name x4.a_2), implemented by the activity component: createFeatureFlags() = the Hilt
+// view-model keys.
 package x4;
 
-public interface a_2 {}
+public interface a_2 {
+  B4.b_2 createFeatureFlags();
+}

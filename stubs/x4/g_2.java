@@ -1,5 +1,9 @@
-// Stand-in for dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint (implemented by the activity component) (short name x4.g_2):
-// an entry-point marker; the component classes carry the members themselves.
+// Stand-in for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint's
+// builder part (short name x4.g_2), implemented by the activity component: the view-model component builder.
 package x4;
 
-public interface g_2 {}
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+public interface g_2 {
+  ViewModelComponentBuilder getViewModelComponentBuilder();
+}

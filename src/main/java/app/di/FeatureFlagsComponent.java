@@ -12,7 +12,14 @@ public final class FeatureFlagsComponent implements FeatureFlagSource, x4.a_2, x
         this.scopeHolder = scopeHolder;
     }
 
+    /** The builder of view-model components, each over this activity's singleton and retained components. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new di.ViewModelComponentBuilderImpl(appComponent, scopeHolder);
+    }
+
     /** Builds the read-only map in which every listed key is set to true. */
+    @Override
     public final B4.b_2 createFeatureFlags() {
         B4.c_2 builder = new B4.c_2(0);
         Boolean enabled = Boolean.TRUE;

@@ -767,7 +767,7 @@ abstract class ElraLinUtils {
                     composer.S(1890788296)
                     // Without a ViewModelStoreOwner in scope, this throws IllegalStateException
                     // instead of building a view model.
-                    val owner = K1.b_2.a(composer)
+                    val owner = app.lifecycle.ViewModelStoreUtils.resolveViewModelStoreOwner(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = I5.a_2.p(owner, composer)
                     composer.S(1729797275)
@@ -1013,7 +1013,7 @@ abstract class ElraLinUtils {
                     composer.S(1890788296)
                     // Without a ViewModelStoreOwner in scope, this throws IllegalStateException
                     // instead of building a view model.
-                    val owner = K1.b_2.a(composer)
+                    val owner = app.lifecycle.ViewModelStoreUtils.resolveViewModelStoreOwner(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = I5.a_2.p(owner, composer)
                     composer.S(1729797275)

@@ -675,7 +675,7 @@ public abstract class PingScreenKt {
             } else {
                 finalModifier = Z.n_2.a;
                 composer.S(1890788296);
-                f0_2 owner = K1.b_2.a(composer);
+                f0_2 owner = app.lifecycle.ViewModelStoreUtils.resolveViewModelStoreOwner(composer);
                 // There is no fallback without an owner, so composition fails with this exception.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
