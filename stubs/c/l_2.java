@@ -121,10 +121,10 @@ public class l_2 extends android.app.Activity
    * The default factory (SavedStateViewModelFactory's part that the app needs): builds a view model
    * through its (Application, SavedStateHandle), (Application), (SavedStateHandle) or () constructor.
    */
-  static final class DefaultFactory implements androidx.lifecycle.b0_2 {
+  public static final class DefaultFactory implements androidx.lifecycle.b0_2 {
     private final Application application;
 
-    DefaultFactory(Application application) {
+    public DefaultFactory(Application application) {
       this.application = application;
     }
 

@@ -20,9 +20,8 @@ import lambdas.IndexedLambda;
 import lists.LazyItemsScope;
 
 import navigation.LifecycleCallback;
-import navigation.NavigationController;
 import navigation.RouteArgument;
-import navigation.RouteGraphBuilder;
+import navigation.GraphBuilder;
 
 import tools.CallbackScreenContent;
 import tools.ScreenContent;
@@ -63,9 +62,9 @@ public final class ScreenContentLambda implements Function1 {
             case 1:
                 // Kind 1: builds the navigation graph by registering one destination per screen on
                 // the NavHost builder. Registration order follows the call order below.
-                RouteGraphBuilder NavHost = (RouteGraphBuilder) responseBody;
+                GraphBuilder NavHost = (GraphBuilder) responseBody;
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-                NavigationController navController = (NavigationController) state;
+                M1.I_2 navController = (M1.I_2) state;
                 // This callback is passed only to the CallbackScreenContent screens (IpInfo,
                 // LanScan, Ping, Traceroute, PortScan, Arp, Tls, Whois, Devices). ScreenContent
                 // screens get only navController.

@@ -61,7 +61,7 @@ import modifier.UiModifier
 import navcompose.ComposeDestinationBuilder
 import navcompose.ComposeScreenNavigator
 import navigation.GraphBuilder
-import navigation.NamedArgument
+import navigation.RouteArgument
 import network.NetworkTraits
 import network.NoVpn
 import network.VpnInfo
@@ -1229,7 +1229,7 @@ public fun collectStateWithLifecycle(flow: StateFlow<*>, composer: ComposerHandl
 public fun addComposableDestination(
     builder: GraphBuilder,
     route: String,
-    arguments: List<NamedArgument>,
+    arguments: List<RouteArgument>,
     content: ComposableContent,
     defaultsMask: Int,
 ) {
