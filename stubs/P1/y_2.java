@@ -1,0 +1,25 @@
+// Stand-in for R8-merged statics (short name P1.y_2); platform part: p = ViewTreeSavedStateRegistryOwner.get
+// (the owner set on the view or its nearest parent). Its Compose (r, q, B, d, e) and Room (H) members
+// belong to those areas.
+package P1;
+
+import android.view.View;
+import android.view.ViewParent;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+public final class y_2 {
+  private y_2() {}
+
+  public static SavedStateRegistryOwner p(View view) {
+    View current = view;
+    while (current != null) {
+      Object owner = current.getTag(com.jalnerex.elralin.R.id.view_tree_saved_state_registry_owner);
+      if (owner instanceof SavedStateRegistryOwner) {
+        return (SavedStateRegistryOwner) owner;
+      }
+      ViewParent parent = current.getParent();
+      current = parent instanceof View ? (View) parent : null;
+    }
+    return null;
+  }
+}
