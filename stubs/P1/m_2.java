@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics (short name P1.m_2); Room part: A = CursorUtil.getColumnIndexOrThrow.
+// Stand-in for R8-merged statics (short name P1.m_2); Room part: A = CursorUtil.getColumnIndexOrThrow;
+// WorkManager part (platform): H = launchOperation.
 package P1;
 
 import android.database.Cursor;
@@ -11,5 +12,20 @@ public final class m_2 {
     /** CursorUtil.getColumnIndexOrThrow */
     public static int A(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** WorkManager's launchOperation: runs the block on the executor; the operation completes after it. */
+    public static a2.D_2 H(a2.l_2 tracer, String label, java.util.concurrent.Executor executor,
+            kotlin.jvm.functions.Function0 block) {
+        java.util.concurrent.CompletableFuture<Void> result = new java.util.concurrent.CompletableFuture<>();
+        executor.execute(() -> {
+            try {
+                block.invoke();
+                result.complete(null);
+            } catch (Throwable t) {
+                result.completeExceptionally(t);
+            }
+        });
+        return new a2.D_2(result);
     }
 }

@@ -1,11 +1,18 @@
-// Stand-in for androidx.work.Operation (short name a2.D_2): the outcome of an enqueue or cancel,
-// a = the failure or null once done.
+// Stand-in for androidx.work.Operation (short name a2.D_2): a = completes when the operation has run
+// (exceptionally with its failure).
 package a2;
 
-public final class D_2 {
-  public final Throwable a;
+import java.util.concurrent.CompletableFuture;
 
-  public D_2(Throwable failure) {
-    this.a = failure;
+public final class D_2 {
+  public final CompletableFuture<Void> a;
+
+  public D_2(CompletableFuture<Void> result) {
+    this.a = result;
+  }
+
+  /** An operation that has already run. */
+  public static D_2 done() {
+    return new D_2(CompletableFuture.completedFuture(null));
   }
 }

@@ -63,7 +63,7 @@ public final class s_2 {
       updated.generation = existing.generation + 1;
       specs.put(existing.id, updated);
       tags.put(existing.id, new LinkedHashSet<>(request.c));
-      return new a2.D_2(null);
+      return a2.D_2.done();
     }
     j2.n_2 spec = request.b;
     spec.nextRunAt = System.currentTimeMillis() + spec.initialDelay;
@@ -71,7 +71,7 @@ public final class s_2 {
     tags.put(spec.id, new LinkedHashSet<>(request.c));
     uniqueNames.put(name, spec.id);
     a2.y_2.d().a(TAG, "Enqueued unique periodic work " + name + " (" + spec.id + ")");
-    return new a2.D_2(null);
+    return a2.D_2.done();
   }
 
   /** cancelUniqueWork: the named work is cancelled and forgotten. */
@@ -83,7 +83,7 @@ public final class s_2 {
         spec.b = WorkInfo.State.CANCELLED;
       }
     }
-    return new a2.D_2(null);
+    return a2.D_2.done();
   }
 
   /** The work spec recorded under a unique name, or null. */

@@ -49,7 +49,7 @@ public final class DeviceWatchScheduler {
         long minutes = ((WatchSchedule) schedule).cadence().intervalMinutes;
         TimeUnit unit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
-        N.a_2 builder = new a2.G(DeviceWatchWorker.class);
+        a2.G builder = new a2.G(DeviceWatchWorker.class);
         j2.n_2 workSpec = (j2.n_2) builder.b;
         // For example, a 5-minute cadence gives 300000 ms, which is logged and raised to 900000.
         long millis = unit.toMillis(minutes);

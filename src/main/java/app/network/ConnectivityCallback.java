@@ -30,7 +30,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // default handler.
         switch (this.kind) {
             case 0:
-                ((SendChannel) ((ProducerScope) this.target)).trySend(Boolean.TRUE);
+                ((SendChannel) ((ProducerScope) this.target)).offer(Boolean.TRUE);
                 return;
             default:
                 super.onAvailable(network);
@@ -60,7 +60,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // onCapabilitiesChanged handles only kind 1.
         switch (this.kind) {
             case 0:
-                ((SendChannel) ((ProducerScope) this.target)).trySend(Boolean.FALSE);
+                ((SendChannel) ((ProducerScope) this.target)).offer(Boolean.FALSE);
                 return;
             default:
                 Logger.get().debug(NetworkStates.TAG, "Network connection lost");
