@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.WidgetKeys;
+import widget.WidgetKeys;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
