@@ -46,7 +46,7 @@ public abstract class WidgetCalculator {
         if (widgetIpResponse == null) {
             return null;
         }
-        String countryCode = widgetIpResponse.countryCode;
+        String countryCode = widgetIpResponse.country;
         Intrinsics.f(countryCode, "<this>");
         if (countryCode.length() == 2) {
             // Locale.ROOT keeps upper-casing independent of the device language. Under some
@@ -92,7 +92,7 @@ public abstract class WidgetCalculator {
         if (!O5.v_2.Z(asnName, "AS", false)) {
             asnName = null;
         }
-        return new WidgetIpDisplay(widgetIpResponse.ip, countryFlag, displayCountry, widgetIpResponse.countryCode, ispName, asnName == null ? "" : asnName);
+        return new WidgetIpDisplay(widgetIpResponse.ip, countryFlag, displayCountry, widgetIpResponse.country, ispName, asnName == null ? "" : asnName);
     }
 
     /**
@@ -159,12 +159,12 @@ public abstract class WidgetCalculator {
         } else {
             deviceScore = 40;
         }
-        if (vpnState.equals(FullTunnel.INSTANCE)) {
+        if (vpnState.equals(FullTunnel.FULL)) {
             vpnScore = 100;
-        } else if (vpnState.equals(SplitTunnel.INSTANCE)) {
+        } else if (vpnState.equals(SplitTunnel.SPLIT)) {
             vpnScore = 60;
         } else {
-            if (!vpnState.equals(NoTunnel.INSTANCE)) {
+            if (!vpnState.equals(NoTunnel.NONE)) {
                 // Any TunnelMode other than the three known ones throws
                 // NoWhenBranchMatchedException, both here and when building the VPN issue.
                 throw new NoWhenBranchMatchedException();
@@ -177,12 +177,12 @@ public abstract class WidgetCalculator {
         // 100 = 71, which is grade C. Integer division drops any remainder.
         String grade = score >= 90 ? "A" : score >= 75 ? "B" : score >= 60 ? "C" : score >= 40 ? "D" : "F";
         q5.k_2 vpnIssue;
-        if (vpnState.equals(FullTunnel.INSTANCE)) {
+        if (vpnState.equals(FullTunnel.FULL)) {
             vpnIssue = null;
-        } else if (vpnState.equals(SplitTunnel.INSTANCE)) {
+        } else if (vpnState.equals(SplitTunnel.SPLIT)) {
             vpnIssue = new q5.k_2("VPN is split-tunnel", "vpn");
         } else {
-            if (!vpnState.equals(NoTunnel.INSTANCE)) {
+            if (!vpnState.equals(NoTunnel.NONE)) {
                 throw new NoWhenBranchMatchedException();
             }
             vpnIssue = new q5.k_2("VPN not active", "vpn");

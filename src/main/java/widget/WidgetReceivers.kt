@@ -1,21 +1,31 @@
 package widget
 
+import android.appwidget.AppWidgetManager
+import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 
+/** A widget receiver that also makes the widgets follow network changes once a widget is placed. */
+abstract class NetworkWidgetReceiver : GlanceAppWidgetReceiver() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        WidgetNetworkActions.watchNetwork(context)
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+    }
+}
+
 /** The home-screen receivers of the four widgets (see AndroidManifest.xml and res/xml/widget_*_info.xml). */
-class PrimaryFlowReceiver : GlanceAppWidgetReceiver() {
+class PrimaryFlowReceiver : NetworkWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = PrimaryFlowSource()
 }
 
-class SecondaryFlowReceiver : GlanceAppWidgetReceiver() {
+class SecondaryFlowReceiver : NetworkWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = SecondaryFlowSource()
 }
 
-class TertiaryFlowReceiver : GlanceAppWidgetReceiver() {
+class TertiaryFlowReceiver : NetworkWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = WidgetStateFactory.INSTANCE.invoke() as GlanceAppWidget
 }
 
-class TimedFlowReceiver : GlanceAppWidgetReceiver() {
+class TimedFlowReceiver : NetworkWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = TimedFlowSource()
 }

@@ -45,19 +45,19 @@ public final class WifiSnapshotWriter extends SuspendLambda implements Function2
         Intrinsics.checkNotNullParameter(prefs, "<this>");
         WidgetSnapshot data = this.snapshot;
         Intrinsics.checkNotNullParameter(data, "snapshot");
-        prefs.e(WidgetKeys.IS_CONNECTED, Boolean.valueOf(data.getIsConnected()));
+        prefs.e(WidgetKeys.IS_CONNECTED, Boolean.valueOf(data.isConnected));
         // A missing value removes its key rather than leaving a stale one behind.
-        String ssid = data.getSsid();
+        String ssid = data.ssid;
         if (ssid != null) {
             prefs.e(WidgetKeys.SSID, ssid);
         } else {
             prefs.d(WidgetKeys.SSID);
         }
-        long nowMs = data.getNowMs();
+        long nowMs = data.nowMs;
         prefs.e(WidgetKeys.LAST_UPDATE_MS, Long.valueOf(nowMs));
         // Writing a snapshot ends a refresh, so the refreshing flag is always cleared here.
         prefs.e(WidgetKeys.REFRESHING, Boolean.FALSE);
-        String encryptionType = data.getEncryptionType();
+        String encryptionType = data.encryptionType;
         if (encryptionType != null) {
             prefs.e(WidgetKeys.ENCRYPTION_TYPE, encryptionType);
             e_2 secureKey = WidgetKeys.IS_SECURE;
@@ -70,25 +70,25 @@ public final class WifiSnapshotWriter extends SuspendLambda implements Function2
             prefs.d(WidgetKeys.IS_SECURE);
         }
         // With no score, the score keys keep whatever they held before.
-        WidgetScore score = data.getScore();
+        WidgetScore score = data.score;
         if (score != null) {
-            prefs.e(WidgetKeys.GRADE, score.getGrade());
-            prefs.e(WidgetKeys.COLOR_ARGB, Integer.valueOf(score.getColorArgb()));
-            prefs.e(WidgetKeys.ISSUE_COUNT, Integer.valueOf(score.getIssueCount()));
-            String topIssue = score.getTopIssue();
+            prefs.e(WidgetKeys.GRADE, score.grade);
+            prefs.e(WidgetKeys.COLOR_ARGB, Integer.valueOf(score.colorArgb));
+            prefs.e(WidgetKeys.ISSUE_COUNT, Integer.valueOf(score.issueCount));
+            String topIssue = score.topIssue;
             if (topIssue != null) {
                 prefs.e(WidgetKeys.TOP_ISSUE, topIssue);
             } else {
                 prefs.d(WidgetKeys.TOP_ISSUE);
             }
-            String topIssueId = score.getTopIssueId();
+            String topIssueId = score.topIssueId;
             if (topIssueId != null) {
                 prefs.e(WidgetKeys.TOP_ISSUE_ID, topIssueId);
             } else {
                 prefs.d(WidgetKeys.TOP_ISSUE_ID);
             }
         }
-        WidgetIpDisplay ipDisplay = data.getIpDisplay();
+        WidgetIpDisplay ipDisplay = data.ipDisplay;
         // Without IP details, the IP keys are removed only when consent is not granted. With
         // consent, the last stored values stay.
         if (ipDisplay != null) {
@@ -98,12 +98,12 @@ public final class WifiSnapshotWriter extends SuspendLambda implements Function2
             prefs.e(WidgetKeys.COUNTRY_CODE, ipDisplay.countryCode);
             prefs.e(WidgetKeys.ISP_NAME, ipDisplay.ispName);
             prefs.e(WidgetKeys.ASN_NAME, ipDisplay.asnName);
-        } else if (!data.getIpConsentGranted()) {
+        } else if (!data.ipConsentGranted) {
             for (Object remove : AppWidgetData.getDefaultRoutes()) {
                 prefs.d((e_2) remove);
             }
         }
-        long latencyMs = data.getLatencyMs();
+        long latencyMs = data.latencyMs;
         prefs.e(WidgetKeys.LATENCY_MS, Long.valueOf(latencyMs));
         String history = (String) prefs.c(WidgetKeys.LATENCY_HISTORY);
         Long latency = latencyMs;
@@ -131,28 +131,28 @@ public final class WifiSnapshotWriter extends SuspendLambda implements Function2
         // With no stored history, an empty collection is used.
         Collection collection = list == null ? r5.t_2.d : list;
         // Only a valid latency is appended; then the last 12 samples are kept.
-        prefs.f(WidgetKeys.LATENCY_HISTORY, intValue == null
+        prefs.e(WidgetKeys.LATENCY_HISTORY, intValue == null
                 ? r5.l_2.q0(collection, ",", null, null, null, 62)
                 : r5.l_2.q0(r5.l_2.K0(12, r5.l_2.D0(collection, intValue)), ",", null, null, null, 62));
-        prefs.e(WidgetKeys.DEVICE_COUNT, Integer.valueOf(data.getDeviceCount()));
-        prefs.e(WidgetKeys.VPN_STATE, Boolean.valueOf(data.getVpnState().storedState()));
+        prefs.e(WidgetKeys.DEVICE_COUNT, Integer.valueOf(data.deviceCount));
+        prefs.e(WidgetKeys.VPN_STATE, data.vpnState.getName());
         // Favorite routes are joined with commas, like the history and the DNS server list.
-        prefs.e(WidgetKeys.FAVORITE_ROUTES, r5.l_2.q0((Iterable) data.getFavoriteRoutes(), ",", null, null, null, 62));
-        CollectedNetworkData collected = data.getCollected();
-        prefs.e(WidgetKeys.LOCAL_IP, collected.getLocalIp());
-        prefs.e(WidgetKeys.PING_MS, data.getPingMs());
-        prefs.e(WidgetKeys.HAS_IPV6, collected.getHasIpv6());
+        prefs.e(WidgetKeys.FAVORITE_ROUTES, r5.l_2.q0((Iterable) data.favoriteRoutes, ",", null, null, null, 62));
+        CollectedNetworkData collected = data.collected;
+        prefs.e(WidgetKeys.LOCAL_IP, collected.localIp);
+        prefs.e(WidgetKeys.PING_MS, data.pingMs);
+        prefs.e(WidgetKeys.HAS_IPV6, collected.hasIpv6);
         prefs.e(WidgetKeys.VPN_INTERFACE, collected.getVpnInterfaceName());
-        prefs.e(WidgetKeys.RSSI, collected.getRssi());
-        prefs.e(WidgetKeys.RSSI_LEVEL, collected.getRssiLevel());
-        prefs.e(WidgetKeys.LINK_SPEED_MBPS, collected.getLinkSpeedMbps());
-        prefs.e(WidgetKeys.CELL_GENERATION, collected.getCellGeneration());
-        prefs.e(WidgetKeys.IS_METERED, collected.isMetered());
-        prefs.e(WidgetKeys.IS_CAPTIVE_PORTAL, collected.isCaptivePortal());
-        prefs.e(WidgetKeys.HAS_PRIVATE_DNS, collected.getHasPrivateDns());
+        prefs.e(WidgetKeys.RSSI, collected.rssi);
+        prefs.e(WidgetKeys.RSSI_LEVEL, collected.rssiLevel);
+        prefs.e(WidgetKeys.LINK_SPEED_MBPS, collected.linkSpeedMbps);
+        prefs.e(WidgetKeys.CELL_GENERATION, collected.cellGeneration);
+        prefs.e(WidgetKeys.IS_METERED, collected.isMetered);
+        prefs.e(WidgetKeys.IS_CAPTIVE_PORTAL, collected.isCaptivePortal);
+        prefs.e(WidgetKeys.HAS_PRIVATE_DNS, collected.hasPrivateDns);
         prefs.e(WidgetKeys.DNS_SERVERS, r5.l_2.q0(collected.getDnsServers(), ",", null, null, null, 62));
-        prefs.e(WidgetKeys.ROUTING_MODE, data.getRoutingMode());
-        prefs.e(WidgetKeys.IS_DNS_LEAKING, data.getIsDnsLeaking());
+        prefs.e(WidgetKeys.ROUTING_MODE, data.routingMode);
+        prefs.e(WidgetKeys.IS_DNS_LEAKING, data.isDnsLeaking);
         // Uses the same nowMs as LAST_UPDATE_MS, so both keys record one instant.
         prefs.e(WidgetKeys.SNAPSHOT_MS, Long.valueOf(nowMs));
         return Unit.INSTANCE;

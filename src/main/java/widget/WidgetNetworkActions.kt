@@ -1,0 +1,58 @@
+package widget
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.glance.appwidget.updateAll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/** Redraws and refreshes the home-screen widgets. */
+object WidgetNetworkActions {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Volatile
+    private var networkCallback: WifiNetworkCallback? = null
+
+    /** Redraws every placed widget from the stored snapshot. */
+    @JvmStatic
+    suspend fun updateAll(context: Context) {
+        PrimaryFlowSource().updateAll(context)
+        SecondaryFlowSource().updateAll(context)
+        TertiaryFlowSource().updateAll(context)
+        TimedFlowSource().updateAll(context)
+    }
+
+    /** A widget's refresh tap: shows the refreshing mark at once, then computes a new snapshot. */
+    @JvmStatic
+    fun triggerScan(context: Context) {
+        val app = context.applicationContext
+        scope.launch {
+            WidgetStateDefinition.getDataStore(app, "").updateData { prefs ->
+                prefs.toMutablePreferences().apply { set(WidgetKeys.REFRESHING.a, true) }
+            }
+            updateAll(app)
+            WidgetUpdater(app).refresh()
+        }
+    }
+
+    /** The network changed: computes a new snapshot, which redraws the widgets. */
+    @JvmStatic
+    fun refreshWidgets(context: Context) {
+        WidgetUpdater(context.applicationContext).refresh()
+    }
+
+    /** Follows the default network from now on, so the widgets track every change (once per process). */
+    @JvmStatic
+    fun watchNetwork(context: Context) {
+        if (networkCallback != null) return
+        synchronized(this) {
+            if (networkCallback != null) return
+            val app = context.applicationContext
+            val callback = WifiNetworkCallback(app)
+            (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(callback)
+            networkCallback = callback
+        }
+    }
+}
