@@ -51,7 +51,7 @@ public final class HomeStateCombiner extends x5.i_2 implements F5.h_2 {
         List recentRoutes = this.recentRoutes;
         // The interface is queried only when connected; otherwise ip, label and gateway are null.
         // Any vpnState that is not NoTunnel, including null, sets isVpnActive to true.
-        NetworkInterfaceInfo info = connected ? this.viewModel.networkMonitor.currentInterface() : null;
+        NetworkInterfaceInfo info = connected ? this.viewModel.networkMonitor.getActiveNetworkInfo() : null;
         // Mask 384 has no bits below 128 set, so every argument passed here is kept.
         return new HomeUiState(connected, !(vpnState instanceof NoTunnel), info != null ? info.ip : null, info != null ? info.label : null, info != null ? info.gateway : null, favoriteRoutes, recentRoutes, 384);
     }

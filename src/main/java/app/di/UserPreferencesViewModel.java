@@ -1,6 +1,6 @@
 package app.di;
 
-import prefs.Preferences;
+import settings.Preferences;
 
 import R5.F;
 
@@ -22,8 +22,8 @@ public final class UserPreferencesViewModel extends ViewModel {
     public final X_2 state;
 
     public UserPreferencesViewModel(Preferences userPreferences) {
-        G5.k_2.f(userPreferences, "userPreferences");
         super();
+        G5.k_2.f(userPreferences, "userPreferences");
         LoadInitialPreferences loadInitial = new LoadInitialPreferences(userPreferences, null);
         // The initial settings are computed here, inside the constructor, before the flow is
         // built.

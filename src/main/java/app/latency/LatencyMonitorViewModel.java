@@ -1,6 +1,6 @@
 package app.latency;
 
-import app.prefs.Preferences;
+import settings.Preferences;
 
 import R5.F;
 import R5.q0_2;

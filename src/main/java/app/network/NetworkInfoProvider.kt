@@ -41,12 +41,12 @@ class NetworkInfoProvider(context: Context) {
         val gateway = RoomDatabaseUtils.getGateway(linkProperties)
 
         return NetworkInterfaceInfo(
-            localAddress    = ip,
-            prefixLength    = prefixLength,
-            name            = name,
-            displayName     = displayName,
-            isVpn           = isVpn,
-            gatewayHostname = gateway,
+            ip,
+            prefixLength,
+            name,
+            displayName,
+            isVpn,
+            gateway,
         )
     }
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.callbackFlow
 
 class NetworkMonitor(context: Context) {
 
-    private val connectivityManager =
+    @JvmField
+    val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     val defaultNetworkFlow: Flow<Boolean> = callbackFlow {

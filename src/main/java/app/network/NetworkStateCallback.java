@@ -25,18 +25,18 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         TunnelMode internetStatus = AppUtilsKt.getInternetStatus(this.monitor.connectivityManager);
-        ((SendChannel) this.target).trySend(internetStatus);
+        ((SendChannel) this.target).offer(internetStatus);
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         TunnelMode internetStatus = AppUtilsKt.getInternetStatus(this.monitor.connectivityManager);
-        ((SendChannel) this.target).trySend(internetStatus);
+        ((SendChannel) this.target).offer(internetStatus);
     }
 
     @Override
     public final void onLost(Network network) {
         TunnelMode internetStatus = AppUtilsKt.getInternetStatus(this.monitor.connectivityManager);
-        ((SendChannel) this.target).trySend(internetStatus);
+        ((SendChannel) this.target).offer(internetStatus);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.preferences.Preferences;
+import settings.Preferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +21,13 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final X_2 themeState;
 
     public SettingsViewModel(Application application, Preferences userPreferencesRepository) {
-        Intrinsics.checkNotNullParameter(userPreferencesRepository, "userPreferencesRepository");
         super(application);
+        Intrinsics.checkNotNullParameter(userPreferencesRepository, "userPreferencesRepository");
         this.repository = userPreferencesRepository;
         L1.a_2 viewModelScope = T_2.g(this);
-        // Theme and locale are built the same way and differ only in the source flow and the last
-        // argument, Boolean.FALSE versus v_2.d.
-        this.themeState = c0_2.t(userPreferencesRepository.themeFlow, viewModelScope, g0_2.a(2), Boolean.FALSE);
-        this.localeState = c0_2.t(userPreferencesRepository.localeFlow, T_2.g(this), g0_2.a(2), v_2.d);
+        // The IP-info consent (themeState) and the widget chips (localeState) are built the same
+        // way and differ only in the source flow and the last argument, Boolean.FALSE versus v_2.d.
+        this.themeState = c0_2.t(userPreferencesRepository.getIpInfoConsent(), viewModelScope, g0_2.a(2), Boolean.FALSE);
+        this.localeState = c0_2.t(userPreferencesRepository.getWidgetChips(), T_2.g(this), g0_2.a(2), v_2.d);
     }
 }

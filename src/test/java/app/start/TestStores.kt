@@ -1,0 +1,31 @@
+package app.start
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import java.io.File
+
+/** One app "process" worth of preferences store on a file; close() ends it, as a process death does. */
+class TestStore(file: File) : m1.h_2 {
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val real: DataStore<Preferences> = PreferenceDataStoreFactory.create(scope = scope) { file }
+    override val data = real.data
+    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences) = real.updateData(transform)
+    fun close() = scope.cancel()
+}
+
+/** Runs the main looper (where view-model coroutines start) until read() gives a value ok accepts. */
+fun <T> eventually(read: () -> T, ok: (T) -> Boolean): T {
+    val end = System.currentTimeMillis() + 5_000
+    while (true) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val value = read()
+        if (ok(value)) return value
+        check(System.currentTimeMillis() < end) { "still $value" }
+        Thread.sleep(20)
+    }
+}

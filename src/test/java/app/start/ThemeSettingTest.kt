@@ -1,0 +1,37 @@
+package app.start
+
+import app.di.UserPreferencesViewModel
+import app.prefs.ThemeSettings
+import app.theme.ThemeMode
+import model.UserSettings
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import settings.Preferences
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ThemeSettingTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun chosenThemeIsAppliedAfterARestart() {
+        val file = folder.newFile("settings.preferences_pb").also { it.delete() }
+        val firstRun = TestStore(file)
+        val settings = ThemeSettings(Preferences(firstRun, null))
+        settings.setThemeMode(ThemeMode.Dark)
+        eventually({ settings.themeMode.value }) { it == ThemeMode.Dark }
+        firstRun.close()
+
+        // A new process: new store on the same file, and the activity's root view model reads it.
+        val secondRun = TestStore(file)
+        val root = UserPreferencesViewModel(Preferences(secondRun, null))
+        assertEquals(UserSettings(ThemeMode.Dark), root.state.value)
+        secondRun.close()
+    }
+}
