@@ -1,6 +1,6 @@
 package app.di;
 
-import prefs.Preferences;
+import settings.Preferences;
 
 import R5.F;
 
