@@ -1,6 +1,6 @@
 // Stand-in for R8-merged Compose statics (short name b2.u_2): I/J = stringResource, H =
-// pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme; Room members m = CoroutinesRoom.createFlow,
-// q = CoroutinesRoom.execute.
+// pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme, i = cardColors,
+// a = Font, t = an icon, k = kotlin checkRadix; Room members m = CoroutinesRoom.createFlow, q = CoroutinesRoom.execute.
 package b2;
 
 import androidx.compose.ui.node.Emit;
@@ -47,5 +47,11 @@ public final class u_2 {
     /** Room member of this merged class: CoroutinesRoom.execute(db, true, callable), a suspending write. */
     public static Object q(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+
+    /** kotlin's checkRadix, merged here by R8. */
+    public static int k(int radix) {
+        if (radix < 2 || radix > 36) throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        return radix;
     }
 }
