@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics (short name i3.s_2): i = Spacer, B = throwIllegalStateException.
+// Stand-in for R8-merged statics (short name i3.s_2): i = Spacer, B = throwIllegalStateException,
+// z = CoroutineContext.plus (hands on to the real context).
 package i3;
 
 public final class s_2 {
@@ -7,4 +8,8 @@ public final class s_2 {
     }
 
     public static void B(String message) { throw new IllegalStateException(message); }
+
+    public static kotlin.coroutines.CoroutineContext z(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -8,7 +8,7 @@ import R5.z_2;
 
 import a2.y_2;
 
-import app.ipinfo.card.s_2;
+import i3.s_2;
 
 import app.util.n_2;
 

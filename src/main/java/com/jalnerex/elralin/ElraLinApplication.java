@@ -19,7 +19,7 @@ import app.StartupJob;
 
 import app.di.AppComponent;
 
-import app.ipinfo.card.s_2;
+import i3.s_2;
 
 import app.monitor.DeviceWatchScheduler;
 
