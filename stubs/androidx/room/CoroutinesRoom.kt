@@ -13,14 +13,20 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
 
 class CoroutinesRoom private constructor() {
     companion object {
         @JvmStatic
-        suspend fun <R> execute(db: RoomDatabase, inTransaction: Boolean, callable: Callable<R>): R =
-            withContext(Dispatchers.IO) {
+        suspend fun <R> execute(db: RoomDatabase, inTransaction: Boolean, callable: Callable<R>): R {
+            if (coroutineContext[TransactionElement]?.db === db) {
+                // Inside withTransaction: run on its thread, in its transaction.
+                return callable.call()
+            }
+            return withContext(Dispatchers.IO) {
                 if (inTransaction) db.runInTransaction(callable) else callable.call()
             }
+        }
 
         @JvmStatic
         suspend fun <R> execute(
@@ -28,7 +34,7 @@ class CoroutinesRoom private constructor() {
             inTransaction: Boolean,
             cancellationSignal: CancellationSignal?,
             callable: Callable<R>,
-        ): R = try {
+        ): R = if (coroutineContext[TransactionElement]?.db === db) callable.call() else try {
             withContext(Dispatchers.IO) {
                 if (inTransaction) db.runInTransaction(callable) else callable.call()
             }
