@@ -17,4 +17,11 @@ public class ScanRepository {
         this.deleteStatement = new DeleteQuery(database, 10);
         this.clearStatement = new DeleteQuery(database, 11);
     }
+
+    /** The newest lanscan rows, at most limit of them, again after every change of the table. */
+    public E3.l_2 recentScans(int limit) {
+        P1.B_2 query = P1.B_2.e(1, "SELECT * FROM history_lanscan ORDER BY timestamp DESC LIMIT ?");
+        query.n(1, limit);
+        return b2.u_2.m(database, new String[]{"history_lanscan"}, new ScanListCallable(this, query, 0));
+    }
 }
