@@ -4,7 +4,7 @@ import P1.B_2
 import U5.c0_2
 import android.os.CancellationSignal
 import app.dao.DeviceListCallable
-import app.dao.WatchedNetworkDao
+import dao.WatchedNetworkDao
 import app.discovery.CidrEntryJob
 import app.discovery.DiscoveryMode
 import app.discovery.DiscoveryRequest
@@ -19,7 +19,7 @@ import app.network2.NetworkContext
 import app.network2.NetworkKey
 import app.network2.NetworkKeyFactory
 import app.network2.NetworkKeyRepository
-import b2.u_2
+import androidx.room.CoroutinesRoom
 import device.id.MacAddresses
 import kotlinx.coroutines.flow.channelFlow
 
@@ -43,7 +43,7 @@ internal class WatchedNetworkScanner(
         val dao = watchedNetworkDao
         val query = B_2.e(0, "SELECT * FROM watched_networks")
         val signal = CancellationSignal()
-        val rows: List<WatchedNetworkEntity> = u_2.p(dao.database, signal, DeviceListCallable(dao, query, 1))
+        val rows: List<WatchedNetworkEntity> = CoroutinesRoom.execute(dao.database, false, signal, DeviceListCallable(dao, query, 1))
         // Picks the first row whose normalized, non-multicast gateway MAC canonicalizes to the
         // current key. Rows with an unparsable or multicast MAC never match.
         val watched = rows.firstNotNullOfOrNull { row ->
