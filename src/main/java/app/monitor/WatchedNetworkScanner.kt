@@ -43,7 +43,7 @@ internal class WatchedNetworkScanner(
         val dao = watchedNetworkDao
         val query = B_2.e(0, "SELECT * FROM watched_networks")
         val signal = CancellationSignal()
-        val rows: List<WatchedNetworkEntity> = CoroutinesRoom.execute(dao.database, false, signal, DeviceListCallable(dao, query, 1))
+        val rows: List<WatchedNetworkEntity> = CoroutinesRoom.execute(dao.database, false, signal, DeviceListCallable(dao, query, 1)) as List<WatchedNetworkEntity>
         // Picks the first row whose normalized, non-multicast gateway MAC canonicalizes to the
         // current key. Rows with an unparsable or multicast MAC never match.
         val watched = rows.firstNotNullOfOrNull { row ->
