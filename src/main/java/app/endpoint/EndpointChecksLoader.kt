@@ -28,7 +28,7 @@ private class EndpointChecksLoader(
         // Every write to endpoint_checks re-runs this query and replaces checks with this
         // endpoint's newest 50.
         CoroutinesRoom.createFlow(repository.database, false, tables, callable).collect { checks ->
-            uiState.update { it.copy(checks = checks) }
+            uiState.update { it.copy(checks = checks as List<app.netdata.EndpointCheck>) }
         }
     }
 }

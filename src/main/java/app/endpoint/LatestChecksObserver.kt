@@ -22,7 +22,7 @@ private class LatestChecksObserver(
         val tables = arrayOf("endpoint_checks")
         val callable = QueryCallable(repository, query, 1)
         CoroutinesRoom.createFlow(repository.database, false, tables, callable).collect { checks ->
-            uiState.update { it.copy(latestChecks = checks) }
+            uiState.update { it.copy(latestChecks = checks as List<app.netdata.EndpointCheck>) }
         }
     }
 }

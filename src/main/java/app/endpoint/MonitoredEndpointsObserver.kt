@@ -18,7 +18,7 @@ private class MonitoredEndpointsObserver(
         // Room re-runs the query whenever monitored_endpoints changes, so this collect keeps
         // updating the list until the coroutine is cancelled.
         CoroutinesRoom.createFlow(repository.database, false, tables, callable).collect { endpoints ->
-            uiState.update { it.copy(endpoints = endpoints) }
+            uiState.update { it.copy(endpoints = endpoints as List<app.netdata.MonitoredEndpoint>) }
         }
     }
 }
