@@ -5,7 +5,6 @@ import android.content.Context;
 import database.DatabaseMigration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 public final class g_2 {
     public final Context a;
@@ -16,17 +15,15 @@ public final class g_2 {
     public final boolean e;
     /** allowDestructiveMigrationOnDowngrade */
     public final boolean f;
-    public final Executor g;
 
     public g_2(Context context, String name, U1.d_2.Factory factory, List<DatabaseMigration> migrations,
-            boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Executor queryExecutor) {
+            boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
         this.a = context;
         this.b = name;
         this.c = factory;
         this.d = migrations;
         this.e = requireMigration;
         this.f = allowDestructiveMigrationOnDowngrade;
-        this.g = queryExecutor;
     }
 
     public boolean isMigrationRequired(int fromVersion, int toVersion) {

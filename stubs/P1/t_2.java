@@ -7,7 +7,6 @@ import database.DatabaseMigration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 public final class t_2 {
     private final Context context;
@@ -39,7 +38,7 @@ public final class t_2 {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
         }
-        database.init(new g_2(context, name, U1.d_2::new, migrations, l, m, Executors.newCachedThreadPool()));
+        database.init(new g_2(context, name, U1.d_2::new, migrations, l, m));
         return database;
     }
 }

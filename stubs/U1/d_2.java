@@ -53,10 +53,6 @@ public final class d_2 {
         return wrapped;
     }
 
-    public String getDatabaseName() {
-        return configuration.b;
-    }
-
     public FrameworkSQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }

@@ -25,9 +25,4 @@ public interface i_2 extends SupportSQLiteStatement {
     default int c() {
         return executeUpdateDelete();
     }
-
-    /** executeInsert */
-    default long P() {
-        return executeInsert();
-    }
 }

@@ -6,16 +6,13 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 public abstract class RoomDatabase {
     private U1.d_2 openHelper;
     private P1.p_2 invalidationTracker;
-    private Executor queryExecutor;
 
     /** Called once by the builder right after the generated class is made. */
     public void init(P1.g_2 configuration) {
-        this.queryExecutor = configuration.g;
         this.openHelper = createOpenHelper(configuration);
         this.invalidationTracker = createInvalidationTracker();
     }
@@ -32,10 +29,6 @@ public abstract class RoomDatabase {
         return invalidationTracker;
     }
 
-    public Executor getQueryExecutor() {
-        return queryExecutor;
-    }
-
     /** The open database; the first call creates or upgrades it and installs the change triggers. */
     public FrameworkSQLiteDatabase getWritableDatabase() {
         FrameworkSQLiteDatabase db = openHelper.getWritableDatabase();
@@ -49,15 +42,11 @@ public abstract class RoomDatabase {
         return getWritableDatabase().query(query, signal);
     }
 
-    public Cursor query(String sql, Object[] args) {
-        return getWritableDatabase().query(sql, args == null ? new Object[0] : args);
-    }
-
     public V1.i_2 compileStatement(String sql) {
         return getWritableDatabase().compileStatement(sql);
     }
 
-    /** Transactions here never suspend (no coroutine transaction is offered), so there is nothing to refuse. */
+    /** Nothing to refuse here: DAO calls inside withTransaction run on its own thread, in its transaction. */
     public void assertNotSuspendingTransaction() {
     }
 
@@ -90,21 +79,6 @@ public abstract class RoomDatabase {
         } finally {
             endTransaction();
         }
-    }
-
-    public void runInTransaction(Runnable body) {
-        beginTransaction();
-        try {
-            body.run();
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-        }
-    }
-
-    public boolean isOpen() {
-        FrameworkSQLiteDatabase db = invalidationTracker.installedOn();
-        return db != null && db.isOpen();
     }
 
     public void close() {

@@ -9,7 +9,6 @@ public class RoomSQLiteQuery {
     private static final int LONG = 2;
     private static final int DOUBLE = 3;
     private static final int STRING = 4;
-    private static final int BLOB = 5;
 
     private final String sql;
     private final int argCount;
@@ -17,7 +16,6 @@ public class RoomSQLiteQuery {
     private final long[] longs;
     private final double[] doubles;
     private final String[] strings;
-    private final byte[][] blobs;
 
     protected RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
@@ -26,7 +24,6 @@ public class RoomSQLiteQuery {
         this.longs = new long[argCount + 1];
         this.doubles = new double[argCount + 1];
         this.strings = new String[argCount + 1];
-        this.blobs = new byte[argCount + 1][];
     }
 
     public static P1.B_2 acquire(String sql, int argCount) {
@@ -35,10 +32,6 @@ public class RoomSQLiteQuery {
 
     public String getSql() {
         return sql;
-    }
-
-    public int getArgCount() {
-        return argCount;
     }
 
     public void bindNull(int index) {
@@ -60,35 +53,12 @@ public class RoomSQLiteQuery {
         strings[index] = value;
     }
 
-    public void bindBlob(int index, byte[] value) {
-        types[index] = BLOB;
-        blobs[index] = value;
-    }
-
-    /** Binds a value of any of the SQLite types, as SupportSQLiteDatabase.query(sql, args) does. */
-    public void bindObject(int index, Object value) {
-        if (value == null) {
-            bindNull(index);
-        } else if (value instanceof byte[]) {
-            bindBlob(index, (byte[]) value);
-        } else if (value instanceof Float || value instanceof Double) {
-            bindDouble(index, ((Number) value).doubleValue());
-        } else if (value instanceof Number) {
-            bindLong(index, ((Number) value).longValue());
-        } else if (value instanceof Boolean) {
-            bindLong(index, ((Boolean) value) ? 1 : 0);
-        } else {
-            bindString(index, value.toString());
-        }
-    }
-
     public void bindTo(SQLiteProgram program) {
         for (int i = 1; i <= argCount; i++) {
             switch (types[i]) {
                 case LONG: program.bindLong(i, longs[i]); break;
                 case DOUBLE: program.bindDouble(i, doubles[i]); break;
                 case STRING: program.bindString(i, strings[i]); break;
-                case BLOB: program.bindBlob(i, blobs[i]); break;
                 default: program.bindNull(i); break;
             }
         }

@@ -27,7 +27,6 @@ public abstract class SharedSQLiteStatement {
 
     public void release(androidx.sqlite.db.SupportSQLiteStatement released) {
         if (released == statement) {
-            released.clearBindings();
             lock.set(false);
         }
     }

@@ -10,8 +10,6 @@ public interface SupportSQLiteDatabase {
 
     Cursor query(String sql);
 
-    Cursor query(String sql, Object[] bindArgs);
-
     SupportSQLiteStatement compileStatement(String sql);
 
     void beginTransaction();
@@ -23,8 +21,4 @@ public interface SupportSQLiteDatabase {
     boolean inTransaction();
 
     boolean isOpen();
-
-    int getVersion();
-
-    void close();
 }

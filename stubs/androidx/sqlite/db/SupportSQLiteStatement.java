@@ -10,19 +10,9 @@ public interface SupportSQLiteStatement {
 
     void bindString(int index, String value);
 
-    void bindBlob(int index, byte[] value);
-
-    void clearBindings();
-
     void execute();
 
     int executeUpdateDelete();
 
     long executeInsert();
-
-    long simpleQueryForLong();
-
-    String simpleQueryForString();
-
-    void close();
 }

@@ -43,15 +43,6 @@ public final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
         return delegate.rawQuery(sql, null);
     }
 
-    @Override
-    public Cursor query(String sql, Object[] bindArgs) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, bindArgs.length);
-        for (int i = 0; i < bindArgs.length; i++) {
-            query.bindObject(i + 1, bindArgs[i]);
-        }
-        return query(query, null);
-    }
-
     /** Runs a query whose arguments keep their types (a long stays a long). */
     public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
         return delegate.rawQueryWithFactory((db, driver, editTable, program) -> {
@@ -78,8 +69,4 @@ public final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     @Override public boolean inTransaction() { return delegate.inTransaction(); }
 
     @Override public boolean isOpen() { return delegate.isOpen(); }
-
-    @Override public int getVersion() { return delegate.getVersion(); }
-
-    @Override public void close() { delegate.close(); }
 }

@@ -21,10 +21,6 @@ public final class FrameworkSQLiteStatement implements V1.i_2 {
 
     @Override public void bindString(int index, String value) { delegate.bindString(index, value); }
 
-    @Override public void bindBlob(int index, byte[] value) { delegate.bindBlob(index, value); }
-
-    @Override public void clearBindings() { delegate.clearBindings(); }
-
     @Override
     public void execute() {
         delegate.execute();
@@ -44,10 +40,4 @@ public final class FrameworkSQLiteStatement implements V1.i_2 {
         owner.afterWrite();
         return rowId;
     }
-
-    @Override public long simpleQueryForLong() { return delegate.simpleQueryForLong(); }
-
-    @Override public String simpleQueryForString() { return delegate.simpleQueryForString(); }
-
-    @Override public void close() { delegate.close(); }
 }
