@@ -142,7 +142,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Used by case 6 to build HistoryDao; the result is database.historyDao(), whatever this
+     * Used by case 6 to build HistoryDao; the result is database.lanScanHistoryDao(), whatever this
      * method is called.
      */
     public final ScanRepository getLinkDao() {
@@ -155,7 +155,8 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Static so ServiceFactory case 5 can call it with the component; returns database.hostDao().
+     * Static so ServiceFactory case 5 can call it with the component; returns
+     * database.networkEventDao().
      */
     public static ReportDaoHolder queryDao(AppComponent component) {
         ElraLinDatabase database = (ElraLinDatabase) component.database.get();

@@ -152,7 +152,7 @@ public final class ServiceFactory implements B4.d_2 {
             case 5:
                 {
                     // daoSet is case 6 (HistoryDao); the second argument comes from
-                    // database.hostDao().
+                    // database.networkEventDao().
                     HistoryDao historyDao = (HistoryDao) component.daoSet.get();
                     ReportDaoHolder reportDao = AppComponent.queryDao(component);
                     return new ResumableOwner(historyDao, reportDao);
