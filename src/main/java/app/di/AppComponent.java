@@ -142,8 +142,8 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Used by case 6 to build HistoryDao; the result is database.lanScanHistoryDao(), whatever this
-     * method is called.
+     * Used by case 6 to build HistoryDao; the result is database.lanScanHistoryDao(), whatever
+     * this method is called.
      */
     public final ScanRepository getLinkDao() {
         ElraLinDatabase database = (ElraLinDatabase) this.database.get();
