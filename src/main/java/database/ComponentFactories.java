@@ -1,6 +1,10 @@
 package database;
 
+import com.jalnerex.elralin.core.data.ElraLinDatabase;
+
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import dao.WatchedNetworkDao;
 
 /** The component's static factories (Hilt modules' provide methods). */
 public final class ComponentFactories {
@@ -9,5 +13,10 @@ public final class ComponentFactories {
     /** A new lifecycle for one retained (per-activity) component. */
     public static RetainedLifecycleImpl create() {
         return new RetainedLifecycleImpl();
+    }
+
+    /** The watched-networks DAO. */
+    public static WatchedNetworkDao watchedNetworkDao(ElraLinDatabase database) {
+        return database.watchedNetworkDao();
     }
 }

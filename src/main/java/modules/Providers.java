@@ -3,6 +3,13 @@ package modules;
 import android.app.Application;
 import android.content.Context;
 
+import app.dao.DeviceDaoHolder;
+import app.dao.WolDatabase;
+
+import com.jalnerex.elralin.core.data.ElraLinDatabase;
+
+import dao.WifiSurveyDao;
+
 import kotlinx.coroutines.Dispatchers;
 
 /** The component's provide methods (Hilt modules' static factories). */
@@ -21,5 +28,20 @@ public final class Providers {
     /** The dispatcher for blocking I/O. */
     public static Y5.e_2 provideDispatcher() {
         return new Y5.e_2(Dispatchers.getIO());
+    }
+
+    /** The watched-networks DAO. */
+    public static DeviceDaoHolder provideDeviceDaoHolder(ElraLinDatabase database) {
+        return database.watchedNetworkDao();
+    }
+
+    /** The Wake-on-LAN targets DAO. */
+    public static WolDatabase provideWolDatabase(ElraLinDatabase database) {
+        return database.wolTargetDao();
+    }
+
+    /** The Wi-Fi survey DAO. */
+    public static WifiSurveyDao provideSurveyDao(ElraLinDatabase database) {
+        return database.wifiSurveyDao();
     }
 }

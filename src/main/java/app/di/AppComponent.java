@@ -149,7 +149,7 @@ public final class AppComponent extends AppComponentBase {
         ElraLinDatabase database = (ElraLinDatabase) this.database.get();
         DatabaseMigration migration = MigrationSet.migration1;
         G5.k_2.f(database, "database");
-        ScanRepository historyDao = database.historyDao();
+        ScanRepository historyDao = database.lanScanHistoryDao();
         j2.e_2.i(historyDao);
         return historyDao;
     }
@@ -161,7 +161,7 @@ public final class AppComponent extends AppComponentBase {
         ElraLinDatabase database = (ElraLinDatabase) component.database.get();
         DatabaseMigration migration = MigrationSet.migration1;
         G5.k_2.f(database, "database");
-        ReportDaoHolder dao = database.hostDao();
+        ReportDaoHolder dao = database.networkEventDao();
         j2.e_2.i(dao);
         return dao;
     }

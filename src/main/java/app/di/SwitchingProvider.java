@@ -19,7 +19,7 @@ import app.dao.ScanDaos;
 import app.dao.ScanRepository;
 import app.dao.ServiceHolder;
 import app.dao.SpeedResultDao;
-import app.dao.SurveyDao;
+import dao.WifiSurveyDao;
 import app.dao.WhoisDao;
 import app.dao.WolDatabase;
 
@@ -178,7 +178,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     G5.k_2.f(database, "database");
                     // This DAO comes from the shared database object. Cases 6, 8, 12, 15, 16, 19,
                     // 20, 21, 23 and 28 repeat the same lookup for their own DAO.
-                    DnsDao dnsDao = database.dnsDao();
+                    DnsDao dnsDao = database.dnsHistoryDao();
                     j2.e_2.i(dnsDao);
                     return new DnsLookupViewModel(dnsResolver, dnsDao);
                 }
@@ -200,7 +200,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    HttpDao httpDao = database.httpDao();
+                    HttpDao httpDao = database.httpHistoryDao();
                     j2.e_2.i(httpDao);
                     return new RequestViewModel(requestSender, httpDao);
                 }
@@ -222,7 +222,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    DaoHolder daoHolder = database.daoHolder();
+                    DaoHolder daoHolder = database.ipInfoHistoryDao();
                     j2.e_2.i(daoHolder);
                     Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
                     return new LinksViewModel(linkRepository, wrapper, daoHolder, preferences);
@@ -305,7 +305,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    DatabaseDaos databaseDaos = database.databaseDaos();
+                    DatabaseDaos databaseDaos = database.pingHistoryDao();
                     j2.e_2.i(databaseDaos);
                     Exporter exporter = (Exporter) singletonImpl.exporterProvider.get();
                     return new ExplorerViewModel(formatter, databaseDaos, exporter);
@@ -316,7 +316,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    ScanDaos scanDaos = database.scanDaos();
+                    ScanDaos scanDaos = database.portScanHistoryDao();
                     j2.e_2.i(scanDaos);
                     // This is the only case that reads state owned by activityCImpl. The view
                     // model gets the SavedStateHandle that was given to that component's
@@ -345,7 +345,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    SpeedResultDao speedResultDao = database.speedResultDao();
+                    SpeedResultDao speedResultDao = database.speedTestHistoryDao();
                     j2.e_2.i(speedResultDao);
                     Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
@@ -360,7 +360,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    CertificateDao certificateDao = database.certificateDao();
+                    CertificateDao certificateDao = database.tlsHistoryDao();
                     j2.e_2.i(certificateDao);
                     return new InspectorViewModel(certificateFetcher, certificateDao);
                 }
@@ -370,7 +370,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    HopDaoHolder hopDaoHolder = database.hopDaoHolder();
+                    HopDaoHolder hopDaoHolder = database.tracerouteHistoryDao();
                     j2.e_2.i(hopDaoHolder);
                     // Unlike case 9, this lookup gets no context and no dispatcher.
                     HostLookup hostLookup = new HostLookup(5, (byte) 0);
@@ -390,7 +390,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    WhoisDao whoisDao = database.whoisDao();
+                    WhoisDao whoisDao = database.whoisHistoryDao();
                     j2.e_2.i(whoisDao);
                     return new WhoisViewModel(whoisClient, whoisCache, whoisParser, whoisDao);
                 }
@@ -414,7 +414,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     j2.e_2.i(context);
                     ContextBinding binding = new ContextBinding(context, 1);
                     MultiWrapper wrapper = new MultiWrapper(binding);
-                    SurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.database.get());
+                    WifiSurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.database.get());
                     // The scope comes from singletonImpl's applicationScopeProvider, not from the
                     // view model being built.
                     D_2 scope = (D_2) singletonImpl.applicationScopeProvider.get();
@@ -436,7 +436,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    DaoRegistry daoRegistry = database.daoRegistry();
+                    DaoRegistry daoRegistry = database.wolHistoryDao();
                     j2.e_2.i(daoRegistry);
                     return new WolViewModel(wolSender, wolDatabase, daoRegistry);
                 }

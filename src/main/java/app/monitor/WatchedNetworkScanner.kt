@@ -4,7 +4,7 @@ import P1.B_2
 import U5.c0_2
 import android.os.CancellationSignal
 import app.dao.DeviceListCallable
-import app.dao.WatchedNetworkDao
+import dao.WatchedNetworkDao
 import app.discovery.CidrEntryJob
 import app.discovery.DiscoveryMode
 import app.discovery.DiscoveryRequest
