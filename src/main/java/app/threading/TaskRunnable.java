@@ -1,6 +1,6 @@
 package app.threading;
 
-import app.util.WorkSpec;
+import j2.n_2;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
@@ -78,9 +78,9 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 Logger2 logger = Logger2.get();
                 String tag = DelayedScheduler.TAG;
-                WorkSpec workSpec = (WorkSpec) this.task;
+                n_2 workSpec = (n_2) this.task;
                 logger.log(tag, "Scheduling work " + workSpec.id);
-                ((DelayedScheduler) this.target).scheduler.schedule((WorkSpec) this.task);
+                ((DelayedScheduler) this.target).scheduler.schedule((n_2) this.task);
                 return;
             default:
                 // scheduleNext runs under the queue lock whether target succeeds or throws. A

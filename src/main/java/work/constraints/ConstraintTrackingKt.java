@@ -10,7 +10,7 @@ import a2.y_2;
 
 import app.ipinfo.card.s_2;
 
-import app.util.n_2;
+import j2.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

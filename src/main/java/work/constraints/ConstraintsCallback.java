@@ -1,6 +1,6 @@
 package work.constraints;
 
-import app.util.n_2;
+import j2.n_2;
 
 /**
  * Receives a work spec together with the constraint state reported for it.

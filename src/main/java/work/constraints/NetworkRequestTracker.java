@@ -4,7 +4,7 @@ import U5.c0_2;
 
 import android.net.ConnectivityManager;
 
-import app.util.n_2;
+import j2.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
