@@ -19,7 +19,7 @@ import app.dao.ScanDaos;
 import app.dao.ScanRepository;
 import app.dao.ServiceHolder;
 import app.dao.SpeedResultDao;
-import app.dao.SurveyDao;
+import dao.WifiSurveyDao;
 import app.dao.WhoisDao;
 import app.dao.WolDatabase;
 
@@ -414,7 +414,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     j2.e_2.i(context);
                     ContextBinding binding = new ContextBinding(context, 1);
                     MultiWrapper wrapper = new MultiWrapper(binding);
-                    SurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.database.get());
+                    WifiSurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.database.get());
                     // The scope comes from singletonImpl's applicationScopeProvider, not from the
                     // view model being built.
                     D_2 scope = (D_2) singletonImpl.applicationScopeProvider.get();
