@@ -5,17 +5,11 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.core.ContentColors;
 import app.core.ContentStyle;
-import app.core.Dividers;
 import app.core.LocalContentColors;
 import app.core.LocalContentStyle;
-import app.core.MaterialText;
 
-import app.elralin.ui.ComposerConstants;
-import app.elralin.ui.ComposerHelpers;
-import app.elralin.ui.ComposerImpl;
-import app.elralin.ui.CompositionLocalKey;
-import app.elralin.ui.CompositionScope;
-import app.elralin.ui.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.screen.StateUpdateAction;
 
@@ -35,34 +29,15 @@ import graphics.ColorValues;
 
 import G5.Intrinsics;
 
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.RowColumnFactory;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.Spacing;
-import layout.StartArrangement;
 
 import elralin.ui.ScanScreens;
 
-import node.ComposeNode;
-import node.ComposeNodeApplier;
-import node.ComposeNodeConstants;
-import node.ComposeNodeSetter;
 
 import platform.IpInfoHandler;
 
-import res.StringResources;
 
 import text.TextStyle;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Card body selected by kind: 0 shows the public IP header with flag, IP, hostname and a copy
@@ -105,30 +80,30 @@ public final class IpInfoCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this marker when the slot holds nothing yet, as on the first
         // composition.
-        EmptyMarker empty = ComposerConstants.Empty;
+        Object empty = Composer.Empty;
         IpInfoResponse ipInfoResponse = this.ipInfo;
         IpInfoHandler ipInfoHandler = this.handler;
-        ModifierCompanion modifier = ModifierCompanion.Companion;
+        ModifierCompanion modifier = Z.n_2.a;
         switch (this.kind) {
             case 0: {
-                CardScope cardScope = (CardScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                t.u_2 cardScope = (t.u_2) obj;
+                N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Throws on a null receiver scope before anything is emitted.
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier rowModifier = PaddingKt.g(SizeKt.c(modifier, 1.0f), 16);
+                    Z.q_2 rowModifier = PaddingKt.g(SizeKt.c(modifier, 1.0f), 16);
                     // SpaceBetween places the text column and the copy button at opposite ends of
                     // the row.
-                    HorizontalArrangement horizontal = Arrangements.SpaceBetween;
-                    VerticalAlignment vertical = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontal, vertical, composer, 54);
+                    t.e_2 horizontal = t.k_2.g;
+                    Z.h_2 vertical = Z.b_2.n;
+                    t.h0_2 rowMeasurePolicy = t.g0_2.b(horizontal, vertical, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
-                    CompositionScope rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-                    ComposeNode.constructor.getClass();
-                    ComposeNodeApplier applier = ComposeNodeConstants.applier;
+                    N.o0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                    Z.q_2 rowMaterialized = Z.r.c(composer, rowModifier);
+                    w0.l_2.c.getClass();
+                    w0.j_2 applier = w0.k_2.b;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused. This outer row is closed by the end(true) after the copy button.
                     composer.startReusableNode();
@@ -139,61 +114,61 @@ public final class IpInfoCardContent implements Function3 {
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node
                     // before any child is emitted into it.
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                    ComposerHelpers.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                    ComposeNodeSetter setCompositionScope = ComposeNodeConstants.setCompositionScope;
-                    ComposerHelpers.set(setCompositionScope, composer, rowLocals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    w0.i_2 setMeasurePolicy = w0.k_2.f;
+                    N.r.T(setMeasurePolicy, composer, rowMeasurePolicy);
+                    w0.i_2 setCompositionScope = w0.k_2.e;
+                    N.r.T(setCompositionScope, composer, rowLocals);
+                    w0.i_2 setCompositeKeyHash = w0.k_2.g;
                     // The key hash is rewritten only on insert or when the stored value differs,
                     // so unchanged recompositions leave it alone.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeConstants.setModifier;
-                    ComposerHelpers.set(setModifier, composer, rowMaterialized);
+                    w0.i_2 setModifier = w0.k_2.d;
+                    N.r.T(setModifier, composer, rowMaterialized);
                     // Inner column holding the header, the IP row and the hostname; it is closed
                     // by the second end(true) after the hostname group.
-                    ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    t.t_2 columnMeasurePolicy = t.r.a(t.k_2.c, Z.b_2.p, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    CompositionScope columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifiers.materialize(composer, modifier);
+                    N.o0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    Z.q_2 columnMaterialized = Z.r.c(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposerHelpers.set(setCompositionScope, composer, columnLocals);
+                    N.r.T(setMeasurePolicy, composer, columnMeasurePolicy);
+                    N.r.T(setCompositionScope, composer, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(setModifier, composer, columnMaterialized);
-                    String headerCaps = StringResources.stringResource(R.string.ipinfo_your_public_ip, composer);
-                    CompositionLocalKey compositionLocalKey = LocalContentStyle.current;
+                    N.r.T(setModifier, composer, columnMaterialized);
+                    String headerCaps = b2.u_2.I(R.string.ipinfo_your_public_ip, composer);
+                    ProvidableCompositionLocal compositionLocalKey = LocalContentStyle.current;
                     ContentStyle contentStyle = (ContentStyle) composer.consume(compositionLocalKey);
                     TextStyle headingStyle = contentStyle.headingFont;
-                    CompositionLocalKey compositionLocalKey2 = LocalContentColors.current;
+                    ProvidableCompositionLocal compositionLocalKey2 = LocalContentColors.current;
                     ContentColors contentColors = (ContentColors) composer.consume(compositionLocalKey2);
                     // The header is drawn at 70% of the content colour so the IP below stands out.
-                    MaterialText.Text(headerCaps, null, ColorValues.withAlpha(0.7f, contentColors.color), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
+                    J.W5_2.b(headerCaps, null, ColorValues.withAlpha(0.7f, contentColors.color), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
                     // Row for flag and IP, closed by the first end(true) after the IP text.
-                    RowMeasurePolicy ipRowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, vertical, composer, 48);
+                    t.h0_2 ipRowMeasurePolicy = t.g0_2.b(t.k_2.a, vertical, composer, 48);
                     int ipRowKeyHash = composer.compoundKeyHash;
-                    CompositionScope ipRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier ipRowMaterialized = ComposedModifiers.materialize(composer, modifier);
+                    N.o0_2 ipRowLocals = composer.getCurrentCompositionLocalMap();
+                    Z.q_2 ipRowMaterialized = Z.r.c(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(setMeasurePolicy, composer, ipRowMeasurePolicy);
-                    ComposerHelpers.set(setCompositionScope, composer, ipRowLocals);
+                    N.r.T(setMeasurePolicy, composer, ipRowMeasurePolicy);
+                    N.r.T(setCompositionScope, composer, ipRowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ipRowKeyHash)) {
                         ComposeUtils.updateCompositeKey(ipRowKeyHash, composer, ipRowKeyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(setModifier, composer, ipRowMaterialized);
+                    N.r.T(setModifier, composer, ipRowMaterialized);
                     // This group is paired with the end(false) after the flag check and closes on
                     // both branches, so a missing flag does not shift the slots of the IP text
                     // that follows.
@@ -203,14 +178,14 @@ public final class IpInfoCardContent implements Function3 {
                     if (ipInfoResponse.getFlagEmoji().length() > 0) {
                         String flagEmoji = ipInfoResponse.getFlagEmoji();
                         TextStyle flagStyle = ((ContentStyle) composer.consume(compositionLocalKey)).bodyFont;
-                        MaterialText.Text(flagEmoji, PaddingKt.j(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 48, 0, 65532);
+                        J.W5_2.b(flagEmoji, PaddingKt.j(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 48, 0, 65532);
                     }
                     composer.end(false);
                     ContentStyle contentStyle2 = (ContentStyle) composer.consume(compositionLocalKey);
                     TextStyle ipStyle = contentStyle2.bodyFont;
                     ContentColors contentColors2 = (ContentColors) composer.consume(compositionLocalKey2);
                     long ipColor = contentColors2.color;
-                    MaterialText.Text(ipInfoResponse.ip, null, ipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ipStyle, composer, 0, 0, 65530);
+                    J.W5_2.b(ipInfoResponse.ip, null, ipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ipStyle, composer, 0, 0, 65530);
                     composer.end(true);
                     // Paired with the end(false) after the hostname check, whether or not the
                     // hostname is shown.
@@ -222,7 +197,7 @@ public final class IpInfoCardContent implements Function3 {
                         TextStyle captionStyle = contentStyle3.captionFont;
                         ContentColors contentColors3 = (ContentColors) composer.consume(compositionLocalKey2);
                         long hostnameColor = ColorValues.withAlpha(0.7f, contentColors3.color);
-                        MaterialText.Text(ipInfoResponse.hostname, null, hostnameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                        J.W5_2.b(ipInfoResponse.hostname, null, hostnameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -250,41 +225,41 @@ public final class IpInfoCardContent implements Function3 {
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                t.u_2 cardScope = (t.u_2) obj;
+                N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Same skip rule as the header card: with changed = 16, changed & 17 is 16 and the
                 // body is skipped if the composer allows it.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier columnModifier = PaddingKt.g(modifier, 16);
-                    StartArrangement start = Arrangements.Start;
-                    ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(new Spacing(8), Alignments.Start, composer, 6);
+                    Z.q_2 columnModifier = PaddingKt.g(modifier, 16);
+                    t.e_2 start = t.k_2.a;
+                    t.t_2 columnMeasurePolicy = t.r.a(new t.h_2(8), Z.b_2.p, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                    ComposeNode.constructor.getClass();
-                    ComposeNodeApplier applier = ComposeNodeConstants.applier;
+                    N.o0_2 locals = composer.getCurrentCompositionLocalMap();
+                    Z.q_2 materialized = Z.r.c(composer, columnModifier);
+                    w0.l_2.c.getClass();
+                    w0.j_2 applier = w0.k_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposerHelpers.set(ComposeNodeConstants.setCompositionScope, composer, locals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    N.r.T(w0.k_2.f, composer, columnMeasurePolicy);
+                    N.r.T(w0.k_2.e, composer, locals);
+                    w0.i_2 setCompositeKeyHash = w0.k_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.setModifier, composer, materialized);
-                    MaterialText.Text(StringResources.stringResource(R.string.ipinfo_network_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
-                    String ispLabel = StringResources.stringResource(R.string.ipinfo_isp, composer);
+                    N.r.T(w0.k_2.d, composer, materialized);
+                    J.W5_2.b(b2.u_2.I(R.string.ipinfo_network_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
+                    String ispLabel = b2.u_2.I(R.string.ipinfo_isp, composer);
                     composer.R(-1947441438);
                     // An empty organisation name is shown as the N/A string.
                     String ispText = ipInfoResponse.getOrgName();
                     if (ispText.length() == 0) {
-                        ispText = StringResources.stringResource(R.string.ipinfo_na, composer);
+                        ispText = b2.u_2.I(R.string.ipinfo_na, composer);
                     }
                     composer.end(false);
                     composer.R(-1947438620);
@@ -298,12 +273,12 @@ public final class IpInfoCardContent implements Function3 {
                     Function0 onCopyIsp = (Function0) copyIsp;
                     composer.end(false);
                     ScanScreens.LabeledRow(ispLabel, ispText, onCopyIsp, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String asnLabel = StringResources.stringResource(R.string.ipinfo_asn, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String asnLabel = b2.u_2.I(R.string.ipinfo_asn, composer);
                     composer.R(-1947430334);
                     String asnText = ipInfoResponse.getAsn();
                     if (asnText.length() == 0) {
-                        asnText = StringResources.stringResource(R.string.ipinfo_na, composer);
+                        asnText = b2.u_2.I(R.string.ipinfo_na, composer);
                     }
                     composer.end(false);
                     // Paired with the end(false) before the ASN row, so the optional copy group
@@ -332,42 +307,42 @@ public final class IpInfoCardContent implements Function3 {
                 return unit;
             }
             default: {
-                CardScope cardScope = (CardScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                t.u_2 cardScope = (t.u_2) obj;
+                N.q_2 composer = (N.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier columnModifier = PaddingKt.g(modifier, 16);
-                    StartArrangement start = Arrangements.Start;
-                    ColumnMeasurePolicy columnMeasurePolicy = RowColumnFactory.columnMeasurePolicy(new Spacing(8), Alignments.Start, composer, 6);
+                    Z.q_2 columnModifier = PaddingKt.g(modifier, 16);
+                    t.e_2 start = t.k_2.a;
+                    t.t_2 columnMeasurePolicy = t.r.a(new t.h_2(8), Z.b_2.p, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                    ComposeNode.constructor.getClass();
-                    ComposeNodeApplier applier = ComposeNodeConstants.applier;
+                    N.o0_2 locals = composer.getCurrentCompositionLocalMap();
+                    Z.q_2 materialized = Z.r.c(composer, columnModifier);
+                    w0.l_2.c.getClass();
+                    w0.j_2 applier = w0.k_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposerHelpers.set(ComposeNodeConstants.setCompositionScope, composer, locals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    N.r.T(w0.k_2.f, composer, columnMeasurePolicy);
+                    N.r.T(w0.k_2.e, composer, locals);
+                    w0.i_2 setCompositeKeyHash = w0.k_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(ComposeNodeConstants.setModifier, composer, materialized);
-                    MaterialText.Text(StringResources.stringResource(R.string.ipinfo_location_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
+                    N.r.T(w0.k_2.d, composer, materialized);
+                    J.W5_2.b(b2.u_2.I(R.string.ipinfo_location_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
                     // Built on every pass even when no location is known. For example, latitude
                     // 37.4 and longitude -122.1 give "37.4, -122.1".
                     String coordinates = ipInfoResponse.getLatitude() + ", " + ipInfoResponse.getLongitude();
-                    String countryLabel = StringResources.stringResource(R.string.ipinfo_country, composer);
+                    String countryLabel = b2.u_2.I(R.string.ipinfo_country, composer);
                     composer.R(-1947399966);
                     // Empty country, region and city values are shown as N/A but still get a copy
                     // action.
                     String countryText = ipInfoResponse.country;
-                    String countryValue = countryText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : countryText;
+                    String countryValue = countryText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : countryText;
                     composer.end(false);
                     composer.R(-1947397148);
                     boolean countryInvalid = composer.changedInstance(ipInfoHandler) | composer.changed(ipInfoResponse);
@@ -379,11 +354,11 @@ public final class IpInfoCardContent implements Function3 {
                     Function0 onCopyCountry = (Function0) copyCountry;
                     composer.end(false);
                     ScanScreens.LabeledRow(countryLabel, countryValue, onCopyCountry, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String regionLabel = StringResources.stringResource(R.string.ipinfo_region, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String regionLabel = b2.u_2.I(R.string.ipinfo_region, composer);
                     composer.R(-1947389022);
                     String regionText = ipInfoResponse.region;
-                    String regionValue = regionText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : regionText;
+                    String regionValue = regionText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : regionText;
                     composer.end(false);
                     composer.R(-1947386205);
                     boolean regionInvalid = composer.changedInstance(ipInfoHandler) | composer.changed(ipInfoResponse);
@@ -395,11 +370,11 @@ public final class IpInfoCardContent implements Function3 {
                     Function0 onCopyRegion = (Function0) copyRegion;
                     composer.end(false);
                     ScanScreens.LabeledRow(regionLabel, regionValue, onCopyRegion, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String cityLabel = StringResources.stringResource(R.string.ipinfo_city, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String cityLabel = b2.u_2.I(R.string.ipinfo_city, composer);
                     composer.R(-1947378238);
                     String cityText = ipInfoResponse.city;
-                    String cityValue = cityText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : cityText;
+                    String cityValue = cityText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : cityText;
                     composer.end(false);
                     composer.R(-1947375423);
                     boolean cityInvalid = composer.changedInstance(ipInfoHandler) | composer.changed(ipInfoResponse);
@@ -411,11 +386,11 @@ public final class IpInfoCardContent implements Function3 {
                     Function0 onCopyCity = (Function0) copyCity;
                     composer.end(false);
                     ScanScreens.LabeledRow(cityLabel, cityValue, onCopyCity, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String postalLabel = StringResources.stringResource(R.string.ipinfo_postal, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String postalLabel = b2.u_2.I(R.string.ipinfo_postal, composer);
                     composer.R(-1947367390);
                     String postalText = ipInfoResponse.postal;
-                    String postalValue = postalText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : postalText;
+                    String postalValue = postalText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : postalText;
                     composer.end(false);
                     // Unlike country, region and city, an empty postal code gets a null copy
                     // callback.
@@ -436,11 +411,11 @@ public final class IpInfoCardContent implements Function3 {
                     }
                     composer.end(false);
                     ScanScreens.LabeledRow(postalLabel, postalValue, onCopyPostal, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String timezoneLabel = StringResources.stringResource(R.string.ipinfo_timezone, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String timezoneLabel = b2.u_2.I(R.string.ipinfo_timezone, composer);
                     composer.R(-1947351998);
                     String timezoneText = ipInfoResponse.timezone;
-                    String timezoneValue = timezoneText.length() == 0 ? StringResources.stringResource(R.string.ipinfo_na, composer) : timezoneText;
+                    String timezoneValue = timezoneText.length() == 0 ? b2.u_2.I(R.string.ipinfo_na, composer) : timezoneText;
                     composer.end(false);
                     // Like the postal code, an empty timezone gets a null copy callback.
                     composer.R(-1947349041);
@@ -460,14 +435,14 @@ public final class IpInfoCardContent implements Function3 {
                     }
                     composer.end(false);
                     ScanScreens.LabeledRow(timezoneLabel, timezoneValue, onCopyTimezone, composer, 0, 0);
-                    Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    String coordinatesLabel = StringResources.stringResource(R.string.ipinfo_coordinates, composer);
+                    J.L2_2.c(null, 0.0f, 0L, composer, 0, 7);
+                    String coordinatesLabel = b2.u_2.I(R.string.ipinfo_coordinates, composer);
                     composer.R(-1947336803);
                     // The raw loc string only decides whether a location is known; the displayed
                     // text comes from the latitude and longitude getters.
                     String coordinatesText = ipInfoResponse.loc;
                     // A known location is shown as "latitude, longitude".
-                    String coordinatesValue = coordinatesText.length() > 0 ? coordinates : StringResources.stringResource(R.string.ipinfo_na, composer);
+                    String coordinatesValue = coordinatesText.length() > 0 ? coordinates : b2.u_2.I(R.string.ipinfo_na, composer);
                     composer.end(false);
                     composer.R(-1947333021);
                     if (coordinatesText.length() > 0) {

@@ -2,12 +2,10 @@ package app.ui.lambda;
 
 import java.util.List;
 
-import ui.UiModifier;
 
 import kotlin.Unit;
 
-import app.elralin.ui.ComposerHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.elralin.ui2.PingScreenKt;
 
@@ -16,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ListLambda implements Function2 {
    public final int kind;
    public final List items;
-   public final UiModifier state;
+   public final Z.q_2 state;
 
    /**
     * The argument order differs from ActionLambda: items and state come first, and the unused int
     * comes before kind.
     */
-   public ListLambda(List items, UiModifier state, int unused, int kind) {
+   public ListLambda(List items, Z.q_2 state, int unused, int kind) {
       this.kind = kind;
       this.items = items;
       this.state = state;
@@ -31,16 +29,16 @@ public final class ListLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       switch (kind) {
          case 0:
             // Both branches derive their flags from the constant 49, and changedArg is ignored.
-            int listFlags = ComposerHelpers.updateChangedFlags(49);
+            int listFlags = N.r.X(49);
             DeviceField.eventList(items, state, composer, listFlags);
             return Unit.INSTANCE;
          // Every kind other than 0 draws the series graph.
          default:
-            int graphFlags = ComposerHelpers.updateChangedFlags(49);
+            int graphFlags = N.r.X(49);
             PingScreenKt.showSeriesGraph(items, state, composer, graphFlags);
             return Unit.INSTANCE;
       }
