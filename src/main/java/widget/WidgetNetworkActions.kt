@@ -3,15 +3,10 @@ package widget
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.glance.appwidget.updateAll
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /** Redraws and refreshes the home-screen widgets. */
 object WidgetNetworkActions {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
     @Volatile
     private var networkCallback: WifiNetworkCallback? = null
 
@@ -28,13 +23,13 @@ object WidgetNetworkActions {
     @JvmStatic
     fun triggerScan(context: Context) {
         val app = context.applicationContext
-        scope.launch {
+        runBlocking {
             WidgetStateDefinition.getDataStore(app, "").updateData { prefs ->
                 prefs.toMutablePreferences().apply { set(WidgetKeys.REFRESHING.a, true) }
             }
             updateAll(app)
-            WidgetUpdater(app).refresh()
         }
+        WidgetUpdater(app).refresh()
     }
 
     /** The network changed: computes a new snapshot, which redraws the widgets. */

@@ -86,5 +86,9 @@ class WidgetsTest {
         (find(widgets.getViewFor(primary), "B")!!.parent as View).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(shadowOf(app).nextStartedActivity.hasCategory(Intent.CATEGORY_LAUNCHER))
+        // Refresh marks the grade as refreshing at once.
+        val timed = widgets.createWidget(TimedFlowReceiver::class.java, R.layout.glance_box)
+        tap(timed, "Updated just now")
+        assertEquals("B…", texts(widgets.getViewFor(timed)).first())
     }
 }

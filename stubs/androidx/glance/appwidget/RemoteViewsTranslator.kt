@@ -53,6 +53,8 @@ internal class RemoteViewsTranslator(private val context: Context, private val a
             "glance.row", "glance.column" -> views.setInt(viewId, "setGravity", gravity(node))
         }
         (node.get("modifier") as GlanceModifier?)?.elements?.forEach { modifier(views, it) }
+        // A host may reapply these views onto the ones it shows: the old children go first.
+        if (node.children.isNotEmpty()) views.removeAllViews(viewId)
         for (child in node.children) views.addView(viewId, translate(child))
         return views
     }
