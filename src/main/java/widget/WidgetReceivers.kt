@@ -5,10 +5,14 @@ import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 
-/** A widget receiver that also makes the widgets follow network changes once a widget is placed. */
+/**
+ * A widget receiver that, while widgets are placed, keeps the refresh worker enqueued and makes the
+ * widgets follow network changes.
+ */
 abstract class NetworkWidgetReceiver : GlanceAppWidgetReceiver() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         WidgetNetworkActions.watchNetwork(context)
+        WidgetUpdater(context).schedule()
         super.onUpdate(context, appWidgetManager, appWidgetIds)
     }
 }

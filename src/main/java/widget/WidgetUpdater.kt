@@ -1,8 +1,6 @@
 package widget
 
 import android.content.Context
-import androidx.work.CoroutineWorker
-import androidx.work.WorkerParameters
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,24 +9,32 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * Runs the widget refresh worker in the background, one run at a time. Like WorkManager's default
- * WorkerFactory it creates the worker from its class name with (Context, WorkerParameters).
+ * Enqueues the widget refresh worker with WorkManager (b2.s_2): periodic unique work while widgets
+ * are placed, and a run now on request (a refresh tap, a network change).
  */
-class WidgetUpdater(private val context: Context) {
+class WidgetUpdater(context: Context) {
+    private val workManager = b2.s_2.I(context)
 
-    /** Starts a refresh unless one is running; the worker stores the snapshot and redraws the widgets. */
+    /** Keeps the periodic refresh enqueued (the UPDATE policy keeps a known work's next run time). */
+    fun schedule() {
+        val id = UUID.randomUUID()
+        val spec = j2.n_2(id.toString(), WORKER_CLASS)
+        spec.e(INTERVAL_MS, INTERVAL_MS)
+        workManager.enqueueUniquePeriodic(WORK_NAME, a2.H(id, spec, setOf(WORKER_CLASS)))
+    }
+
+    /** Runs the refresh now in the background unless a run is going; the worker redraws the widgets. */
     fun refresh(): Job = synchronized(WidgetUpdater) {
         running?.takeIf { it.isActive } ?: scope.launch {
-            val app = context.applicationContext
-            val worker = Class.forName(WORKER_CLASS).getConstructor(Context::class.java, WorkerParameters::class.java)
-                .newInstance(app, WorkerParameters(UUID.randomUUID(), setOf(TAG), 0)) as CoroutineWorker
-            worker.a()
+            schedule()
+            workManager.runNow(WORK_NAME)
         }.also { running = it }
     }
 
     companion object {
-        const val TAG = "widget_refresh"
+        const val WORK_NAME = "widget_refresh"
         const val WORKER_CLASS = "com.jalnerex.elralin.widget.WidgetRefreshWorker"
+        private const val INTERVAL_MS = 30 * 60 * 1000L
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         private var running: Job? = null
     }
