@@ -42,6 +42,24 @@ public abstract class RoomDatabase {
         return getWritableDatabase().query(query, signal);
     }
 
+    /** A query with its arguments bound by their type. */
+    public Cursor query(String sql, Object[] args) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, args == null ? 0 : args.length);
+        for (int i = 0; args != null && i < args.length; i++) {
+            Object arg = args[i];
+            if (arg == null) {
+                query.bindNull(i + 1);
+            } else if (arg instanceof Long || arg instanceof Integer) {
+                query.bindLong(i + 1, ((Number) arg).longValue());
+            } else if (arg instanceof Number) {
+                query.bindDouble(i + 1, ((Number) arg).doubleValue());
+            } else {
+                query.bindString(i + 1, arg.toString());
+            }
+        }
+        return query(query, null);
+    }
+
     public V1.i_2 compileStatement(String sql) {
         return getWritableDatabase().compileStatement(sql);
     }
