@@ -3,7 +3,9 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float) {
+value class Dp(val value: Float) : Comparable<Dp> {
+    override fun compareTo(other: Dp): Int = value.compareTo(other.value)
+
     companion object {
         val Unspecified = Dp(Float.NaN)
     }
