@@ -29,8 +29,11 @@ public final class Emit {
     public static void run(Object composer, Object scope, Object content) {
         if (content == null) return;
         if (content instanceof Runnable) ((Runnable) content).run();
-        else if (scope != null) ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
-        else ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        else if (content instanceof kotlin.jvm.functions.Function3 && (scope != null || !(content instanceof kotlin.jvm.functions.Function2))) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
     }
 
     public static android.content.Context context(Object composer) {
