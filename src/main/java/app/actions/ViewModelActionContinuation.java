@@ -53,7 +53,7 @@ import settings.ApplyLocaleContinuation;
 import app.ui.SettingsViewModel;
 import settings.ToggleSettingContinuation;
 import app.history.HistoryViewModel;
-import historystate.HistoryUiState;
+import model.HistoryUiState;
 import app.response.RequestViewModel;
 import request.SendRequestContinuation;
 import requeststate.LoadingState;

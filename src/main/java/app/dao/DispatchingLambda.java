@@ -13,7 +13,7 @@ import app.dns.ui.MappingLambda;
 import app.handlers.ItemClickHandler;
 import app.history.FilterChipItem;
 import app.history.HistoryViewModel;
-import app.history.filter.EntryFilter;
+import model.EntryFilter;
 import app.input.InputSubmitJob;
 import app.input.InputViewModel;
 import app.lazy.KeyedItemLambda;

@@ -17,4 +17,11 @@ public class ScanRepository {
         this.deleteStatement = new DeleteQuery(database, 10);
         this.clearStatement = new DeleteQuery(database, 11);
     }
+
+    /** The newest limit LAN scans, as a flow that re-emits when history_lanscan changes. */
+    public E3.l_2 recentScans(int limit) {
+        P1.B_2 query = P1.B_2.e(1, "SELECT * FROM history_lanscan ORDER BY timestamp DESC LIMIT ?");
+        query.n(1, limit);
+        return b2.u_2.m(database, new String[]{"history_lanscan"}, new ScanListCallable(this, query, 2));
+    }
 }

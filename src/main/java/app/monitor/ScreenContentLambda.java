@@ -7,7 +7,7 @@ import J.m2_2;
 import app.actions.ActionContinuation;
 import app.devices.model.Cadence;
 import app.dns2.DnsRecordType;
-import app.filter.EntryFilter;
+import model.EntryFilter;
 import app.holder.LabelHolder;
 import app.layout.WidthMode;
 import app.messages.MessageHolder;

@@ -11,7 +11,7 @@ import app.netdata.WolTarget;
 
 import app.dns2.DnsRecordType;
 
-import app.history.HistoryEntry;
+import model.HistoryEntry;
 
 import app.lists.ListEntry;
 

@@ -61,19 +61,19 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
  * id does.
  */
 class HistoryDao(
-    val database: ElraLinDatabase,
-    val pingDao: DatabaseDaos,
-    val lanScanDao: ScanRepository,
-    val portScanDao: ScanDaos,
-    val dnsDao: DnsDao,
-    val whoisDao: WhoisDao,
-    val ipInfoDao: DaoHolder,
-    val tracerouteDao: HopDaoHolder,
-    val tlsDao: CertificateDao,
-    val httpTesterDao: HttpDao,
-    val mdnsDao: SignalDaoHolder,
-    val wolDao: DaoRegistry,
-    val speedTestDao: SpeedResultDao,
+    @JvmField val database: ElraLinDatabase,
+    @JvmField val pingDao: DatabaseDaos,
+    @JvmField val lanScanDao: ScanRepository,
+    @JvmField val portScanDao: ScanDaos,
+    @JvmField val dnsDao: DnsDao,
+    @JvmField val whoisDao: WhoisDao,
+    @JvmField val ipInfoDao: DaoHolder,
+    @JvmField val tracerouteDao: HopDaoHolder,
+    @JvmField val tlsDao: CertificateDao,
+    @JvmField val httpTesterDao: HttpDao,
+    @JvmField val mdnsDao: SignalDaoHolder,
+    @JvmField val wolDao: DaoRegistry,
+    @JvmField val speedTestDao: SpeedResultDao,
 ) {
 
     /**

@@ -1,0 +1,132 @@
+package app.history
+
+import android.os.Looper
+import androidx.lifecycle.T_2
+import androidx.room.CoroutinesRoom
+import app.ResumableOwner
+import app.dao.QueryCallable
+import app.history.dao.HistoryDao
+import app.netdata.HttpTesterHistoryEntry
+import app.netdata.PingHistoryEntry
+import app.netdata.PingResult
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import kotlinx.coroutines.runBlocking
+import model.EntryFilter
+import model.HistoryDetailLoading
+import model.HistoryEntry
+import model.HistoryUiState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HistoryViewModelTest {
+    private val db: ElraLinDatabase = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
+        .also { it.l = true; it.m = true }.b() as ElraLinDatabase
+
+    // The DAOs in the order the Hilt factory (ServiceFactory case 6) hands them to HistoryDao.
+    private val dao = HistoryDao(
+        db, db.pingHistoryDao(), db.lanScanHistoryDao(), db.portScanHistoryDao(), db.dnsHistoryDao(),
+        db.whoisHistoryDao(), db.ipInfoHistoryDao(), db.tracerouteHistoryDao(), db.tlsHistoryDao(),
+        db.httpHistoryDao(), db.mdnsHistoryDao(), db.wolHistoryDao(), db.speedTestHistoryDao(),
+    )
+
+    @After
+    fun close() = db.close()
+
+    // The ping tool saves through PingHistoryDao.insert; the HTTP tester as RequestViewModel does.
+    private fun savePing(host: String, at: Long) = runBlocking {
+        db.pingHistoryDao().insert(PingHistoryEntry(0, at, host, 3, 3, 1f, 2f, 3f, "COUNT"))
+    }
+
+    private fun saveHttp(url: String, at: Long) = runBlocking {
+        val httpDao = db.httpHistoryDao()
+        CoroutinesRoom.execute(httpDao.database, true, QueryCallable(httpDao, 10, HttpTesterHistoryEntry(0, at, url, "GET", 200, 5, 10)))
+    }
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out")
+        throw AssertionError()
+    }
+
+    private fun HistoryViewModel.shown(): List<*>? =
+        (filters.value as HistoryUiState).takeIf { !it.isLoading }?.entries
+
+    private fun count(table: String) = db.openHelper.writableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getLong(0) }
+
+    @Test
+    fun listsSavedResultsOfTwoToolsNewestFirst() {
+        savePing("10.0.0.1", 1_000)
+        saveHttp("http://127.0.0.1/", 2_000)
+        val vm = HistoryViewModel(dao)
+        val entries = await { vm.shown()?.takeIf { it.size == 2 } }
+        assertEquals(listOf(EntryFilter.HttpTester to "http://127.0.0.1/", EntryFilter.Ping to "10.0.0.1"),
+            entries.map { (it as HistoryEntry).type to it.title })
+    }
+
+    @Test
+    fun searchWordAndToolFilterNarrowTheList() {
+        savePing("alpha.test", 1_000)
+        savePing("beta.test", 2_000)
+        saveHttp("http://alpha.test/", 3_000)
+        val vm = HistoryViewModel(dao)
+        await { vm.shown()?.takeIf { it.size == 3 } }
+        // Typing a search word, as ViewModelActionContinuation case 24 does.
+        vm.filterState.i(vm.filterState.value, HistoryUiState.`copy$default`(vm.filterState.value as HistoryUiState, null, "alpha", null, false, null, 29))
+        vm.refresh()
+        assertEquals(listOf("http://alpha.test/", "alpha.test"),
+            await { vm.shown()?.takeIf { it.size == 2 } }.map { (it as HistoryEntry).title })
+        // Picking the Ping chip, as DispatchedAction case 2 does.
+        vm.filterState.i(vm.filterState.value, HistoryUiState.`copy$default`(vm.filterState.value as HistoryUiState, null, null, EntryFilter.Ping, false, null, 27))
+        val narrowed = HistoryViewModel.filterByKind(vm.entries, (vm.filterState.value as HistoryUiState).activeFilter)
+        vm.filterState.i(vm.filterState.value, HistoryUiState.`copy$default`(vm.filterState.value as HistoryUiState, narrowed, null, null, false, null, 30))
+        assertEquals(listOf("alpha.test"), vm.shown()!!.map { (it as HistoryEntry).title })
+    }
+
+    @Test
+    fun openingAnEntryShowsItsFullRecord() {
+        savePing("10.0.0.9", 1_000)
+        val vm = HistoryViewModel(dao)
+        val entry = await { vm.shown()?.firstOrNull() } as HistoryEntry
+        // SwitchTask case 15: publish loading, then launch the loader.
+        vm.selectedState.k(null, HistoryDetailLoading.INSTANCE)
+        R5.F.x(T_2.g(vm), null, null, HistoryDetailLoader(vm, entry, null), 3)
+        assertEquals(PingResult(PingHistoryEntry(entry.id, 1_000, "10.0.0.9", 3, 3, 1f, 2f, 3f, "COUNT")),
+            await { vm.selectedFlow.value?.takeIf { it !is HistoryDetailLoading } })
+    }
+
+    @Test
+    fun confirmedClearAllEmptiesEveryHistoryTable() {
+        savePing("10.0.0.1", 1_000)
+        saveHttp("http://127.0.0.1/", 2_000)
+        val vm = HistoryViewModel(dao)
+        await { vm.shown()?.takeIf { it.size == 2 } }
+        // StateUpdateAction case 17, the dialog's confirm button.
+        R5.F.x(T_2.g(vm), null, null, ConfirmTask(vm, null), 3)
+        await { vm.shown()?.takeIf { it.isEmpty() } }
+        val tables = listOf("ping", "lanscan", "portscan", "dns", "whois", "ipinfo", "traceroute", "tls", "http", "mdns", "wol", "speedtest")
+        assertEquals(tables.map { 0L }, tables.map { count("history_$it") })
+    }
+
+    @Test
+    fun pruneDropsRowsOlderThanTheCutoffAndKeepsNewer() = runBlocking {
+        savePing("old.test", 1_000)
+        savePing("new.test", 5_000)
+        saveHttp("http://old.test/", 2_000)
+        ResumableOwner(dao, db.networkEventDao()).pruneOlderThan(3_000)
+        assertEquals(listOf(0L, 1L), listOf(count("history_http"), count("history_ping")))
+        db.openHelper.writableDatabase.query("SELECT host FROM history_ping").use { it.moveToFirst(); assertEquals("new.test", it.getString(0)) }
+    }
+}
