@@ -23,16 +23,16 @@ public final class HistoryEntry {
     public final long id;
     public final EntryFilter type;
     public final EntryFilter filter;
-    public final String title;
-    public final String subtitle;
+    public final String domain;
+    public final String detail;
     public final long timestamp;
 
-    public HistoryEntry(long id, EntryFilter type, String title, String subtitle, long timestamp) {
+    public HistoryEntry(long id, EntryFilter type, String domain, String detail, long timestamp) {
         this.id = id;
         this.type = type;
         this.filter = type;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.domain = domain;
+        this.detail = detail;
         this.timestamp = timestamp;
     }
 
@@ -80,8 +80,8 @@ public final class HistoryEntry {
     public boolean equals(Object o) {
         if (!(o instanceof HistoryEntry)) return false;
         HistoryEntry e = (HistoryEntry) o;
-        return id == e.id && type == e.type && timestamp == e.timestamp && Objects.equals(title, e.title)
-                && Objects.equals(subtitle, e.subtitle);
+        return id == e.id && type == e.type && timestamp == e.timestamp && Objects.equals(domain, e.domain)
+                && Objects.equals(detail, e.detail);
     }
 
     @Override

@@ -87,7 +87,7 @@ import common.DetailViews;
 import diagnostics.MessageState;
 import events.EventRows;
 import helpers.Outlines;
-import history.HistoryEntry;
+import model.HistoryEntry;
 import lists.ListContentLambda;
 import mdns.MdnsService;
 import mdns.MdnsUiState;

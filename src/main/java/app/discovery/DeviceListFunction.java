@@ -2,7 +2,7 @@ package app.discovery;
 
 import app.actions.IndexedCallback;
 import app.flow.MappingFunction;
-import app.history.HistoryEntry;
+import model.HistoryEntry;
 import app.history.HistoryEntryAction;
 import app.history.HistoryHeader;
 import app.monitor.MonitorItem;

@@ -3,7 +3,7 @@ package app.history
 import android.os.Looper
 import androidx.lifecycle.T_2
 import androidx.room.CoroutinesRoom
-import app.ResumableOwner
+import app.di.ResumableOwner
 import app.dao.QueryCallable
 import app.history.dao.HistoryDao
 import app.netdata.HttpTesterHistoryEntry
@@ -73,7 +73,7 @@ class HistoryViewModelTest {
         val vm = HistoryViewModel(dao)
         val entries = await { vm.shown()?.takeIf { it.size == 2 } }
         assertEquals(listOf(EntryFilter.HttpTester to "http://127.0.0.1/", EntryFilter.Ping to "10.0.0.1"),
-            entries.map { (it as HistoryEntry).type to it.title })
+            entries.map { (it as HistoryEntry).type to it.domain })
     }
 
     @Test
@@ -87,12 +87,12 @@ class HistoryViewModelTest {
         vm.filterState.i(vm.filterState.value, HistoryUiState.`copy$default`(vm.filterState.value as HistoryUiState, null, "alpha", null, false, null, 29))
         vm.refresh()
         assertEquals(listOf("http://alpha.test/", "alpha.test"),
-            await { vm.shown()?.takeIf { it.size == 2 } }.map { (it as HistoryEntry).title })
+            await { vm.shown()?.takeIf { it.size == 2 } }.map { (it as HistoryEntry).domain })
         // Picking the Ping chip, as DispatchedAction case 2 does.
         vm.filterState.i(vm.filterState.value, HistoryUiState.`copy$default`(vm.filterState.value as HistoryUiState, null, null, EntryFilter.Ping, false, null, 27))
         val narrowed = HistoryViewModel.filterByKind(vm.entries, (vm.filterState.value as HistoryUiState).activeFilter)
         vm.filterState.i(vm.filterState.value, HistoryUiState.`copy$default`(vm.filterState.value as HistoryUiState, narrowed, null, null, false, null, 30))
-        assertEquals(listOf("alpha.test"), vm.shown()!!.map { (it as HistoryEntry).title })
+        assertEquals(listOf("alpha.test"), vm.shown()!!.map { (it as HistoryEntry).domain })
     }
 
     @Test
@@ -122,10 +122,12 @@ class HistoryViewModelTest {
 
     @Test
     fun pruneDropsRowsOlderThanTheCutoffAndKeepsNewer() = runBlocking {
-        savePing("old.test", 1_000)
-        savePing("new.test", 5_000)
-        saveHttp("http://old.test/", 2_000)
-        ResumableOwner(dao, db.networkEventDao()).pruneOlderThan(3_000)
+        val now = System.currentTimeMillis()
+        val day = 24 * 60 * 60 * 1000L
+        savePing("old.test", now - 40 * day)
+        savePing("new.test", now - day)
+        saveHttp("http://old.test/", now - 31 * day)
+        ResumableOwner(dao, db.networkEventDao()).execute()
         assertEquals(listOf(0L, 1L), listOf(count("history_http"), count("history_ping")))
         db.openHelper.writableDatabase.query("SELECT host FROM history_ping").use { it.moveToFirst(); assertEquals("new.test", it.getString(0)) }
     }
