@@ -142,26 +142,27 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Used by case 6 to build HistoryDao; the result is database.historyDao(), whatever this
-     * method is called.
+     * Used by case 6 to build HistoryDao; the result is database.lanScanHistoryDao(), whatever
+     * this method is called.
      */
     public final ScanRepository getLinkDao() {
         ElraLinDatabase database = (ElraLinDatabase) this.database.get();
         DatabaseMigration migration = MigrationSet.migration1;
         G5.k_2.f(database, "database");
-        ScanRepository historyDao = database.historyDao();
+        ScanRepository historyDao = database.lanScanHistoryDao();
         j2.e_2.i(historyDao);
         return historyDao;
     }
 
     /**
-     * Static so ServiceFactory case 5 can call it with the component; returns database.hostDao().
+     * Static so ServiceFactory case 5 can call it with the component; returns
+     * database.networkEventDao().
      */
     public static ReportDaoHolder queryDao(AppComponent component) {
         ElraLinDatabase database = (ElraLinDatabase) component.database.get();
         DatabaseMigration migration = MigrationSet.migration1;
         G5.k_2.f(database, "database");
-        ReportDaoHolder dao = database.hostDao();
+        ReportDaoHolder dao = database.networkEventDao();
         j2.e_2.i(dao);
         return dao;
     }
