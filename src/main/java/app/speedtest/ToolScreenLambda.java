@@ -709,7 +709,7 @@ public final class ToolScreenLambda implements F5.f_2 {
         G5.k_2.f(rowScope, "$this$TopAppBar");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.K();
-        } else if (!((historymodel.HistoryState) first).entries.isEmpty()) {
+        } else if (!((model.HistoryUiState) first).entries.isEmpty()) {
             V.b_2 icon = history.HistoryComposables.primaryActionIcon;
             I5.a_2.d((F5.a_2) second, null, false, null, icon, composer, 196608, 30);
             F5.a_2 onSecondaryAction = (F5.a_2) third;
