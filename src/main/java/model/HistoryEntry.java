@@ -43,7 +43,7 @@ public final class HistoryEntry {
             return new HistoryEntry(r.id, EntryFilter.Ping, r.host, r.receivedCount + "/" + r.sentCount + " · " + r.avgMs + " ms", r.timestamp);
         } else if (row instanceof LanScanHistoryEntry) {
             LanScanHistoryEntry r = (LanScanHistoryEntry) row;
-            return new HistoryEntry(r.id, EntryFilter.LanScan, r.subnet != null ? r.subnet : String.valueOf(r.ssid), r.deviceCount + " devices", r.timestamp);
+            return new HistoryEntry(r.id, EntryFilter.LanScan, r.subnet != null ? r.subnet : orEmpty(r.ssid), r.deviceCount + " devices", r.timestamp);
         } else if (row instanceof PortScanHistoryEntry) {
             PortScanHistoryEntry r = (PortScanHistoryEntry) row;
             return new HistoryEntry(r.id, EntryFilter.PortScan, r.host, r.openPorts, r.timestamp);
@@ -55,13 +55,13 @@ public final class HistoryEntry {
             return new HistoryEntry(r.id, EntryFilter.Whois, r.query, "WHOIS", r.timestamp);
         } else if (row instanceof IpInfoHistoryEntry) {
             IpInfoHistoryEntry r = (IpInfoHistoryEntry) row;
-            return new HistoryEntry(r.id, EntryFilter.IpInfo, r.ip, String.valueOf(r.isp), r.timestamp);
+            return new HistoryEntry(r.id, EntryFilter.IpInfo, r.ip, orEmpty(r.isp), r.timestamp);
         } else if (row instanceof TracerouteHistoryEntry) {
             TracerouteHistoryEntry r = (TracerouteHistoryEntry) row;
             return new HistoryEntry(r.id, EntryFilter.Traceroute, r.host, r.hopCount + " hops", r.timestamp);
         } else if (row instanceof TlsHistoryEntry) {
             TlsHistoryEntry r = (TlsHistoryEntry) row;
-            return new HistoryEntry(r.id, EntryFilter.Tls, r.host + ":" + r.port, String.valueOf(r.issuer), r.timestamp);
+            return new HistoryEntry(r.id, EntryFilter.Tls, r.host + ":" + r.port, orEmpty(r.issuer), r.timestamp);
         } else if (row instanceof HttpTesterHistoryEntry) {
             HttpTesterHistoryEntry r = (HttpTesterHistoryEntry) row;
             return new HistoryEntry(r.id, EntryFilter.HttpTester, r.url, r.method + " " + r.statusCode, r.timestamp);
@@ -74,6 +74,10 @@ public final class HistoryEntry {
         }
         SpeedTestHistoryEntry r = (SpeedTestHistoryEntry) row;
         return new HistoryEntry(r.id, EntryFilter.SpeedTest, r.serverName, r.downloadMbps + " / " + r.uploadMbps + " Mbps", r.timestamp);
+    }
+
+    private static String orEmpty(String text) {
+        return text != null ? text : "";
     }
 
     @Override

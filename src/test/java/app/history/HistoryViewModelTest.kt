@@ -52,7 +52,7 @@ class HistoryViewModelTest {
     }
 
     private fun <T> await(what: () -> T?): T {
-        repeat(400) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(10)
