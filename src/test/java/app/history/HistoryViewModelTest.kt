@@ -109,10 +109,25 @@ class HistoryViewModelTest {
 
     @Test
     fun confirmedClearAllEmptiesEveryHistoryTable() {
-        savePing("10.0.0.1", 1_000)
-        saveHttp("http://127.0.0.1/", 2_000)
+        // One saved result per tool, each through its DAO's insert adapter.
+        runBlocking {
+            CoroutinesRoom.execute(db, true, java.util.concurrent.Callable {
+                db.pingHistoryDao().insertAdapter.y(PingHistoryEntry(0, 1, "h", 1, 1, 1f, 1f, 1f, "COUNT"))
+                db.lanScanHistoryDao().insertAdapter.y(app.netdata.LanScanHistoryEntry(0, 2, "s", "10.0.0.0/24", 1, "[]", null, null))
+                db.portScanHistoryDao().insertAdapter.y(app.netdata.PortScanHistoryEntry(0, 3, "h", "22", 1, 1))
+                db.dnsHistoryDao().insertAdapter.y(app.netdata.DnsHistoryEntry(0, 4, "q", "A", "[]"))
+                db.whoisHistoryDao().insertAdapter.y(app.netdata.WhoisHistoryEntry(0, 5, "q", "raw"))
+                db.ipInfoHistoryDao().firstDao.y(app.netdata.IpInfoHistoryEntry(0, 6, "1.1.1.1", "isp", "org", "XX", "city", false))
+                db.tracerouteHistoryDao().hopInsert.y(app.netdata.TracerouteHistoryEntry(0, 7, "h", 1, "[]"))
+                db.tlsHistoryDao().insertAdapter.y(app.netdata.TlsHistoryEntry(0, 8, "h", 443, "i", "s", "e", "TLSv1.3", true))
+                db.httpHistoryDao().insertAdapter.y(HttpTesterHistoryEntry(0, 9, "http://h/", "GET", 200, 1, 1))
+                db.mdnsHistoryDao().signalDao.y(app.netdata.MdnsHistoryEntry(0, 10, 0, "[]"))
+                db.wolHistoryDao().deleteHelper.y(app.netdata.WolHistoryEntry(0, 11, "AA:BB:CC:DD:EE:FF", "l", "255.255.255.255"))
+                db.speedTestHistoryDao().insertAdapter.y(app.netdata.SpeedTestHistoryEntry(0, 12, 1f, 1f, 1, "srv", "tcp"))
+            })
+        }
         val vm = HistoryViewModel(dao)
-        await { vm.shown()?.takeIf { it.size == 2 } }
+        await { vm.shown()?.takeIf { it.size == 12 } }
         // StateUpdateAction case 17, the dialog's confirm button.
         R5.F.x(T_2.g(vm), null, null, ConfirmTask(vm, null), 3)
         await { vm.shown()?.takeIf { it.isEmpty() } }
