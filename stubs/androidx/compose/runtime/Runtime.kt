@@ -1,5 +1,5 @@
-// Stand-in for the real-named androidx.compose.runtime API that Kotlin files call (@Composable is a
-// plain annotation, Composable.kt; the functions reach the current composer instead of taking one): remember,
+// Stand-in for the real-named androidx.compose.runtime API that Kotlin files call (@Composable as a
+// plain annotation; the functions reach the current composer instead of taking one): remember,
 // mutableStateOf, state delegates, collectAsState.
 @file:JvmName("RuntimeKt")
 @file:Suppress("UNCHECKED_CAST")
@@ -9,6 +9,10 @@ package androidx.compose.runtime
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
+@Retention(AnnotationRetention.BINARY)
+annotation class Composable
 
 val currentComposer: Composer get() = Composer.current!!
 
