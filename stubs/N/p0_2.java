@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (short name N.p0_2): records the path
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (short name N.p0_2; extends the
+// real-named stand-in): records the path
 // commands in a (c = close, d/e = curveTo(Relative), f/g = horizontalLineTo(Relative), h/i =
 // lineTo(Relative), j = moveTo, k/l = reflectiveCurveTo(Relative), n/o = verticalLineTo(Relative)).
 package N;
@@ -6,8 +7,8 @@ package N;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
-public final class p0_2 {
-    public final ArrayList<PathNode> a = new ArrayList<>();
+public final class p0_2 extends androidx.compose.ui.graphics.vector.PathBuilder {
+    public final ArrayList<PathNode> a = nodes;
 
     public p0_2(int defaults) { }
 

@@ -5,12 +5,12 @@ package Z;
 import androidx.compose.ui.Alignment;
 
 public final class b_2 {
-    public static final Alignment p = new Alignment("start");
-    public static final Alignment m = new Alignment("centerHorizontally");
-    public static final Alignment n = new Alignment("centerVertically");
-    public static final Alignment h = new Alignment("center");
-    public static final Alignment i = new Alignment("topStart");
-    public static final Alignment q = new Alignment("top");
-    public static final Alignment r = new Alignment("bottom");
-    public static final Alignment d = new Alignment("end");
+    public static final Alignment p = Alignment.Start;
+    public static final Alignment m = Alignment.CenterHorizontally;
+    public static final Alignment n = Alignment.CenterVertically;
+    public static final Alignment h = Alignment.Center;
+    public static final Alignment i = Alignment.TopStart;
+    public static final Alignment q = Alignment.Top;
+    public static final Alignment r = Alignment.Bottom;
+    public static final Alignment d = Alignment.End;
 }
