@@ -362,7 +362,7 @@ public final class ServiceFactory implements B4.d_2 {
             case 26:
                 {
                     // appSettings is case 27, which ComponentFactories.appSettings() provides.
-                    C4.e_2 appSettings = (C4.e_2) component.appSettings.get();
+                    io.ktor.client.HttpClient appSettings = (io.ktor.client.HttpClient) component.appSettings.get();
                     return new ConsentManager(appSettings);
                 }
             case 27:
