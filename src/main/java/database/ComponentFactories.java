@@ -15,6 +15,11 @@ public final class ComponentFactories {
         return new RetainedLifecycleImpl();
     }
 
+    /** The app's shared Ktor HTTP client. */
+    public static io.ktor.client.HttpClient appSettings() {
+        return AppHttpClientKt.appHttpClient();
+    }
+
     /** The watched-networks DAO. */
     public static WatchedNetworkDao watchedNetworkDao(ElraLinDatabase database) {
         return database.watchedNetworkDao();

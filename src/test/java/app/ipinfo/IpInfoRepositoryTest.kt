@@ -1,16 +1,12 @@
 package app.ipinfo
 
 import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
+import database.ComponentFactories
 import io.ktor.client.plugins.HttpSend
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.plugin
 import io.ktor.http.URLProtocol
-import io.ktor.serialization.kotlinx.json.json
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +28,8 @@ class IpInfoRepositoryTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        // Configured as the app's widget client is: CIO engine, JSON that ignores unknown keys.
-        val client = HttpClient(CIO) {
-            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
-        }
+        // The client the app's dependency graph hands to IpInfoRepository.
+        val client = ComponentFactories.appSettings()
         // The test's own routing: whatever host the code names, the request goes to the local server.
         client.plugin(HttpSend).intercept { request ->
             request.url.protocol = URLProtocol.HTTP
