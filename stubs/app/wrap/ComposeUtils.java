@@ -1,4 +1,5 @@
-// Stand-in for an R8 outline class (compound key hash writes, grouped stringResource, hashCode steps, string building) (name app.wrap.ComposeUtils). Hash steps: value-first (acc + hash) * m, acc-first
+// Stand-in for an R8 outline class (compound key hash writes, grouped stringResource, hashCode steps, string building,
+// textFieldSemantics = E6.h_2.A) (name app.wrap.ComposeUtils). Hash steps: value-first (acc + hash) * m, acc-first
 // acc * m + hash; string steps append and build.
 package app.wrap;
 
@@ -30,4 +31,5 @@ public final class ComposeUtils {
     public static void updateCompositeKey(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static void updateIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static void updateNodeIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static Z.q_2 textFieldSemantics(androidx.compose.ui.Modifier modifier, String label, boolean empty, String errorText, kotlin.jvm.functions.Function1 onValueChange) { return E6.h_2.A(new androidx.compose.ui.ModifierChain(modifier.getElements()), label, empty, errorText, onValueChange); }
 }

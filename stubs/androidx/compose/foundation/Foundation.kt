@@ -10,3 +10,7 @@ fun Modifier.background(color: Color, shape: Any? = null): Modifier = then(Modif
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     if (enabled) then(ModifierElement("clickable", onClick)) else this
+
+fun rememberScrollState(initial: Int = 0): o.A0_2 = androidx.compose.runtime.remember { o.A0_2(initial) }
+
+fun Modifier.verticalScroll(state: o.A0_2): Modifier = then(ModifierElement("verticalScroll", state))

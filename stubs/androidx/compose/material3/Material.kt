@@ -1,6 +1,7 @@
 // Stand-in for the real-named Material3 API that Kotlin files call: MaterialTheme (ColorScheme and
 // Typography read the same locals as the compiled J.z0_2/J.d6_2), Text, Icon, Button, TextButton,
-// OutlinedButton, Card; the same nodes as the compiled forms (J.*, I5.a_2).
+// OutlinedButton, Card, CardDefaults, Scaffold, AlertDialog, OutlinedTextField, LinearProgressIndicator;
+// the same nodes as the compiled forms (J.*, I5.a_2).
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -97,8 +98,88 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
 
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) = button("outlined", onClick, modifier, enabled, content)
 
-fun Card(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
+
+object CardDefaults {
+    fun cardColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified): CardColors =
+        CardColors(containerColor.value.toLong(), contentColor.value.toLong())
+}
+
+fun Card(modifier: Modifier = Modifier, colors: CardColors? = null, content: ColumnScope.() -> Unit) {
     Emit.parent(currentComposer, "column", modifier, Runnable { ColumnScopeInstance.content() })
 }
 
-fun ElevatedCard(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) = Card(modifier, content)
+fun ElevatedCard(modifier: Modifier = Modifier, colors: CardColors? = null, content: ColumnScope.() -> Unit) = Card(modifier, colors, content)
+
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: () -> Unit = {},
+    bottomBar: () -> Unit = {},
+    snackbarHost: () -> Unit = {},
+    floatingActionButton: () -> Unit = {},
+    content: (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) {
+    Emit.parent(currentComposer, "column", modifier, Runnable {
+        topBar()
+        content(t.c0_2(0f, 0f, 0f, 0f))
+        floatingActionButton()
+        bottomBar()
+        snackbarHost()
+    })
+}
+
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (() -> Unit)? = null,
+    icon: (() -> Unit)? = null,
+    title: (() -> Unit)? = null,
+    text: (() -> Unit)? = null,
+) {
+    Emit.parent(currentComposer, "dialog", modifier, Runnable {
+        icon?.invoke()
+        title?.invoke()
+        text?.invoke()
+        Emit.parent(currentComposer, "row", null, Runnable {
+            dismissButton?.invoke()
+            confirmButton()
+        })
+    }).set("onDismiss", onDismissRequest)
+}
+
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    label: (() -> Unit)? = null,
+    placeholder: (() -> Unit)? = null,
+    leadingIcon: (() -> Unit)? = null,
+    trailingIcon: (() -> Unit)? = null,
+    supportingText: (() -> Unit)? = null,
+    isError: Boolean = false,
+    keyboardOptions: A.t0? = null,
+    keyboardActions: A.s0_2? = null,
+    singleLine: Boolean = false,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    val n = LayoutNode("field")
+    n.modifier = modifier
+    n.set("value", value).set("onValueChange", if (readOnly || !enabled) null else onValueChange).set("keyboardActions", keyboardActions)
+    currentComposer.emitParent(n) {
+        leadingIcon?.invoke()
+        label?.invoke()
+        placeholder?.invoke()
+        trailingIcon?.invoke()
+        supportingText?.invoke()
+    }
+}
+
+fun LinearProgressIndicator(modifier: Modifier = Modifier) {
+    Emit.leaf(currentComposer, "progress", modifier)
+}
+
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) {
+    Emit.leaf(currentComposer, "progress", modifier).set("value", progress())
+}

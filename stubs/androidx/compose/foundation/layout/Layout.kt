@@ -60,3 +60,11 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(FillElement("fil
 fun Modifier.width(width: Dp): Modifier = then(ModifierElement("width", width.value))
 fun Modifier.height(height: Dp): Modifier = then(ModifierElement("height", height.value))
 fun Modifier.size(size: Dp): Modifier = then(ModifierElement("size", size.value))
+
+typealias PaddingValues = t.b0_2
+
+fun PaddingValues(all: Dp): PaddingValues = t.c0_2(all.value, all.value, all.value, all.value)
+
+fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues = t.c0_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
+
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = then(PaddingKt.f(Z.n_2.a, paddingValues))
