@@ -9,7 +9,7 @@ import app.util.AppUtilsKt;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import effects.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.IndexedLambda;
 
-import lists.LazyItemsScope;
 
 import navigation.LifecycleCallback;
 import navigation.RouteArgument;
@@ -27,9 +26,7 @@ import tools.CallbackScreenContent;
 import tools.ScreenContent;
 import tools.Tool;
 
-import ui.ContentTypeFunction;
 import ui.DisposeAction;
-import ui.KeyFunction;
 
 import java.util.List;
 
@@ -200,7 +197,7 @@ public final class ScreenContentLambda implements Function1 {
             case 2:
                 // Kind 2: attaches a new LifecycleCallback for the services view model to the
                 // owner's lifecycle on each invocation.
-                EffectScope DisposableEffect = (EffectScope) responseBody;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) responseBody;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) state;
                 ServicesViewModel viewModel = (ServicesViewModel) payload;
@@ -221,7 +218,7 @@ public final class ScreenContentLambda implements Function1 {
             default:
                 // Default kind: fills a LazyRow from the list in state, one item per element. An
                 // empty list yields zero items.
-                LazyItemsScope LazyRow = (LazyItemsScope) responseBody;
+                u.g_2 LazyRow = (u.g_2) responseBody;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 IndexedLambda predicate = new IndexedLambda(24);
                 List items = (List) state;
@@ -229,10 +226,10 @@ public final class ScreenContentLambda implements Function1 {
                 // content all read the same list, so it must not change length while the row uses
                 // it.
                 int size = items.size();
-                KeyFunction keyProvider = new KeyFunction(predicate, 16, items);
-                ContentTypeFunction typeProvider = new ContentTypeFunction(17, items);
+                A.j_2 keyProvider = new A.j_2(predicate, 16, items);
+                A.c_2 typeProvider = new A.c_2(17, items);
                 RecentItemsSection itemContent = new RecentItemsSection(items, (Function1) this.payload, 0);
-                LazyRow.items(size, keyProvider, typeProvider, new V.b_2(-632812321, itemContent, true));
+                LazyRow.S(size, keyProvider, typeProvider, new V.b_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
         }
     }
