@@ -4,6 +4,7 @@ package app.util;
 
 import android.database.Cursor;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.work.WorkInfo;
 
@@ -22,8 +23,10 @@ public final class WorkSpecDao {
   }
 
   public j2.n_2 j(String id) {
-    try (Cursor cursor = db.query("SELECT id, state, worker_class_name, interval_duration, flex_duration, "
-        + "run_attempt_count FROM workspec WHERE id=?", new Object[] {id})) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id, state, worker_class_name, interval_duration, "
+        + "flex_duration, run_attempt_count FROM workspec WHERE id=?", 1);
+    query.bindString(1, id);
+    try (Cursor cursor = db.query(query, null)) {
       if (!cursor.moveToFirst()) {
         return null;
       }
@@ -32,6 +35,8 @@ public final class WorkSpecDao {
       spec.e(cursor.getLong(3), cursor.getLong(4));
       spec.runAttemptCount = cursor.getInt(5);
       return spec;
+    } finally {
+      query.release();
     }
   }
 }
