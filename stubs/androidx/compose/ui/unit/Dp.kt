@@ -1,14 +1,29 @@
-// Stand-in for androidx.compose.ui.unit.Dp / DpSize and the Int.dp extension (real names): a plain
-// dp value and a width/height pair.
+// Stand-in for androidx.compose.ui.unit.Dp/DpSize (the compiled files pass dp as plain floats and a
+// DpSize as the packed long of R0.g_2).
 package androidx.compose.ui.unit
 
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     override fun compareTo(other: Dp): Int = value.compareTo(other.value)
-    override fun toString(): String = "$value.dp"
+
+    companion object {
+        val Unspecified = Dp(Float.NaN)
+    }
 }
 
-inline val Int.dp: Dp get() = Dp(this.toFloat())
-inline val Float.dp: Dp get() = Dp(this)
+val Int.dp: Dp get() = Dp(toFloat())
+val Float.dp: Dp get() = Dp(this)
+val Double.dp: Dp get() = Dp(toFloat())
 
-data class DpSize(val width: Dp, val height: Dp)
+@JvmInline
+value class DpSize(val packedValue: Long) {
+    val width: Dp get() = Dp(R0.g_2.a(packedValue))
+    val height: Dp get() = Dp(R0.g_2.b(packedValue))
+
+    companion object {
+        val Zero = DpSize(0f.dp, 0f.dp)
+    }
+}
+
+fun DpSize(width: Dp, height: Dp): DpSize =
+    DpSize((java.lang.Float.floatToRawIntBits(width.value).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height.value).toLong() and 0xFFFFFFFFL))
