@@ -29,7 +29,7 @@ import modules.Providers;
 
 import app.actions.PortScanViewModel;
 
-import prefs.Preferences;
+import settings.Preferences;
 
 import app.speedtest.SpeedTestViewModel;
 
@@ -57,7 +57,6 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase;
 import app.dashboard.HomeViewModel;
 
 import actions.ActionsViewModel;
-import appinfo.AppInfoViewModel;
 import cache.CacheViewModel;
 import cachedata.CacheRepository;
 import app.dns.ui.DnsLookupViewModel;
@@ -84,6 +83,8 @@ import app.response.RequestViewModel;
 import app.dns.DnsResolver;
 import screens.FeatureScreen;
 import app.ui.SettingsViewModel;
+import app.prefs.ThemeSettings;
+import app.network.NetworkInfoProvider;
 import signal.SignalViewModel;
 import speeddata.SpeedTestRunner;
 import status.StatusViewModel;
@@ -155,7 +156,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     // from a provider.
                     DeviceDaoHolder deviceDaoHolder = Providers.provideDeviceDaoHolder((ElraLinDatabase) singletonImpl.database.get());
                     NotificationHelper notificationHelper = (NotificationHelper) singletonImpl.notificationHelperProvider.get();
-                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitor.get();
                     DeviceWatchScheduler scheduler = (DeviceWatchScheduler) singletonImpl.startupTask.get();
                     // A dispatcher is requested anew for each view model built.
@@ -189,9 +190,9 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 5:
                 {
-                    WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
-                    WifiScanSource wifiScanSource = (WifiScanSource) singletonImpl.wifiScanSourceProvider.get();
-                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    NetworkInfoProvider wifiInfoSource = (NetworkInfoProvider) singletonImpl.wifiInfoSourceProvider.get();
+                    NetworkMonitor wifiScanSource = (NetworkMonitor) singletonImpl.networkMonitor.get();
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
                     return new HomeViewModel(wifiInfoSource, wifiScanSource, preferences);
                 }
             case 6:
@@ -224,7 +225,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     G5.k_2.f(database, "database");
                     DaoHolder daoHolder = database.ipInfoHistoryDao();
                     j2.e_2.i(daoHolder);
-                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
                     return new LinksViewModel(linkRepository, wrapper, daoHolder, preferences);
                 }
             case 9:
@@ -266,12 +267,12 @@ public final class SwitchingProvider implements B4.d_2 {
             case 10:
                 {
                     ValueFormatter formatter = new ValueFormatter();
-                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
                     return new ProfileViewModel(formatter, preferences);
                 }
             case 11:
                 {
-                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
                     return new UserPreferencesViewModel(preferences);
                 }
             case 12:
@@ -331,13 +332,13 @@ public final class SwitchingProvider implements B4.d_2 {
                     j2.e_2.i(context);
                     PermissionChecker permissionChecker = new PermissionChecker(context, 0);
                     ScanRepository scanRepository = singletonImpl.getLinkDao();
-                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
                     return new WifiViewModel(wifiInfoSource, permissionChecker, scanRepository, preferences);
                 }
             case 18:
                 {
-                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
-                    return new SettingsViewModel(preferences);
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
+                    return new ThemeSettings(preferences);
                 }
             case 19:
                 {
@@ -397,8 +398,8 @@ public final class SwitchingProvider implements B4.d_2 {
             case 24:
                 {
                     Application application = Providers.provideApplication(singletonImpl.module);
-                    Preferences preferences = (Preferences) singletonImpl.preferencesProvider.get();
-                    return new AppInfoViewModel(application, preferences);
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
+                    return new SettingsViewModel(application, preferences);
                 }
             case 25:
                 {
