@@ -71,7 +71,7 @@ import linkdata.LinkRepository;
 import links.LinksViewModel;
 import lookup.HostLookup;
 import app.network.NetworkMonitor;
-import notifications.NotificationHelper;
+import notification.Notifier;
 import permissions.PermissionChecker;
 import platform.ContextBinding;
 import profile.ProfileViewModel;
@@ -155,7 +155,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     // The holder is built from the database on every call instead of being taken
                     // from a provider.
                     DeviceDaoHolder deviceDaoHolder = Providers.provideDeviceDaoHolder((ElraLinDatabase) singletonImpl.database.get());
-                    NotificationHelper notificationHelper = (NotificationHelper) singletonImpl.notificationHelperProvider.get();
+                    Notifier notificationHelper = (Notifier) singletonImpl.notifier.get();
                     Preferences preferences = (Preferences) singletonImpl.repository.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitor.get();
                     DeviceWatchScheduler scheduler = (DeviceWatchScheduler) singletonImpl.startupTask.get();
@@ -248,7 +248,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     // context nor dispatcher.
                     Y5.e_2 dispatcher = Providers.provideDispatcher();
                     HostLookup hostLookup = new HostLookup(context, dispatcher);
-                    NotificationHelper notificationHelper = (NotificationHelper) singletonImpl.notificationHelperProvider.get();
+                    Notifier notificationHelper = (Notifier) singletonImpl.notifier.get();
                     ServiceHolder serviceHolder = Providers.provideServiceHolder((ElraLinDatabase) singletonImpl.database.get());
                     return new LanScanViewModel(
                         discoveryEngine,

@@ -1,0 +1,8 @@
+package theme;
+
+/**
+ * A singleton binding of the app component (ServiceFactory case 25). The files construct it there and
+ * name none of its members.
+ */
+public final class ThemeStore {
+}
