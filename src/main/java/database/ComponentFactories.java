@@ -1,5 +1,8 @@
 package database;
 
+import app.dao.DeviceDao3;
+import app.dao.EntryLookup;
+
 import com.jalnerex.elralin.core.data.ElraLinDatabase;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
@@ -18,5 +21,15 @@ public final class ComponentFactories {
     /** The watched-networks DAO. */
     public static WatchedNetworkDao watchedNetworkDao(ElraLinDatabase database) {
         return database.watchedNetworkDao();
+    }
+
+    /** The device identifiers DAO (DeviceMatcher's second argument). */
+    public static EntryLookup deviceDao(ElraLinDatabase database) {
+        return database.deviceIdentifierDao();
+    }
+
+    /** The merge log DAO (DeviceMatcher's fifth argument). */
+    public static DeviceDao3 deviceServiceDao(ElraLinDatabase database) {
+        return database.mergeLogDao();
     }
 }

@@ -13,11 +13,11 @@ import app.dao.CertificateDao;
 import app.dao.DaoHolder;
 import app.dao.DaoRegistry;
 import app.dao.DatabaseDaos;
-import app.dao.DeviceDao;
+import app.dao.EntryLookup;
 import app.dao.DeviceDao2;
 import dao.DeviceEventDao;
 import dao.DeviceLinkDao;
-import dao.DeviceServiceDao;
+import app.dao.DeviceDao3;
 import dao.DeviceTagDao;
 import app.dao.DnsDao;
 import app.dao.HopDaoHolder;
@@ -282,18 +282,18 @@ public final class ServiceFactory implements B4.d_2 {
                     DnsResolver dnsResolver = (DnsResolver) component.dnsResolver.get();
                     Object matcherCompanion = DeviceMatcher.Companion;
                     DeviceDao2 matcherDeviceDao2 = component.getConfigStore();
-                    DeviceDao matcherDeviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
+                    EntryLookup matcherDeviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
                     DeviceLinkDao matcherLinkDao = ComponentFactories.deviceLinkDao((ElraLinDatabase) component.database.get());
                     NetworkDao matcherNetworkDao = ComponentFactories.networkDao((ElraLinDatabase) component.database.get());
-                    DeviceServiceDao matcherServiceDao = ComponentFactories.deviceServiceDao((ElraLinDatabase) component.database.get());
+                    DeviceDao3 matcherServiceDao = ComponentFactories.deviceServiceDao((ElraLinDatabase) component.database.get());
                     // This matcher is separate from the one case 20 builds for
                     // NetworkKeyRepository; the two are not shared through this class.
                     DeviceMatcher deviceMatcher = new DeviceMatcher(matcherDeviceDao2, matcherDeviceDao, matcherLinkDao,
                             matcherNetworkDao, matcherServiceDao);
-                    DeviceDao wrapperDeviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
+                    EntryLookup wrapperDeviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
                     MultiWrapper multiWrapper = new MultiWrapper(wrapperDeviceDao);
-                    DeviceDao deviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
-                    DeviceServiceDao deviceServiceDao = ComponentFactories.deviceServiceDao((ElraLinDatabase) component.database.get());
+                    EntryLookup deviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
+                    DeviceDao3 deviceServiceDao = ComponentFactories.deviceServiceDao((ElraLinDatabase) component.database.get());
                     DeviceEventDao deviceEventDao = ComponentFactories.deviceEventDao((ElraLinDatabase) component.database.get());
                     DeviceTagDao deviceTagDao = ComponentFactories.deviceTagDao((ElraLinDatabase) component.database.get());
                     DeviceLinkDao deviceLinkDao = ComponentFactories.deviceLinkDao((ElraLinDatabase) component.database.get());
@@ -325,10 +325,10 @@ public final class ServiceFactory implements B4.d_2 {
                     NetworkDao networkDao = ComponentFactories.networkDao((ElraLinDatabase) component.database.get());
                     Object companion = DeviceMatcher.Companion;
                     DeviceDao2 deviceDao2 = component.getConfigStore();
-                    DeviceDao deviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
+                    EntryLookup deviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
                     DeviceLinkDao deviceLinkDao = ComponentFactories.deviceLinkDao((ElraLinDatabase) component.database.get());
                     NetworkDao matcherNetworkDao = ComponentFactories.networkDao((ElraLinDatabase) component.database.get());
-                    DeviceServiceDao deviceServiceDao = ComponentFactories.deviceServiceDao((ElraLinDatabase) component.database.get());
+                    DeviceDao3 deviceServiceDao = ComponentFactories.deviceServiceDao((ElraLinDatabase) component.database.get());
                     DeviceMatcher deviceMatcher = new DeviceMatcher(deviceDao2, deviceDao, deviceLinkDao,
                             matcherNetworkDao, deviceServiceDao);
                     return new NetworkKeyRepository(networkDao, deviceMatcher);
