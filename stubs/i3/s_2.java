@@ -12,4 +12,9 @@ public final class s_2 {
     public static kotlin.coroutines.CoroutineContext z(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** WorkManager's WorkSpec.generationalId (platform's part of this merged class). */
+    public static j2.h_2 s(j2.n_2 workSpec) {
+        return new j2.h_2(workSpec.id, workSpec.generation);
+    }
 }
