@@ -50,4 +50,9 @@ public final class a_2 {
         return new x4.f_2(((x4.a_2) component).createFeatureFlags(), ((androidx.lifecycle.k_2) owner).g(),
                 ((x4.g_2) component).getViewModelComponentBuilder());
     }
+
+    /** kotlin's KClass.java (JvmClassMappingKt.getJavaClass). */
+    public static Class<?> r(kotlin.reflect.KClass<?> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }
