@@ -65,7 +65,7 @@ import export.Exporter;
 import formatting.ValueFormatter;
 import app.history.HistoryViewModel;
 import app.history.dao.HistoryDao;
-import http.RequestSender;
+import app.http.HttpRequester;
 import app.scan.LanScanViewModel;
 import linkdata.LinkRepository;
 import links.LinksViewModel;
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 6:
                 {
-                    RequestSender requestSender = (RequestSender) singletonImpl.requestSenderProvider.get();
+                    HttpRequester requestSender = (HttpRequester) singletonImpl.requestSenderProvider.get();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
