@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (short name N.p0_2): records the path
 // commands in a (c = close, d/e = curveTo(Relative), f/g = horizontalLineTo(Relative), h/i =
 // lineTo(Relative), j = moveTo, k/l = reflectiveCurveTo(Relative), n/o = verticalLineTo(Relative)).
+// R8 merged WorkManager's WorkConstraintsTracker into it (platform's part): controllers, track(spec).
 package N;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -10,6 +11,18 @@ public final class p0_2 {
     public final ArrayList<PathNode> a = new ArrayList<>();
 
     public p0_2(int defaults) { }
+
+    /** WorkConstraintsTracker: the constraint controllers. */
+    public java.util.List<g2.e_2> controllers;
+
+    public p0_2(java.util.List<g2.e_2> controllers) {
+        this.controllers = controllers;
+    }
+
+    /** WorkConstraintsTracker.track: the combined constraint state of the spec. */
+    public U5.c_2 track(j2.n_2 spec) {
+        return new U5.c_2(work.constraints.ConstraintsListenBlockKt.trackAll(controllers, spec));
+    }
 
     p0_2 add(char c, float... v) {
         a.add(new PathNode(c, v));
