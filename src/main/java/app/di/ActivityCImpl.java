@@ -20,7 +20,7 @@ import app.prefs.ThemeSettings;
 import app.viewmodel.WolViewModel;
 import cache.CacheViewModel;
 import explorer.ExplorerViewModel;
-import links.LinksViewModel;
+import app.ipinfo.card.IpInfoViewModel;
 import profile.ProfileViewModel;
 import records.RecordsViewModel;
 import report.ReportViewModel;
@@ -162,7 +162,7 @@ public final class ActivityCImpl implements x4.e_2, A4.a_2 {
         map.put(HomeViewModel.class, ipInfoRepositoryProvider);
         map.put(RequestViewModel.class, portRepositoryProvider);
         map.put(FeatureScreen.class, speedTestRepositoryProvider);
-        map.put(LinksViewModel.class, historyRepositoryProvider);
+        map.put(IpInfoViewModel.class, historyRepositoryProvider);
         map.put(LanScanViewModel.class, toolsRepositoryProvider);
         map.put(ProfileViewModel.class, notificationsRepositoryProvider);
         map.put(UserPreferencesViewModel.class, userPreferencesViewModelProvider);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.jalnerex.elralin.billing.FossProStatus;
 import com.jalnerex.elralin.core.data.ElraLinDatabase;
 
-import consent.ConsentManager;
+import app.ipinfo.IpInfoRepository;
 
 import crash.CrashReporter;
 
@@ -363,7 +363,7 @@ public final class ServiceFactory implements B4.d_2 {
                 {
                     // appSettings is case 27, which ComponentFactories.appSettings() provides.
                     io.ktor.client.HttpClient appSettings = (io.ktor.client.HttpClient) component.appSettings.get();
-                    return new ConsentManager(appSettings);
+                    return new IpInfoRepository(appSettings);
                 }
             case 27:
                 return ComponentFactories.appSettings();

@@ -67,8 +67,8 @@ import app.history.HistoryViewModel;
 import app.history.dao.HistoryDao;
 import app.http.HttpRequester;
 import app.scan.LanScanViewModel;
-import linkdata.LinkRepository;
-import links.LinksViewModel;
+import app.ipinfo.IpInfoRepository;
+import app.ipinfo.card.IpInfoViewModel;
 import lookup.HostLookup;
 import app.network.NetworkMonitor;
 import notification.Notifier;
@@ -214,7 +214,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 8:
                 {
-                    LinkRepository linkRepository = (LinkRepository) singletonImpl.linkRepositoryProvider.get();
+                    IpInfoRepository linkRepository = (IpInfoRepository) singletonImpl.consentManager.get();
                     // StorageAccess is reached through the activity's component reference rather
                     // than through singletonImpl. Both lead to the same component when built by
                     // ActivityCImpl.
@@ -226,7 +226,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     DaoHolder daoHolder = database.ipInfoHistoryDao();
                     j2.e_2.i(daoHolder);
                     Preferences preferences = (Preferences) singletonImpl.repository.get();
-                    return new LinksViewModel(linkRepository, wrapper, daoHolder, preferences);
+                    return new IpInfoViewModel(linkRepository, wrapper, daoHolder, preferences);
                 }
             case 9:
                 {
