@@ -59,7 +59,7 @@ import request.SendRequestContinuation;
 import requeststate.LoadingState;
 import requeststate.RequestSpec;
 import app.viewmodel.WolViewModel;
-import wolstate.WolUiState;
+import app.state.WolUiState;
 import n6.p_2;
 import n6.q_2;
 import q5.A_2;

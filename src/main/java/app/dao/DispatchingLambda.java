@@ -37,7 +37,7 @@ import app.ui.lists.ListItemContent;
 import app.viewmodel.TargetListItemContent;
 import app.viewmodel.WolComposables;
 import app.viewmodel.WolViewModel;
-import app.wol.WolUiState;
+import app.state.WolUiState;
 import com.jalnerex.elralin.feature.celltower.model.CellTowerInfo;
 import net.normerex.LanDevice;
 import kotlin.Unit;

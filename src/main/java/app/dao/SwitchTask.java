@@ -32,7 +32,7 @@ import app.survey.WifiSurveyViewModel;
 import app.survey.model.SignalStatus;
 import app.survey.model.SurveyUiState;
 import app.viewmodel.WolViewModel;
-import app.wol.model.WolUiState;
+import app.state.WolUiState;
 import net.normerex.LanDevice;
 import net.normerex.PortRiskLevel;
 import elralin.devices.ui.DeviceScreenUtils;

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.jalnerex.elralin.R
 import app.netdata.WolTarget
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ internal fun WolViewModel.clear(deviceEntity: WolTarget) {
 		runCatching {
 			targetDao.delete(deviceEntity)
 		}.onFailure { error ->
-			_uiState.update {
+			uiState.update {
 				it.copy(
 					errorMessage = error.message?.let(::TextMessage)
 						 ?: ResourceMessage(R.string.error_delete_target, emptyList()),

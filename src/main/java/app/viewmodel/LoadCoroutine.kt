@@ -11,6 +11,6 @@ internal fun WolViewModel.load(message: String?, host: j5_2) {
 		// A null message means nothing to show, and the state is left untouched.
 		if (message == null) return@launch
 		j5_2.b(host, message)
-		_uiState.update { it.copy(statusMessage = null) }
+		uiState.update { it.copy(statusMessage = null) }
 	}
 }

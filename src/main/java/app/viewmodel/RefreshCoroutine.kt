@@ -11,6 +11,6 @@ internal fun WolViewModel.refresh(message: String?, host: j5_2) {
 		// A null message means no error is pending, and errorMessage is not reset.
 		if (message == null) return@launch
 		j5_2.b(host, message)
-		_uiState.update { it.copy(errorMessage = null) }
+		uiState.update { it.copy(errorMessage = null) }
 	}
 }

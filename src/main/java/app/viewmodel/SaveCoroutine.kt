@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.jalnerex.elralin.R
 import app.netdata.WolTarget
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -13,16 +13,16 @@ internal fun WolViewModel.saver(name: String, mac: String, broadcast: String, po
 		runCatching {
 			// createdAt is stamped once here, and update keeps it.
 			val target = WolTarget(
-				id = 0L,
-				label = name,
-				macAddress = mac,
-				broadcastAddress = broadcast,
-				port = port,
-				createdAt = System.currentTimeMillis(),
+				0L,
+				name,
+				mac,
+				broadcast,
+				port,
+				System.currentTimeMillis(),
 			)
 			targetDao.insert(target)
 		}.onFailure { error ->
-			_uiState.update {
+			uiState.update {
 				it.copy(
 					errorMessage = error.message?.let(::TextMessage)
 						 ?: ResourceMessage(R.string.error_save_target, emptyList()),
@@ -30,6 +30,6 @@ internal fun WolViewModel.saver(name: String, mac: String, broadcast: String, po
 			}
 		}
 		// Runs whether or not the insert failed, so the form is always cleared.
-		resetForm()
+		dismissDialog()
 	}
 }

@@ -36,7 +36,7 @@ public final class TargetActionLambda implements F5.a_2 {
                 G5.k_2.f(macAddress, "macAddress");
                 String broadcastIp = wolTarget.broadcastIp;
                 G5.k_2.f(broadcastIp, "broadcastIp");
-                F.x(T_2.g(wolViewModel), null, null, new SyncCoroutine(wolViewModel, macAddress, broadcastIp, wolTarget.port, null), 3);
+                SyncCoroutineKt.send(wolViewModel, macAddress, broadcastIp, wolTarget.port);
                 break;
             case 1:
                 G5.k_2.f(wolTarget, "target");
@@ -50,7 +50,7 @@ public final class TargetActionLambda implements F5.a_2 {
                 break;
             default:
                 G5.k_2.f(wolTarget, "target");
-                F.x(T_2.g(wolViewModel), null, null, new ClearCoroutine(wolViewModel, wolTarget, null), 3);
+                ClearCoroutineKt.clear(wolViewModel, wolTarget);
                 break;
         }
         return A_2.a;

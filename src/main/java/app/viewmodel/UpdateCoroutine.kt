@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.jalnerex.elralin.R
 import app.netdata.WolTarget
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -14,16 +14,16 @@ internal fun WolViewModel.update(existing: WolTarget, name: String, mac: String,
 			// Keeps the existing id and createdAt, so the same row is targeted and its creation
 			// time stays.
 			val updated = WolTarget(
-				id = existing.id,
-				label = name,
-				macAddress = mac,
-				broadcastAddress = broadcast,
-				port = port,
-				createdAt = existing.createdAt,
+				existing.id,
+				name,
+				mac,
+				broadcast,
+				port,
+				existing.createdAt,
 			)
 			targetDao.update(updated)
 		}.onFailure { error ->
-			_uiState.update {
+			uiState.update {
 				it.copy(
 					errorMessage = error.message?.let(::TextMessage)
 						 ?: ResourceMessage(R.string.error_update_target, emptyList()),
@@ -31,6 +31,6 @@ internal fun WolViewModel.update(existing: WolTarget, name: String, mac: String,
 			}
 		}
 		// Runs even when the update failed.
-		resetForm()
+		dismissDialog()
 	}
 }

@@ -21,7 +21,7 @@ public final class WolViewModel extends ViewModel {
     public final WolSender wolSender;
     public final WolDatabase targetDao;
     public final DaoRegistry database;
-    public final n0_2 uiState;
+    public final n0_2<WolUiState> uiState;
     public final X_2 uiStateFlow;
 
     public WolViewModel(WolSender wolSender, WolDatabase wolDatabase, DaoRegistry daoRegistry) {

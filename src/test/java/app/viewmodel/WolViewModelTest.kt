@@ -1,0 +1,58 @@
+package app.viewmodel
+
+import app.wol.WolSender
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WolViewModelTest {
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun savedTargetWakesWithMagicPacketAndHistoryRow() {
+        val builder = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
+        builder.l = true
+        builder.m = true
+        val db = builder.b() as ElraLinDatabase
+        val vm = WolViewModel(WolSender(), db.wolTargetDao(), db.wolHistoryDao())
+        DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { listener ->
+            listener.soTimeout = 10_000
+            vm.saver("Desk", "aa-bb-cc-dd-ee-0f", "127.0.0.1", listener.localPort)
+            waitFor { vm.uiState.value.targets.size == 1 }
+
+            TargetActionLambda(vm, vm.uiState.value.targets[0], 0).c()
+            val packet = DatagramPacket(ByteArray(200), 200)
+            listener.receive(packet)
+            val mac = byteArrayOf(0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(), 0xDD.toByte(), 0xEE.toByte(), 0x0F)
+            val expected = ByteArray(6) { 0xFF.toByte() } + (1..16).fold(ByteArray(0)) { acc, _ -> acc + mac }
+            assertArrayEquals(expected, packet.data.copyOf(packet.length))
+        }
+        waitFor { vm.uiState.value.statusMessage != null }
+        db.getWritableDatabase().query("SELECT mac, label, broadcastIp FROM history_wol").use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals(listOf("aa-bb-cc-dd-ee-0f", "Desk", "127.0.0.1"), listOf(it.getString(0), it.getString(1), it.getString(2)))
+        }
+        assertNotNull(vm.uiState.value.statusMessage)
+        db.close()
+    }
+}
