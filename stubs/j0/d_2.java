@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (short name j0.d_2): d = LazyColumn (all items shown in a column),
-// p = compareBy(two selectors), q = compareValues.
+// p = compareBy(two selectors), q = compareValues, H = lazy(mode, initializer).
 package j0;
 
 public final class d_2 {
@@ -22,5 +22,10 @@ public final class d_2 {
             int c = q((Comparable) a.invoke(x), (Comparable) a.invoke(y));
             return c != 0 ? c : q((Comparable) b.invoke(x), (Comparable) b.invoke(y));
         };
+    }
+
+    /** lazy(mode, initializer). */
+    public static kotlin.Lazy H(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 }

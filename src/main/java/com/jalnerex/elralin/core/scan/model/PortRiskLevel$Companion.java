@@ -1,6 +1,6 @@
 package com.jalnerex.elralin.core.scan.model;
 
-import cache.SerializerCache;
+import net.normerex.PortRiskLevel;
 
 import kotlin.Lazy;
 
@@ -11,6 +11,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PortRiskLevel$Companion {
   public final KSerializer<PortRiskLevel> serializer() {
-    return (KSerializer<PortRiskLevel>)((Lazy<?>)SerializerCache.portRiskLevelSerializer).getValue();
+    return (KSerializer<PortRiskLevel>)((Lazy<?>)PortRiskLevel.serializerLazy).getValue();
   }
 }
