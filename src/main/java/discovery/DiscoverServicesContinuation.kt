@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
-import model.DiscoveredService
+import mdns.MdnsService as DiscoveredService
 
 internal class DiscoverServicesContinuation(
   private val holder: LazyContextHolder,
@@ -17,13 +17,13 @@ internal class DiscoverServicesContinuation(
     // Unlimited capacity, so found services are never refused while the loop is busy with a slow
     // resolve.
     val channel = Channel<NsdServiceInfo>(capacity = Channel.UNLIMITED)
-    val listener = MdnsDiscoveryListener(channel, scope)
+    val listener = MdnsDiscoveryListener({ channel.trySend(it) }, services.ErrorSinkImpl(scope))
 
     scope.launch {
       ServiceDiscoveryLoop(channel, holder, scope).run()
     }
 
-    holder.nsdManager.discoverServices(
+    (holder.lazyValue.value as NsdManager).discoverServices(
       serviceType,
       NsdManager.PROTOCOL_DNS_SD,
       listener,
@@ -33,7 +33,7 @@ internal class DiscoverServicesContinuation(
     // stopping discovery is ignored.
     scope.awaitClose {
       channel.close()
-      runCatching { holder.nsdManager.stopServiceDiscovery(listener) }
+      runCatching { (holder.lazyValue.value as NsdManager).stopServiceDiscovery(listener) }
     }
   }
 }

@@ -4,7 +4,7 @@ import android.net.nsd.NsdServiceInfo
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withTimeoutOrNull
-import model.DiscoveredService
+import mdns.MdnsService as DiscoveredService
 
 internal class ServiceDiscoveryLoop(
   private val channel: Channel<NsdServiceInfo>,

@@ -4,7 +4,7 @@ import android.net.nsd.NsdServiceInfo
 import app.discovery.NsdResolveListener
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import model.DiscoveredService
+import mdns.MdnsService as DiscoveredService
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 
@@ -16,7 +16,7 @@ internal class ServiceResolveContinuation(
   suspend fun resolve(): DiscoveredService? =
     suspendCancellableCoroutine { cont: CancellableContinuation<DiscoveredService?> ->
       try {
-        nsdHolder.nsdManager.resolveService(
+        (nsdHolder.lazyValue.value as android.net.nsd.NsdManager).resolveService(
           serviceInfo,
           NsdResolveListener(cont, 1),
         )

@@ -1,0 +1,41 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Suspend body that records the services found once discovery stops (BrowserViewModel.recordHistory). */
+public final class ServiceRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final BrowserViewModel viewModel;
+
+    public ServiceRefreshTask(BrowserViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ServiceRefreshTask(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ServiceRefreshTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        app.ipinfo.card.r.I(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            Object result = this.viewModel.recordHistory(this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

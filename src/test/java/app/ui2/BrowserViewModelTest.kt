@@ -1,0 +1,84 @@
+package app.ui2
+
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import androidx.lifecycle.viewModelScope
+import app.ui2.model.ServiceState
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import discovery.LazyContextHolder
+import java.net.InetAddress
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNsdManager
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BrowserViewModelTest {
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun browserListsARegisteredServiceWithItsTxtRecordsAndSavesHistory() {
+        val app = RuntimeEnvironment.getApplication()
+        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
+        builder.l = true
+        builder.m = true
+        val db = builder.b() as ElraLinDatabase
+        val nsd = app.getSystemService(NsdManager::class.java)!!
+        val shadow = Shadow.extract<ShadowNsdManager>(nsd)
+        // A printer on this machine registers itself.
+        val registered = NsdServiceInfo().apply {
+            serviceName = "Office printer"
+            serviceType = "_ipp._tcp."
+            port = 631
+            host = InetAddress.getByName("127.0.0.1")
+            setAttribute("rp", "ipp/print")
+            setAttribute("ty", "Laser")
+        }
+        val registration = object : NsdManager.RegistrationListener {
+            override fun onRegistrationFailed(s: NsdServiceInfo, e: Int) {}
+            override fun onUnregistrationFailed(s: NsdServiceInfo, e: Int) {}
+            override fun onServiceRegistered(s: NsdServiceInfo) {}
+            override fun onServiceUnregistered(s: NsdServiceInfo) {}
+        }
+        nsd.registerService(registered, NsdManager.PROTOCOL_DNS_SD, registration)
+
+        // Screen start (ViewModelActions kind 10): loading, then one discovery task per service type.
+        val vm = BrowserViewModel(LazyContextHolder(app), db.mdnsHistoryDao())
+        vm.uiState.value = ServiceState(emptyList(), true, null)
+        vm.refreshJob = R5.F.x(vm.viewModelScope, null, null, ServiceLaunchLambda(vm, null), 3)
+        waitFor { shadow.getDiscoveryListeners("_ipp._tcp.")!!.isNotEmpty() }
+
+        // The network announces the registered service; the browser resolves it.
+        val found = NsdServiceInfo().apply { serviceName = "Office printer"; serviceType = "_ipp._tcp." }
+        shadow.getDiscoveryListeners("_ipp._tcp.")!!.forEach { it.onServiceFound(found) }
+        waitFor { shadow.getResolveListeners(found)!!.isNotEmpty() }
+        shadow.getResolveListeners(found)!!.forEach { it.onServiceResolved(shadow.getRegisteredServiceInfo(registration)) }
+        waitFor { vm.uiState.value.services.isNotEmpty() }
+
+        val service = vm.uiState.value.services.single()
+        assertEquals(listOf("Office printer", "_ipp._tcp.", "127.0.0.1", "631"), listOf(service.name, service.type, service.host, service.port.toString()))
+        assertEquals(mapOf("rp" to "ipp/print", "ty" to "Laser"), service.txtRecords)
+
+        // Screen stop (kind 11): discovery ends and the services found go to history_mdns.
+        vm.refreshJob!!.b(null)
+        vm.uiState.value = ServiceState.copy(vm.uiState.value, null, null, 5)
+        R5.F.x(vm.viewModelScope, null, null, ServiceRefreshTask(vm, null), 3)
+        waitFor { db.getWritableDatabase().query("SELECT servicesJson FROM history_mdns").use { it.count == 1 } }
+        assertTrue(vm.getResultsText().contains("rp=ipp/print"))
+        db.close()
+    }
+}
