@@ -4,7 +4,7 @@ import java.net.InetAddress
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import app.network.TextSanitizer
-import app.elralin.util.ElraLinUtils
+import kotlinx.coroutines.withTimeoutOrNull
 import net.normerex.DiscoveryMethod
 import net.normerex.LanDevice
 
@@ -16,8 +16,8 @@ class HostPinger(
   suspend fun ping(): LanDevice? = semaphore.withPermit {
       val startTime = System.currentTimeMillis()
       // A timeout counts as unreachable. The permit is held through the name lookup as well.
-      val isReachable = ElraLinUtils.withTimeoutOrNull(200L) {
-        checkReachability(address)
+      val isReachable = withTimeoutOrNull(200L) {
+        sink.checkReachability(address)
       } ?: false
       if (!isReachable) return@withPermit null
 
@@ -32,11 +32,6 @@ class HostPinger(
         } catch (e: Throwable) {
           null
         }
-      LanDevice(
-        ip = address,
-        hostname = resolvedHost,
-        latencyMs = latency,
-        discoveryMethod = DiscoveryMethod.PING,
-      )
+      LanDevice(address, resolvedHost, latency, null, null, DiscoveryMethod.PING, emptyList<Any>(), null, 0, emptyList<Any>(), null, 0)
   }
 }

@@ -52,7 +52,7 @@ public abstract class TextSanitizer {
         multiSpacePattern = new Regex("\\s{2,}");
     }
 
-    public static String a(String str) {
+    public static String sanitize(String str) {
         Integer num;
         if (str == null) {
             return null;
