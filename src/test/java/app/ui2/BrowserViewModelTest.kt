@@ -78,7 +78,10 @@ class BrowserViewModelTest {
         vm.uiState.value = ServiceState.copy(vm.uiState.value, null, null, 5)
         R5.F.x(vm.viewModelScope, null, null, ServiceRefreshTask(vm, null), 3)
         waitFor { db.getWritableDatabase().query("SELECT servicesJson FROM history_mdns").use { it.count == 1 } }
-        assertTrue(vm.getResultsText().contains("rp=ipp/print"))
+        // Copy (ShareActionLambda kind 0) puts the results text on the clipboard.
+        ShareActionLambda(app, vm, 0).invoke()
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
+        assertTrue(clip.getItemAt(0).text.contains("Office printer  _ipp._tcp.  127.0.0.1:631"))
         db.close()
     }
 }
