@@ -518,7 +518,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 Object value5;
                 do {
                     mutableStateFlow12 = wolViewModel.uiState;
-                } while (!mutableStateFlow12.i(value5 = mutableStateFlow12.getValue(), WolUiState.copy$default((WolUiState) value5, null, WolViewModel.normalizeMac(value15), null, 0, null, false, null, null, null, null, 1021)));
+                } while (!mutableStateFlow12.i(value5 = mutableStateFlow12.getValue(), WolUiState.copy$default((WolUiState) value5, null, WolViewModel.formatMacAddress(value15), null, 0, null, false, null, null, null, null, 1021)));
                 return unit;
             case 27:
                 String value16 = (String) argument;
@@ -552,7 +552,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 Object value21;
                 do {
                     mutableStateFlow15 = wolViewModel4.uiState;
-                } while (!mutableStateFlow15.i(value21 = mutableStateFlow15.getValue(), WolUiState.copy$default((WolUiState) value21, null, null, null, 0, null, false, null, WolViewModel.normalizeMac(value19), null, null, 895)));
+                } while (!mutableStateFlow15.i(value21 = mutableStateFlow15.getValue(), WolUiState.copy$default((WolUiState) value21, null, null, null, 0, null, false, null, WolViewModel.formatMacAddress(value19), null, null, 895)));
                 return unit;
         }
     }
