@@ -518,7 +518,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 Object value5;
                 do {
                     mutableStateFlow12 = wolViewModel.uiState;
-                } while (!mutableStateFlow12.i(value5 = mutableStateFlow12.getValue(), WolUiState.copy$default((WolUiState) value5, null, WolViewModel.formatMacAddress(value15), null, 0, null, false, null, null, null, null, 1021)));
+                } while (!mutableStateFlow12.i(value5 = mutableStateFlow12.getValue(), WolUiState.copy((WolUiState) value5, null, WolViewModel.formatMacAddress(value15), null, 0, null, false, null, null, null, null, 1021)));
                 return unit;
             case 27:
                 String value16 = (String) argument;
@@ -528,7 +528,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 while (true) {
                     n0_2 mutableStateFlow13 = wolViewModel2.uiState;
                     Object value17 = mutableStateFlow13.getValue();
-                    if (mutableStateFlow13.i(value17, WolUiState.copy$default((WolUiState) value17, null, null, value16, 0, null, false, null, null, null, null, 1019))) {
+                    if (mutableStateFlow13.i(value17, WolUiState.copy((WolUiState) value17, null, null, value16, 0, null, false, null, null, null, null, 1019))) {
                         return unit;
                     }
                 }
@@ -541,7 +541,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 Object value20;
                 do {
                     mutableStateFlow14 = wolViewModel3.uiState;
-                } while (!mutableStateFlow14.i(value20 = mutableStateFlow14.getValue(), WolUiState.copy$default((WolUiState) value20, null, null, null, 0, null, false, value18, null, null, null, 959)));
+                } while (!mutableStateFlow14.i(value20 = mutableStateFlow14.getValue(), WolUiState.copy((WolUiState) value20, null, null, null, 0, null, false, value18, null, null, null, 959)));
                 return unit;
             default:
                 String value19 = (String) argument;
@@ -552,7 +552,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 Object value21;
                 do {
                     mutableStateFlow15 = wolViewModel4.uiState;
-                } while (!mutableStateFlow15.i(value21 = mutableStateFlow15.getValue(), WolUiState.copy$default((WolUiState) value21, null, null, null, 0, null, false, null, WolViewModel.formatMacAddress(value19), null, null, 895)));
+                } while (!mutableStateFlow15.i(value21 = mutableStateFlow15.getValue(), WolUiState.copy((WolUiState) value21, null, null, null, 0, null, false, null, WolViewModel.formatMacAddress(value19), null, null, 895)));
                 return unit;
         }
     }
