@@ -2,6 +2,7 @@
 // real-named stand-in): records the path
 // commands in a (c = close, d/e = curveTo(Relative), f/g = horizontalLineTo(Relative), h/i =
 // lineTo(Relative), j = moveTo, k/l = reflectiveCurveTo(Relative), n/o = verticalLineTo(Relative)).
+// R8 merged WorkManager's WorkConstraintsTracker into it (platform's part): controllers, track(spec).
 package N;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -11,6 +12,18 @@ public final class p0_2 extends androidx.compose.ui.graphics.vector.PathBuilder 
     public final ArrayList<PathNode> a = nodes;
 
     public p0_2(int defaults) { }
+
+    /** WorkConstraintsTracker: the constraint controllers. */
+    public java.util.List<g2.e_2> controllers;
+
+    public p0_2(java.util.List<g2.e_2> controllers) {
+        this.controllers = controllers;
+    }
+
+    /** WorkConstraintsTracker.track: the combined constraint state of the spec. */
+    public U5.c_2 track(j2.n_2 spec) {
+        return new U5.c_2(work.constraints.ConstraintsListenBlockKt.trackAll(controllers, spec));
+    }
 
     p0_2 add(char c, float... v) {
         a.add(new PathNode(c, v));
