@@ -1,6 +1,6 @@
-// Stand-in for the R8-merged statics class T4.H; only its kotlinx.serialization member so far:
-// S = BuiltinSerializersKt.getNullable (handed on). Its Compose members (b = Canvas, a0 = ...) belong to the
-// Compose stand-ins and go into this same file.
+// Stand-in for the R8-merged statics class T4.H: S = BuiltinSerializersKt.getNullable (handed on);
+// b = Canvas (the plain placeholder shape; onDraw is kept, not run). a0 (rememberLauncherForActivityResult)
+// is not written.
 package T4;
 
 import kotlinx.serialization.KSerializer;
@@ -12,5 +12,10 @@ public final class H {
     /** The nullable form of a serializer. */
     public static KSerializer S(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Canvas(modifier, onDraw): shown as the plain placeholder. */
+    public static void b(Z.q_2 modifier, kotlin.jvm.functions.Function1 onDraw, N.q_2 composer, int changed) {
+        androidx.compose.ui.node.Emit.leaf(composer, "canvas", modifier).set("onDraw", onDraw);
     }
 }
