@@ -26,9 +26,9 @@ fun newCompositionScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Mai
 
 fun cancelScope(scope: CoroutineScope) = scope.cancel()
 
-/** Runs a compiled-form suspend lambda (invoke(scope, continuation)) as a suspend block. */
+/** Runs a compiled-form suspend lambda (invoke(scope, continuation); the scope as the R5.D_2 it casts to) as a suspend block. */
 fun compiledBlock(block: Any): suspend CoroutineScope.() -> Unit = {
-    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (block as Function2<Any?, Any?, Any?>).invoke(this, cont) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (block as Function2<Any?, Any?, Any?>).invoke(R5.D_2.of(this), cont) }
 }
 
 class LaunchedEffectImpl(private val scope: CoroutineScope, private val task: suspend CoroutineScope.() -> Unit) : RememberObserver {
