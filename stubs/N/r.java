@@ -19,7 +19,7 @@ public final class r {
 
     public static d0_2 L(Object value, Y_2 policy) { return new d0_2(value, policy); }
 
-    public static d0_2 K(int value) { return new d0_2(value, Y_2.i); }
+    public static h0_2 K(int value) { return new h0_2(value); }
 
     public static d0_2 P(Object value, q_2 composer) {
         Object v = composer.G();

@@ -41,7 +41,7 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = N.Y_2.i as SnapshotMutationPolicy<T>): MutableState<T> =
     N.d0_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = N.d0_2(value, N.Y_2.i)
+fun mutableIntStateOf(value: Int): MutableIntState = N.h0_2(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
