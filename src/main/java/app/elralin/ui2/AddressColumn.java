@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function3;
 import G5.Intrinsics;
 import kotlin.Unit;
 import A1.ColumnScope;
-import R0.TextUnit;
 import E1.TextStyle;
 import app.elralin.util.ElraLinUtils;
 import elralin.ui.ElralinUiKt2;
@@ -54,7 +53,7 @@ public final class AddressColumn implements Function3 {
                 if (!compact && info.ispName.length() > 0) {
                     z1.a_2 color = SignalColors.neutralColor;
                     TextStyle style = new TextStyle(color,
-                            new TextUnit(GlanceUtilsKt.toScaledSp(12.0f, $composer)),
+                            new R0.m_2(GlanceUtilsKt.toScaledSp(12.0f, $composer)),
                             null, 124);
                     ElraLinUtils.StyledText(info.ispName, null, style, 1, $composer, 3072, 2);
                 }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 import G5.Intrinsics;
 import kotlin.Unit;
 import A1.RowScope;
-import R0.TextUnit;
 import E1.FontWeight;
 import E1.TextStyle;
 import t1.AndroidResourceImageProvider;
@@ -53,7 +52,7 @@ public final class ScanStatusRow implements Function3 {
         N.q_2 $composable = (N.q_2) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
-        TextStyle textStyle = new TextStyle(titleStyle, new TextUnit(GlanceUtilsKt.toScaledSp(20.0f, $composable)), new FontWeight(700), 120);
+        TextStyle textStyle = new TextStyle(titleStyle, new R0.m_2(GlanceUtilsKt.toScaledSp(20.0f, $composable)), new FontWeight(700), 120);
         // The title and the subtitle both use the same click action, so tapping either text fires
         // the same intent.
         GlanceModifier clickableModifier = s6.f_2.clickable(PingScreenKt.applyWidthModifier(t1.n_2.a, 6), intent);
@@ -61,7 +60,7 @@ public final class ScanStatusRow implements Function3 {
 
         IconCache.Spacer(DeviceScreenUtils.sizeModifier(Dimens2.spacingXs), $composable, 0);
 
-        TextStyle textStyle2 = new TextStyle(subtitleStyle, new TextUnit(GlanceUtilsKt.toScaledSp(12.0f, $composable)), new FontWeight(500), 120);
+        TextStyle textStyle2 = new TextStyle(subtitleStyle, new R0.m_2(GlanceUtilsKt.toScaledSp(12.0f, $composable)), new FontWeight(500), 120);
         GlanceModifier alignmentMod = $this$Row.a();
         GlanceModifier clickableModifier2 = s6.f_2.clickable(alignmentMod, intent);
         ElraLinUtils.StyledText(subtitle, clickableModifier2, textStyle2, 1, $composable, 0xC00, 0);
@@ -74,7 +73,7 @@ public final class ScanStatusRow implements Function3 {
             String targetText = "Scanned " + scannedTarget;
             // The colour shows scan state: weakColor while scanning, neutralColor otherwise.
             z1.a_2 textColor = active ? SignalColors.weakColor : SignalColors.neutralColor;
-            TextStyle textStyle4 = new TextStyle(textColor, new TextUnit(GlanceUtilsKt.toScaledSp(12.0f, $composable)), null, 124);
+            TextStyle textStyle4 = new TextStyle(textColor, new R0.m_2(GlanceUtilsKt.toScaledSp(12.0f, $composable)), null, 124);
             ElraLinUtils.StyledText(targetText, null, textStyle4, 1, $composable, 0xC00, 2);
         }
         $composable.p(false);
