@@ -30,6 +30,7 @@ class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceI
         private val RECENT_ROUTES = stringPreferencesKey("recent_routes")
         private val IP_INFO_CONSENT = booleanPreferencesKey("ip_info_consent")
         private val WIDGET_CHIPS = stringSetPreferencesKey("widget_chips")
+        private val LATENCY_ENABLED = booleanPreferencesKey("latency_monitor_enabled")
         private val LATENCY_HOST = stringPreferencesKey("latency_host")
         private val LATENCY_THRESHOLD = intPreferencesKey("latency_threshold_ms")
         private val STARTUP_CHECK = booleanPreferencesKey("ip_info_startup_check")
@@ -92,6 +93,13 @@ class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceI
             val current = it[WIDGET_CHIPS] ?: emptySet()
             it[WIDGET_CHIPS] = if (route in current) current - route else current + route
         }
+    }
+
+    /** Whether the home screen's latency monitor runs. */
+    val latencyMonitorEnabled: Flow<Boolean> = dataStore.data.map { it[LATENCY_ENABLED] ?: false }
+
+    suspend fun setLatencyMonitorEnabled(enabled: Boolean) {
+        dataStore.edit { it[LATENCY_ENABLED] = enabled }
     }
 
     val latencyHost: Flow<String> = dataStore.data.map { it[LATENCY_HOST] ?: DEFAULT_LATENCY_HOST }
