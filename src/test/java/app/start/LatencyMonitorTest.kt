@@ -1,0 +1,46 @@
+package app.start
+
+import androidx.lifecycle.viewModelScope
+import app.latency.LatencyMonitorState
+import app.latency.LatencyMonitorViewModel
+import app.latency.SaveConfigContinuation
+import app.latency.StartLatencyMonitorTask
+import app.repository.LatencyRepository
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import settings.Preferences
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LatencyMonitorTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun startedMonitorSamplesTheConfiguredHost() {
+        val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+        thread(isDaemon = true) { while (!server.isClosed) runCatching { server.accept().close() } }
+        val store = TestStore(folder.newFile("latency.preferences_pb").also { it.delete() })
+        val monitor = LatencyMonitorViewModel(LatencyRepository(), Preferences(store, null))
+        val host = "127.0.0.1:${server.localPort}"
+        monitor.viewModelScope.launch { SaveConfigContinuation(monitor, host, 150, null).invoke(this) }
+        monitor.viewModelScope.launch { StartLatencyMonitorTask(monitor, null).invoke(this) }
+        val state = eventually({ monitor.state.value as LatencyMonitorState }) { it.host == host && it.summary != null && it.summary.totalReceived >= 2 }
+        assertTrue(state.isEnabled && state.isRunning)
+        assertEquals(150, state.alertThresholdMs)
+        assertEquals(0f, state.summary.lossPercent)
+        monitor.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+        server.close()
+        store.close()
+    }
+}
