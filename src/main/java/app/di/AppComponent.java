@@ -128,6 +128,12 @@ public final class AppComponent extends AppComponentBase {
         this.updateChecker = B4.a_2.a(new ServiceFactory(this, 39));
     }
 
+    /** Builds a retained (per-activity, survives configuration changes) component over the holder. */
+    @Override
+    public final A4.a_2 c(E.V_2 savedStateHandleHolder) {
+        return new SingletonScope(this);
+    }
+
     /**
      * Reads the database provider and asks ComponentFactories on every call; nothing is kept here.
      */
@@ -136,26 +142,27 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Used by case 6 to build HistoryDao; the result is database.historyDao(), whatever this
-     * method is called.
+     * Used by case 6 to build HistoryDao; the result is database.lanScanHistoryDao(), whatever
+     * this method is called.
      */
     public final ScanRepository getLinkDao() {
         ElraLinDatabase database = (ElraLinDatabase) this.database.get();
         DatabaseMigration migration = MigrationSet.migration1;
         G5.k_2.f(database, "database");
-        ScanRepository historyDao = database.historyDao();
+        ScanRepository historyDao = database.lanScanHistoryDao();
         j2.e_2.i(historyDao);
         return historyDao;
     }
 
     /**
-     * Static so ServiceFactory case 5 can call it with the component; returns database.hostDao().
+     * Static so ServiceFactory case 5 can call it with the component; returns
+     * database.networkEventDao().
      */
     public static ReportDaoHolder queryDao(AppComponent component) {
         ElraLinDatabase database = (ElraLinDatabase) component.database.get();
         DatabaseMigration migration = MigrationSet.migration1;
         G5.k_2.f(database, "database");
-        ReportDaoHolder dao = database.hostDao();
+        ReportDaoHolder dao = database.networkEventDao();
         j2.e_2.i(dao);
         return dao;
     }

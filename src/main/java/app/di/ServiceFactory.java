@@ -152,7 +152,7 @@ public final class ServiceFactory implements B4.d_2 {
             case 5:
                 {
                     // daoSet is case 6 (HistoryDao); the second argument comes from
-                    // database.hostDao().
+                    // database.networkEventDao().
                     HistoryDao historyDao = (HistoryDao) component.daoSet.get();
                     ReportDaoHolder reportDao = AppComponent.queryDao(component);
                     return new ResumableOwner(historyDao, reportDao);
@@ -165,48 +165,48 @@ public final class ServiceFactory implements B4.d_2 {
                     ElraLinDatabase pingDatabase = (ElraLinDatabase) component.database.get();
                     DatabaseMigration migration = MigrationSet.migration1;
                     G5.k_2.f(pingDatabase, "database");
-                    DatabaseDaos pingDao = pingDatabase.pingDao();
+                    DatabaseDaos pingDao = pingDatabase.pingHistoryDao();
                     j2.e_2.i(pingDao);
                     ScanRepository scanRepository = component.getLinkDao();
                     ElraLinDatabase lanScanDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(lanScanDatabase, "database");
-                    ScanDaos lanScanDao = lanScanDatabase.lanScanDao();
+                    ScanDaos lanScanDao = lanScanDatabase.portScanHistoryDao();
                     j2.e_2.i(lanScanDao);
                     ElraLinDatabase surveyPointDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(surveyPointDatabase, "database");
-                    DnsDao surveyPointDao = surveyPointDatabase.surveyPointDao();
+                    DnsDao surveyPointDao = surveyPointDatabase.dnsHistoryDao();
                     j2.e_2.i(surveyPointDao);
                     ElraLinDatabase traceDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(traceDatabase, "database");
-                    WhoisDao traceDao = traceDatabase.traceDao();
+                    WhoisDao traceDao = traceDatabase.whoisHistoryDao();
                     j2.e_2.i(traceDao);
                     ElraLinDatabase sightingDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(sightingDatabase, "database");
-                    DaoHolder sightingDao = sightingDatabase.sightingDao();
+                    DaoHolder sightingDao = sightingDatabase.ipInfoHistoryDao();
                     j2.e_2.i(sightingDao);
                     ElraLinDatabase whoisDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(whoisDatabase, "database");
-                    HopDaoHolder whoisDao = whoisDatabase.whoisDao();
+                    HopDaoHolder whoisDao = whoisDatabase.tracerouteHistoryDao();
                     j2.e_2.i(whoisDao);
                     ElraLinDatabase dnsDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(dnsDatabase, "database");
-                    CertificateDao dnsDao = dnsDatabase.dnsDao();
+                    CertificateDao dnsDao = dnsDatabase.tlsHistoryDao();
                     j2.e_2.i(dnsDao);
                     ElraLinDatabase observationDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(observationDatabase, "database");
-                    HttpDao observationDao = observationDatabase.observationDao();
+                    HttpDao observationDao = observationDatabase.httpHistoryDao();
                     j2.e_2.i(observationDao);
                     ElraLinDatabase aliasDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(aliasDatabase, "database");
-                    SignalDaoHolder aliasDao = aliasDatabase.aliasDao();
+                    SignalDaoHolder aliasDao = aliasDatabase.mdnsHistoryDao();
                     j2.e_2.i(aliasDao);
                     ElraLinDatabase httpDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(httpDatabase, "database");
-                    DaoRegistry httpDao = httpDatabase.httpDao();
+                    DaoRegistry httpDao = httpDatabase.wolHistoryDao();
                     j2.e_2.i(httpDao);
                     ElraLinDatabase portScanDatabase = (ElraLinDatabase) component.database.get();
                     G5.k_2.f(portScanDatabase, "database");
-                    SpeedResultDao portScanDao = portScanDatabase.portScanDao();
+                    SpeedResultDao portScanDao = portScanDatabase.speedTestHistoryDao();
                     j2.e_2.i(portScanDao);
                     // HistoryDao takes these by position, and several local names differ from
                     // their types, so keep this order when adding or removing a DAO.

@@ -4,14 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.netdata.WifiSurveyPointEntity;
 
-import app.ui.layout.FlowRowScope;
 import app.ui.row.RowScope;
 
 import app.ui.button.ActionButton;
 
 import app.ipinfo.card.PortEntryFactory;
 
-import app.elralin.ui.Composer;
 
 import app.elralin.ui2.Dimens2;
 import app.elralin.ui2.PingScreenKt;
@@ -25,7 +23,6 @@ import app.elralin.util.ElraLinUtils;
 
 import app.core.ContentStyle;
 import app.core.LocalContentStyle;
-import app.core.MaterialText;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +38,10 @@ import app.ui.action.ReceiverAction;
 import app.ui.attributes.AttributeSet;
 import app.ui.attributes.UriAttribute;
 
-import app.ui.modifier.ModifierCompanion;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import app.resources.RoomDatabaseUtils;
 
 import app.ui.style.TextColors;
 
@@ -84,7 +79,7 @@ public final class ResultListLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                N.q_2 composer = (N.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -95,21 +90,21 @@ public final class ResultListLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                N.q_2 composer2 = (N.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    PortEntryFactory.spacer(composer2, androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 8));
+                    PortEntryFactory.spacer(composer2, androidx.compose.foundation.layout.d_2.d(Z.n_2.a, 8));
                     // The header count is items.size() at composition time, so an empty list shows
                     // 0, not a hidden header.
-                    MaterialText.text(RoomDatabaseUtils.stringResourceFormat(R.string.devices_list_header_format, new Object[]{Integer.valueOf(this.items.size())}, composer2), null, 0L, 0L, TextColors.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer2.consume(LocalContentStyle.key)).headlineFont, composer2, 196608, 0, 65502);
+                    J.W5_2.b(b2.u_2.J(R.string.devices_list_header_format, new Object[]{Integer.valueOf(this.items.size())}, composer2), null, 0L, 0L, TextColors.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer2.consume(LocalContentStyle.key)).headlineFont, composer2, 196608, 0, 65502);
                 }
                 return Unit.INSTANCE;
             case 2:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
-                Composer composer3 = (Composer) obj2;
+                t.N_2 flowRowScope = (t.N_2) obj;
+                N.q_2 composer3 = (N.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
@@ -125,7 +120,7 @@ public final class ResultListLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
+                N.q_2 composer4 = (N.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
@@ -143,8 +138,8 @@ public final class ResultListLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                FlowRowScope flowRowScope2 = (FlowRowScope) obj;
-                Composer composer5 = (Composer) obj2;
+                t.N_2 flowRowScope2 = (t.N_2) obj;
+                N.q_2 composer5 = (N.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
@@ -159,7 +154,7 @@ public final class ResultListLambda implements Function3 {
             default:
                 // Unlike the other kinds, this branch has no skip check and redraws on every call.
                 RowScope rowScope = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
+                N.q_2 composer6 = (N.q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 Iterable<ChipDefinition> iterable = this.items;

@@ -1,10 +1,7 @@
 package app.sync;
 
-import app.core.MaterialText;
 
-import resources.RoomDatabaseUtils;
 
-import app.elralin.ui.Composer;
 
 import scopes.SwipeToDismissBoxScope;
 
@@ -31,7 +28,7 @@ public final class ButtonLabelSlot implements Function3 {
       switch (this.id) {
          case 0: {
             SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
-            Composer composer = (Composer) obj2;
+            N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             // Skipping needs bit 4 set and bit 0 clear. For example, 0x10 & 0x11 = 16 may skip,
             // while 0x11 or 0 always draws. obj3 must be a Number. The same rule guards every
@@ -39,31 +36,31 @@ public final class ButtonLabelSlot implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755602, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755602, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
             SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
-            Composer composer = (Composer) obj2;
+            N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
          }
          default: {
             SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
-            Composer composer = (Composer) obj2;
+            N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755603, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;

@@ -1,11 +1,7 @@
 package app.sync;
 
-import app.core.MaterialText;
-import app.core.IconKt;
 
-import resources.RoomDatabaseUtils;
 
-import app.elralin.ui.Composer;
 
 import elralin.devices.ui.DeviceScreenUtils;
 import elralin.util.ElraLinUtils;
@@ -34,54 +30,54 @@ public final class ComposableSlot implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.id) {
          case 0: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             // obj2 holds the change flags. Drawing is skipped only when their low two bits equal 2
             // and the composer allows skipping. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3
             // always draws. Every case below uses this same rule.
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755626, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755626, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               IconKt.Icon(DeviceScreenUtils.arrowBackIcon(), RoomDatabaseUtils.stringResource(2131755564, composer), null, 0L, composer, 0, 12);
+               J.r2_2.a(DeviceScreenUtils.arrowBackIcon(), b2.u_2.I(2131755564, composer), null, 0L, composer, 0, 12);
             }
 
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755607, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755607, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MaterialText.Text(RoomDatabaseUtils.stringResource(2131755616, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               J.W5_2.b(b2.u_2.I(2131755616, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) obj;
+            N.q_2 composer = (N.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               IconKt.Icon(ElraLinUtils.getContentCopyIcon(), RoomDatabaseUtils.stringResource(2131755604, composer), null, 0L, composer, 0, 12);
+               J.r2_2.a(ElraLinUtils.getContentCopyIcon(), b2.u_2.I(2131755604, composer), null, 0L, composer, 0, 12);
             }
 
             return Unit.INSTANCE;

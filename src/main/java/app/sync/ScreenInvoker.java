@@ -2,12 +2,9 @@ package app.sync;
 
 import notifications.NotificationMode;
 
-import app.elralin.ui.Composer;
-import app.elralin.ui.ComposerHelpers;
 
 import app.elralin.ui2.PingScreenKt;
 
-import modifiers.ModifierCompanion;
 
 import kotlin.Unit;
 
@@ -31,10 +28,10 @@ public final class ScreenInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Composer composer = (Composer) obj;
+      N.q_2 composer = (N.q_2) obj;
       // Bit 0 is forced on before the flags are updated; for example, changed = 4 becomes 5. All
       // other arguments are passed exactly as captured at construction.
-      int updatedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+      int updatedFlags = N.r.X(this.changed | 1);
       NotificationMode mode = this.mode;
       Function1 onModeChange = this.onModeChange;
       boolean enabled = this.enabled;
