@@ -12,7 +12,7 @@ import home.AppContentLambda;
 import home.HomeComposables;
 import links.LinkHandlerKt;
 import app.pro.ProStatus;
-import pro.ProStatusLocals;
+import app.pro.ProStatusLocals;
 import toolbar.NavigationIconLambda;
 
 import q5.A_2;

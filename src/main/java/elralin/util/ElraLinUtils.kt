@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.pro.ProStatus
-import billing.ProStatusLocals
+import app.pro.ProStatusLocals
 import app.celltower.ui.TowerCardContent
 import certificate.CertificateEntry
 import certificate.CertificateReport
@@ -1027,7 +1027,7 @@ abstract class ElraLinUtils {
                 composer.q()
                 val uiState = j2.e_2.p(screenViewModel!!.uiState, composer)
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val proState = j2.e_2.p((composer.k(ProStatusLocals.localProStatus) as ProStatus).isPro(), composer)
+                val proState = j2.e_2.p((composer.k(ProStatusLocals.LocalProStatus) as ProStatus).isPro(), composer)
                 val hostInputs = arrayOfNulls<Any>(0)
                 composer.R(1366955446)
                 val hostChanged = (dirtyAfterDefaults and 0x70) == 32

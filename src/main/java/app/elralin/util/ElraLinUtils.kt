@@ -100,7 +100,7 @@ import app.wrap.ComposeUtils
 import app.network2.GatewayResolver
 import app.network2.NetworkKeyFactory
 import app.network2.NetworkSnapshot
-import app.pro.LocalProStatus
+import app.pro.ProStatusLocals.LocalProStatus
 import app.netdata.SpeedTestHistoryEntry
 import app.speedtest.model.SpeedTestPhase
 import app.speedtest.model.SpeedTestUiState
