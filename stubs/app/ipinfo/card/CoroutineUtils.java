@@ -8,4 +8,9 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The app theme around content (merged app code; hands on to app.theme.AppTheme). */
+    public static void stateScreen(model.UserSettings settings, kotlin.jvm.functions.Function2 content, N.q_2 composer, int flags) {
+        app.theme.AppTheme.apply(settings, content, composer, flags);
+    }
 }

@@ -33,7 +33,7 @@ import app.state.ViewStateError;
 import app.state.ViewStateIdle;
 import app.state.ViewStateLoading;
 import app.survey.SurveyUiState;
-import app.theme.Dimens;
+import theme.Dimens;
 import app.theme.ThemeMode;
 import app.cyteto.ContentLambdaTwo;
 import app.cyteto.ContentLambdas;

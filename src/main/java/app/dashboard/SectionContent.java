@@ -4,7 +4,7 @@ import N.d0_2;
 
 import app.ipinfo.card.CoroutineUtils;
 import app.di.ComposeLambda;
-import app.ui.state.SwipeState;
+import model.UserSettings;
 
 import com.jalnerex.elralin.MainActivity;
 
@@ -50,7 +50,7 @@ public final class SectionContent implements F5.e_2 {
                 if ((intValue & 3) == 2 && composer2.x()) {
                     composer2.K();
                 } else {
-                    CoroutineUtils.stateScreen((SwipeState) ((d0_2) this.value).getValue(),
+                    CoroutineUtils.stateScreen((UserSettings) ((d0_2) this.value).getValue(),
                             V.c_2.c(442632345, new ComposeLambda(0, (MainActivity) this.extra), composer2), composer2, 48);
                 }
                 return A_2.a;

@@ -7,7 +7,7 @@ import N.d0_2;
 
 import com.jalnerex.elralin.MainActivity;
 
-import callbacks.ActivityCallback;
+import app.init.InitTask;
 import home.AppContentLambda;
 import home.HomeComposables;
 import links.LinkHandlerKt;
@@ -54,13 +54,13 @@ public final class ComposeLambda implements F5.e_2 {
 				$composer.R(819725546);
 				boolean changed$iv = $composer.h(activity);
 				Object value$iv = $composer.G();
-				// A new ActivityCallback is built only when the activity changed or nothing is
-				// stored yet. Otherwise the stored one is reused.
+				// A new InitTask (kind 5 clears the deep link) is built only when the activity
+				// changed or nothing is stored yet. Otherwise the stored one is reused.
 				if (changed$iv || value$iv == N.m_2.a) {
-					value$iv = new ActivityCallback(5, activity);
+					value$iv = new InitTask(5, activity);
 					$composer.b0(value$iv);
 				}
-				F5.a_2 onHandled = (F5.a_2) value$iv;
+				kotlin.jvm.functions.Function0 onHandled = (kotlin.jvm.functions.Function0) value$iv;
 				$composer.p(false);
 				LinkHandlerKt.LinkHandler(it, onHandled, $composer, 0);
 			} else {
@@ -74,7 +74,7 @@ public final class ComposeLambda implements F5.e_2 {
 			int $changed = ((Number) p2).intValue();
 			if ((($changed & 3) != 2) || !$composer.x()) {
 				MainActivity activity = (MainActivity) this.captured;
-				d0_2 isPro = j2.e_2.p(((UserPreferencesViewModel) activity.viewModelLazy.getValue()).state, $composer);
+				d0_2 isPro = j2.e_2.p(((UserPreferencesViewModel) activity.viewModel.getValue()).state, $composer);
 				Z0_2 localProStatus = ProStatusLocals.LocalProStatus;
 				ProStatus proStatus = activity.proStatus;
 				// proStatus must already have been set by ProStatusCallback. If it is still null,

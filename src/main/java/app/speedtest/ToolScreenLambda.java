@@ -633,7 +633,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                 // 0 is false.
                 if (loss > 0.0F) {
                     composer.R(-35906424);
-                    lossColor = ((theme.StatusColors) composer.k(theme.ThemeLocals.localStatusColors)).error;
+                    lossColor = ((theme.StatusColors) composer.k(theme.ThemeLocals.LocalStatusColors)).error;
                     composer.p(false);
                 } else {
                     composer.R(-35822724);
@@ -730,7 +730,7 @@ public final class ToolScreenLambda implements F5.f_2 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.K();
         } else {
-            theme.StatusColors colors = (theme.StatusColors) composer.k(theme.ThemeLocals.localStatusColors);
+            theme.StatusColors colors = (theme.StatusColors) composer.k(theme.ThemeLocals.LocalStatusColors);
             MonitoredEndpoint endpoint = (MonitoredEndpoint) third;
             monitor.CheckResult result = (monitor.CheckResult) first;
             status.EndpointStatus endpointStatus;

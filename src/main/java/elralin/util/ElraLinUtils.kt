@@ -343,7 +343,7 @@ abstract class ElraLinUtils {
         @JvmStatic
         fun getGradeColor(grade: Severity, composer: N.q_2): Long {
             composer.R(-117648895)
-            val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+            val colors = composer.k(ThemeLocals.LocalStatusColors) as StatusColors
             // This mapping depends on the declaration order of Severity. Ordinals 1 and 2 share
             // the warning color, and reordering the constants changes which color each one gets.
             val color: Long = when (grade.ordinal) {
@@ -910,7 +910,7 @@ abstract class ElraLinUtils {
             } else {
                 val grade = score.grade
                 composer.R(1609480851)
-                val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+                val colors = composer.k(ThemeLocals.LocalStatusColors) as StatusColors
                 val gradeColor: Long
                 // The color depends on the first letter only. "A+" or "B-" gets good, grades
                 // starting with C or D get warning, and "F", an empty grade or anything else gets
@@ -1074,7 +1074,7 @@ abstract class ElraLinUtils {
             if (((changed or (if (composer.h(mode)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.K()
             } else {
-                val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+                val colors = composer.k(ThemeLocals.LocalStatusColors) as StatusColors
                 val style: TunnelBadgeStyle
                 if (mode == FullTunnel) {
                     style = TunnelBadgeStyle(colors.fullTunnelBackground, colors.fullTunnelContent, I5.a_2.t(), 2131755669)
