@@ -11,7 +11,7 @@ import app.history.HistoryDetailLoader;
 import app.history.HistoryViewModel;
 import app.history.model.HistoryDetailLoading;
 import app.history.model.HistoryEntry;
-import app.home.HomeAction;
+import tools.Tool;
 import app.home.KeySelector;
 import app.list.ListState;
 import app.netdata.KnownDeviceEntity;
@@ -421,13 +421,13 @@ public final class SwitchTask implements F5.c_2 {
                     String route;
                     switch (ordinal) {
                         case 0:
-                            route = HomeAction.WifiCheck.route;
+                            route = Tool.WifiAudit.route;
                             break;
                         case 1:
-                            route = HomeAction.LanScan.route;
+                            route = Tool.LanScan.route;
                             break;
                         case 2:
-                            route = HomeAction.DnsCheck.route;
+                            route = Tool.DnsLookup.route;
                             break;
                         // Ordinals beyond the three handled factors throw, so new PostureFactor
                         // values need a route here.

@@ -7,7 +7,7 @@ import G5.Intrinsics;
 
 import app.actions.IndexedCallback;
 import app.grid.IndexedFunction;
-import app.home.HomeAction;
+import tools.Tool;
 import app.home.HomeCategory;
 import app.items.GridItemLambda;
 import app.lambdas.IndexedListLambda;
@@ -117,8 +117,8 @@ public final class DashboardGridContent implements Function1 {
                 Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    // Every element of results must be a HomeAction, or this cast fails.
-                    if (((HomeAction) next).category == category) {
+                    // Every element of results must be a Tool, or this cast fails.
+                    if (((Tool) next).category == category) {
                         filtered.add(next);
                     }
                 }

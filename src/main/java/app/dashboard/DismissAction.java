@@ -3,7 +3,7 @@ package app.dashboard;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.home.HomeAction;
+import tools.Tool;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class DismissAction implements Function0 {
     public final int index;
     public final Function1 owner;
-    public final HomeAction item;
+    public final Tool item;
 
-    public DismissAction(Function1 function1, HomeAction homeAction, int i) {
+    public DismissAction(Function1 function1, Tool homeAction, int i) {
         this.index = i;
         this.owner = function1;
         this.item = homeAction;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.navigation.HomeAction;
+import tools.Tool;
 
 import q5.A_2;
 
@@ -21,12 +21,12 @@ public final class IpInfoAction implements F5.a_2 {
         // any other kind to IpInfo.
         switch (this.kind) {
             case 0:
-                HomeAction destination = HomeAction.NetworkDetails;
+                Tool destination = Tool.NetworkInfo;
                 this.viewModel.addRecentRoute(destination.route);
                 this.navigate.k(destination);
                 return A_2.a;
             default:
-                HomeAction destination2 = HomeAction.IpInfo;
+                Tool destination2 = Tool.IpInfo;
                 this.viewModel.addRecentRoute(destination2.route);
                 this.navigate.k(destination2);
                 return A_2.a;

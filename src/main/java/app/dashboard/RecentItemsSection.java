@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.home.HomeAction;
+import tools.Tool;
 import app.ipinfo.card.CoroutineUtils;
 import app.tiles.Button;
 
@@ -56,7 +56,7 @@ public final class RecentItemsSection extends Lambda implements Function4 {
                         c.K();
                     } else {
                         // The index must be below items.size(), or get throws.
-                        HomeAction action = (HomeAction) this.items.get(intValue);
+                        Tool action = (Tool) this.items.get(intValue);
                         // The R calls and the p(false) calls come in pairs here, so keep them
                         // matched when adding or removing either.
                         c.R(-1454088878);
@@ -94,7 +94,7 @@ public final class RecentItemsSection extends Lambda implements Function4 {
                         c.K();
                     } else {
                         // This cast requires an ArrayList, which DashboardGridContent supplies.
-                        HomeAction action2 = (HomeAction) ((ArrayList) this.items).get(intValue);
+                        Tool action2 = (Tool) ((ArrayList) this.items).get(intValue);
                         c.R(1474980252);
                         l0.e_2 icon2 = action2.icon;
                         c.R(-1060791798);

@@ -3,7 +3,7 @@ package app.dashboard;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.home.HomeAction;
+import tools.Tool;
 
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class RefreshAction implements Function0 {
     public final int index;
     public final Function1 owner;
-    public final HomeAction item;
+    public final Tool item;
 
-    public RefreshAction(Function1 function1, HomeAction homeAction, int i) {
+    public RefreshAction(Function1 function1, Tool homeAction, int i) {
         this.index = i;
         this.owner = function1;
         this.item = homeAction;

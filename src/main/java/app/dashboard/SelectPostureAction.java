@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.navigation.HomeAction;
+import tools.Tool;
 
 import q5.A_2;
 
@@ -15,11 +15,11 @@ public final class SelectPostureAction implements F5.a_2 {
 
     @Override
     public final Object c() {
-        // Kind 0 sends HomeAction.Posture to the callback, and every other kind sends an empty
+        // Kind 0 sends Tool.Posture to the callback, and every other kind sends an empty
         // string, so the callback must accept both.
         switch (this.kind) {
             case 0:
-                HomeAction noop = HomeAction.Posture;
+                Tool noop = Tool.Posture;
                 this.callback.k(noop);
                 return A_2.a;
             default:

@@ -2,6 +2,7 @@ package app.start
 
 import org.robolectric.RuntimeEnvironment
 import app.dashboard.HomeViewModel
+import app.dashboard.IpInfoAction
 import app.network.NetworkInfoProvider
 import app.network.NetworkMonitor
 import android.content.Context
@@ -29,11 +30,16 @@ class HomeRecentsTest {
         val store = TestStore(folder.newFile("prefs.preferences_pb").also { it.delete() })
         val preferences = Preferences(store, null)
         val home = HomeViewModel(NetworkInfoProvider(context), NetworkMonitor(context), preferences)
+        // The network card's IP-info tap: records the tool, then navigates to it.
+        val opened = mutableListOf<Any?>()
+        IpInfoAction(home, object : F5.c_2 { override fun k(p1: Any?): Any? = opened.add(p1) }, 1).c()
+        assertEquals(listOf(Tool.IpInfo), opened)
+        // Taps on the grid's tools.
         home.onToolClicked(Tool.Ping.route)
         home.onToolClicked(Tool.DnsLookup.route)
         home.onToolClicked(Tool.Ping.route)
-        val recents = eventually({ runBlocking { preferences.recentRoutes.first() } }) { it.size == 2 && it[0] == "ping" }
-        assertEquals(listOf(Tool.Ping, Tool.DnsLookup), home.toolsFor(recents))
+        val recents = eventually({ runBlocking { preferences.recentRoutes.first() } }) { it.size == 3 && it[0] == "ping" }
+        assertEquals(listOf(Tool.Ping, Tool.DnsLookup, Tool.IpInfo), home.toolsFor(recents))
         store.close()
     }
 }
