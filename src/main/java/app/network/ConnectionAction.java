@@ -49,7 +49,7 @@ public final class ConnectionAction implements Function0 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.owner;
                 Boolean value = z;
                 MutableStateFlow editingFlow = homeViewModel.editingFavorites;
-                editingFlow.updateState(null, value);
+                editingFlow.setValue(value);
                 return Unit.INSTANCE;
             default:
                 // Toggles the expanded flag while enabled, otherwise starts monitoring.

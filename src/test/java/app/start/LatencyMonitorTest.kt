@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.latency.LatencyMonitorState
 import app.latency.LatencyMonitorViewModel
 import app.latency.SaveConfigContinuation
-import app.latency.StartLatencyMonitorTask
+import app.network.ConnectionAction
+import androidx.compose.runtime.mutableStateOf
 import app.repository.LatencyRepository
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -34,7 +35,8 @@ class LatencyMonitorTest {
         val monitor = LatencyMonitorViewModel(LatencyRepository(), Preferences(store, null))
         val host = "127.0.0.1:${server.localPort}"
         monitor.viewModelScope.launch { SaveConfigContinuation(monitor, host, 150, null).invoke(this) }
-        monitor.viewModelScope.launch { StartLatencyMonitorTask(monitor, null).invoke(this) }
+        // The card's tap while the monitor is off starts it.
+        ConnectionAction(monitor, 3, mutableStateOf(monitor.state.value)).invoke()
         val state = eventually({ monitor.state.value as LatencyMonitorState }) { it.host == host && it.summary != null && it.summary.totalReceived >= 2 }
         assertTrue(state.isEnabled && state.isRunning)
         assertEquals(150, state.alertThresholdMs)
