@@ -25,7 +25,7 @@ import app.monitor.DeviceWatchScheduler;
 
 import app.pro.ProStatus;
 
-import widget.v_2;
+import widget.WidgetNetworkActions;
 
 import settings.Preferences;
 
@@ -74,7 +74,8 @@ public final class ElraLinApplication extends Application implements a_2, b_2 {
   public final void onCreate() {
     injectIfNecessary();
     // Runs after injection, so the injected fields are already set.
-    v_2.a(this);
+    // The widgets follow the default network from the start (WifiNetworkCallback).
+    WidgetNetworkActions.watchNetwork(this);
     StartupJob startupJob = new StartupJob(this, null);
     c_2 scope = this.applicationScope;
     // Both jobs get the same scope and this application. The follow-up job is started second.
