@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (short name V.b_2): a
-// composable lambda holder that hands the composer and $changed on to the block it wraps.
+// composable lambda holder that hands the composer and $changed on to the block it wraps (any
+// kotlin FunctionN of the arity, the F5 short-name ones included).
 package V;
 
 public final class b_2 implements F5.e_2, F5.f_2, F5.g_2 {
@@ -15,16 +16,16 @@ public final class b_2 implements F5.e_2, F5.f_2, F5.g_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((F5.e_2) block).invoke(composer, changed);
+        return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
     }
 
     @Override
     public Object i(Object a, Object composer, Object changed) {
-        return ((F5.f_2) block).i(a, composer, changed);
+        return ((kotlin.jvm.functions.Function3) block).invoke(a, composer, changed);
     }
 
     @Override
     public Object h(Object a, Object b, Object composer, Object changed) {
-        return ((F5.g_2) block).h(a, b, composer, changed);
+        return ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed);
     }
 }

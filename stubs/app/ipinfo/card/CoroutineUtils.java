@@ -13,4 +13,22 @@ public final class CoroutineUtils {
     public static void stateScreen(model.UserSettings settings, kotlin.jvm.functions.Function2 content, N.q_2 composer, int flags) {
         app.theme.AppTheme.apply(settings, content, composer, flags);
     }
+
+    /** The home grid's list row (merged app code): icon, name and subtitle of a tool, tappable as a whole. */
+    public static void listItem(l0.e_2 icon, String label, String subtitle, kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, N.q_2 composer, int changed) {
+        kotlin.jvm.functions.Function3 content = (scope, c, flags) -> {
+            J.r2_2.a(icon, null, null, 0L, (N.q_2) c, 0, 12);
+            J.W5_2.b(label, Z.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, (N.q_2) c, 0, 0, 131070);
+            J.W5_2.b(subtitle, Z.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, true, 2, 1, null, (N.q_2) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        I5.a_2.k(onClick, modifier == null ? Z.n_2.a : modifier, true, null, null, null, content, composer, 0, 0);
+    }
+
+    /** Stand-in for LazyVerticalGrid (Compose foundation): runs the grid DSL, then composes every item in one grid node. */
+    public static void lazyGrid(Object cells, Z.q_2 modifier, Object state, Object contentPadding, Object horizontal, Object vertical, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, N.q_2 composer, int changed) {
+        v.h_2 scope = new v.h_2();
+        content.invoke(scope);
+        androidx.compose.ui.node.Emit.parent(composer, "grid", modifier, (Runnable) () -> scope.composeItems(composer));
+    }
 }

@@ -73,7 +73,7 @@ public final class PaddedScreenContent implements F5.f_2 {
                 remembered = new DashboardGridContent(this.onBack, this.onClearSearch, this.onNavigate, this.onRouteEvent, this.theme, composableOptions, this.favorites, this.recents, this.results, this.uiState, this.isEditing);
                 composer.b0(remembered);
             }
-            F5.c_2 content = (F5.c_2) remembered;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             CoroutineUtils.lazyGrid(cells, b, null, contentPadding, horizontal, vertical, null, false, content, composer, 1769520);
         }
