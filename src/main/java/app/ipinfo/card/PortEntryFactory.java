@@ -14,10 +14,41 @@ public final class PortEntryFactory {
     public static void header(String title, Z.q_2 modifier, Object action, Object subtitle, N.q_2 composer, int changed, int defaults) {
         J.W5_2.b(title, modifier == null ? Z.n_2.a : modifier, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 131070);
         if (subtitle instanceof String) {
-            J.W5_2.b(subtitle, Z.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, true, 2, 1, null, composer, 0, 0, 131070);
+            text((String) subtitle, composer);
         }
         if (action instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) action).invoke(composer, 0);
         }
+    }
+
+    /**
+     * The home screen's network card: local address, gateway and VPN state, the latency monitor's
+     * reading while it runs, and buttons to the network details and the public IP.
+     */
+    public static void networkCard(app.latency.LatencyMonitorViewModel latency, boolean vpnActive, String localIp, String gatewayIp,
+            F5.a_2 onDetails, F5.a_2 onIpInfo, N.q_2 composer, int changed) {
+        app.latency.LatencyMonitorState monitor = latency == null ? null
+                : (app.latency.LatencyMonitorState) ((androidx.compose.runtime.State) androidx.compose.runtime.RuntimeKt.collectFlowAsState(
+                        latency.state, latency.state.getValue(), composer)).getValue();
+        text("Network", composer);
+        text("Local IP: " + (localIp != null ? localIp : "\u2014"), composer);
+        text("Gateway: " + (gatewayIp != null ? gatewayIp : "\u2014"), composer);
+        text(vpnActive ? "VPN active" : "No VPN", composer);
+        if (monitor != null && monitor.isRunning && monitor.summary != null) {
+            text(String.format(java.util.Locale.ROOT, "Latency to %s: %.0f ms", monitor.host, monitor.summary.avgMs), composer);
+        }
+        textButton(tools.Tool.NetworkInfo.label, onDetails, composer);
+        textButton(tools.Tool.IpInfo.label, onIpInfo, composer);
+    }
+
+    private static void text(String text, N.q_2 composer) {
+        J.W5_2.b(text, Z.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 131070);
+    }
+
+    private static void textButton(String label, kotlin.jvm.functions.Function0 onClick, N.q_2 composer) {
+        I5.a_2.k(onClick, Z.n_2.a, true, null, null, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+            text(label, (N.q_2) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }
