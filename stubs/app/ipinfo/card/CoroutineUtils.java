@@ -31,4 +31,31 @@ public final class CoroutineUtils {
         content.invoke(scope);
         androidx.compose.ui.node.Emit.parent(composer, "grid", modifier, (Runnable) () -> scope.composeItems(composer));
     }
+
+    /**
+     * The home screen's posture card (merged app code): the posture summary and the connection,
+     * tappable to open the posture tool.
+     */
+    public static void postureCard(app.posture.PostureResult state, boolean connected, String interfaceLabel, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onClose, Z.q_2 modifier, N.q_2 composer, int changed) {
+        String status;
+        if (state == null || state == app.posture.PostureLoading.INSTANCE) {
+            status = "Checking your network\u2026";
+        } else if (state == app.posture.PostureUnavailable.INSTANCE) {
+            status = "Posture not available";
+        } else if (state instanceof app.posture.PostureError) {
+            status = ((app.posture.PostureError) state).message;
+        } else {
+            status = "Tap for the full report";
+        }
+        String connection = !connected ? "No connection" : interfaceLabel != null ? "Connected via " + interfaceLabel : "Connected";
+        kotlin.jvm.functions.Function3 content = (s, c, f) -> {
+            N.q_2 inner = (N.q_2) c;
+            J.W5_2.b(tools.Tool.Posture.label, Z.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
+            J.W5_2.b(status, Z.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, true, 2, 1, null, inner, 0, 0, 131070);
+            J.W5_2.b(connection, Z.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        I5.a_2.k(onOpen, modifier == null ? Z.n_2.a : modifier, true, null, null, null, content, composer, 0, 0);
+    }
 }

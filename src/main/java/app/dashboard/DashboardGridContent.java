@@ -70,7 +70,7 @@ public final class DashboardGridContent implements Function1 {
         PostureResult state = this.state;
         HomeUiState settings = this.settings;
         Function1 onOpen = this.onOpen;
-        PostureHeroContent hero = new PostureHeroContent(state, settings, onOpen, onSearch);
+        ListItemContent hero = new ListItemContent(state, settings, (F5.c_2) onOpen, (F5.a_2) onSearch);
         // posture_hero, metrics_row and search are always added first, in this order, whether or
         // not compact is set.
         v.h_2.R(lazyVerticalGrid, "posture_hero", heroSpan, new V.b_2(-1841518553, hero, true));
