@@ -37,13 +37,7 @@ public final class ContentLambda implements F5.f_2 {
                 break;
             case 2: {
                 HomeUiState state = (HomeUiState) value;
-                Function1 onQueryChange = (Function1) action;
-                kotlin.jvm.functions.Function2 label = (cc, f) -> {
-                    J.W5_2.b("Search tools", Z.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, (N.q_2) cc, 0, 0, 131070);
-                    return Unit.INSTANCE;
-                };
-                J.F3_2.b(state.searchQuery, onQueryChange, Z.n_2.a, false, null, label, null, null, null, null, false, null, null, null,
-                        true, 1, 1, null, null, c, 0, 0, 0);
+                app.ipinfo.card.PortEntryFactory.searchBar(state.searchQuery, (Function1) action, Z.n_2.a, c, 0);
                 break;
             }
             default: {

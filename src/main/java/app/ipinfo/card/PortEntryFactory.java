@@ -51,4 +51,14 @@ public final class PortEntryFactory {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** The home screen's search field: the query, and each edit handed to onQueryChange. */
+    public static void searchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, Z.q_2 modifier, N.q_2 composer, int changed) {
+        kotlin.jvm.functions.Function2 label = (c, f) -> {
+            text("Search tools", (N.q_2) c);
+            return Unit.INSTANCE;
+        };
+        J.F3_2.b(query, onQueryChange, modifier == null ? Z.n_2.a : modifier, false, null, label, null, null, null, null, false, null, null, null,
+                true, 1, 1, null, null, composer, 0, 0, 0);
+    }
 }
