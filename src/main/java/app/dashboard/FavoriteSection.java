@@ -61,7 +61,7 @@ public final class FavoriteSection implements Function2 {
                 {
                     N.q_2 c = (N.q_2) p1;
                     int changedFlags = N.r.X(1);
-                    PortEntryFactory.favoriteItem((LatencyMonitorViewModel) this.source, this.enabled, this.label, (String) this.extra, this.onClick, this.icon, c, changedFlags);
+                    PortEntryFactory.networkCard((LatencyMonitorViewModel) this.source, this.enabled, this.label, (String) this.extra, this.onClick, this.icon, c, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:

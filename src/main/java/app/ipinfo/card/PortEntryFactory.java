@@ -26,7 +26,7 @@ public final class PortEntryFactory {
      * reading while it runs, and buttons to the network details and the public IP.
      */
     public static void networkCard(app.latency.LatencyMonitorViewModel latency, boolean vpnActive, String localIp, String gatewayIp,
-            F5.a_2 onDetails, F5.a_2 onIpInfo, N.q_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onIpInfo, N.q_2 composer, int changed) {
         app.latency.LatencyMonitorState monitor = latency == null ? null
                 : (app.latency.LatencyMonitorState) ((androidx.compose.runtime.State) androidx.compose.runtime.RuntimeKt.collectFlowAsState(
                         latency.state, latency.state.getValue(), composer)).getValue();
