@@ -61,6 +61,31 @@ public enum Tool {
         return host == null || host.isEmpty() || !takesHost ? route : route + "?host=" + android.net.Uri.encode(host);
     }
 
+    /** The tools the home grid lists, or those whose name, subtitle or route contains the query. */
+    public static java.util.List<Tool> search(String query) {
+        String q = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        java.util.ArrayList<Tool> found = new java.util.ArrayList<>();
+        for (Tool tool : values()) {
+            if (tool.category != null && (q.isEmpty() || tool.label.toLowerCase(java.util.Locale.ROOT).contains(q)
+                    || tool.subtitle.toLowerCase(java.util.Locale.ROOT).contains(q) || tool.route.contains(q))) {
+                found.add(tool);
+            }
+        }
+        return found;
+    }
+
+    /** The tools of stored routes, in their order; routes that name no tool are left out. */
+    public static java.util.List<Tool> forRoutes(java.util.Collection<String> routes) {
+        java.util.ArrayList<Tool> tools = new java.util.ArrayList<>();
+        for (String route : routes) {
+            Tool tool = fromRoute(route);
+            if (tool != null) {
+                tools.add(tool);
+            }
+        }
+        return tools;
+    }
+
     /** The entry whose route is the given one, or null. */
     public static Tool fromRoute(String route) {
         for (Tool tool : values()) {

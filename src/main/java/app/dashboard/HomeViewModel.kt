@@ -47,17 +47,6 @@ class HomeViewModel(
     ) { state, editing -> HomeUiState.copy(state, null, editing, 128) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState(false, false, null, null, null, emptySet<String>(), emptyList<String>(), 127))
 
-    /** The tools the grid shows: all listed tools, or those matching the search query. */
-    fun results(query: String): List<Tool> {
-        val listed = Tool.entries.filter { it.category != null }
-        val q = query.trim()
-        if (q.isEmpty()) return listed
-        return listed.filter { it.label.contains(q, ignoreCase = true) || it.subtitle.contains(q, ignoreCase = true) || it.route.contains(q, ignoreCase = true) }
-    }
-
-    /** Tools for stored routes, in the stored order; routes that no longer name a tool are dropped. */
-    fun toolsFor(routes: Collection<String>): List<Tool> = routes.mapNotNull { Tool.fromRoute(it) }
-
     fun onToolClicked(route: String) {
         addRecentRoute(route)
     }

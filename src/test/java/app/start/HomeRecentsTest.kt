@@ -39,7 +39,7 @@ class HomeRecentsTest {
         home.onToolClicked(Tool.DnsLookup.route)
         home.onToolClicked(Tool.Ping.route)
         val recents = eventually({ runBlocking { preferences.recentRoutes.first() } }) { it.size == 3 && it[0] == "ping" }
-        assertEquals(listOf(Tool.Ping, Tool.DnsLookup, Tool.IpInfo), home.toolsFor(recents))
+        assertEquals(listOf(Tool.Ping, Tool.DnsLookup, Tool.IpInfo), Tool.forRoutes(recents))
         store.close()
     }
 }

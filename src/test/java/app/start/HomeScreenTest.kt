@@ -14,7 +14,7 @@ import app.repository.LatencyRepository
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
 import settings.Preferences
-import app.dashboard.PaddedScreenContent
+import app.dashboard.HeaderSection
 import app.home.HomeCategory
 import app.posture.PostureLoading
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ class HomeScreenTest {
         val view = x0.e0_2(activity)
         activity.setContentView(view)
         val state = HomeUiState(true, false, "192.168.1.20", "Wi-Fi", "192.168.1.1", setOf("ping"), listOf<String>(), 384)
-        val listed = Tool.entries.filter { it.category != null }
+        val listed = Tool.search("")
         val opened = mutableListOf<Any?>()
         // The metrics row is the network card (RouteListSection), as the home screen passes it.
         val store = TestStore(folder.newFile("home.preferences_pb").also { it.delete() })
@@ -52,17 +52,15 @@ class HomeScreenTest {
         val home = HomeViewModel(NetworkInfoProvider(activity), NetworkMonitor(activity), preferences)
         val latency = LatencyMonitorViewModel(LatencyRepository(), preferences)
         val networkCard = RouteListSection(latency, home, F5.c_2 { tool -> opened.add(tool) }, N.r.L(state, N.Y_2.i) as N.d0_2)
-        val screen = PaddedScreenContent(
-            { kotlin.Unit }, { kotlin.Unit }, { tool: Any? -> opened.add(tool); kotlin.Unit }, { _: Any? -> kotlin.Unit },
-            PostureLoading.INSTANCE, V.b_2(1, networkCard, true),
-            listOf(Tool.Ping), listOf<Tool>(), listed, state, false,
-        )
-        view.setContent(V.b_2(2, F5.e_2 { c, _ -> screen.i(t.c0_2(0f, 0f, 0f, 0f), c, 0) }, true))
+        // The home content: top bar over the grid of the state's favourites, recents and tools.
+        val screen = HeaderSection(state, PostureLoading.INSTANCE, { tool: Any? -> opened.add(tool); kotlin.Unit }, { kotlin.Unit },
+            { _: Any? -> kotlin.Unit }, { kotlin.Unit }, { kotlin.Unit }, V.b_2(1, networkCard, true), Z.n_2.a, 0)
+        view.setContent(V.b_2(2, F5.e_2 { c, _ -> screen.invoke(c, 0) }, true))
 
         val texts = mutableListOf<String>()
         val clickable = mutableListOf<View>()
         collect(view, texts, clickable)
-        assertTrue(texts.toString(), texts.containsAll(listOf(Tool.Posture.label, "Connected via Wi-Fi", "Favourites",
+        assertTrue(texts.toString(), texts.containsAll(listOf("ElraLin", Tool.Posture.label, "Connected via Wi-Fi", "Favourites", Tool.Ping.label,
             "Local IP: 192.168.1.20", "Gateway: 192.168.1.1", "No VPN")))
         // Every category with its tools, in the enum's order.
         val expected = HomeCategory.ENTRIES.flatMap { c -> listOf(c.title) + listed.filter { it.category == c }.map { it.label } }

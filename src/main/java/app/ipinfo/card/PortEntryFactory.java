@@ -61,4 +61,33 @@ public final class PortEntryFactory {
         J.F3_2.b(query, onQueryChange, modifier == null ? Z.n_2.a : modifier, false, null, label, null, null, null, null, false, null, null, null,
                 true, 1, 1, null, null, composer, 0, 0, 0);
     }
+
+    /**
+     * The home screen's content: a top bar (app name, settings) over the home grid of the state's
+     * favourites, recents and tools, or the search results while a query is entered.
+     */
+    public static void headerSection(app.dashboard.HomeUiState state, app.posture.PostureResult posture, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onToggleEdit, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onSettings,
+            kotlin.jvm.functions.Function0 onPostureClose, V.b_2 metrics, Z.n_2 modifier, N.q_2 composer, int changed) {
+        kotlin.jvm.functions.Function2 title = (c, f) -> {
+            text("ElraLin", (N.q_2) c);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3 actions = (s, c, f) -> {
+            I5.a_2.d(onSettings, Z.n_2.a, true, null, (kotlin.jvm.functions.Function2) (cc, ff) -> {
+                J.r2_2.a(I5.a_2.w(), tools.Tool.Settings.label, null, 0L, (N.q_2) cc, 0, 12);
+                return Unit.INSTANCE;
+            }, (N.q_2) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 topBar = (c, f) -> {
+            J.B_2.b(title, null, null, actions, 0.0F, null, null, (N.q_2) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        boolean searching = state.searchQuery.trim().length() > 0;
+        app.dashboard.PaddedScreenContent content = new app.dashboard.PaddedScreenContent(onPostureClose::invoke, onToggleEdit::invoke,
+                onOpen::invoke, onQueryChange::invoke, posture, metrics, tools.Tool.forRoutes(state.favoriteRoutes),
+                tools.Tool.forRoutes(state.recentRoutes), tools.Tool.search(state.searchQuery), state, searching);
+        J.c4_2.a(modifier == null ? Z.n_2.a : modifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+    }
 }
