@@ -6,8 +6,8 @@ import app.dashboard.IpInfoAction
 import app.network.NetworkInfoProvider
 import app.network.NetworkMonitor
 import android.content.Context
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,8 +38,10 @@ class HomeRecentsTest {
         home.onToolClicked(Tool.Ping.route)
         home.onToolClicked(Tool.DnsLookup.route)
         home.onToolClicked(Tool.Ping.route)
-        val recents = eventually({ runBlocking { preferences.recentRoutes.first() } }) { it.size == 3 && it[0] == "ping" }
-        assertEquals(listOf(Tool.Ping, Tool.DnsLookup, Tool.IpInfo), Tool.forRoutes(recents))
+        // The home state (what the grid draws) follows the stored recents.
+        home.viewModelScope.launch { home.uiState.collect { } }
+        val state = eventually({ home.uiState.value }) { it.recentRoutes.size == 3 && it.recentRoutes[0] == "ping" }
+        assertEquals(listOf(Tool.Ping, Tool.DnsLookup, Tool.IpInfo), Tool.forRoutes(state.recentRoutes as List<String>))
         store.close()
     }
 }

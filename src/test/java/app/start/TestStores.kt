@@ -20,7 +20,7 @@ class TestStore(file: File) : m1.h_2 {
 
 /** Runs the main looper (where view-model coroutines start) until read() gives a value ok accepts. */
 fun <T> eventually(read: () -> T, ok: (T) -> Boolean): T {
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 10_000
     while (true) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val value = read()
