@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.pro.ProStatus
-import billing.ProStatusLocals
+import app.pro.ProStatusLocals
 import app.celltower.ui.TowerCardContent
 import certificate.CertificateEntry
 import certificate.CertificateReport
@@ -343,7 +343,7 @@ abstract class ElraLinUtils {
         @JvmStatic
         fun getGradeColor(grade: Severity, composer: N.q_2): Long {
             composer.R(-117648895)
-            val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+            val colors = composer.k(ThemeLocals.LocalStatusColors) as StatusColors
             // This mapping depends on the declaration order of Severity. Ordinals 1 and 2 share
             // the warning color, and reordering the constants changes which color each one gets.
             val color: Long = when (grade.ordinal) {
@@ -910,7 +910,7 @@ abstract class ElraLinUtils {
             } else {
                 val grade = score.grade
                 composer.R(1609480851)
-                val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+                val colors = composer.k(ThemeLocals.LocalStatusColors) as StatusColors
                 val gradeColor: Long
                 // The color depends on the first letter only. "A+" or "B-" gets good, grades
                 // starting with C or D get warning, and "F", an empty grade or anything else gets
@@ -1027,7 +1027,7 @@ abstract class ElraLinUtils {
                 composer.q()
                 val uiState = j2.e_2.p(screenViewModel!!.uiState, composer)
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val proState = j2.e_2.p((composer.k(ProStatusLocals.localProStatus) as ProStatus).isPro(), composer)
+                val proState = j2.e_2.p((composer.k(ProStatusLocals.LocalProStatus) as ProStatus).isPro(), composer)
                 val hostInputs = arrayOfNulls<Any>(0)
                 composer.R(1366955446)
                 val hostChanged = (dirtyAfterDefaults and 0x70) == 32
@@ -1074,7 +1074,7 @@ abstract class ElraLinUtils {
             if (((changed or (if (composer.h(mode)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 && composer.x()) {
                 composer.K()
             } else {
-                val colors = composer.k(ThemeLocals.localStatusColors) as StatusColors
+                val colors = composer.k(ThemeLocals.LocalStatusColors) as StatusColors
                 val style: TunnelBadgeStyle
                 if (mode == FullTunnel) {
                     style = TunnelBadgeStyle(colors.fullTunnelBackground, colors.fullTunnelContent, I5.a_2.t(), 2131755669)
