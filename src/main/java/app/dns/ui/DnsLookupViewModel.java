@@ -94,6 +94,11 @@ public final class DnsLookupViewModel extends ViewModel {
         }
     }
 
+    /** Looks up the selected record types for the entered domain (body in DnsLookupRun.kt). */
+    public final void lookup() {
+        DnsLookupRunKt.runLookup(this);
+    }
+
     public final void lookup(String domain) {
         G5.k_2.f(domain, "domain");
         n0_2 state = this.state;
