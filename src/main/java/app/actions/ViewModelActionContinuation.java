@@ -56,8 +56,8 @@ import app.history.HistoryViewModel;
 import historystate.HistoryUiState;
 import app.response.RequestViewModel;
 import request.SendRequestContinuation;
-import requeststate.LoadingState;
-import requeststate.RequestSpec;
+import app.model.LoadingState;
+import app.model.HttpRequest;
 import app.viewmodel.WolViewModel;
 import wolstate.WolUiState;
 import n6.p_2;
@@ -497,7 +497,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 historyViewModel.refresh();
                 return unit;
             case 25:
-                RequestSpec requestSpec = (RequestSpec) argument;
+                HttpRequest requestSpec = (HttpRequest) argument;
                 k_2.f(requestSpec, "p0");
                 RequestViewModel requestViewModel = (RequestViewModel) receiver;
                 requestViewModel.getClass();

@@ -74,7 +74,7 @@ public final class RequestSubmitAction implements F5.a_2 {
             body = null;
         }
         HttpRequest request = new HttpRequest(url, method, linkedHashMap, body);
-        this.$resultCallback.k(request);
+        this.$resultCallback.invoke(request);
         return Unit.INSTANCE;
     }
 }

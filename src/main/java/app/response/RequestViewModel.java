@@ -85,6 +85,12 @@ public final class RequestViewModel extends ViewModel {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    /** Shows the loading state, then sends the request in the view model's scope. */
+    public final void sendRequest(HttpRequest request) {
+        this.mutableState.k(null, app.model.LoadingState.INSTANCE);
+        R5.F.x(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new request.SendRequestContinuation(this, request, null), 3);
+    }
+
     /**
      * Only a Success state adds lines, so any other state yields text built from an empty builder.
      */
