@@ -32,7 +32,7 @@ public final class g0_2 {
     public static String l(String a, String b) { return a + b; }
     public static String n(StringBuilder sb, int v, String end) { sb.append(v); sb.append(end); return sb.toString(); }
     public static String p(StringBuilder sb, String v, String end) { sb.append(v); sb.append(end); return sb.toString(); }
-    public static String s(String a, String b, String c) { return a + b + c; }
+    public static StringBuilder s(String a, String b, String c) { return new StringBuilder(a).append(b).append(c); }
 
     public static void w(AutoCloseable c) {
         if (c == null) return;

@@ -19,7 +19,7 @@ import inspector.TlsInspector;
 
 import java.util.ArrayList;
 
-import model.CertificateInfo;
+import certificates.CertificateDetails;
 import model.Idle;
 import model.InspectionResult;
 import model.InspectionState;
@@ -48,7 +48,7 @@ public final class InspectorViewModel extends ViewModel {
     public static final Object saveHistory(InspectorViewModel editor, InspectionResult report, SaveHistoryContinuation continuation) {
         // Only the one certificate picked by r5.l_2.l0 is saved. When that returns null, nothing
         // is stored and A_2.a is returned.
-        CertificateInfo latest = (CertificateInfo) r5.l_2.l0(report.certificates);
+        CertificateDetails latest = (CertificateDetails) r5.l_2.l0(report.certificates);
         if (latest != null) {
             // The entry's last flag is the inverse of expired. The timestamp is taken at save
             // time, not when the inspection ran.
@@ -62,7 +62,7 @@ public final class InspectorViewModel extends ViewModel {
                     , report.protocol
                     , !latest.expired);
             CertificateDao dao = editor.client;
-            Object outcome = u_2.q(dao.dispatcher, new QueryCallable(dao, 24, entry), continuation);
+            Object outcome = u_2.q(dao.database, new QueryCallable(dao, 24, entry), continuation);
             // The coroutine suspension marker is passed back unchanged, so the caller suspends
             // until the insert finishes.
             if (outcome == w5.a_2.COROUTINE_SUSPENDED) {
@@ -71,6 +71,11 @@ public final class InspectorViewModel extends ViewModel {
         }
 
         return A_2.a;
+    }
+
+    /** Inspects host:port (body in InspectRun.kt). */
+    public final void inspect(String host, int port) {
+        InspectRunKt.runInspect(this, host, port);
     }
 
     public final String buildReport() {
@@ -101,7 +106,7 @@ public final class InspectorViewModel extends ViewModel {
                     throw null;
                 }
 
-                CertificateInfo cert = (CertificateInfo) item;
+                CertificateDetails cert = (CertificateDetails) item;
                 sb.append("--- Certificate " + number + " ---");
                 sb.append('\n');
                 sb.append("Subject: " + cert.subject);

@@ -24,7 +24,7 @@ public final class CertificateInfo implements CertificateSource {
      * Hostname check: dot-separated labels of 1 to 63 letters, digits or hyphens. A label never
      * starts or ends with a hyphen, and a trailing dot is rejected.
      */
-    public static final Regex domainPattern = new l_2("^(?:[a-zA-Z0-9](?:[a-zA-Z0-9\\-]{0,61}[a-zA-Z0-9])?\\.)*[a-zA-Z0-9](?:[a-zA-Z0-9\\-]{0,61}[a-zA-Z0-9])?$");
+    public static final Regex domainPattern = new Regex("^(?:[a-zA-Z0-9](?:[a-zA-Z0-9\\-]{0,61}[a-zA-Z0-9])?\\.)*[a-zA-Z0-9](?:[a-zA-Z0-9\\-]{0,61}[a-zA-Z0-9])?$");
     /**
      * The zone name is printed because the formatter is bound to the system default zone.
      */

@@ -1,0 +1,79 @@
+package app.cyteto
+
+import android.content.ClipboardManager
+import android.os.Looper
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import inspector.TlsInspector
+import java.net.InetAddress
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLServerSocket
+import javax.net.ssl.SSLSocket
+import kotlin.concurrent.thread
+import model.InspectionError
+import model.Inspecting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class InspectorViewModelTest {
+    private fun inspect(viewModel: InspectorViewModel, host: String, port: Int) {
+        viewModel.inspect(host, port)
+        val deadline = System.currentTimeMillis() + 15_000
+        while (viewModel.report.value == Inspecting && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun readsProtocolCipherAndChainOfALocalTlsServerAndSavesHistory() {
+        val app = RuntimeEnvironment.getApplication()
+        // A TLS server on 127.0.0.1 with a two-certificate chain (leaf signed by a test CA).
+        val keys = KeyStore.getInstance("PKCS12")
+        javaClass.getResourceAsStream("/net/inspect.home.arpa.p12").use { keys.load(it, "changeit".toCharArray()) }
+        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        kmf.init(keys, "changeit".toCharArray())
+        val tls = SSLContext.getInstance("TLS")
+        tls.init(kmf.keyManagers, null, null)
+        val server = tls.serverSocketFactory.createServerSocket(0, 1, InetAddress.getByName("127.0.0.1")) as SSLServerSocket
+        server.enabledProtocols = arrayOf("TLSv1.3")
+        thread(isDaemon = true) {
+            runCatching { (server.accept() as SSLSocket).use { it.startHandshake(); it.inputStream.read() } }
+        }
+        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
+        builder.l = true
+        builder.m = true
+        val db = builder.b() as ElraLinDatabase
+        try {
+            val viewModel = InspectorViewModel(TlsInspector(), db.tlsHistoryDao())
+            inspect(viewModel, "127.0.0.1", server.localPort)
+            ClipboardShareAction(app, viewModel, 0).c()
+            val report = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+            assertTrue(report, report.startsWith("TLS Inspector for 127.0.0.1:${server.localPort}:\nProtocol: TLSv1.3\nCipher: TLS_"))
+            assertTrue(report, report.contains("--- Certificate 1 ---\nSubject: inspect.home.arpa\nIssuer: Loopback Test CA\n"))
+            assertTrue(report, report.contains("--- Certificate 2 ---\nSubject: Loopback Test CA\nIssuer: Loopback Test CA\n"))
+            assertTrue(report, report.contains("Expired: false (") && report.contains("Algorithm: SHA256withECDSA"))
+            db.getWritableDatabase().query("SELECT host, subject, protocol FROM history_tls").use {
+                assertTrue(it.moveToFirst())
+                assertEquals(listOf("127.0.0.1", "inspect.home.arpa", "TLSv1.3"), (0..2).map { i -> it.getString(i) })
+            }
+
+            // A host name with a space is refused before any connection.
+            inspect(viewModel, "bad host", 443)
+            assertTrue(viewModel.report.value is InspectionError)
+        } finally {
+            server.close()
+            db.close()
+        }
+    }
+}
