@@ -1,6 +1,8 @@
 package app.whois
 
-import app.lookup.result.WhoisQueryState
+import app.lookup.result.ErrorResult
+import app.lookup.result.Loading
+import app.lookup.result.SuccessResult
 import app.repository.fetchRdns
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -10,12 +12,12 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun runWhoisQuery(repository: CoroutineUtils, query: String) {
     val state = repository.mutableUiState
-    state.value = WhoisQueryState.Loading
+    state.value = Loading
     try {
         // Queries matching the pattern only get an RDNS lookup
-        if (CoroutineUtils.rdnsOnlyPattern.b(query)) {
+        if (CoroutineUtils.rdnsOnlyPattern.matches(query)) {
             val rdns = withContext(Dispatchers.IO) { fetchRdns(query) }
-            state.value = WhoisQueryState.SuccessResult(null, rdns)
+            state.value = SuccessResult(null, rdns)
             repository.saveToHistory(query, null, rdns)
             return
         }
@@ -33,7 +35,7 @@ internal suspend fun runWhoisQuery(repository: CoroutineUtils, query: String) {
             // The error shows only when both fail; a failed WHOIS with RDNS data still succeeds
             // with a null WHOIS.
             if (whoisResult.isFailure && rdns == null) {
-                state.value = WhoisQueryState.ErrorResult(
+                state.value = ErrorResult(
                     whoisResult.exceptionOrNull()?.message ?: "WHOIS lookup failed"
                 )
                 // Failed queries are not saved to history.
@@ -41,13 +43,13 @@ internal suspend fun runWhoisQuery(repository: CoroutineUtils, query: String) {
             }
 
             val whois = whoisResult.getOrNull()
-            state.value = WhoisQueryState.SuccessResult(whois, rdns)
+            state.value = SuccessResult(whois, rdns)
             repository.saveToHistory(query, whois, rdns)
         }
     } catch (ca: CancellationException) {
         // Rethrown so cancellation never becomes an ErrorResult.
         throw ca
     } catch (e: Exception) {
-        state.value = WhoisQueryState.ErrorResult(e.message ?: "Lookup failed")
+        state.value = ErrorResult(e.message ?: "Lookup failed")
     }
 }
