@@ -60,7 +60,7 @@ public final class DnsLeakCheck extends SuspendLambda implements Function2<Objec
             }
             // Fallbacks come after the resolved answers, so when an address repeats, the resolved
             // answer wins over a fallback.
-            final ArrayList objects2 = CollectionsKt.plus(destination, DnsConfig.getFallbacks(config));
+            final java.util.List objects2 = CollectionsKt.plus(destination, DnsConfig.getFallbacks(config));
             final HashSet seenAddresses = new HashSet();
             final ArrayList filtered = new ArrayList();
             // Keep only the first answer for each address
