@@ -2,6 +2,7 @@ package app.sync
 
 import app.netdata.PingHistoryEntry
 import app.scan.ScanMode
+import androidx.room.withTransaction
 
 /**
  * Persists the final summary for the completed iteration when statistics were produced.
@@ -15,14 +16,15 @@ internal suspend fun metricsReporter(tracker: Tracker) {
     // Nothing is stored when no requests were sent.
     if (sent == 0) return
     val entry = PingHistoryEntry(
-        timestamp = System.currentTimeMillis(),
-        host = snapshot.host,
-        sent = sent,
-        received = received,
-        minMs = stats.minMs,
-        avgMs = stats.avgMs,
-        maxMs = stats.maxMs,
-        mode = snapshot.mode.name,
+        0,
+        System.currentTimeMillis(),
+        snapshot.host,
+        sent,
+        received,
+        stats.minMs,
+        stats.avgMs,
+        stats.maxMs,
+        snapshot.mode.name,
     )
     // Insert runs inside a database transaction.
     tracker.daos.db.withTransaction { tracker.daos.pingHistoryDao().insert(entry) }

@@ -1,0 +1,26 @@
+package app.scan
+
+import app.sync.PingSession
+
+/** The ping statistics under the name app/sync's statisticsUpdater gives them. */
+data class ScanStats(
+    val successPercent: Float,
+    val minMs: Float,
+    val avgMs: Float,
+    val maxMs: Float,
+    val stdDevMs: Float,
+    val sentCount: Int,
+    val receivedCount: Int,
+)
+
+/** app/sync's name for the ping mode. */
+typealias ScanMode = app.ping.PingMode
+
+/** What the ping poller and the reader hand to PingSession.enqueue. */
+sealed class ScanAction {
+    /** A second has passed: a probe with no reply by now counts as timed out. */
+    object RequestNext : ScanAction()
+
+    /** The command ended normally: probes it never answered count as timed out. */
+    class Completed(val session: PingSession) : ScanAction()
+}

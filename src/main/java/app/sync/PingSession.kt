@@ -1,0 +1,232 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import android.content.Intent
+import androidx.lifecycle.T_2
+import app.ping.PingCommandFlow
+import com.jalnerex.elralin.feature.ping.service.ContinuousPingService
+import app.ping.PingCommandRunner
+import app.ping.PingMode
+import app.ping.PingReply
+import app.ping.PingState
+import app.ping.ServiceBinder
+import app.scan.ScanAction
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** app/sync's name for the ping view model. */
+typealias Tracker = PingSession
+
+/** The ping view model: runs the system ping, keeps replies and statistics, saves the summary to history. */
+class PingSession(context: Context, database: ElraLinDatabase) : ViewModel() {
+    @JvmField var readerJob: R5.q0_2? = null
+    @JvmField var tickJob: R5.q0_2? = null
+    @JvmField var pingJob: R5.q0_2? = null
+    @JvmField var running = false
+    @JvmField val binder = ServiceBinder(context.applicationContext)
+    @JvmField var generation = 0
+    @JvmField var minLatency = Float.MAX_VALUE
+    @JvmField var jitter = 0f
+    @JvmField var totalLatency = 0.0
+    @JvmField var sampleCount = 0
+    @JvmField val stateFlow: U5.n0_2<PingState> = U5.c0_2.c(PingState())
+    @JvmField var lastSampleTime = 0L
+    @JvmField var targetCount = 0
+    @JvmField val runner = PingCommandRunner()
+
+    val state get() = stateFlow
+    val currentId get() = generation
+    val maxItems get() = targetCount
+    val startTime get() = lastSampleTime
+    val pollJob get() = pingJob
+    val metricsJob get() = tickJob
+    val uptimeJob get() = tickJob
+    var pendingFlush = false
+    val source = PingResultsSource(this)
+    val daos = PingDaos(database)
+    private var lastReplyAt = 0L
+    private var lastLatency: Float? = null
+
+    init {
+        // The notification's stop action ends the continuous run.
+        viewModelScope.launch { binder.pausedState.collect { if (it && running) stopPing() } }
+    }
+
+    fun onHostChange(host: String) = stateFlow.update { it.copy(host = host) }
+
+    fun onModeChanged(mode: PingMode) = stateFlow.update { it.copy(mode = mode) }
+
+    /**
+     * The steps of PingActionHandler's default case (the start body), which cannot be built while
+     * the other receivers it switches over (LatencyMonitorViewModel, DevicesViewModel, j6.p_2) are missing.
+     */
+    fun startPing(host: String, count: Int) {
+        listOf(readerJob, tickJob, pingJob).forEach { it?.b(null) }
+        if (running) {
+            running = false
+            binder.stopService()
+        }
+        val generation = ++this.generation
+        minLatency = Float.MAX_VALUE
+        jitter = 0f
+        totalLatency = 0.0
+        sampleCount = 0
+        lastLatency = null
+        stateFlow.update { PingState.copy(it, null, emptyList(), null, true, null, null, 0, 0, 0L, 33) }
+        lastSampleTime = System.currentTimeMillis()
+        lastReplyAt = lastSampleTime
+        val continuous = stateFlow.value.mode == PingMode.CONTINUOUS
+        targetCount = if (continuous) 0 else count
+        if (continuous) {
+            running = true
+            tickJob = R5.F.x(T_2.g(this), null, null, UptimeTracker(this, null), 3)
+            binder.pausedState.k(null, false)
+            binder.tracker.reset()
+            binder.context.startForegroundService(Intent(binder.context, ContinuousPingService::class.java).putExtra("host", host))
+        }
+        PingCommandRunner.validateHost(host)
+        val command = if (continuous) listOf("ping", "-i", "1", "--", host) else listOf("ping", "-c", count.toString(), "--", host)
+        val output = U5.c0_2.g(PingCommandFlow(command, null))
+        pingJob = R5.F.x(T_2.g(this), null, null, PollingTask(generation, this, continuous, host, null), 3)
+        readerJob = R5.F.x(T_2.g(this), null, null, ScanSession(output, this, generation, continuous, host, null), 3)
+    }
+
+    fun stopPing() {
+        if (running) {
+            running = false
+            binder.stopService()
+        }
+        val reader = readerJob
+        listOf(readerJob, pingJob, tickJob).forEach { it?.b(null) }
+        stateFlow.update { it.copy(active = false) }
+        // A cancelled reader cannot save; the summary of what ran is saved here.
+        viewModelScope.launch {
+            reader?.join()
+            withContext(Dispatchers.IO) { metricsReporter(this@PingSession) }
+        }
+    }
+
+    /** The poller's tick and the reader's normal end. */
+    fun enqueue(force: Boolean, tag: String, action: ScanAction) {
+        val now = System.currentTimeMillis()
+        when (action) {
+            is ScanAction.RequestNext -> {
+                // No reply for over two seconds: the probe counts as lost.
+                if (now - lastReplyAt > 2000L) {
+                    lastReplyAt = now
+                    stateFlow.update { it.copy(items = it.items + PingReply(it.items.size + 1, null, true, "$tag: timeout"), sentCount = it.sentCount + 1) }
+                }
+                if (force && pendingFlush) {
+                    pendingFlush = false
+                    source.flush()
+                }
+            }
+            is ScanAction.Completed -> stateFlow.update { s ->
+                // ping -c prints nothing for probes that got no reply.
+                val missing = (targetCount - s.items.size).coerceAtLeast(0)
+                s.copy(items = s.items + List(missing) { PingReply(s.items.size + it + 1, null, true, "$tag: timeout") })
+            }
+        }
+    }
+
+    /** A reply line of the current run. */
+    internal fun addReply(seq: Int, latency: Float, line: String) {
+        lastReplyAt = System.currentTimeMillis()
+        minLatency = minOf(minLatency, latency)
+        lastLatency?.let { jitter = abs(latency - it) }
+        lastLatency = latency
+        totalLatency += latency
+        sampleCount++
+        stateFlow.update { it.copy(items = it.items + PingReply(seq, latency, false, line), sentCount = it.sentCount + 1, receivedCount = it.receivedCount + 1) }
+        pendingFlush = true
+    }
+
+    /** Copy/share text of the run. */
+    fun resultsText(): String {
+        val s = stateFlow.value
+        val lines = s.items.map { it.text }.toMutableList()
+        s.stats?.let { lines += "${it.sentCount} sent, ${it.receivedCount} received, ${"%.1f".format(it.successPercent)}% loss, min/avg/max/stddev = ${"%.2f/%.2f/%.2f/%.2f".format(it.minMs, it.avgMs, it.maxMs, it.stdDevMs)} ms" }
+        return "Ping ${s.host}\n" + lines.joinToString("\n")
+    }
+}
+
+/** The history tables the ping summary goes to. */
+class PingDaos(val db: ElraLinDatabase) {
+    fun pingHistoryDao() = db.pingHistoryDao()
+}
+
+/** The running figures of the session, handed to the continuous-ping notification. */
+class PingResultsSource(private val session: PingSession) {
+    val flow get() = session.stateFlow
+
+    fun start(target: String) = session.startPing(target, 4)
+
+    fun flush() {
+        val s = session.stateFlow.value
+        val average = if (session.sampleCount > 0) (session.totalLatency / session.sampleCount).toFloat() else 0f
+        session.binder.tracker.update(average, s.receivedCount)
+    }
+}
+
+/** The onEach step of the reader: an error line from ping marks the run failed. */
+class ScanCadence(private val result: Ref.BooleanRef, private val tracker: Tracker) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(line: Any?, c: Continuation<Unit>): Any? {
+        val text = line.toString()
+        if (text.startsWith("ping:")) {
+            result.element = true
+            tracker.state.update { it.copy(error = text.removePrefix("ping:").trim()) }
+        }
+        return Unit
+    }
+}
+
+/** Collects the output lines of one run; lines of an older run are dropped. */
+class ScanSink(private val tracker: Tracker, private val force: Boolean, private val tag: String, private val generation: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (generation != tracker.currentId) return
+        val line = value.toString()
+        val time = TIME.find(line)?.groupValues?.get(1)?.toFloatOrNull() ?: return
+        val seq = SEQ.find(line)?.groupValues?.get(1)?.toIntOrNull() ?: (tracker.state.value.items.size + 1)
+        tracker.addReply(seq, time, line)
+    }
+
+    private companion object {
+        val TIME = Regex("time[=<]([0-9.]+)")
+        val SEQ = Regex("icmp_seq=([0-9]+)")
+    }
+}
+
+/** launch blocks of the start body, each handing on to its app/sync function. */
+abstract class SessionTask : Function2<Any?, Continuation<Unit>, Any?> {
+    protected abstract suspend fun run(scope: CoroutineScope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
+        val body: suspend (CoroutineScope) -> Unit = { run(it) }
+        return (body as Function2<Any?, Continuation<Unit>, Any?>).invoke(p1, p2)
+    }
+}
+
+class PollingTask(private val generation: Int, private val session: PingSession, private val continuous: Boolean,
+                  private val host: String, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : SessionTask() {
+    override suspend fun run(scope: CoroutineScope) = scope.pollingTask(generation, session, continuous, host)
+}
+
+class ScanSession(private val output: U5.c_2, private val session: PingSession, private val generation: Int,
+                  private val continuous: Boolean, private val host: String, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : SessionTask() {
+    override suspend fun run(scope: CoroutineScope) = scanSession(output, session, generation, continuous, host)
+}
+
+class UptimeTracker(private val session: PingSession, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : SessionTask() {
+    override suspend fun run(scope: CoroutineScope) = scope.uptimeTracker(session)
+}

@@ -1,0 +1,99 @@
+package app.sync
+
+import android.content.Intent
+import android.os.Looper
+import app.dao.HostStatsQuery
+import app.ping.PingMode
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import com.jalnerex.elralin.feature.ping.service.ContinuousPingService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PingSessionTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase
+    private val session = PingSession(app, db)
+
+    @After
+    fun close() = db.close()
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out")
+        throw AssertionError()
+    }
+
+    private fun savedRows(): List<*> {
+        val latest = P1.B_2.e(1, "SELECT * FROM history_ping ORDER BY timestamp DESC LIMIT ?")
+        latest.n(1, 50)
+        return HostStatsQuery(db.pingHistoryDao(), latest, 0).call() as List<*>
+    }
+
+    @Test
+    fun countPingOfLocalhostShowsThreeRepliesStatsAndSavesHistory() {
+        session.onHostChange("127.0.0.1")
+        session.startPing("127.0.0.1", 3)
+        val done = await { session.state.value.takeIf { !it.active && it.stats != null } }
+        assertEquals(3, done.items.size)
+        assertTrue(done.items.all { !it.timedOut && it.latencyMs != null && it.text.contains("icmp_seq") })
+        val stats = done.stats!!
+        assertEquals(3, stats.sentCount)
+        assertEquals(3, stats.receivedCount)
+        assertEquals(0f, stats.successPercent)
+        assertTrue(stats.minMs <= stats.avgMs && stats.avgMs <= stats.maxMs)
+        val row = await { savedRows().singleOrNull() } as app.netdata.PingHistoryEntry
+        assertEquals(PingMode.COUNT.name, row.mode)
+        assertTrue(session.resultsText().contains("3 sent, 3 received"))
+    }
+
+    @Test
+    fun emptyHostIsRefused() {
+        try {
+            session.startPing("", 3)
+            fail("an empty host started a ping")
+        } catch (expected: IllegalArgumentException) {
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(session.readerJob)
+        assertTrue(session.state.value.items.isEmpty())
+    }
+
+    @Test
+    fun continuousPingRunsTheServiceUntilItsStopAction() {
+        session.onModeChanged(PingMode.CONTINUOUS)
+        session.onHostChange("localhost")
+        session.startPing("localhost", 0)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(ContinuousPingService::class.java.name, started.component!!.className)
+        assertEquals("localhost", started.getStringExtra("host"))
+        val controller = Robolectric.buildService(ContinuousPingService::class.java, started).create().startCommand(0, 1)
+        val notification = shadowOf(controller.get()).lastForegroundNotification
+        assertNotNull(notification)
+        assertEquals("continuous_ping", notification.channelId)
+        val stop = notification.actions.single().actionIntent
+        assertEquals(ContinuousPingService.ACTION_STOP_PING, shadowOf(stop).savedIntent.action)
+        await { session.state.value.items.takeIf { it.size >= 2 } }
+        // The notification's stop action: the service ends and the run stops.
+        controller.withIntent(Intent(shadowOf(stop).savedIntent)).startCommand(0, 2)
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        await { session.state.value.takeIf { !it.active } }
+        assertTrue(!session.running)
+    }
+}
