@@ -9,15 +9,15 @@ import java.net.URI
  * runs six connect probes against port 443 and returns the median of the successful
  * ones, leaving out the first.
  */
-private class LatencyProbe(
+internal class LatencyProbe(
     private val context: ScanCadence,
 ) {
     suspend fun probe(): Long {
-        val host = URI("https://speed.cloudflare.com").host
+        val host = URI(ScanCadence.baseUrl).host
 
         // The !! holds because this URI literal always has a host.
         val addresses = context.resolver.resolve(host!!)
-            .map { InetSocketAddress(it, 443) }
+            .map { InetSocketAddress(it, URI(ScanCadence.baseUrl).port.takeIf { p -> p > 0 } ?: 443) }
         if (addresses.isEmpty()) {
             throw IOException("No addresses resolved for ${"https://speed.cloudflare.com"}")
         }

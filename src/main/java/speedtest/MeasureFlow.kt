@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import measurement.SpeedSample
 import measurement.SpeedTestKind
 
-private class MeasureFlow(
+internal class MeasureFlow(
     private val context: ScanCadence,
     private val collector: FlowCollector<SpeedSample>,
     private val kind: SpeedTestKind,

@@ -33,7 +33,7 @@ internal class TransferTask(
      * @param total receives the byte count of every chunk that is read or sent.
      * @param onProgress called for every chunk, before its byte count is added to [total].
      */
-    suspend fun run(total: AtomicLong, onProgress: () -> Unit) = when (direction) {
+    suspend fun run(total: AtomicLong, onProgress: () -> Unit): Unit = when (direction) {
         TransferDirection.Download -> {
             // One 64 KiB buffer is reused for every read of this task.
             val tmp = ByteArray(65536)
@@ -41,7 +41,7 @@ internal class TransferTask(
             context.client.prepareRequest {
                 // The measurer stops 8 s after the first byte, so this body may be cancelled
                 // before all of it arrives.
-                url("https://speed.cloudflare.com/__down?bytes=75000000")
+                url("${ScanCadence.baseUrl}/__down?bytes=75000000")
                 method = HttpMethod.Get
             }.execute(DownloadBody(tmp, onProgress, total))
         }
@@ -57,7 +57,7 @@ internal class TransferTask(
             val body = UploadBody(total, onProgress, buf)
 
             context.client.prepareRequest {
-                url("https://speed.cloudflare.com/__up")
+                url("${ScanCadence.baseUrl}/__up")
                 setBody(body)
                 method = HttpMethod.Post
             }.execute { }

@@ -8,12 +8,13 @@ suspend fun PingCoroutine(viewModel: SpeedTestViewModel) {
     // Latency alone is not stored; a run where both speeds stayed at zero leaves no history entry.
     if (stateValue.downloadMbps > 0 || stateValue.uploadMbps > 0) {
         val entry = SpeedTestHistoryEntry(
-            timestamp = System.currentTimeMillis(),
-            downloadMbps = stateValue.downloadMbps,
-            uploadMbps = stateValue.uploadMbps,
-            latencyMs = stateValue.latencyMs,
-            serverName = "Cloudflare",
-            connectionType = "TCP_CONNECT"
+            0,
+            System.currentTimeMillis(),
+            stateValue.downloadMbps,
+            stateValue.uploadMbps,
+            stateValue.latencyMs,
+            "Cloudflare",
+            "TCP_CONNECT"
         )
         viewModel.dao.insert(entry)
     }

@@ -1,6 +1,10 @@
 package app.speedtest
 
+import app.model.SpeedSample
 import app.speedtest.model.TestPhase
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import speedtest.TransferDirection
 import speedtest.LatencyProbe
 import speedtest.MeasureFlow
 import speedtest.TransferTask
@@ -11,11 +15,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 // Measures latency, download and upload, then stores the result
+@Suppress("UNCHECKED_CAST")
 suspend fun SpeedTestRunner(viewModel: SpeedTestViewModel) {
     val _state = viewModel.state
         val engine = viewModel.engine
         try {
-            val latency = withContext(engine.dispatcher) { LatencyProbe(engine) }
+            val latency = withContext(engine.dispatcher) { LatencyProbe(engine).probe() }
             // Retry until the swap lands, so a concurrent change to the state between read and
             // write is not lost.
             while (true) {
@@ -28,10 +33,10 @@ suspend fun SpeedTestRunner(viewModel: SpeedTestViewModel) {
                 if (_state.compareAndSet(currentStateLatency, newStateLatency)) break
             }
 
-            speedtest.MeasureFlow(TestPhase.DOWNLOAD, speedtest.TransferTask(type = TransferType.DOWNLOAD))
+            flow { speedtest.MeasureFlow(engine, this, TestPhase.DOWNLOAD, speedtest.TransferTask(TransferDirection.Download, engine)).collect() }
                 .flowOn(engine.dispatcher)
-                .catch { e -> TestErrorHandler(_state, e, TransferType.DOWNLOAD) }
-                .collect { sample: SpeedSample -> ProgressCollector(_state, sample, TransferType.DOWNLOAD) }
+                .catch(TestErrorHandler(viewModel, null, 0) as suspend FlowCollector<SpeedSample>.(Throwable) -> Unit)
+                .collect(ProgressCollector(viewModel, 0) as FlowCollector<SpeedSample>)
 
             // The catch handler records the failure in the state and does not rethrow, so an error
             // here skips upload and saving.
@@ -46,10 +51,10 @@ suspend fun SpeedTestRunner(viewModel: SpeedTestViewModel) {
                 if (_state.compareAndSet(currentStateUpload, newStateUpload)) break
             }
 
-            speedtest.MeasureFlow(TestPhase.UPLOAD, speedtest.TransferTask(type = TransferType.UPLOAD))
+            flow { speedtest.MeasureFlow(engine, this, TestPhase.UPLOAD, speedtest.TransferTask(TransferDirection.Upload, engine)).collect() }
                 .flowOn(engine.dispatcher)
-                .catch { e -> TestErrorHandler(_state, e, TransferType.UPLOAD) }
-                .collect { sample: SpeedSample -> ProgressCollector(_state, sample, TransferType.UPLOAD) }
+                .catch(TestErrorHandler(viewModel, null, 1) as suspend FlowCollector<SpeedSample>.(Throwable) -> Unit)
+                .collect(ProgressCollector(viewModel, 1) as FlowCollector<SpeedSample>)
 
             if (_state.value.error != null) return
 

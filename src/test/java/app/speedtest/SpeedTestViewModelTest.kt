@@ -1,0 +1,67 @@
+package app.speedtest
+
+import android.os.Looper
+import app.model.TestPhase
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import app.dao.SpeedResultQueryCallable
+import app.netdata.SpeedTestHistoryEntry
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import speedtest.LocalSpeedTestServer
+import speedtest.ScanCadence
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SpeedTestViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase
+    private val server = LocalSpeedTestServer()
+
+    @After
+    fun close() {
+        System.clearProperty("elralin.speedtest.url")
+        server.close()
+        db.close()
+    }
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out")
+        throw AssertionError()
+    }
+
+    @Test
+    fun speedTestAgainstTheLocalServerShowsFiguresAndSavesHistory() {
+        System.setProperty("elralin.speedtest.url", server.url())
+        val viewModel = SpeedTestViewModel(ScanCadence(), db.speedTestHistoryDao(), app)
+        viewModel.startTest()
+        // Robolectric's active network is metered: the test waits for the warning to be confirmed.
+        assertTrue(viewModel.state.value.showMeteredWarning)
+        viewModel.confirmMeteredAndStart()
+        val done = await { viewModel.state.value.takeIf { it.phase == TestPhase.COMPLETE || it.error != null } }
+        assertNull(done.error)
+        assertTrue(server.sent.get() > 0 && server.received.get() > 0)
+        assertTrue(done.downloadMbps > 0f && done.uploadMbps > 0f && done.latencyMs >= 0L)
+        // The history detail's read of a saved speed test (HistoryDao "SpeedTest").
+        val row = await {
+            val query = P1.B_2.e(1, "SELECT * FROM history_speedtest WHERE id = ?").also { it.n(1, 1) }
+            SpeedResultQueryCallable(db.speedTestHistoryDao(), query, 1).call() as SpeedTestHistoryEntry?
+        }
+        assertEquals(done.downloadMbps, row.downloadMbps)
+        assertEquals(done.uploadMbps, row.uploadMbps)
+        assertTrue(viewModel.exportText().contains("Download"))
+    }
+}
