@@ -1152,11 +1152,11 @@ public final class ToolScreenLambda implements F5.f_2 {
                     } else {
                         traceroutemodel.TracerouteState state = (traceroutemodel.TracerouteState) ((d0_2) thirdArg).getValue();
                         composer.R(1862320909);
-                        traceroute.TracerouteViewModel viewModel = (traceroute.TracerouteViewModel) firstArg;
+                        app.traceroute.ui.TraceRouteViewModel viewModel = (app.traceroute.ui.TraceRouteViewModel) firstArg;
                         boolean hostChanged = composer.h(viewModel);
                         Object hostHolder = composer.G();
                         if (hostChanged || hostHolder == empty) {
-                            hostHolder = new UnaryMethodReference(1, viewModel, traceroute.TracerouteViewModel.class,
+                            hostHolder = new UnaryMethodReference(1, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
                                     "onHostChange", "onHostChange(Ljava/lang/String;)V", 0, 2);
                             composer.b0(hostHolder);
                         }
@@ -1167,7 +1167,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean startChanged = composer.h(viewModel);
                         Object startHolder = composer.G();
                         if (startChanged || startHolder == empty) {
-                            startHolder = new UnaryMethodReference(1, viewModel, traceroute.TracerouteViewModel.class,
+                            startHolder = new UnaryMethodReference(1, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
                                     "startTrace", "startTrace(Ljava/lang/String;)V", 0, 3);
                             composer.b0(startHolder);
                         }
@@ -1178,7 +1178,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean stopChanged = composer.h(viewModel);
                         Object stopHolder = composer.G();
                         if (stopChanged || stopHolder == empty) {
-                            stopHolder = new NoArgMethodReference(0, viewModel, traceroute.TracerouteViewModel.class,
+                            stopHolder = new NoArgMethodReference(0, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
                                     "stopTrace", "stopTrace()V", 0, 7);
                             composer.b0(stopHolder);
                         }
@@ -1688,13 +1688,13 @@ public final class ToolScreenLambda implements F5.f_2 {
                             && composer.x()) {
                         composer.K();
                     } else {
-                        pingmodel.PingState state = (pingmodel.PingState) ((d0_2) thirdArg).getValue();
+                        app.ping.PingState state = (app.ping.PingState) ((d0_2) thirdArg).getValue();
                         composer.R(1487610765);
-                        ping.PingViewModel viewModel = (ping.PingViewModel) firstArg;
+                        app.sync.PingSession viewModel = (app.sync.PingSession) firstArg;
                         boolean hostChanged = composer.h(viewModel);
                         Object hostHolder = composer.G();
                         if (hostChanged || hostHolder == empty) {
-                            hostHolder = new lookup.MethodReference(1, viewModel, ping.PingViewModel.class,
+                            hostHolder = new lookup.MethodReference(1, viewModel, app.sync.PingSession.class,
                                     "onHostChange", "onHostChange(Ljava/lang/String;)V", 0, 24);
                             composer.b0(hostHolder);
                         }
@@ -1705,7 +1705,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean modeChanged = composer.h(viewModel);
                         Object modeHolder = composer.G();
                         if (modeChanged || modeHolder == empty) {
-                            modeHolder = new lookup.MethodReference(1, viewModel, ping.PingViewModel.class,
+                            modeHolder = new lookup.MethodReference(1, viewModel, app.sync.PingSession.class,
                                     "onModeChanged",
                                     "onModeChanged(Lcom/example/toolkit/feature/ping/model/PingMode;)V", 0, 25);
                             composer.b0(modeHolder);
@@ -1719,7 +1719,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         if (startChanged || startHolder == empty) {
                             // startPing takes two arguments, so it is held as an F5.e_2, unlike
                             // the single-argument references above.
-                            startHolder = new lambdas.BinaryMethodReference(2, viewModel, ping.PingViewModel.class,
+                            startHolder = new lambdas.BinaryMethodReference(2, viewModel, app.sync.PingSession.class,
                                     "startPing", "startPing(Ljava/lang/String;I)V", 0, 3);
                             composer.b0(startHolder);
                         }
@@ -1730,7 +1730,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean stopChanged = composer.h(viewModel);
                         Object stopHolder = composer.G();
                         if (stopChanged || stopHolder == empty) {
-                            stopHolder = new references.NoArgReference(0, viewModel, ping.PingViewModel.class, "stopPing",
+                            stopHolder = new references.NoArgReference(0, viewModel, app.sync.PingSession.class, "stopPing",
                                     "stopPing()V", 0, 18);
                             composer.b0(stopHolder);
                         }
@@ -1744,7 +1744,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean contextChanged = composer.h(context) | composer.h(viewModel);
                         Object contextHolder = composer.G();
                         if (contextChanged || contextHolder == empty) {
-                            contextHolder = new ping.PingAction(context, viewModel, 2);
+                            contextHolder = new app.sync.CopyShareAction(context, viewModel, 2);
                             composer.b0(contextHolder);
                         }
                         F5.a_2 onContextAction = (F5.a_2) contextHolder;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 typealias Tracker = PingSession
 
 /** The ping view model: runs the system ping, keeps replies and statistics, saves the summary to history. */
-class PingSession(context: Context, database: ElraLinDatabase) : ViewModel() {
+class PingSession(context: Context, database: ElraLinDatabase) : ViewModel(), PingResultsSource {
     @JvmField var readerJob: R5.q0_2? = null
     @JvmField var tickJob: R5.q0_2? = null
     @JvmField var pingJob: R5.q0_2? = null
@@ -52,7 +52,7 @@ class PingSession(context: Context, database: ElraLinDatabase) : ViewModel() {
     val metricsJob get() = tickJob
     val uptimeJob get() = tickJob
     var pendingFlush = false
-    val source = PingResultsSource(this)
+    val source: PingResultsSource get() = this
     val daos = PingDaos(database)
     private var lastReplyAt = 0L
     private var lastLatency: Float? = null
@@ -151,12 +151,22 @@ class PingSession(context: Context, database: ElraLinDatabase) : ViewModel() {
         pendingFlush = true
     }
 
-    /** Copy/share text of the run. */
-    fun resultsText(): String {
+    /** Copy/share text of the run (CopyShareAction). */
+    override val content: String get() {
         val s = stateFlow.value
         val lines = s.items.map { it.text }.toMutableList()
         s.stats?.let { lines += "${it.sentCount} sent, ${it.receivedCount} received, ${"%.1f".format(it.successPercent)}% loss, min/avg/max/stddev = ${"%.2f/%.2f/%.2f/%.2f".format(it.minMs, it.avgMs, it.maxMs, it.stdDevMs)} ms" }
         return "Ping ${s.host}\n" + lines.joinToString("\n")
+    }
+
+    override val flow get() = stateFlow
+
+    override fun start(target: String) = startPing(target, 4)
+
+    /** Hands the running average and count to the continuous-ping notification. */
+    override fun flush() {
+        val average = if (sampleCount > 0) (totalLatency / sampleCount).toFloat() else 0f
+        binder.tracker.update(average, stateFlow.value.receivedCount)
     }
 }
 
@@ -165,17 +175,12 @@ class PingDaos(val db: ElraLinDatabase) {
     fun pingHistoryDao() = db.pingHistoryDao()
 }
 
-/** The running figures of the session, handed to the continuous-ping notification. */
-class PingResultsSource(private val session: PingSession) {
-    val flow get() = session.stateFlow
-
-    fun start(target: String) = session.startPing(target, 4)
-
-    fun flush() {
-        val s = session.stateFlow.value
-        val average = if (session.sampleCount > 0) (session.totalLatency / session.sampleCount).toFloat() else 0f
-        session.binder.tracker.update(average, s.receivedCount)
-    }
+/** The ping view model as the copy/share action, the start lambda and app/sync's finishing step see it. */
+interface PingResultsSource {
+    val content: String
+    val flow: U5.n0_2<PingState>
+    fun start(target: String)
+    fun flush()
 }
 
 /** The onEach step of the reader: an error line from ping marks the run failed. */

@@ -60,7 +60,10 @@ class PingSessionTest {
         assertTrue(stats.minMs <= stats.avgMs && stats.avgMs <= stats.maxMs)
         val row = await { savedRows().singleOrNull() } as app.netdata.PingHistoryEntry
         assertEquals(PingMode.COUNT.name, row.mode)
-        assertTrue(session.resultsText().contains("3 sent, 3 received"))
+        // Copy from the ping screen (CopyShareAction kind 0) puts the replies and statistics on the clipboard.
+        CopyShareAction(app, session, 0).invoke()
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip.contains("icmp_seq=3") && clip.contains("3 sent, 3 received"))
     }
 
     @Test

@@ -647,14 +647,14 @@ public abstract class PingScreenKt {
         }
     }
 
-    public static final void showPingRoute(F5.a_2 onClick, String host, Z.n_2 modifier, y3.s_2 viewModel,
+    public static final void showPingRoute(F5.a_2 onClick, String host, Z.n_2 modifier, app.sync.PingSession viewModel,
             N.q_2 composer, int flags) {
         composer.T(2074383351);
         // 0x580 always sets bits 7 and 10. Skipping therefore depends only on the onClick and host
         // slots and on bit 0.
         int dirty = flags | (composer.h(onClick) ? 4 : 2) | (composer.f(host) ? 32 : 16) | 0x580;
         Z.n_2 finalModifier;
-        y3.s_2 finalViewModel;
+        app.sync.PingSession finalViewModel;
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.K();
             finalModifier = modifier;
@@ -684,10 +684,10 @@ public abstract class PingScreenKt {
                 composer.S(1729797275);
                 J1.b_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).a() : J1.a_2.b;
-                ViewModel createdViewModel = b2.u_2.K(y3.s_2.class, owner, factory, extras, composer);
+                ViewModel createdViewModel = b2.u_2.K(app.sync.PingSession.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                finalViewModel = (y3.s_2) createdViewModel;
+                finalViewModel = (app.sync.PingSession) createdViewModel;
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composer.q();

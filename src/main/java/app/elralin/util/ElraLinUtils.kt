@@ -110,7 +110,7 @@ import app.toolinfo.ui.ToolInfoViewModel
 import app.traceroute.model.HopAnomaly
 import app.traceroute.model.HopSample
 import app.traceroute.model.TracerouteUiState
-import app.traceroute.ui.TracerouteViewModel
+import app.traceroute.ui.TraceRouteViewModel
 import app.ui.theme.Spacing
 import com.jalnerex.elralin.R
 import io.ktor.http.BadContentTypeFormatException
@@ -1114,7 +1114,7 @@ object ElraLinUtils {
         host: String,
         onNavigateToTool: (String, String) -> Unit,
         modifier: Modifier = Modifier,
-        viewModel: TracerouteViewModel = hiltViewModel(),
+        viewModel: TraceRouteViewModel = hiltViewModel(),
     ) {
         // Keyed on host, this pushes the navigation argument into the view model only when the
         // argument changes, not on every recomposition.
