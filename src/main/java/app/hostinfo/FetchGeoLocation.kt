@@ -24,7 +24,7 @@ internal class FetchGeoLocation(
     suspend fun run(): HopLocation? {
         var conn: HttpURLConnection? = null
         try {
-            val url = URL("https://ipwho.is/$ip")
+            val url = URL(System.getProperty("elralin.geo.url", "https://ipwho.is") + "/$ip")
             conn = url.openConnection() as HttpURLConnection
             conn.connectTimeout = 5000
             conn.readTimeout = 5000
