@@ -8,7 +8,7 @@ import U5.n0_2;
 import androidx.lifecycle.T_2;
 
 import app.endpoint.EndpointViewModel;
-import app.endpoint.model.EndpointUiState;
+import state.EndpointUiState;
 import app.latency.LatencyMonitorState;
 import app.latency.LatencyMonitorViewModel;
 import app.netevents.NetworkRefreshTask;

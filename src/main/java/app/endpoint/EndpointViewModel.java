@@ -26,9 +26,8 @@ public final class EndpointViewModel extends ViewModel {
     public y0 job;
 
     public EndpointViewModel(EndpointChecker endpointChecker, EndpointRepository repository) {
-
-        G5.k_2.f(endpointChecker, "endpointChecker");
         super();
+        G5.k_2.f(endpointChecker, "endpointChecker");
         this.endpointChecker = endpointChecker;
         this.repository = repository;
         r5.t_2 emptyList = r5.t_2.d;

@@ -49,7 +49,7 @@ import app.endpoint.EndpointChecksLoader;
 import app.endpoint.EndpointViewModel;
 import app.endpoint.StaleCheckRemover;
 
-import monitorstate.EndpointUiState;
+import state.EndpointUiState;
 
 import app.ui.lambda.NetworkViewModel;
 

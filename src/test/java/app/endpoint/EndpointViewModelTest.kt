@@ -1,0 +1,75 @@
+package app.endpoint
+
+import android.os.Looper
+import androidx.lifecycle.T_2
+import androidx.room.CoroutinesRoom
+import app.dao.EndpointWriteCallable
+import app.netdata.EndpointCheck
+import app.netdata.MonitoredEndpoint
+import check.EndpointChecker
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import state.EndpointUiState
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EndpointViewModelTest {
+    private val db = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
+        .also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
+        start()
+    }
+
+    @After
+    fun close() { server.stop(0); db.close() }
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out"); throw AssertionError()
+    }
+
+    /** "Check now" on a local endpoint and on a closed port: status, latency, and down. */
+    @Test
+    fun checkRecordsStatusAndLatencyAndMarksUnreachableDown() {
+        val repository = db.monitoredEndpointDao()
+        val closedPort = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        runBlocking {
+            for ((label, url) in listOf("up" to "http://127.0.0.1:${server.address.port}/health", "down" to "http://127.0.0.1:$closedPort/")) {
+                CoroutinesRoom.execute(repository.database, true, EndpointWriteCallable(repository, MonitoredEndpoint(0, label, url, 60, true, 1L, 1000), 0))
+            }
+        }
+        val vm = EndpointViewModel(EndpointChecker(2000), repository)
+        val state = { vm.uiState.value as EndpointUiState }
+        val endpoints = await { state().endpoints.takeIf { it.size == 2 } }
+        // As the screen's "check now" does (ViewModelCallbackReference): CheckRunner in viewModelScope.
+        endpoints.forEach { R5.F.x(T_2.g(vm), null, null, CheckRunner(vm, it, null), 3) }
+
+        val checks: Map<Long, EndpointCheck> = await { state().latestChecks.takeIf { it.size == 2 && !state().isLoading } }
+        val up = checks.getValue(endpoints.first { it.label == "up" }.id)
+        assertEquals(204, up.statusCode)
+        assertTrue(up.isSuccess && up.latencyMs >= 0 && up.latencyMs < 2000)
+        val down = checks.getValue(endpoints.first { it.label == "down" }.id)
+        assertFalse(down.isSuccess)
+        assertEquals(0, down.statusCode)
+    }
+}
