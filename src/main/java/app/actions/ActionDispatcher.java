@@ -5,7 +5,7 @@ import discovery.LazyContextHolder;
 
 /**
  * The app's lazy initializers, chosen by kind. Kind 20 gets the NsdManager for a
- * LazyContextHolder's context.
+ * LazyContextHolder's context; kinds 5, 10 and 12 the TelephonyManager of a CellTowerScanner's context.
  */
 public final class ActionDispatcher implements F5.a_2 {
     public final int kind;
@@ -21,6 +21,10 @@ public final class ActionDispatcher implements F5.a_2 {
         switch (this.kind) {
             case 20:
                 return ((LazyContextHolder) this.owner).context.getSystemService(NsdManager.class);
+            case 5:
+            case 10:
+            case 12:
+                return ((app.celltower.CellTowerScanner) this.owner).context.getSystemService(android.telephony.TelephonyManager.class);
             default:
                 throw new IllegalStateException("ActionDispatcher kind " + this.kind);
         }

@@ -5,7 +5,6 @@ import app.actions.ActionDispatcher;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import elralin.ui.ElralinUiKt;
 
 import android.content.Context;
 import android.telephony.CellIdentity;
@@ -54,7 +53,7 @@ public final class CellTowerScanner {
     public final CellTowerState scan() {
         String channel;
         // getAllCellInfo needs fine location, so any result other than 0 ends the scan with null.
-        if (ElralinUiKt.checkPermissionGranted(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (this.context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
             return null;
         }
         Iterable allCellInfo;

@@ -42,12 +42,12 @@ public final class CellInfoViewModel extends ViewModel {
      */
     public static String formatTowerInfo(CellTowerInfo tower) {
         ArrayList parts = new ArrayList<>();
-        parts.add("  " + tower.title);
-        String operatorName = tower.operator;
+        parts.add("  " + tower.networkType);
+        String operatorName = tower.operatorName;
         if (operatorName.length() > 0) {
             parts.add("Operator: ".concat(operatorName));
         }
-        String cid = tower.cid;
+        String cid = tower.cellId;
         if (cid.length() > 0) {
             parts.add("CID: ".concat(cid));
         }
@@ -83,7 +83,7 @@ public final class CellInfoViewModel extends ViewModel {
      * Acts only when a collection job was started. collectJob stays null until setScanning(true).
      */
     @Override
-    public final void d() {
+    public final void onCleared() {
         q0_2 job = this.collectJob;
         if (job != null) {
             job.b(null);
@@ -101,7 +101,7 @@ public final class CellInfoViewModel extends ViewModel {
             sb.append(formatTowerInfo(cellTowerInfo));
             sb.append('\n');
         }
-        List neighbors = value.neighbors;
+        List neighbors = value.neighborCells;
         if (!neighbors.isEmpty()) {
             sb.append('\n');
             // Three neighbors give the header "Neighbor Cells (3):". An empty list leaves the

@@ -1,20 +1,26 @@
 package app.celltower.ui
 
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.update
+import app.cellular.CellTowerUiState
+import com.jalnerex.elralin.feature.celltower.model.CellTowerInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Every emission clears the error. Live drops to false when the scan ends, fails or is cancelled.
+ * Every scan clears the error and ends refreshing. A scan without data (no fine location, no cell
+ * list) marks the device as having no cellular information.
  */
-internal suspend fun CollectStateFlow(viewModel: CellInfoViewModel) =
-    viewModel.repository.scan()
-        .onCompletion { viewModel.uiState.update { it.copy(live = false) } }
-        .collect { state ->
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                serving = state.serving,
-                neighbors = state.neighbors,
-                scanning = false,
-                error = null,
-                live = true,
-            )
-        }
+class CollectStateFlow(private val viewModel: CellInfoViewModel, completion: Continuation<*>?) : suspend (R5.D_2) -> Unit {
+    override suspend fun invoke(scope: R5.D_2) {
+        val state = withContext(Dispatchers.IO) { viewModel.repository.scan() }
+        val current = viewModel.uiState.value as CellTowerUiState
+        viewModel.uiState.value = CellTowerUiState(
+            state?.connected,
+            (state?.neighbors ?: emptyList<CellTowerInfo>()) as List<CellTowerInfo>,
+            false,
+            current.hasPermission,
+            state == null,
+            null,
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package app.celltower;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.CellIdentityGsmBuilder;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoGsmBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
+
+import app.celltower.ui.CellInfoViewModel;
+import app.cellular.CellTowerUiState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CellInfoViewModelTest {
+    /** With fine location, the registered LTE cell is the serving tower and the GSM cell a neighbour. */
+    @Test
+    public void scanShowsServingAndNeighbourCells() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        TelephonyManager tm = app.getSystemService(TelephonyManager.class);
+        shadowOf(tm).setNetworkOperatorName("Carrier");
+        shadowOf(tm).setAllCellInfo(Arrays.asList(
+                CellInfoLteBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setCi(1234).setTac(77).setEarfcn(1300).build())
+                        .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-10).setRssnr(12).build())
+                        .build(),
+                CellInfoGsmBuilder.newBuilder().setRegistered(false)
+                        .setCellIdentity(CellIdentityGsmBuilder.newBuilder().setCid(55).setLac(9).setArfcn(20).build())
+                        .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-80).build())
+                        .build()));
+
+        CellInfoViewModel vm = new CellInfoViewModel(new CellTowerScanner(app, 0));
+        vm.setScanning(true);
+        for (int i = 0; i < 500 && ((CellTowerUiState) vm.uiState.getValue()).isRefreshing; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("Cell Tower Info\n\nConnected Tower:\n"
+                + "  LTE | Operator: Carrier | CID: 1234 | TAC: 77 | EARFCN 1300 | RSRP: -95dBm | RSRQ: -10dB | SINR: 12dB\n\n"
+                + "Neighbor Cells (1):\n"
+                + "  GSM | Operator: Carrier | CID: 55 | TAC: 9 | ARFCN 20 | RSSI: -80dBm", vm.buildSummary());
+    }
+}
