@@ -4,7 +4,7 @@ import app.network.TunnelMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.FactorList;
+import java.util.List;
 
 /**
  * Overall posture score: letter grade, numeric score, per-factor results and VPN state.
@@ -12,9 +12,9 @@ import lists.FactorList;
 public final class PostureScore {
 	public final String grade;
 	public final int numericScore;
-	public final FactorList factors;
+	public final List<FactorResult> factors;
 	public final TunnelMode vpnState;
-	public PostureScore(String grade, int numericScore, FactorList factors, TunnelMode vpnState) {
+	public PostureScore(String grade, int numericScore, List<FactorResult> factors, TunnelMode vpnState) {
 		// grade is not null-checked, but hashCode and equals call methods on it, so a null grade
 		// throws there.
 		Intrinsics.checkNotNullParameter(factors, "factors");

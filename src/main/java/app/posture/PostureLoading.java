@@ -1,0 +1,10 @@
+package app.posture;
+
+public final class PostureLoading implements PostureResult {
+	public static final PostureLoading INSTANCE = new PostureLoading();
+
+	@Override
+	public final String toString() {
+		return "Loading";
+	}
+}
