@@ -1,0 +1,52 @@
+package app.survey
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.wifi.model.WifiBand
+import app.wifi.model.WifiSurveyState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import wifi.WifiScanSource
+
+/** Wi-Fi analyzer (tab 0 of the Wi-Fi screen, Hilt key X3.U): scan, band filter, channels, export. */
+class WifiAnalyzerViewModel(private val scanSource: WifiScanSource) : ViewModel() {
+    private val state = MutableStateFlow(WifiSurveyState())
+
+    @JvmField
+    val uiState: StateFlow<WifiSurveyState> = state
+
+    init {
+        scan()
+    }
+
+    /** Requests a scan and shows the radio's list (the last one if the system throttles the request). */
+    fun scan() {
+        state.update { it.copy(isScanning = true) }
+        viewModelScope.launch {
+            val networks = withContext(Dispatchers.IO) {
+                scanSource.startScan()
+                scanSource.networks()
+            }
+            state.update { it.copy(networks = networks, hasContent = true, isScanning = false) }
+        }
+    }
+
+    fun onBandSelected(band: WifiBand) = state.update { it.copy(band = band) }
+
+    /** The networks of the selected band, grouped by channel, as text to copy or share. */
+    fun buildExportText(): String {
+        val current = state.value
+        val sb = StringBuilder("Wi-Fi Analyzer (").append(current.band.label).append(")\n")
+        sb.append(current.visibleNetworks.size).append(" networks\n")
+        for ((channel, networks) in current.channels) {
+            sb.append("\nChannel ").append(channel).append(" (").append(networks.size).append("):\n")
+            for (n in networks) sb.append("  ").append(n.ssid).append(" | ").append(n.bssid).append(" | ").append(n.rssi).append(" dBm | ")
+                .append(n.frequency).append(" MHz | ").append(n.security).append('\n')
+        }
+        return sb.toString().trimEnd()
+    }
+}
