@@ -1,0 +1,183 @@
+package app.monitor
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.netdata.DeviceDetails
+import app.netdata.KnownDeviceEntity
+import app.netdata.TagUtils
+import app.netdata.WatchedNetworkEntity
+import devices.model.DeviceDetailsEdit
+import devices.model.WatchCadence
+import inventory.DeviceInventoryRepository
+import inventory.MergeSuggestion
+import java.util.logging.Logger
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The devices screen: the inventory narrowed by a name filter and tag filters, the selected device and
+ * its details, merge suggestions, watched networks and the background watch (cadence, master switch).
+ */
+class DevicesViewModel(
+    val deviceRepository: DeviceInventoryRepository,
+    val watchScheduler: DeviceWatchScheduler,
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    /** Gateway MAC and subnet of the current network, null when it cannot be told. */
+    private val currentNetwork: suspend () -> Pair<String, String>? = { null },
+) : ViewModel() {
+    val nameFilter = MutableStateFlow("")
+    /** The active tag filters (the name the screen's actions use). */
+    val phaseFlow = MutableStateFlow<Set<String>>(emptySet())
+    val selectedDeviceId = MutableStateFlow<Long?>(null)
+    val refreshCounter = MutableStateFlow(0)
+    val cadence = MutableStateFlow(WatchCadence.DEFAULT)
+    val masterWatchEnabled = MutableStateFlow(false)
+    /** A string resource id telling why the last action did not go through, or null. */
+    val status = MutableStateFlow<Int?>(null)
+
+    private val allDevices: StateFlow<List<KnownDeviceEntity>> = deviceRepository.observeAll()
+        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val devices: StateFlow<List<KnownDeviceEntity>> = combine(allDevices, nameFilter, phaseFlow) { list, name, tags ->
+        list.filter { matchesName(it, name) && matchesTags(it, tags) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val availableTags: StateFlow<List<String>> = allDevices.map { list ->
+        TagUtils.dedupeIgnoreCase(ArrayList(list.flatMap { TagUtils.splitTags(it.tags) })).sortedBy { it.lowercase() }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val selectedDevice: StateFlow<KnownDeviceEntity?> = combine(allDevices, selectedDeviceId) { list, id ->
+        id?.let { wanted -> list.firstOrNull { it.id == wanted } }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val suggestions: StateFlow<List<MergeSuggestion>> = deviceRepository.observeSuggestions()
+        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
+        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val searchQuery: StateFlow<String> get() = nameFilter.asStateFlow()
+
+    fun setNameFilter(text: String) {
+        nameFilter.value = text
+    }
+
+    /** Adds the tag filter, or removes it when present (letter case aside). */
+    fun toggleTag(tag: String) = phaseFlow.update { set ->
+        val present = set.firstOrNull { it.equals(tag, ignoreCase = true) }
+        if (present != null) set - present else set + tag
+    }
+
+    fun selectDevice(id: Long?) {
+        selectedDeviceId.value = id
+    }
+
+    fun setStatus(message: Int?) {
+        status.value = message
+    }
+
+    /** Saves the details sheet of device id. */
+    fun saveDetails(id: Long, edit: DeviceDetailsEdit) = launchIo {
+        val details: DeviceDetails = edit.toDeviceDetails()
+        deviceRepository.saveDeviceDetails(id, details.customName, details.tags, details.notes, details.location,
+            details.deviceTypeOverride, details.osOverride, details.modelOverride)
+    }
+
+    /** Forgets device id: a scanned-only device is deleted, a known one is unmarked. */
+    fun removeDevice(id: Long) = launchIo {
+        val device = allDevices.value.firstOrNull { it.id == id } ?: return@launchIo
+        if (selectedDeviceId.value == id) selectDevice(null)
+        deviceRepository.removeDevice(!device.isKnown, id, device.isKnown)
+    }
+
+    /** Deletes scanned-only devices not seen since cutoffMillis. */
+    fun pruneOlderThan(cutoffMillis: Long) = launchIo { deviceRepository.pruneOlderThan(cutoffMillis) }
+
+    /** Looks for records that are one device and offers them as merge suggestions. */
+    fun findMergeSuggestions() = launchIo { deviceRepository.suggestMerges(System.currentTimeMillis()) }
+
+    /** Merges the suggested pair into survivor (one of the two). */
+    fun mergeSuggestion(suggestion: MergeSuggestion, survivor: Long = suggestion.lowId) = launchIo {
+        if (!deviceRepository.merge(suggestion.lowId, suggestion.highId, survivor, System.currentTimeMillis())) {
+            refreshCounter.update { it + 1 }
+        }
+    }
+
+    /** Keeps the suggested pair as two devices; the pair is not suggested again. */
+    fun keepApart(suggestion: MergeSuggestion) = launchIo {
+        deviceRepository.keepDistinct(suggestion.lowId, suggestion.highId, System.currentTimeMillis())
+    }
+
+    /** Adds the current network (gateway MAC and subnet) to the watched networks. */
+    fun watchCurrentNetwork() = launchIo {
+        val (gatewayMac, subnet) = currentNetwork() ?: return@launchIo setStatus(com.jalnerex.elralin.R.string.watch_network_unidentified)
+        deviceRepository.saveWatchedNetwork(
+            WatchedNetworkEntity(0L, System.currentTimeMillis(), null, gatewayMac, subnet, true),
+        )
+    }
+
+    fun toggleNetworkWatch(id: Long, enabled: Boolean) = launchIo { deviceRepository.setWatchEnabled(id, enabled) }
+
+    fun removeWatchedNetwork(id: Long) = launchIo { deviceRepository.removeWatchedNetwork(id) }
+
+    /** The master switch of the background watch: on, device_watch runs at the cadence; off, it is cancelled. */
+    fun setMasterWatchEnabled(enabled: Boolean) {
+        masterWatchEnabled.value = enabled
+        reschedule()
+    }
+
+    fun setCadence(value: WatchCadence) {
+        cadence.value = value
+        reschedule()
+    }
+
+    private fun reschedule() =
+        watchScheduler.schedule(masterWatchEnabled.value, watchedNetworks.value.any { it.watchEnabled }, cadence.value)
+
+    /** The shown inventory as text, one device a line, for copying or sharing. */
+    fun buildSummary(): String = buildString {
+        val list = devices.value
+        append("Device Inventory (").append(list.size).append(if (list.size == 1) " device)" else " devices)").append('\n')
+        for (device in list) {
+            append('\n').append(device.customName ?: device.hostname ?: device.ip)
+            append(" | ").append(device.ip)
+            device.macAddress?.let { append(" | ").append(it) }
+            (device.vendor)?.let { append(" | ").append(it) }
+            (device.deviceTypeOverride ?: device.deviceType)?.let { append(" | ").append(it) }
+            device.location?.let { append(" | ").append(it) }
+            device.tags?.takeIf { it.isNotBlank() }?.let { append(" | tags: ").append(it) }
+            if (device.isKnown) append(" | known")
+        }
+    }
+
+    private fun launchIo(block: suspend () -> Unit) = viewModelScope.launch { withContext(ioDispatcher) { block() } }
+
+    private fun matchesName(device: KnownDeviceEntity, name: String): Boolean {
+        val query = name.trim()
+        if (query.isEmpty()) return true
+        return listOf(device.customName, device.hostname, device.ip, device.vendor, device.macAddress)
+            .any { it != null && it.contains(query, ignoreCase = true) }
+    }
+
+    private fun matchesTags(device: KnownDeviceEntity, tags: Set<String>): Boolean {
+        if (tags.isEmpty()) return true
+        val own = TagUtils.splitTags(device.tags)
+        return tags.all { wanted -> own.any { it.equals(wanted, ignoreCase = true) } }
+    }
+
+    companion object {
+        @JvmField
+        val LOG: Logger = Logger.getLogger("DevicesViewModel")
+    }
+}

@@ -1,0 +1,169 @@
+package app.monitor
+
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.os.Looper
+import androidx.work.WorkInfo
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import devices.model.DeviceDetailsEdit
+import devices.model.WatchCadence
+import inventory.DeviceInventoryRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DevicesViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db: ElraLinDatabase = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
+        .also { it.l = true; it.m = true }.b() as ElraLinDatabase
+    private val repository = DeviceInventoryRepository(db)
+    private val scheduler = DeviceWatchScheduler(app)
+    private val vm = DevicesViewModel(repository, scheduler, currentNetwork = { "02:00:00:00:00:01" to "127.0.0.1/30" })
+
+    @After
+    fun close() {
+        vm.viewModelScope.cancel()
+        db.close()
+    }
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out")
+        throw AssertionError()
+    }
+
+    private fun scalar(sql: String): Long =
+        db.openHelper.writableDatabase.query(sql).use { it.moveToFirst(); it.getLong(0) }
+
+    /** Three devices as a LAN scan of the network records them. */
+    private fun recordThree(): List<Long> = runBlocking {
+        repository.recordScan(null, listOf("127.0.0.1" to "router", "127.0.0.2" to "printer", "127.0.0.3" to "phone"), 1_000)
+            .map { it.id }
+    }
+
+    private fun edit(name: String, tags: String) = DeviceDetailsEdit(name, tags, "", "", "", "", "")
+
+    @Test
+    fun recordedDevicesAreListed() {
+        recordThree()
+        val shown = await { vm.devices.value.takeIf { it.size == 3 } }
+        assertEquals(setOf("127.0.0.1", "127.0.0.2", "127.0.0.3"), shown.map { it.ip }.toSet())
+    }
+
+    @Test
+    fun nameAndTagFiltersNarrowTheList() {
+        val (router, printer, _) = recordThree()
+        vm.saveDetails(router, edit("Router", "infra, lan"))
+        vm.saveDetails(printer, edit("Printer", "office"))
+        await { vm.availableTags.value.takeIf { it.size == 3 } }
+        vm.setNameFilter("print")
+        assertEquals(listOf("127.0.0.2"), await { vm.devices.value.takeIf { it.size == 1 } }.map { it.ip })
+        vm.setNameFilter("")
+        vm.toggleTag("INFRA")
+        assertEquals(listOf("127.0.0.1"), await { vm.devices.value.takeIf { it.size == 1 && it[0].id == router } }.map { it.ip })
+    }
+
+    @Test
+    fun editedDetailsAreSavedAndShown() {
+        val (router, _, _) = recordThree()
+        vm.selectDevice(router)
+        vm.saveDetails(router, DeviceDetailsEdit("  Main router ", "infra", "Hall", "ISP box", "Router", "Linux", "X1"))
+        val shown = await { vm.selectedDevice.value?.takeIf { it.customName != null } }
+        assertEquals(listOf("Main router", "infra", "Hall", "ISP box", "Router", "Linux", "X1"),
+            listOf(shown.customName, shown.tags, shown.location, shown.notes, shown.deviceTypeOverride, shown.osOverride, shown.modelOverride))
+    }
+
+    @Test
+    fun aDeviceIsRemoved() {
+        val (router, _, _) = recordThree()
+        await { vm.devices.value.takeIf { it.size == 3 } }
+        vm.removeDevice(router)
+        val left = await { vm.devices.value.takeIf { it.size == 2 } }
+        assertTrue(left.none { it.id == router })
+        assertEquals(0L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router"))
+    }
+
+    @Test
+    fun twoRecordsOfOneDeviceAreSuggestedThenMergedOrKeptApart() {
+        val ids = recordThree()
+        db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id IN (${ids[0]}, ${ids[1]})")
+        vm.saveDetails(ids[1], edit("Router (wifi)", ""))
+        await { vm.devices.value.firstOrNull { it.customName != null } }
+        vm.findMergeSuggestions()
+        val suggestion = await { vm.suggestions.value.singleOrNull() }
+        assertEquals(ids[0] to ids[1], suggestion.lowId to suggestion.highId)
+
+        vm.mergeSuggestion(suggestion)
+        val merged = await { vm.devices.value.takeIf { it.size == 2 } }
+        assertEquals("Router (wifi)", merged.single { it.id == ids[0] }.customName)
+        assertEquals(1L, scalar("SELECT COUNT(*) FROM merge_log WHERE survivorId = ${ids[0]} AND loserId = ${ids[1]}"))
+        await { vm.suggestions.value.takeIf { it.isEmpty() } }
+
+        // A second pair is kept apart: the decision is stored and it is not suggested again.
+        db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id = ${ids[2]}")
+        vm.findMergeSuggestions()
+        val second = await { vm.suggestions.value.singleOrNull() }
+        vm.keepApart(second)
+        await { vm.suggestions.value.takeIf { it.isEmpty() } }
+        assertEquals(1L, scalar("SELECT COUNT(*) FROM device_merge_decisions WHERE deviceIdLow = ${ids[0]} AND deviceIdHigh = ${ids[2]} AND decision = 'DISTINCT'"))
+        vm.findMergeSuggestions()
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.suggestions.value.isEmpty())
+    }
+
+    @Test
+    fun watchingTheNetworkSchedulesTheWorkerWhichRecordsAndNotifies() {
+        vm.watchCurrentNetwork()
+        val watched = await { vm.watchedNetworks.value.singleOrNull() }
+        assertEquals("127.0.0.1/30", watched.subnet)
+        vm.setCadence(WatchCadence.HOURS_6)
+        vm.setMasterWatchEnabled(true)
+        val workManager = b2.s_2.I(app)
+        // Enqueue and cancel by name run in order on WorkManager's task executor.
+        val work = await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
+        assertEquals(WorkInfo.State.ENQUEUED, work.b)
+
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        assertTrue(workManager.runNow("device_watch") is androidx.work.ListenableWorker.Result.Success)
+        // The worker writes through its own database connection, so the rows are read back directly.
+        assertEquals(2L, scalar("SELECT COUNT(*) FROM known_devices WHERE networkId = ${watched.id} AND ip IN ('127.0.0.1', '127.0.0.2')"))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
+        assertEquals(2, notifications.size)
+
+        vm.setMasterWatchEnabled(false)
+        await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
+    }
+
+    @Test
+    fun inventoryIsCopiedAsText() {
+        val (router, _, _) = recordThree()
+        vm.saveDetails(router, edit("Router", "infra"))
+        await { vm.devices.value.takeIf { list -> list.size == 3 && list.any { it.customName == "Router" } } }
+        ShareAction(app, vm, 0).c()
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        val text = clip.getItemAt(0).text.toString()
+        assertEquals("Devices", clip.description.label)
+        assertTrue(text, text.startsWith("Device Inventory (3 devices)"))
+        assertTrue(text, text.contains("Router | 127.0.0.1 | tags: infra"))
+        assertTrue(text, text.contains("printer | 127.0.0.2"))
+        assertNull(vm.status.value)
+    }
+}
