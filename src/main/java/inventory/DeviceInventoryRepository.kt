@@ -6,14 +6,12 @@ import app.dao.DeviceDaoHolder
 import app.dao.DeviceListCallable
 import app.dao.DeviceQueryCallable
 import app.dao.ElraLinSqlStatement
+import app.flow.BetweenRows
 import app.netdata.KnownDeviceEntity
 import app.netdata.WatchedNetworkEntity
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
-
-/** A pair of device records that look like one device: same MAC address, or same host name without one. */
-data class MergeSuggestion(val lowId: Long, val highId: Long, val score: Int?, val reasons: String?)
 
 /**
  * The device inventory on the app database: known_devices (scanned and edited devices),
@@ -33,7 +31,7 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) {
         DeviceListCallable(watched, B_2.e(0, "SELECT * FROM watched_networks ORDER BY addedAt DESC"), 0),
     ) as Flow<List<WatchedNetworkEntity>>
 
-    fun observeSuggestions(): Flow<List<MergeSuggestion>> = CoroutinesRoom.createFlow(
+    fun observeSuggestions(): Flow<List<BetweenRows>> = CoroutinesRoom.createFlow(
         database, false, arrayOf("device_merge_decisions"), Callable { readSuggestions() },
     )
 
@@ -133,13 +131,14 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) {
 
     suspend fun removeWatchedNetwork(id: Long): Int = update(watched.decisionQuery, id)
 
-    private fun readSuggestions(): List<MergeSuggestion> = database.query(
+    /** The pairs suggested as one device (same MAC address, or same host name without one), best first. */
+    private fun readSuggestions(): List<BetweenRows> = database.query(
         "SELECT deviceIdLow, deviceIdHigh, score, reasons FROM device_merge_decisions WHERE decision = 'SUGGESTED' ORDER BY score DESC LIMIT 50",
         null,
     ).use { c ->
-        val list = ArrayList<MergeSuggestion>()
+        val list = ArrayList<BetweenRows>()
         while (c.moveToNext()) {
-            list += MergeSuggestion(c.getLong(0), c.getLong(1), if (c.isNull(2)) null else c.getInt(2), c.getString(3))
+            list += BetweenRows(c.getLong(0), c.getLong(1), if (c.isNull(2)) null else c.getInt(2), listOfNotNull(c.getString(3)))
         }
         list
     }

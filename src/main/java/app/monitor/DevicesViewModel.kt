@@ -2,6 +2,7 @@ package app.monitor
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.flow.BetweenRows
 import app.netdata.DeviceDetails
 import app.netdata.KnownDeviceEntity
 import app.netdata.TagUtils
@@ -9,7 +10,6 @@ import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
 import devices.model.WatchCadence
 import inventory.DeviceInventoryRepository
-import inventory.MergeSuggestion
 import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class DevicesViewModel(
         id?.let { wanted -> list.firstOrNull { it.id == wanted } }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val suggestions: StateFlow<List<MergeSuggestion>> = deviceRepository.observeSuggestions()
+    val suggestions: StateFlow<List<BetweenRows>> = deviceRepository.observeSuggestions()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
@@ -108,15 +108,15 @@ class DevicesViewModel(
     fun findMergeSuggestions() = launchIo { deviceRepository.suggestMerges(System.currentTimeMillis()) }
 
     /** Merges the suggested pair into survivor (one of the two). */
-    fun mergeSuggestion(suggestion: MergeSuggestion, survivor: Long = suggestion.lowId) = launchIo {
-        if (!deviceRepository.merge(suggestion.lowId, suggestion.highId, survivor, System.currentTimeMillis())) {
+    fun mergeSuggestion(suggestion: BetweenRows, survivor: Long = suggestion.deviceIdLow) = launchIo {
+        if (!deviceRepository.merge(suggestion.deviceIdLow, suggestion.deviceIdHigh, survivor, System.currentTimeMillis())) {
             refreshCounter.update { it + 1 }
         }
     }
 
     /** Keeps the suggested pair as two devices; the pair is not suggested again. */
-    fun keepApart(suggestion: MergeSuggestion) = launchIo {
-        deviceRepository.keepDistinct(suggestion.lowId, suggestion.highId, System.currentTimeMillis())
+    fun keepApart(suggestion: BetweenRows) = launchIo {
+        deviceRepository.keepDistinct(suggestion.deviceIdLow, suggestion.deviceIdHigh, System.currentTimeMillis())
     }
 
     /** Adds the current network (gateway MAC and subnet) to the watched networks. */

@@ -108,7 +108,7 @@ class DevicesViewModelTest {
         await { vm.devices.value.firstOrNull { it.customName != null } }
         vm.findMergeSuggestions()
         val suggestion = await { vm.suggestions.value.singleOrNull() }
-        assertEquals(ids[0] to ids[1], suggestion.lowId to suggestion.highId)
+        assertEquals(ids[0] to ids[1], suggestion.deviceIdLow to suggestion.deviceIdHigh)
 
         vm.mergeSuggestion(suggestion)
         val merged = await { vm.devices.value.takeIf { it.size == 2 } }
