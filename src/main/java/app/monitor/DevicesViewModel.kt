@@ -3,7 +3,7 @@ package app.monitor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.BetweenRows
-import app.netdata.DeviceDetails
+import app.netdata.UserDetails
 import app.netdata.KnownDeviceEntity
 import app.netdata.TagUtils
 import app.netdata.WatchedNetworkEntity
@@ -89,7 +89,7 @@ class DevicesViewModel(
 
     /** Saves the details sheet of device id. */
     fun saveDetails(id: Long, edit: DeviceDetailsEdit) = launchIo {
-        val details: DeviceDetails = edit.toDeviceDetails()
+        val details: UserDetails = edit.toDeviceDetails()
         deviceRepository.saveDeviceDetails(id, details.customName, details.tags, details.notes, details.location,
             details.deviceTypeOverride, details.osOverride, details.modelOverride)
     }

@@ -93,7 +93,7 @@ public final class UserDetails {
    }
 
    /**
-    * Returns the fields whose values differ from edit, in Identifier declaration order kept by
+    * Returns the fields whose values differ from edit, in DeviceField declaration order kept by
     * LinkedHashSet. Two nulls count as equal, null and "" differ, and identical details give an
     * empty set.
     */
@@ -101,11 +101,11 @@ public final class UserDetails {
 
       Intrinsics.checkNotNullParameter(edit, "edit");
       LinkedHashSet changed = new LinkedHashSet<>();
-      EnumEntries entries = Identifier.ENTRIES;
+      EnumEntries entries = DeviceField.ENTRIES;
       Iterator iterator = entries.iterator();
 
       while (iterator.hasNext()) {
-         Identifier field = (Identifier) iterator.next();
+         DeviceField field = (DeviceField) iterator.next();
          if (!Intrinsics.areEqual(this.getField(field), edit.getField(field))) {
             changed.add(field);
          }
@@ -114,10 +114,10 @@ public final class UserDetails {
       return changed;
    }
 
-   public final String getField(Identifier field) {
+   public final String getField(DeviceField field) {
 
       Intrinsics.checkNotNullParameter(field, "field");
-      // Relies on each Identifier's reader returning a String field of UserDetails; another result
+      // Relies on each DeviceField's reader returning a String field of UserDetails; another result
       // type fails the cast.
       return (String) field.reader.invoke(this);
    }
@@ -130,19 +130,19 @@ public final class UserDetails {
 
       UserDetails merged = this;
 
-      for (Identifier field : (Set<Identifier>) fields) {
+      for (DeviceField field : (Set<DeviceField>) fields) {
          merged = merged.withField(field, source.getField(field));
       }
 
       return merged;
    }
 
-   public final UserDetails withField(Identifier field, String value) {
+   public final UserDetails withField(DeviceField field, String value) {
 
       Intrinsics.checkNotNullParameter(field, "field");
       // Each mask is 127 with the target field's bit cleared, so only that field takes value. For
       // example, 126 = 127 - 1 replaces customName and 63 = 127 - 64 replaces modelOverride.
-      // Ordinals 0 to 6 must follow constructor order; a new Identifier constant throws in
+      // Ordinals 0 to 6 must follow constructor order; a new DeviceField constant throws in
       // default.
       switch (field.ordinal()) {
          case 0:

@@ -1,5 +1,6 @@
 package devices.model;
 
+import app.netdata.DeviceField;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,6 +1,6 @@
 package devices.model;
 
-import app.netdata.DeviceDetails;
+import app.netdata.UserDetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,14 +14,14 @@ public final class DetailDraft {
     public final long deviceId;
 
     @NotNull
-    public final DeviceDetails base;
+    public final UserDetails base;
 
     @NotNull
     public final DeviceDetailsEdit edit;
 
     public final int token;
 
-    public DetailDraft(long deviceId, @NotNull DeviceDetails base, @NotNull DeviceDetailsEdit edit, int token) {
+    public DetailDraft(long deviceId, @NotNull UserDetails base, @NotNull DeviceDetailsEdit edit, int token) {
         this.deviceId = deviceId;
         this.base = base;
         this.edit = edit;

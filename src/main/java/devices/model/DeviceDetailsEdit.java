@@ -1,6 +1,6 @@
 package devices.model;
 
-import app.netdata.DeviceDetails;
+import app.netdata.UserDetails;
 import app.netdata.TagUtils;
 
 import app.wrap.ComposeUtils;
@@ -76,7 +76,7 @@ public final class DeviceDetailsEdit {
     }
 
     @NotNull
-    public final DeviceDetails toDeviceDetails() {
+    public final UserDetails toDeviceDetails() {
         // Repeats the normalizeName steps inline, so the custom name also gets the 60-character
         // cap.
         String trimmed = o_2.K0(o_2.J0(60, o_2.K0(this.customName).toString())).toString();
@@ -100,7 +100,7 @@ public final class DeviceDetailsEdit {
         String normalizeName3 = normalizeName(this.modelOverride);
         // DeviceDetails takes notes before location. Swapping these two would still compile, since
         // both are String.
-        return new DeviceDetails(name, joinTags, notes, location, normalizeName, normalizeName2, normalizeName3);
+        return new UserDetails(name, joinTags, notes, location, normalizeName, normalizeName2, normalizeName3);
     }
 
     public final boolean equals(Object obj) {
