@@ -5,9 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.flow.BetweenRows
 import app.netdata.UserDetails
 import app.netdata.KnownDeviceEntity
-import app.netdata.TagUtils
+import app.history.dao.EntryMergeFunction
 import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
+import devices.model.DevicesUiState
 import devices.model.WatchCadence
 import inventory.DeviceInventoryRepository
 import java.util.logging.Logger
@@ -49,22 +50,25 @@ class DevicesViewModel(
     private val allDevices: StateFlow<List<KnownDeviceEntity>> = deviceRepository.observeAll()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val devices: StateFlow<List<KnownDeviceEntity>> = combine(allDevices, nameFilter, phaseFlow) { list, name, tags ->
-        list.filter { matchesName(it, name) && matchesTags(it, tags) }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    val availableTags: StateFlow<List<String>> = allDevices.map { list ->
-        TagUtils.dedupeIgnoreCase(ArrayList(list.flatMap { TagUtils.splitTags(it.tags) })).sortedBy { it.lowercase() }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    val selectedDevice: StateFlow<KnownDeviceEntity?> = combine(allDevices, selectedDeviceId) { list, id ->
-        id?.let { wanted -> list.firstOrNull { it.id == wanted } }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    val suggestions: StateFlow<List<BetweenRows>> = deviceRepository.observeSuggestions()
+    val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
+    /** The screen's state from its five streams: the filtered devices, tags, selection and watched networks. */
+    val state: StateFlow<DevicesUiState> = combine(
+        listOf(allDevices, phaseFlow, selectedDeviceId, nameFilter, watchedNetworks), EntryMergeFunction(2, null),
+    ).map { it as DevicesUiState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DevicesUiState(ArrayList<Any>(), "", emptyList<Any>(), null, null, emptyList<String>(), LinkedHashSet<Any>(), 0))
+
+    val devices: StateFlow<List<KnownDeviceEntity>> = state.map { it.devices }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val availableTags: StateFlow<List<String>> = state.map { it.availableTags }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val selectedDevice: StateFlow<KnownDeviceEntity?> = state.map { it.selectedDevice }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val suggestions: StateFlow<List<BetweenRows>> = deviceRepository.observeSuggestions()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val searchQuery: StateFlow<String> get() = nameFilter.asStateFlow()
@@ -162,19 +166,6 @@ class DevicesViewModel(
     }
 
     private fun launchIo(block: suspend () -> Unit) = viewModelScope.launch { withContext(ioDispatcher) { block() } }
-
-    private fun matchesName(device: KnownDeviceEntity, name: String): Boolean {
-        val query = name.trim()
-        if (query.isEmpty()) return true
-        return listOf(device.customName, device.hostname, device.ip, device.vendor, device.macAddress)
-            .any { it != null && it.contains(query, ignoreCase = true) }
-    }
-
-    private fun matchesTags(device: KnownDeviceEntity, tags: Set<String>): Boolean {
-        if (tags.isEmpty()) return true
-        val own = TagUtils.splitTags(device.tags)
-        return tags.all { wanted -> own.any { it.equals(wanted, ignoreCase = true) } }
-    }
 
     companion object {
         @JvmField

@@ -3,9 +3,9 @@ package devices.model;
 import app.wrap.ComposeUtils;
 import app.wrap.ContentHolder;
 
-import app.netdata.Device;
+import app.netdata.KnownDeviceEntity;
 
-import hashbool.BoolHash;
+import hashing.BooleanHashes;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -31,7 +31,7 @@ public final class DevicesUiState {
     public final Integer watchError;
 
     @NotNull
-    public final List<Device> devices;
+    public final List<KnownDeviceEntity> devices;
 
     @NotNull
     public final String searchQuery;
@@ -40,7 +40,7 @@ public final class DevicesUiState {
     public final List watchedNetworks;
 
     @NotNull
-    public final ScanCadence cadence;
+    public final WatchCadence cadence;
 
     public final boolean masterWatchEnabled;
 
@@ -57,7 +57,7 @@ public final class DevicesUiState {
     public final Long selectedDeviceId;
 
     @Nullable
-    public final Device selectedDevice;
+    public final KnownDeviceEntity selectedDevice;
 
     @Nullable
     public final DetailDraft detailDraft;
@@ -81,7 +81,7 @@ public final class DevicesUiState {
     @Nullable
     public final String suggestionBusyKey;
 
-    public DevicesUiState(@NotNull List devices, @NotNull String searchQuery, @NotNull List watchedNetworks, @NotNull ScanCadence cadence, boolean masterWatchEnabled, @Nullable Boolean autoMergeEnabled, @Nullable Long selectedDeviceId, @Nullable Device selectedDevice, @Nullable DetailDraft detailDraft, boolean detailSaving, @Nullable DetailNotice detailNotice, @NotNull List availableTags, @NotNull Set activeTags, @NotNull List suggestions, boolean suggestionsOpen, @Nullable String suggestionBusyKey, @Nullable Integer suggestionMessage, @Nullable Integer watchError) {
+    public DevicesUiState(@NotNull List devices, @NotNull String searchQuery, @NotNull List watchedNetworks, @NotNull WatchCadence cadence, boolean masterWatchEnabled, @Nullable Boolean autoMergeEnabled, @Nullable Long selectedDeviceId, @Nullable KnownDeviceEntity selectedDevice, @Nullable DetailDraft detailDraft, boolean detailSaving, @Nullable DetailNotice detailNotice, @NotNull List availableTags, @NotNull Set activeTags, @NotNull List suggestions, boolean suggestionsOpen, @Nullable String suggestionBusyKey, @Nullable Integer suggestionMessage, @Nullable Integer watchError) {
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         Intrinsics.checkNotNullParameter(watchedNetworks, "watchedNetworks");
@@ -111,11 +111,11 @@ public final class DevicesUiState {
     /**
      * Default-mask form: bits 1, 2, 4, 64, 128, 2048 and 4096 swap devices, searchQuery,
      * watchedNetworks, selectedDeviceId, selectedDevice, availableTags and activeTags for
-     * defaults. Every other field always starts fixed: ScanCadence.DEFAULT, false flags, null
+     * defaults. Every other field always starts fixed: WatchCadence.DEFAULT, false flags, null
      * draft, notice, key, message and error, and t_2.d suggestions.
      */
-    public DevicesUiState(ArrayList devices, String searchQuery, List watchedNetworks, Long selectedDeviceId, Device selectedDevice, List availableTags, LinkedHashSet activeTags, int mask) {
-        this((mask & 1) != 0 ? t_2.d : devices, (mask & 2) != 0 ? "" : searchQuery, (mask & 4) != 0 ? t_2.d : watchedNetworks, ScanCadence.DEFAULT, false, null, (mask & 64) != 0 ? null : selectedDeviceId, (mask & 128) != 0 ? null : selectedDevice, null, false, null, (mask & 2048) != 0 ? t_2.d : availableTags, (mask & 4096) != 0 ? v_2.d : activeTags, t_2.d, false, null, null, null);
+    public DevicesUiState(ArrayList devices, String searchQuery, List watchedNetworks, Long selectedDeviceId, KnownDeviceEntity selectedDevice, List availableTags, LinkedHashSet activeTags, int mask) {
+        this((mask & 1) != 0 ? t_2.d : devices, (mask & 2) != 0 ? "" : searchQuery, (mask & 4) != 0 ? t_2.d : watchedNetworks, WatchCadence.DEFAULT, false, null, (mask & 64) != 0 ? null : selectedDeviceId, (mask & 128) != 0 ? null : selectedDevice, null, false, null, (mask & 2048) != 0 ? t_2.d : availableTags, (mask & 4096) != 0 ? v_2.d : activeTags, t_2.d, false, null, null, null);
     }
 
     /**
@@ -125,18 +125,18 @@ public final class DevicesUiState {
      * suggestionsOpen (16384), suggestionBusyKey (32768), suggestionMessage (65536) and watchError
      * (131072) can change.
      */
-    public static DevicesUiState copy$default(DevicesUiState devicesUiState, ScanCadence scanCadence, boolean masterWatchEnabled, Boolean autoMergeEnabled, Device selectedDevice, DetailDraft detailDraft, boolean detailSaving, DetailNotice detailNotice, List suggestions, boolean suggestionsOpen, String suggestionBusyKey, Integer suggestionMessage, Integer watchError, int i) {
+    public static DevicesUiState copy$default(DevicesUiState devicesUiState, WatchCadence scanCadence, boolean masterWatchEnabled, Boolean autoMergeEnabled, KnownDeviceEntity selectedDevice, DetailDraft detailDraft, boolean detailSaving, DetailNotice detailNotice, List suggestions, boolean suggestionsOpen, String suggestionBusyKey, Integer suggestionMessage, Integer watchError, int i) {
         // devices, searchQuery, watchedNetworks, selectedDeviceId, availableTags and activeTags
         // are always copied from the source, whatever the mask holds. Changing them needs the full
         // constructor.
         List devices = devicesUiState.devices;
         String searchQuery = devicesUiState.searchQuery;
         List watchedNetworks = devicesUiState.watchedNetworks;
-        ScanCadence cadence = (i & 8) != 0 ? devicesUiState.cadence : scanCadence;
+        WatchCadence cadence = (i & 8) != 0 ? devicesUiState.cadence : scanCadence;
         boolean watchEnabled = (i & 16) != 0 ? devicesUiState.masterWatchEnabled : masterWatchEnabled;
         Boolean mergeEnabled = (i & 32) != 0 ? devicesUiState.autoMergeEnabled : autoMergeEnabled;
         Long selectedDeviceId = devicesUiState.selectedDeviceId;
-        Device selected = (i & 128) != 0 ? devicesUiState.selectedDevice : selectedDevice;
+        KnownDeviceEntity selected = (i & 128) != 0 ? devicesUiState.selectedDevice : selectedDevice;
         // A mask of 255672 sets every used bit except 256, so only detailDraft takes the passed
         // value.
         DetailDraft draft = (i & 256) != 0 ? devicesUiState.detailDraft : detailDraft;
@@ -197,20 +197,20 @@ public final class DevicesUiState {
         int hash = this.devices.hashCode() * 31;
         int c1 = ComposeUtils.hashStep(this.searchQuery, hash, 31);
         int c2 = ContentHolder.hashStep(this.watchedNetworks, c1, 31);
-        int e1 = BoolHash.mix((this.cadence.hashCode() + c2) * 31, 31, this.masterWatchEnabled);
+        int e1 = BooleanHashes.combine((this.cadence.hashCode() + c2) * 31, 31, this.masterWatchEnabled);
         Boolean autoMerge = this.autoMergeEnabled;
         int h2 = (e1 + (autoMerge == null ? 0 : autoMerge.hashCode())) * 31;
         Long deviceId = this.selectedDeviceId;
         int h3 = (h2 + (deviceId == null ? 0 : deviceId.hashCode())) * 31;
-        Device device = this.selectedDevice;
+        KnownDeviceEntity device = this.selectedDevice;
         int h4 = (h3 + (device == null ? 0 : device.hashCode())) * 31;
         DetailDraft draft = this.detailDraft;
-        int e2 = BoolHash.mix((h4 + (draft == null ? 0 : draft.hashCode())) * 31, 31, this.detailSaving);
+        int e2 = BooleanHashes.combine((h4 + (draft == null ? 0 : draft.hashCode())) * 31, 31, this.detailSaving);
         DetailNotice notice = this.detailNotice;
         int h6 = (e2 + (notice == null ? 0 : notice.hashCode())) * 31;
         int c3 = ContentHolder.hashStep(this.availableTags, h6, 31);
         int h7 = (this.activeTags.hashCode() + c3) * 31;
-        int e3 = BoolHash.mix(ContentHolder.hashStep(this.suggestions, h7, 31), 31, this.suggestionsOpen);
+        int e3 = BooleanHashes.combine(ContentHolder.hashStep(this.suggestions, h7, 31), 31, this.suggestionsOpen);
         String busyKey = this.suggestionBusyKey;
         int h8 = (e3 + (busyKey == null ? 0 : busyKey.hashCode())) * 31;
         Integer message = this.suggestionMessage;

@@ -5,7 +5,7 @@ import app.wrap.ContentHolder;
 
 import app.flow.BetweenRows;
 
-import hashint.IntHash;
+import numbers.IntHashes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public final class MergeSuggestionUi {
         int h5 = (this.unionedFields.hashCode() + h4) * 31;
         int h6 = (this.droppedFields.hashCode() + h5) * 31;
         int h7 = (this.movedIdentifiers.hashCode() + h6) * 31;
-        int withCount = IntHash.mix(this.movedIdentifierCount, h7, 31);
+        int withCount = IntHashes.combine(this.movedIdentifierCount, h7, 31);
         int h8 = (this.droppedValues.hashCode() + withCount) * 31;
         int h9 = (this.combinedValues.hashCode() + h8) * 31;
         return Integer.hashCode(this.previewHash) + h9;
