@@ -3,7 +3,7 @@ package app.sync;
 
 
 
-import scopes.SwipeToDismissBoxScope;
+import t.i0_2;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class ButtonLabelSlot implements Function3 {
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       switch (this.id) {
          case 0: {
-            SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
+            i0_2 scope = (i0_2) obj;
             N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             // Skipping needs bit 4 set and bit 0 clear. For example, 0x10 & 0x11 = 16 may skip,
@@ -42,7 +42,7 @@ public final class ButtonLabelSlot implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
+            i0_2 scope = (i0_2) obj;
             N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -54,7 +54,7 @@ public final class ButtonLabelSlot implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            SwipeToDismissBoxScope scope = (SwipeToDismissBoxScope) obj;
+            i0_2 scope = (i0_2) obj;
             N.q_2 composer = (N.q_2) obj2;
             int changed = ((Number) obj3).intValue();
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
