@@ -1,6 +1,6 @@
 // Stand-in for R8-merged Compose statics (short name b2.u_2): I/J = stringResource, H =
 // pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme, i = cardColors,
-// a = Font, t = an icon, k = kotlin checkRadix, m/q = Room's createFlow/execute.
+// a = Font, t = an icon, k = kotlin checkRadix, m/q = Room's createFlow/execute, c = NavHost.
 package b2;
 
 import androidx.compose.ui.node.Emit;
@@ -54,5 +54,26 @@ public final class u_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object q(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+
+    /**
+     * NavHost(navController, graph, ...transitions): shows the current back stack entry's composable
+     * destination, with the entry as the view model store and lifecycle owner of its content
+     * (transitions are not played).
+     */
+    public static void c(M1.I_2 navController, M1.E_2 graph, Object contentAlignment, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, N.q_2 composer, int changed) {
+        if (navController.graph != graph) navController.setGraph(graph);
+        Object current = j2.e_2.p(navController.currentBackStackEntryFlow, composer).getValue();
+        if (!(current instanceof app.navigation.NavEntry)) return;
+        app.navigation.NavEntry entry = (app.navigation.NavEntry) current;
+        if (!(entry.destination instanceof app.compose.ComposeDestination)) return;
+        java.util.HashMap<Object, Object> locals = new java.util.HashMap<>();
+        locals.put(app.lifecycle.ViewModelStoreUtils.LocalViewModelStoreOwner, entry);
+        locals.put(lifecyclecompose.LifecycleLocals.localOwner, entry);
+        composer.startGroup(entry.id);
+        composer.startProviders(locals);
+        ((kotlin.jvm.functions.Function4) ((app.compose.ComposeDestination) entry.destination).content).invoke(m.r.Instance, entry, composer, 0);
+        composer.endProviders();
+        composer.endGroup();
     }
 }
