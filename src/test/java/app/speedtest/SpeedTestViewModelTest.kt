@@ -62,6 +62,9 @@ class SpeedTestViewModelTest {
         }
         assertEquals(done.downloadMbps, row.downloadMbps)
         assertEquals(done.uploadMbps, row.uploadMbps)
-        assertTrue(viewModel.exportText().contains("Download"))
+        // Copy on the result (ShareResultAction kind 0) puts the figures on the clipboard.
+        ShareResultAction(app, viewModel, 0).invoke()
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip.contains("Download: ${"%.2f".format(done.downloadMbps)} Mbps"))
     }
 }
