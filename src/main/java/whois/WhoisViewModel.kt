@@ -9,6 +9,7 @@ import app.lookup.result.ErrorResult
 import app.lookup.result.Idle
 import app.lookup.result.LookupResult
 import app.lookup.result.RdnsResult
+import app.lookup.result.SuccessResult
 import app.lookup.result.WhoisResult
 import app.netdata.WhoisHistoryEntry
 import app.repository.WhoisRepositoryImpl
@@ -45,6 +46,21 @@ class WhoisViewModel(whoisClient: WhoisClient, whoisCache: WhoisCache, whoisPars
         }
         lookupJob?.cancel()
         lookupJob = viewModelScope.launch { runWhoisQuery(this@WhoisViewModel, text) }
+    }
+
+    /** Plain-text report of the shown result: registrar, dates, name servers, PTR names. */
+    fun formatReport(): String {
+        val result = mutableUiState.value as? SuccessResult ?: return ""
+        return buildString {
+            appendLine("WHOIS Lookup for ${query.value.trim()}:")
+            result.whois?.let { w ->
+                appendLine("Registrar: ${w.registrar ?: "-"}")
+                appendLine("Created: ${w.createdDate ?: "-"}")
+                appendLine("Expires: ${w.expiryDate ?: "-"}")
+                appendLine("Name servers: ${w.nameServers.joinToString(", ")}")
+            }
+            result.rdns?.let { appendLine("Reverse DNS (${it.ip}): ${it.hostnames.joinToString(", ")}") }
+        }.trimEnd()
     }
 
     suspend fun resolveRdns(query: String): RdnsResult? =

@@ -1,5 +1,6 @@
 package whois
 
+import android.content.ClipboardManager
 import android.os.Looper
 import app.lookup.result.ErrorResult
 import app.lookup.result.Loading
@@ -62,11 +63,14 @@ class WhoisViewModelTest {
         try {
             val viewModel = WhoisViewModel(WhoisClient("127.0.0.1", server.localPort), WhoisCache(), WhoisParser(), db.whoisHistoryDao())
             lookup(viewModel, "localhost")
-            val domain = viewModel.uiState.value as SuccessResult
-            assertEquals("Loopback Registrar, Inc.", domain.whois.registrar)
-            assertEquals("2001-02-03T04:05:06Z" to "2031-02-03T04:05:06Z", domain.whois.createdDate to domain.whois.expiryDate)
-            assertEquals(listOf("ns1.loopback.test", "ns2.loopback.test"), domain.whois.nameServers)
-            assertTrue(domain.rdns!!.hostnames.contains("localhost"))
+            WhoisExportAction(app, viewModel, 0).c()
+            val report = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+            assertEquals(
+                "WHOIS Lookup for localhost:\nRegistrar: Loopback Registrar, Inc.\nCreated: 2001-02-03T04:05:06Z\n" +
+                    "Expires: 2031-02-03T04:05:06Z\nName servers: ns1.loopback.test, ns2.loopback.test\n" +
+                    "Reverse DNS (127.0.0.1): " + InetAddress.getByName("127.0.0.1").canonicalHostName, // as /etc/hosts names it
+                report,
+            )
             db.getWritableDatabase().query("SELECT query, rawResponse FROM history_whois").use {
                 assertTrue(it.moveToFirst())
                 assertEquals("localhost", it.getString(0))

@@ -389,7 +389,7 @@ public final class ScanScreenLambda implements F5.f_2 {
             // keeps the state value captured on that first pass.
             Object remembered = composer.G();
             if (remembered == N.m_2.a) {
-                remembered = new L3.StateToggler((d0_2) state, 14);
+                remembered = new app.cyteto.StateToggler((d0_2) state, 14);
                 composer.b0(remembered);
             }
             F5.a_2 onSecondClick = (F5.a_2) remembered;
@@ -793,18 +793,18 @@ public final class ScanScreenLambda implements F5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        // Export is enabled only when the state is an N3.InspectorSuccess. Any
+                        // Export is enabled only when the state is an model.Success. Any
                         // other InspectorUiState gives false.
-                        boolean hasResult = (N3.InspectorUiState) ((d0_2) stateObject).getValue() instanceof N3.InspectorSuccess;
+                        boolean hasResult = (model.InspectionState) ((d0_2) stateObject).getValue() instanceof model.Success;
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(-2045389368);
                         Context screenContext = (Context) contextObject;
                         boolean contextChanged = composer.h(screenContext);
-                        L3.InspectorViewModel viewModel = (L3.InspectorViewModel) hostObject;
+                        app.cyteto.InspectorViewModel viewModel = (app.cyteto.InspectorViewModel) hostObject;
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new L3.InspectorExportAction(screenContext, viewModel, 0);
+                            firstAction = new app.cyteto.ClipboardShareAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -814,7 +814,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new L3.InspectorExportAction(screenContext, viewModel, 1);
+                            secondAction = new app.cyteto.ClipboardShareAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;
@@ -923,17 +923,17 @@ public final class ScanScreenLambda implements F5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        // Export is enabled only for a V3.WhoisSuccess state.
-                        boolean hasResult = (V3.WhoisUiState) ((d0_2) stateObject).getValue() instanceof V3.WhoisSuccess;
+                        // Export is enabled only for a app.lookup.result.SuccessResult state.
+                        boolean hasResult = (app.lookup.result.LookupResult) ((d0_2) stateObject).getValue() instanceof app.lookup.result.SuccessResult;
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(-1747499302);
                         Context screenContext = (Context) contextObject;
                         boolean contextChanged = composer.h(screenContext);
-                        T3.WhoisViewModel viewModel = (T3.WhoisViewModel) hostObject;
+                        whois.WhoisViewModel viewModel = (whois.WhoisViewModel) hostObject;
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new T3.WhoisExportAction(screenContext, viewModel, 0);
+                            firstAction = new whois.WhoisExportAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -943,7 +943,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new T3.WhoisExportAction(screenContext, viewModel, 1);
+                            secondAction = new whois.WhoisExportAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;
@@ -955,7 +955,7 @@ public final class ScanScreenLambda implements F5.f_2 {
             case 6:
                 {
                     // Kind 6 does not follow the top-bar field layout. state holds the query
-                    // String and callback the V3.WhoisUiState. context is the WhoisViewModel, and
+                    // String and callback the app.lookup.result.LookupResult. context is the WhoisViewModel, and
                     // host is an F5.e_2 handed to the content.
                     b0_2 innerPadding = (b0_2) arg1;
                     N.q_2 composer = (N.q_2) arg2;
@@ -965,14 +965,14 @@ public final class ScanScreenLambda implements F5.f_2 {
                         composer.K();
                     } else {
                         String query = (String) ((d0_2) stateObject).getValue();
-                        V3.WhoisUiState uiState = (V3.WhoisUiState) ((d0_2) callbackObject).getValue();
+                        app.lookup.result.LookupResult uiState = (app.lookup.result.LookupResult) ((d0_2) callbackObject).getValue();
                         composer.R(105348355);
-                        T3.WhoisViewModel viewModel = (T3.WhoisViewModel) contextObject;
+                        whois.WhoisViewModel viewModel = (whois.WhoisViewModel) contextObject;
                         boolean queryChanged = composer.h(viewModel);
                         Object queryReference = composer.G();
                         if (queryChanged || queryReference == empty) {
                             // The descriptor says onQueryChanged takes a String and returns void.
-                            queryReference = new ViewModelReference1(1, viewModel, T3.WhoisViewModel.class, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0,
+                            queryReference = new ViewModelReference1(1, viewModel, whois.WhoisViewModel.class, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0,
                                     13);
                             composer.b0(queryReference);
                         }
@@ -1008,11 +1008,11 @@ public final class ScanScreenLambda implements F5.f_2 {
                         composer.R(-1079815013);
                         Context screenContext = (Context) contextObject;
                         boolean contextChanged = composer.h(screenContext);
-                        U2.DnsLookupViewModel viewModel = (U2.DnsLookupViewModel) hostObject;
+                        app.dns.ui.DnsLookupViewModel viewModel = (app.dns.ui.DnsLookupViewModel) hostObject;
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new U2.DnsExportAction(screenContext, viewModel, 0);
+                            firstAction = new app.dns.ui.ResultShareAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -1022,7 +1022,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new U2.DnsExportAction(screenContext, viewModel, 1);
+                            secondAction = new app.dns.ui.ResultShareAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;
@@ -1078,8 +1078,8 @@ public final class ScanScreenLambda implements F5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        // Export is enabled only for an e3.RequestSuccess state.
-                        boolean hasResult = (e3.RequestUiState) ((d0_2) stateObject).getValue() instanceof e3.RequestSuccess;
+                        // Export is enabled only for an app.model.Success state.
+                        boolean hasResult = (app.model.RequestState) ((d0_2) stateObject).getValue() instanceof app.model.Success;
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(-1414572884);
                         Context screenContext = (Context) contextObject;
