@@ -16,8 +16,11 @@ public enum DnsRecordType {
     SRV(33);
 
     public final int code;
+    /** The text the record cards show for the type ("MX"). */
+    public final String label;
 
     DnsRecordType(int code) {
         this.code = code;
+        this.label = name();
     }
 }

@@ -1283,7 +1283,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.K();
                     } else {
                         i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifier, 8));
-                        dnsmodel.DnsState state = (dnsmodel.DnsState) firstArg;
+                        app.dns2.DnsLookupUiState state = (app.dns2.DnsLookupUiState) firstArg;
                         String domain = state.domain;
                         // The domain is read from state twice, for the field value and for the
                         // empty flag. Both reads see the same DnsState instance.
@@ -1322,13 +1322,13 @@ public final class ToolScreenLambda implements F5.f_2 {
                             && composer.x()) {
                         composer.K();
                     } else {
-                        dnsmodel.DnsState state = (dnsmodel.DnsState) ((d0_2) thirdArg).getValue();
+                        app.dns2.DnsLookupUiState state = (app.dns2.DnsLookupUiState) ((d0_2) thirdArg).getValue();
                         composer.R(1157296544);
-                        dns.DnsViewModel viewModel = (dns.DnsViewModel) firstArg;
+                        app.dns.ui.DnsLookupViewModel viewModel = (app.dns.ui.DnsLookupViewModel) firstArg;
                         boolean domainChanged = composer.h(viewModel);
                         Object domainHolder = composer.G();
                         if (domainChanged || domainHolder == empty) {
-                            domainHolder = new UnaryMethodReference(1, viewModel, dns.DnsViewModel.class,
+                            domainHolder = new UnaryMethodReference(1, viewModel, app.dns.ui.DnsLookupViewModel.class,
                                     "onDomainChanged", "onDomainChanged(Ljava/lang/String;)V", 0, 14);
                             composer.b0(domainHolder);
                         }
@@ -1341,7 +1341,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         if (typeChanged || typeHolder == empty) {
                             // The method descriptor string must match onTypeToggled's parameter
                             // type. It is stored with the reference and is not checked here.
-                            typeHolder = new UnaryMethodReference(1, viewModel, dns.DnsViewModel.class, "onTypeToggled",
+                            typeHolder = new UnaryMethodReference(1, viewModel, app.dns.ui.DnsLookupViewModel.class, "onTypeToggled",
                                     "onTypeToggled(Lcom/example/toolkit/feature/dns/model/DnsRecordType;)V", 0, 15);
                             composer.b0(typeHolder);
                         }
@@ -1352,7 +1352,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean lookupChanged = composer.h(viewModel);
                         Object lookupHolder = composer.G();
                         if (lookupChanged || lookupHolder == empty) {
-                            lookupHolder = new NoArgMethodReference(0, viewModel, dns.DnsViewModel.class, "lookup",
+                            lookupHolder = new NoArgMethodReference(0, viewModel, app.dns.ui.DnsLookupViewModel.class, "lookup",
                                     "lookup()V", 0, 13);
                             composer.b0(lookupHolder);
                         }
@@ -1417,7 +1417,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         N.r.T(setModifier, composer, headerMaterialized);
                         j0_2 rowScope = j0_2.a;
                         Object[] ttlArgs = new Object[1];
-                        dnsmodel.DnsRecord dnsRecord = (dnsmodel.DnsRecord) firstArg;
+                        app.dns2.DnsResult dnsRecord = (app.dns2.DnsResult) firstArg;
                         // The record's type label is shown first in the header row, followed by an
                         // 8 gap, the name, a weighted spacer and then the TTL text.
                         String typeLabel = dnsRecord.type.label;
@@ -1632,13 +1632,13 @@ public final class ToolScreenLambda implements F5.f_2 {
                             == 18 && composer.x()) {
                         composer.K();
                     } else {
-                        httptestermodel.HttpTesterState state = (httptestermodel.HttpTesterState) ((d0_2) thirdArg).getValue();
+                        app.model.RequestState state = (app.model.RequestState) ((d0_2) thirdArg).getValue();
                         composer.R(800767148);
-                        httptester.HttpTesterViewModel viewModel = (httptester.HttpTesterViewModel) firstArg;
+                        app.response.RequestViewModel viewModel = (app.response.RequestViewModel) firstArg;
                         boolean sendChanged = composer.h(viewModel);
                         Object sendHolder = composer.G();
                         if (sendChanged || sendHolder == empty) {
-                            sendHolder = new UnaryMethodReference(1, viewModel, httptester.HttpTesterViewModel.class,
+                            sendHolder = new UnaryMethodReference(1, viewModel, app.response.RequestViewModel.class,
                                     "sendRequest",
                                     "sendRequest(Lcom/example/toolkit/feature/httptester/model/HttpRequestConfig;)V",
                                     0, 25);
