@@ -63,6 +63,12 @@ class InspectorViewModelTest {
             assertTrue(report, report.contains("--- Certificate 1 ---\nSubject: inspect.home.arpa\nIssuer: Loopback Test CA\n"))
             assertTrue(report, report.contains("--- Certificate 2 ---\nSubject: Loopback Test CA\nIssuer: Loopback Test CA\n"))
             assertTrue(report, report.contains("Expired: false (") && report.contains("Algorithm: SHA256withECDSA"))
+            // The row is written after the state shows the result; wait for it.
+            val until = System.currentTimeMillis() + 10_000
+            while (db.getWritableDatabase().query("SELECT COUNT(*) FROM history_tls").use { it.moveToFirst(); it.getInt(0) } == 0 && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
             db.getWritableDatabase().query("SELECT host, subject, protocol FROM history_tls").use {
                 assertTrue(it.moveToFirst())
                 assertEquals(listOf("127.0.0.1", "inspect.home.arpa", "TLSv1.3"), (0..2).map { i -> it.getString(i) })

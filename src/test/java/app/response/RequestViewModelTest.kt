@@ -60,6 +60,12 @@ class RequestViewModelTest {
             assertTrue(copied, copied.startsWith("HTTP 201 Created:\nStatus: 201 Created\nLatency: "))
             assertTrue(copied, copied.contains("\nContent-Length: 27\n") && copied.contains("x-served-by: loopback"))
             assertTrue(copied, copied.endsWith("--- Body ---\nmethod=POST token=abc hello"))
+            // The row is written after the state shows the result; wait for it.
+            val until = System.currentTimeMillis() + 10_000
+            while (db.getWritableDatabase().query("SELECT COUNT(*) FROM history_http").use { it.moveToFirst(); it.getInt(0) } == 0 && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
             db.getWritableDatabase().query("SELECT url, method, statusCode, responseSize FROM history_http").use {
                 assertTrue(it.moveToFirst())
                 assertEquals(listOf(url, "POST", "201", "27"), (0..3).map { i -> it.getString(i) })
