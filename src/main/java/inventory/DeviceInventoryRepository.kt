@@ -26,6 +26,11 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) {
         DeviceQueryCallable(knownDevices, B_2.e(0, "SELECT * FROM known_devices ORDER BY lastSeen DESC, id"), 0),
     ) as Flow<List<KnownDeviceEntity>>
 
+    suspend fun deviceById(id: Long): KnownDeviceEntity? = CoroutinesRoom.execute(
+        database, false,
+        DeviceQueryCallable(knownDevices, B_2.e(1, "SELECT * FROM known_devices WHERE id = ?").also { it.bindLong(1, id) }, 1),
+    ) as KnownDeviceEntity?
+
     fun observeWatchedNetworks(): Flow<List<WatchedNetworkEntity>> = CoroutinesRoom.createFlow(
         database, false, arrayOf("watched_networks"),
         DeviceListCallable(watched, B_2.e(0, "SELECT * FROM watched_networks ORDER BY addedAt DESC"), 0),

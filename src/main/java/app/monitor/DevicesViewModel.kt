@@ -3,7 +3,16 @@ package app.monitor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.BetweenRows
+import app.netdata.DeviceField
 import app.netdata.UserDetails
+import com.jalnerex.elralin.R
+import devices.model.DeviceSnapshot
+import devices.model.DroppedValue
+import devices.model.MergeSuggestionUi
+import U5.X_2
+import U5.n0_2
+import q5.q_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.netdata.KnownDeviceEntity
 import app.history.dao.EntryMergeFunction
 import app.netdata.WatchedNetworkEntity
@@ -37,15 +46,28 @@ class DevicesViewModel(
     /** Gateway MAC and subnet of the current network, null when it cannot be told. */
     private val currentNetwork: suspend () -> Pair<String, String>? = { null },
 ) : ViewModel() {
-    val nameFilter = MutableStateFlow("")
+    @JvmField
+    val nameFilter = n0_2(MutableStateFlow(""))
     /** The active tag filters (the name the screen's actions use). */
-    val phaseFlow = MutableStateFlow<Set<String>>(emptySet())
-    val selectedDeviceId = MutableStateFlow<Long?>(null)
+    @JvmField
+    val phaseFlow = n0_2(MutableStateFlow<Set<String>>(emptySet()))
+    @JvmField
+    val selectedDeviceId = n0_2(MutableStateFlow<Long?>(null))
     val refreshCounter = MutableStateFlow(0)
     val cadence = MutableStateFlow(WatchCadence.DEFAULT)
     val masterWatchEnabled = MutableStateFlow(false)
     /** A string resource id telling why the last action did not go through, or null. */
     val status = MutableStateFlow<Int?>(null)
+    /** The device id whose row is being fetched for the details (StateCollector launches at most one per id). */
+    @JvmField
+    var pendingDeviceId: Long? = null
+
+    @JvmField
+    val uiState = n0_2(MutableStateFlow(DevicesUiState(ArrayList<Any>(), "", emptyList<Any>(), null, null, emptyList<String>(), LinkedHashSet<Any>(), 0)))
+
+    /** The devices screen's state; StateCollector writes it from the three pipelines started below. */
+    @JvmField
+    val state = X_2(uiState)
 
     private val allDevices: StateFlow<List<KnownDeviceEntity>> = deviceRepository.observeAll()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -53,13 +75,25 @@ class DevicesViewModel(
     val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The screen's state from its five streams: the filtered devices, tags, selection and watched networks. */
-    val state: StateFlow<DevicesUiState> = combine(
-        listOf(allDevices, phaseFlow, selectedDeviceId, nameFilter, watchedNetworks), EntryMergeFunction(2, null),
-    ).map { it as DevicesUiState }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, DevicesUiState(ArrayList<Any>(), "", emptyList<Any>(), null, null, emptyList<String>(), LinkedHashSet<Any>(), 0))
+    val suggestions: StateFlow<List<BetweenRows>> = deviceRepository.observeSuggestions()
+        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val devices: StateFlow<List<KnownDeviceEntity>> = state.map { it.devices }
+    init {
+        viewModelScope.launch {
+            combine(listOf(allDevices, phaseFlow, selectedDeviceId, nameFilter, watchedNetworks), EntryMergeFunction(2, null))
+                .collect(StateCollector(this@DevicesViewModel, 0) as FlowCollector<Any?>)
+        }
+        viewModelScope.launch {
+            combine(suggestions, allDevices) { pairs, list -> pairs.mapNotNull { suggestionUi(it, list) } }
+                .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
+        }
+        viewModelScope.launch {
+            combine(cadence, masterWatchEnabled) { value, master -> q_2(value, master, null) }
+                .collect(StateCollector(this@DevicesViewModel, 2) as FlowCollector<Any?>)
+        }
+    }
+
+    val devices: StateFlow<List<KnownDeviceEntity>> = state.map { it.devices as List<KnownDeviceEntity> }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val availableTags: StateFlow<List<String>> = state.map { it.availableTags }
@@ -68,10 +102,49 @@ class DevicesViewModel(
     val selectedDevice: StateFlow<KnownDeviceEntity?> = state.map { it.selectedDevice }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val suggestions: StateFlow<List<BetweenRows>> = deviceRepository.observeSuggestions()
-        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Loads device id for the details when the list does not hold it (e.g. filtered out). */
+    suspend fun showDetailsFor(id: Long) {
+        val device = withContext(ioDispatcher) { deviceRepository.deviceById(id) }
+        pendingDeviceId = null
+        if (device != null && selectedDeviceId.value == id) {
+            uiState.update { DevicesUiState.`copy$default`(it, null, false, null, device, null, false, null, null, false, null, null, null, 262135 - 128) }
+        }
+    }
 
-    val searchQuery: StateFlow<String> get() = nameFilter.asStateFlow()
+    /** The review of a suggested pair: the lower id survives; the fields it keeps, gains and loses. */
+    private fun suggestionUi(pair: BetweenRows, list: List<KnownDeviceEntity>): MergeSuggestionUi? {
+        val survivor = list.firstOrNull { it.id == pair.deviceIdLow } ?: return null
+        val loser = list.firstOrNull { it.id == pair.deviceIdHigh } ?: return null
+        val kept = ArrayList<DeviceField>()
+        val filled = ArrayList<DeviceField>()
+        val dropped = ArrayList<DeviceField>()
+        val droppedValues = ArrayList<DroppedValue>()
+        val survivorDetails = userDetails(survivor)
+        val loserDetails = userDetails(loser)
+        for (field in DeviceField.ALL) {
+            val own = survivorDetails.getField(field)
+            val other = loserDetails.getField(field)
+            when {
+                own == null && other != null -> filled += field
+                own != null && other != null && own != other -> {
+                    kept += field
+                    dropped += field
+                    droppedValues += DroppedValue(field, other)
+                }
+                own != null -> kept += field
+            }
+        }
+        val reasons = pair.reasons.map { if (it == "same MAC address") R.string.merge_reason_same_mac else R.string.merge_reason_same_host }
+        return MergeSuggestionUi(pair, snapshot(survivor), snapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
+            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), (survivor.hashCode() * 31 + loser.hashCode()))
+    }
+
+    private fun userDetails(d: KnownDeviceEntity) =
+        UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
+
+    private fun snapshot(d: KnownDeviceEntity) = DeviceSnapshot(d.id, d.customName ?: d.hostname ?: "", d.ip, d.macAddress, d.isKnown)
+
+    val searchQuery: StateFlow<String> get() = nameFilter
 
     fun setNameFilter(text: String) {
         nameFilter.value = text

@@ -1,6 +1,6 @@
 package app.monitor;
 
-import app.devices.model.Cadence;
+import devices.model.WatchCadence;
 import devices.model.DevicesUiState;
 import app.netdata.KnownDeviceEntity;
 
@@ -46,7 +46,7 @@ public final class StateCollector implements U5.k_2 {
     }
 
     private Object emit(q5.q_2 values, kotlin.coroutines.Continuation continuation) {
-        Cadence cadence = (Cadence) values.d;
+        WatchCadence cadence = (WatchCadence) values.d;
         boolean booleanValue = (Boolean) values.e;
         Boolean third = (Boolean) values.f;
         U5.n0_2 uiState = owner.uiState;
@@ -90,7 +90,7 @@ public final class StateCollector implements U5.k_2 {
             KnownDeviceEntity device = incomingDevice == null ? current : incomingDevice;
             // Takes the rest from incoming, but keeps cadence, flags, detail and suggestion fields
             // from the latest state, so values written by kinds 1 and 2 survive.
-            DevicesUiState newValue = DevicesUiState.copy$default(incoming, oldState.cadence, oldState.enabled, oldState.notifyEnabled, device, oldState.detailDraft, oldState.detailSaving, oldState.detailNotice, oldState.suggestions, oldState.suggestionsOpen, oldState.suggestionBusyKey, oldState.suggestionMessage, oldState.watchError, 6215);
+            DevicesUiState newValue = DevicesUiState.copy$default(incoming, oldState.cadence, oldState.masterWatchEnabled, oldState.autoMergeEnabled, device, oldState.detailDraft, oldState.detailSaving, oldState.detailNotice, oldState.suggestions, oldState.suggestionsOpen, oldState.suggestionBusyKey, oldState.suggestionMessage, oldState.watchError, 6215);
             if (uiState.i(old, newValue)) {
                 break;
             }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.os.Looper
 import androidx.work.WorkInfo
 import com.jalnerex.elralin.core.data.ElraLinDatabase
+import app.netdata.DeviceField
 import devices.model.DeviceDetailsEdit
 import devices.model.WatchCadence
 import inventory.DeviceInventoryRepository
@@ -109,6 +110,10 @@ class DevicesViewModelTest {
         vm.findMergeSuggestions()
         val suggestion = await { vm.suggestions.value.singleOrNull() }
         assertEquals(ids[0] to ids[1], suggestion.deviceIdLow to suggestion.deviceIdHigh)
+        // The review shows the lower id surviving and gaining the other's name.
+        val review = await { vm.state.value.suggestions.singleOrNull() }
+        assertEquals("suggestion:${ids[0]}:${ids[1]}", review.suggestionKey())
+        assertEquals(listOf(DeviceField.CUSTOM_NAME), review.filledFields)
 
         vm.mergeSuggestion(suggestion)
         val merged = await { vm.devices.value.takeIf { it.size == 2 } }
@@ -136,6 +141,7 @@ class DevicesViewModelTest {
         assertEquals("127.0.0.1/30", watched.subnet)
         vm.setCadence(WatchCadence.HOURS_6)
         vm.setMasterWatchEnabled(true)
+        await { vm.state.value.takeIf { it.masterWatchEnabled && it.cadence == WatchCadence.HOURS_6 } }
         val workManager = b2.s_2.I(app)
         // Enqueue and cancel by name run in order on WorkManager's task executor.
         val work = await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
