@@ -9,6 +9,8 @@ import app.dao.ElraLinSqlStatement
 import app.flow.BetweenRows
 import app.netdata.KnownDeviceEntity
 import app.netdata.WatchedNetworkEntity
+import app.network2.NetworkContext
+import net.normerex.LanDevice
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -70,21 +72,37 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) {
      * Records the addresses a scan of networkId found: a new address becomes a device row, a known one
      * gets its lastSeen. Gives the rows that are new.
      */
-    suspend fun recordScan(networkId: Long?, found: List<Pair<String, String?>>, at: Long): List<KnownDeviceEntity> = write {
+    suspend fun recordScan(networkId: Long?, found: List<Pair<String, String?>>, at: Long): List<KnownDeviceEntity> =
+        record(networkId, found.map { (ip, hostname) -> LanDevice(ip, hostname, 0L, null, null, null, null, null, 0, null, null, 0x3ff8) }, at)
+
+    /**
+     * Records a LAN scan (the scan screen's save step): each device is found again by its MAC address, else by
+     * its address on the same network; what the scan tells about it is refreshed, the user's fields stay.
+     */
+    suspend fun processScan(devices: List<LanDevice>, scanGaps: Long?, networkContext: NetworkContext) {
+        record(scanGaps, devices, System.currentTimeMillis())
+    }
+
+    private suspend fun record(networkId: Long?, found: List<LanDevice>, at: Long): List<KnownDeviceEntity> = write {
         val db = database.getWritableDatabase()
         val added = ArrayList<KnownDeviceEntity>()
-        for ((ip, hostname) in found) {
-            val existing = db.delegate.rawQuery("SELECT id FROM known_devices WHERE ip = ? AND " +
-                if (networkId == null) "networkId IS NULL" else "networkId = $networkId",
-                arrayOf(ip)).use { if (it.moveToFirst()) it.getLong(0) else null }
+        for (device in found) {
+            val mac = device.macAddress?.lowercase()
+            val existing = (if (mac != null) db.delegate.rawQuery("SELECT id FROM known_devices WHERE lower(macAddress) = ?", arrayOf(mac)) else
+                db.delegate.rawQuery("SELECT id FROM known_devices WHERE ip = ? AND " +
+                    if (networkId == null) "networkId IS NULL" else "networkId = $networkId", arrayOf(device.ip)))
+                .use { if (it.moveToFirst()) it.getLong(0) else null }
             if (existing != null) {
-                db.execSQL("UPDATE known_devices SET lastSeen = ? WHERE id = ?", arrayOf<Any?>(at, existing))
+                db.execSQL("UPDATE known_devices SET ip = ?, lastSeen = ?, hostname = coalesce(?, hostname), vendor = coalesce(?, vendor), " +
+                    "deviceType = coalesce(?, deviceType), osGuess = coalesce(?, osGuess), model = coalesce(?, model) WHERE id = ?",
+                    arrayOf<Any?>(device.ip, at, device.hostname, device.vendor, device.deviceType, device.osGuess, device.model, existing))
             } else {
-                db.execSQL("INSERT INTO known_devices (hostname, ip, firstSeen, lastSeen, isKnown, networkId) VALUES (?, ?, ?, ?, 0, ?)",
-                    arrayOf<Any?>(hostname, ip, at, at, networkId))
+                db.execSQL("INSERT INTO known_devices (macAddress, hostname, ip, vendor, firstSeen, lastSeen, isKnown, deviceType, osGuess, model, networkId) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, 0, ?, ?, ?, ?)",
+                    arrayOf<Any?>(device.macAddress, device.hostname, device.ip, device.vendor, at, at, device.deviceType, device.osGuess, device.model, networkId))
                 val id = db.delegate.rawQuery("SELECT last_insert_rowid()", null).use { it.moveToFirst(); it.getLong(0) }
-                added += KnownDeviceEntity(id, null, hostname, ip, null, at, at, false, null, null, null, null, null,
-                    networkId, null, null, null, null, null, null, null, null, null)
+                added += KnownDeviceEntity(id, device.macAddress, device.hostname, device.ip, device.vendor, at, at, false, device.deviceType,
+                    device.osGuess, null, null, null, networkId, null, null, null, device.model, null, null, null, null, null)
             }
         }
         added

@@ -6,6 +6,10 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import app.netdata.DeviceField
+import app.netdata.KnownDeviceEntity
+import app.network2.NetworkContext
+import net.normerex.DiscoveryMethod
+import net.normerex.LanDevice
 import devices.model.DeviceDetailsEdit
 import devices.model.WatchCadence
 import inventory.DeviceInventoryRepository
@@ -61,11 +65,19 @@ class DevicesViewModelTest {
 
     private fun edit(name: String, tags: String) = DeviceDetailsEdit(name, tags, "", "", "", "", "")
 
+    private fun scanned(ip: String, mac: String?, host: String) =
+        LanDevice(ip, host, true, 1L, "Router", null, DiscoveryMethod.values()[0], emptyList<Any>(), mac, "Acme", 0, emptyList<Any>(), null,
+            emptySet<Any>(), emptyList<Any>(), emptySet<Any>())
+
     @Test
-    fun recordedDevicesAreListed() {
-        recordThree()
-        val shown = await { vm.devices.value.takeIf { it.size == 3 } }
-        assertEquals(setOf("127.0.0.1", "127.0.0.2", "127.0.0.3"), shown.map { it.ip }.toSet())
+    fun devicesOfALanScanAreListed() {
+        // The LAN scan's save step hands its devices over; a device seen again under its MAC is not listed twice.
+        runBlocking {
+            repository.processScan(listOf(scanned("127.0.0.1", "02:00:00:00:00:01", "gw"), scanned("127.0.0.2", null, "nas")), null, NetworkContext.EMPTY)
+            repository.processScan(listOf(scanned("127.0.0.3", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
+        }
+        val shown = await { vm.state.value.devices.takeIf { it.size == 2 && it.any { d -> (d as KnownDeviceEntity).ip == "127.0.0.3" } } }
+        assertEquals(setOf("127.0.0.3" to "gw", "127.0.0.2" to "nas"), shown.map { (it as KnownDeviceEntity).ip to it.hostname }.toSet())
     }
 
     @Test
