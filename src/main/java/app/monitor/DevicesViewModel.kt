@@ -204,23 +204,30 @@ class DevicesViewModel(
         )
     }
 
-    fun toggleNetworkWatch(id: Long, enabled: Boolean) = launchIo { deviceRepository.setWatchEnabled(id, enabled) }
+    fun toggleNetworkWatch(id: Long, enabled: Boolean) = launchIo {
+        deviceRepository.setWatchEnabled(id, enabled)
+        reschedule()
+    }
 
-    fun removeWatchedNetwork(id: Long) = launchIo { deviceRepository.removeWatchedNetwork(id) }
+    fun removeWatchedNetwork(id: Long) = launchIo {
+        deviceRepository.removeWatchedNetwork(id)
+        reschedule()
+    }
 
     /** The master switch of the background watch: on, device_watch runs at the cadence; off, it is cancelled. */
     fun setMasterWatchEnabled(enabled: Boolean) {
         masterWatchEnabled.value = enabled
-        reschedule()
+        launchIo { reschedule() }
     }
 
     fun setCadence(value: WatchCadence) {
         cadence.value = value
-        reschedule()
+        launchIo { reschedule() }
     }
 
-    private fun reschedule() =
-        watchScheduler.schedule(masterWatchEnabled.value, watchedNetworks.value.any { it.watchEnabled }, cadence.value)
+    /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */
+    private suspend fun reschedule() =
+        watchScheduler.schedule(masterWatchEnabled.value, deviceRepository.watchedNetworks().any { it.watchEnabled }, cadence.value)
 
     /** The shown inventory as text, one device a line, for copying or sharing. */
     fun buildSummary(): String = buildString {

@@ -166,7 +166,9 @@ class DevicesViewModelTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
         assertEquals(2, notifications.size)
 
-        vm.setMasterWatchEnabled(false)
+        // Unwatching the only watched network cancels the work.
+        vm.toggleNetworkWatch(watched.id, false)
+        await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
     }
 
