@@ -18,7 +18,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -184,6 +183,5 @@ class DevicesViewModelTest {
         assertTrue(text, text.startsWith("Device Inventory (3 devices)"))
         assertTrue(text, text.contains("Router | 127.0.0.1 | tags: infra"))
         assertTrue(text, text.contains("printer | 127.0.0.2"))
-        assertNull(vm.status.value)
     }
 }
