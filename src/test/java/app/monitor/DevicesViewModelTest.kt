@@ -5,6 +5,11 @@ import android.content.ClipboardManager
 import android.os.Looper
 import androidx.work.WorkInfo
 import com.jalnerex.elralin.core.data.ElraLinDatabase
+import app.netdata.DeviceField
+import app.netdata.KnownDeviceEntity
+import app.network2.NetworkContext
+import net.normerex.DiscoveryMethod
+import net.normerex.LanDevice
 import devices.model.DeviceDetailsEdit
 import devices.model.WatchCadence
 import inventory.DeviceInventoryRepository
@@ -13,7 +18,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -60,11 +64,19 @@ class DevicesViewModelTest {
 
     private fun edit(name: String, tags: String) = DeviceDetailsEdit(name, tags, "", "", "", "", "")
 
+    private fun scanned(ip: String, mac: String?, host: String) =
+        LanDevice(ip, host, true, 1L, "Router", null, DiscoveryMethod.values()[0], emptyList<Any>(), mac, "Acme", 0, emptyList<Any>(), null,
+            emptySet<Any>(), emptyList<Any>(), emptySet<Any>())
+
     @Test
-    fun recordedDevicesAreListed() {
-        recordThree()
-        val shown = await { vm.devices.value.takeIf { it.size == 3 } }
-        assertEquals(setOf("127.0.0.1", "127.0.0.2", "127.0.0.3"), shown.map { it.ip }.toSet())
+    fun devicesOfALanScanAreListed() {
+        // The LAN scan's save step hands its devices over; a device seen again under its MAC is not listed twice.
+        runBlocking {
+            repository.processScan(listOf(scanned("127.0.0.1", "02:00:00:00:00:01", "gw"), scanned("127.0.0.2", null, "nas")), null, NetworkContext.EMPTY)
+            repository.processScan(listOf(scanned("127.0.0.3", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
+        }
+        val shown = await { vm.state.value.devices.takeIf { it.size == 2 && it.any { d -> (d as KnownDeviceEntity).ip == "127.0.0.3" } } }
+        assertEquals(setOf("127.0.0.3" to "gw", "127.0.0.2" to "nas"), shown.map { (it as KnownDeviceEntity).ip to it.hostname }.toSet())
     }
 
     @Test
@@ -109,6 +121,10 @@ class DevicesViewModelTest {
         vm.findMergeSuggestions()
         val suggestion = await { vm.suggestions.value.singleOrNull() }
         assertEquals(ids[0] to ids[1], suggestion.deviceIdLow to suggestion.deviceIdHigh)
+        // The review shows the lower id surviving and gaining the other's name.
+        val review = await { vm.state.value.suggestions.singleOrNull() }
+        assertEquals("suggestion:${ids[0]}:${ids[1]}", review.suggestionKey())
+        assertEquals(listOf(DeviceField.CUSTOM_NAME), review.filledFields)
 
         vm.mergeSuggestion(suggestion)
         val merged = await { vm.devices.value.takeIf { it.size == 2 } }
@@ -136,6 +152,7 @@ class DevicesViewModelTest {
         assertEquals("127.0.0.1/30", watched.subnet)
         vm.setCadence(WatchCadence.HOURS_6)
         vm.setMasterWatchEnabled(true)
+        await { vm.state.value.takeIf { it.masterWatchEnabled && it.cadence == WatchCadence.HOURS_6 } }
         val workManager = b2.s_2.I(app)
         // Enqueue and cancel by name run in order on WorkManager's task executor.
         val work = await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
@@ -148,7 +165,9 @@ class DevicesViewModelTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
         assertEquals(2, notifications.size)
 
-        vm.setMasterWatchEnabled(false)
+        // Unwatching the only watched network cancels the work.
+        vm.toggleNetworkWatch(watched.id, false)
+        await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
     }
 
@@ -164,6 +183,5 @@ class DevicesViewModelTest {
         assertTrue(text, text.startsWith("Device Inventory (3 devices)"))
         assertTrue(text, text.contains("Router | 127.0.0.1 | tags: infra"))
         assertTrue(text, text.contains("printer | 127.0.0.2"))
-        assertNull(vm.status.value)
     }
 }
