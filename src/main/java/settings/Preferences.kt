@@ -35,6 +35,7 @@ class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceI
         private val LATENCY_THRESHOLD = intPreferencesKey("latency_threshold_ms")
         private val STARTUP_CHECK = booleanPreferencesKey("ip_info_startup_check")
 
+        @JvmStatic
         fun userSettingsOf(stored: StoredPreferences): UserSettings =
             UserSettings(stored[THEME_MODE]?.let { name -> ThemeMode.entries.firstOrNull { it.name == name } } ?: ThemeMode.System)
     }

@@ -1,6 +1,8 @@
 package app.start
 
+import androidx.lifecycle.viewModelScope
 import app.di.UserPreferencesViewModel
+import kotlinx.coroutines.launch
 import app.prefs.ThemeSettings
 import app.theme.ThemeMode
 import model.UserSettings
@@ -32,6 +34,10 @@ class ThemeSettingTest {
         val secondRun = TestStore(file)
         val root = UserPreferencesViewModel(Preferences(secondRun, null))
         assertEquals(UserSettings(ThemeMode.Dark), root.state.value)
+        // A change in this run reaches the root while it observes the settings.
+        root.viewModelScope.launch { root.state.collect { } }
+        ThemeSettings(Preferences(secondRun, null)).setThemeMode(ThemeMode.Light)
+        eventually({ root.state.value }) { it == UserSettings(ThemeMode.Light) }
         secondRun.close()
     }
 }
