@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (short name V.b_2): a
-// composable lambda holder that hands the composer and $changed on to the block it wraps (any
-// kotlin FunctionN of the arity, the F5 short-name ones included).
+// composable lambda holder that hands the composer and $changed on to the block it wraps.
 package V;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class b_2 implements F5.e_2, F5.f_2, F5.g_2 {
     public final int key;
@@ -16,16 +19,18 @@ public final class b_2 implements F5.e_2, F5.f_2, F5.g_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+        if (block instanceof Function2) return ((Function2) block).invoke(composer, changed);
+        return ((Function3) block).invoke(null, composer, changed);
     }
 
     @Override
     public Object i(Object a, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3) block).invoke(a, composer, changed);
+        if (block instanceof Function3) return ((Function3) block).invoke(a, composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
     public Object h(Object a, Object b, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed);
+        return ((Function4) block).invoke(a, b, composer, changed);
     }
 }

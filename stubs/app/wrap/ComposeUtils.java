@@ -1,4 +1,5 @@
-// Stand-in for an R8 outline class (compound key hash writes, grouped stringResource, hashCode steps, string building) (name app.wrap.ComposeUtils). Hash steps: value-first (acc + hash) * m, acc-first
+// Stand-in for an R8 outline class (compound key hash writes, grouped stringResource, hashCode steps, string building,
+// textFieldSemantics = E6.h_2.A) (name app.wrap.ComposeUtils). Hash steps: value-first (acc + hash) * m, acc-first
 // acc * m + hash; string steps append and build.
 package app.wrap;
 
@@ -22,12 +23,13 @@ public final class ComposeUtils {
     public static int hashStringStep(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
     public static int mixHash(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
     public static int mixString(Object value, int acc, int m) { return (acc + java.util.Objects.hashCode(value)) * m; }
-    public static String q(Object value, String prefix, String suffix) { return prefix + value + suffix; }
-    public static String s(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static StringBuilder q(Object value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
+    public static StringBuilder s(Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
     public static void setCompositeKeyHash(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static String stringWithKey(N.q_2 composer, int key, int id, N.q_2 composer2, boolean isNode) { return A.g0_2.h(composer, key, id, composer2, isNode); }
     public static void u(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static void updateCompositeKey(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static void updateIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static void updateNodeIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static Z.q_2 textFieldSemantics(androidx.compose.ui.Modifier modifier, String label, boolean empty, String errorText, kotlin.jvm.functions.Function1 onValueChange) { return E6.h_2.A(new androidx.compose.ui.ModifierChain(modifier.getElements()), label, empty, errorText, onValueChange); }
 }
