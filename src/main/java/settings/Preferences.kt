@@ -34,6 +34,9 @@ class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceI
         private val LATENCY_HOST = stringPreferencesKey("latency_host")
         private val LATENCY_THRESHOLD = intPreferencesKey("latency_threshold_ms")
         private val STARTUP_CHECK = booleanPreferencesKey("ip_info_startup_check")
+        private val WATCH_ENABLED = booleanPreferencesKey("device_watch_enabled")
+        private val WATCH_CADENCE = intPreferencesKey("device_watch_cadence")
+        private val WATCH_NOTIFY = booleanPreferencesKey("device_watch_notify")
 
         @JvmStatic
         fun userSettingsOf(stored: StoredPreferences): UserSettings =
@@ -119,5 +122,26 @@ class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceI
 
     suspend fun setStartupCheck(enabled: Boolean) {
         dataStore.edit { it[STARTUP_CHECK] = enabled }
+    }
+
+    /** Whether the background device watch is armed (the devices screen's master switch). */
+    val masterWatchEnabled: Flow<Boolean> = dataStore.data.map { it[WATCH_ENABLED] ?: false }
+
+    suspend fun setMasterWatchEnabled(enabled: Boolean) {
+        dataStore.edit { it[WATCH_ENABLED] = enabled }
+    }
+
+    /** The device watch's cadence as its stored index (devices.model.WatchCadence.interval). */
+    val watchCadenceIndex: Flow<Int> = dataStore.data.map { it[WATCH_CADENCE] ?: devices.model.WatchCadence.DEFAULT.interval }
+
+    suspend fun setCadence(index: Int) {
+        dataStore.edit { it[WATCH_CADENCE] = index }
+    }
+
+    /** Whether the device watch notifies about new devices. */
+    val watchNotificationsEnabled: Flow<Boolean> = dataStore.data.map { it[WATCH_NOTIFY] ?: true }
+
+    suspend fun setEnabled(enabled: Boolean) {
+        dataStore.edit { it[WATCH_NOTIFY] = enabled }
     }
 }
