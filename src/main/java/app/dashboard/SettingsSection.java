@@ -8,7 +8,7 @@ import app.ipinfo.card.PortEntryFactory;
 
 import app.latency.LatencyMonitorViewModel;
 
-import app.theme.ScreenColors;
+import posture.PostureViewModel;
 
 import kotlin.Unit;
 
@@ -16,14 +16,14 @@ public final class SettingsSection implements Function2 {
     public final Function1 state;
     public final Function0 onAction;
     public final Z.n_2 modifier;
-    public final SettingsConfig config;
-    public final ScreenColors colors;
+    public final HomeViewModel config;
+    public final PostureViewModel colors;
     public final LatencyMonitorViewModel insets;
 
     /**
      * The field named insets holds the LatencyMonitorViewModel, and the trailing int is discarded.
      */
-    public SettingsSection(Function1 function1, Function0 function0, Z.n_2 modifier, SettingsConfig settingsConfig, ScreenColors screenColors, LatencyMonitorViewModel latencyMonitorViewModel, int i) {
+    public SettingsSection(Function1 function1, Function0 function0, Z.n_2 modifier, HomeViewModel settingsConfig, PostureViewModel screenColors, LatencyMonitorViewModel latencyMonitorViewModel, int i) {
         this.state = function1;
         this.onAction = function0;
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class SettingsSection implements Function2 {
         // Flags are always N.r.X(1). The arguments keep constructor order, with the composer and
         // flags appended last.
         int changedFlags = N.r.X(1);
-        ScreenColors colors = this.colors;
+        PostureViewModel colors = this.colors;
         LatencyMonitorViewModel model = this.insets;
         PortEntryFactory.settingsSection(this.state, this.onAction, this.modifier, this.config, colors, model, c, changedFlags);
         return Unit.INSTANCE;

@@ -90,4 +90,28 @@ public final class PortEntryFactory {
                 tools.Tool.forRoutes(state.recentRoutes), tools.Tool.search(state.searchQuery), state, searching);
         J.c4_2.a(modifier == null ? Z.n_2.a : modifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
     }
+
+    /**
+     * The home screen: the home content over the state of the home, posture and latency view
+     * models. A tool tap records the tool under recents, then opens it.
+     */
+    public static void settingsSection(kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onSettings, Z.n_2 modifier,
+            app.dashboard.HomeViewModel home, posture.PostureViewModel posture, app.latency.LatencyMonitorViewModel latency, N.q_2 composer, int changed) {
+        N.d0_2 state = androidx.compose.runtime.RuntimeKt.collectFlowAsState(home.uiState, home.uiState.getValue(), composer);
+        N.d0_2 postureState = androidx.compose.runtime.RuntimeKt.collectFlowAsState(posture.uiState, posture.uiState.getValue(), composer);
+        // As the nav host's tool callback (ScreenContentLambda kind 3): record, then open.
+        kotlin.jvm.functions.Function1 openTool = tool -> {
+            home.onToolClicked(((tools.Tool) tool).route);
+            return onNavigate.invoke(tool);
+        };
+        V.b_2 networkCard = new V.b_2(-38349196, new app.dashboard.RouteListSection(latency, home, onNavigate::invoke, state), true);
+        headerSection((app.dashboard.HomeUiState) state.getValue(), (app.posture.PostureResult) postureState.getValue(), openTool,
+                new app.network.ConnectionAction(home, 2, state), query -> {
+                    home.onSearchQueryChanged((String) query);
+                    return Unit.INSTANCE;
+                }, onSettings, () -> {
+                    posture.refresh();
+                    return Unit.INSTANCE;
+                }, networkCard, modifier, composer, 0);
+    }
 }
