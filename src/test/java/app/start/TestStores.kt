@@ -6,7 +6,8 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+
+import kotlinx.coroutines.cancelAndJoin
 import java.io.File
 
 /** One app "process" worth of preferences store on a file; close() ends it, as a process death does. */
@@ -15,7 +16,8 @@ class TestStore(file: File) : m1.h_2 {
     private val real: DataStore<Preferences> = PreferenceDataStoreFactory.create(scope = scope) { file }
     override val data = real.data
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences) = real.updateData(transform)
-    fun close() = scope.cancel()
+    // Waits until the store has let go of its file, so that a next store may open it.
+    fun close() = kotlinx.coroutines.runBlocking { scope.coroutineContext[kotlinx.coroutines.Job]!!.cancelAndJoin() }
 }
 
 /** Runs the main looper (where view-model coroutines start) until read() gives a value ok accepts. */
