@@ -113,7 +113,7 @@ public final class MappingFunction implements F5.c_2 {
                 return item.a;
             }
             case 14: {
-                Q3.a_2 value = (Q3.a_2) obj;
+                app.traceroute.model.HopAnomaly value = (app.traceroute.model.HopAnomaly) obj;
                 G5.k_2.f(value, "it");
                 return value.name();
             }

@@ -21,12 +21,12 @@ internal class HostTraceCollector(
      */
     suspend fun run() {
         val service: PingService = this.viewModel.repository
-        val pingFlow = PingHostFlow(service, this.host, null)
-        val flow = l_2(pingFlow)
+        val pingFlow = PingHostFlow(this.host).pings()
+        val flow = pingFlow
         val dispatched = c0_2.q(flow, d_2.f)
         val step = HostTraceCollectorStep(0, this.viewModel, null)
         val withStep = v_2(dispatched, step)
-        val handler = RequestSuspendLambda(this.viewModel, null, 8)
+        val handler = RequestSuspendLambda(8, null, this.viewModel)
         val handled = r(withStep, handler)
         val sink = HostTraceSink(2, this.viewModel)
         handled.collect(sink)

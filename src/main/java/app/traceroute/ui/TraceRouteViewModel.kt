@@ -1,11 +1,14 @@
 package app.traceroute.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.analysis.detectAnomalies
 import app.dao.HopDaoHolder
 import app.flow.MappingFunction
 import app.hostinfo.PingService
-import app.gartetro.GeoResolver
+import app.posture.dsl.HostRepo as GeoResolver
 import app.traceroute.model.HopInfo
 import app.traceroute.model.TraceRouteUiState
 import O5.o_2
@@ -25,7 +28,7 @@ class TraceRouteViewModel(
     val geoResolver: GeoResolver,
 ) : ViewModel() {
 
-    private val _state = c0_2.c(TraceRouteUiState("", emptyList(), false, false, null))
+    internal val _state = c0_2.c(TraceRouteUiState("", emptyList(), false, false, null))
 
     val state: X_2<TraceRouteUiState> = X_2(_state)
 
@@ -160,6 +163,20 @@ class TraceRouteViewModel(
         }
         val sb = builder.toString()
         return o_2.M0(sb).toString()
+    }
+
+    fun onHostChange(host: String) = setHost(host)
+
+    /** The start body (ViewModelActionContinuation case 3, not built yet): a fresh hop list, then the collector. */
+    fun startTrace(host: String) {
+        job?.b(null)
+        _state.update { it.copy(hops = emptyList(), isRunning = true, resolvingLocations = false, error = null) }
+        job = y0.of(viewModelScope.launch { HostTraceCollector(this@TraceRouteViewModel, host).run() })
+    }
+
+    fun stopTrace() {
+        job?.b(null)
+        _state.update { it.copy(isRunning = false) }
     }
 
     fun setHost(host: String) {
