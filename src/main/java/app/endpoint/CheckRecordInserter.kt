@@ -6,22 +6,27 @@ import app.netdata.MonitoredEndpoint
 import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import state.EndpointUiState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private class CheckRecordInserter(
-    private val repository: EndpointRepository,
-    private val uiState: MutableStateFlow<EndpointUiState>,
+class CheckRecordInserter(
+    viewModel: EndpointViewModel,
     private val address: String,
     private val rawAddress: String,
     private val name: String,
     private val intervalSeconds: Int,
     private val timeoutMillis: Int,
-) {
+    completion: Continuation<*>?,
+) : suspend (R5.D_2) -> Unit {
+    private val repository: EndpointRepository = viewModel.repository
+    private val uiState = viewModel.uiState as MutableStateFlow<EndpointUiState>
+    override suspend fun invoke(scope: R5.D_2) = insert()
     suspend fun insert() {
         // The private-address lookup runs on the IO dispatcher rather than the caller's.
         val isPrivate = withContext(Dispatchers.IO) {
-            FetchCoroutine(address).isPrivateAddress()
+            FetchCoroutine(address, null).invokeSuspend(Unit) as Boolean
         }
         // A rejected address only sets the error message. No row is written.
         if (isPrivate) {

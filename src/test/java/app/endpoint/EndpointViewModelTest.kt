@@ -72,4 +72,20 @@ class EndpointViewModelTest {
         assertFalse(down.isSuccess)
         assertEquals(0, down.statusCode)
     }
+
+    /** Adding an endpoint (the screen's add dialog, UrlValidator then CheckRecordInserter) refuses malformed, non-HTTP and loopback URLs. */
+    @Test
+    fun addRefusesMalformedNonHttpAndLoopbackUrls() {
+        val vm = EndpointViewModel(EndpointChecker(), db.monitoredEndpointDao())
+        val add = UrlValidator(4, 0, EndpointViewModel::class.java, vm, "addEndpoint", "addEndpoint(Ljava/lang/String;Ljava/lang/String;II)V")
+        val error = { url: String ->
+            vm.uiState.value = EndpointUiState.copy(vm.uiState.value as EndpointUiState, null, null, null, null, false, null, 31)
+            add.h("name", url, 60, 5000)
+            await { (vm.uiState.value as EndpointUiState).errorMessage }
+        }
+        assertEquals("Invalid URL format", error("not a url"))
+        assertEquals("URL must use http or https scheme", error("ftp://example.com/"))
+        assertEquals("Private or loopback addresses are not allowed", error("  http://127.0.0.1:8080/health "))
+        assertEquals(emptyList<MonitoredEndpoint>(), (vm.uiState.value as EndpointUiState).endpoints)
+    }
 }
