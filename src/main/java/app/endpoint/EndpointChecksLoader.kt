@@ -6,13 +6,14 @@ import app.netdata.MonitoredEndpoint
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery as RoomSqlQuery
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import state.EndpointUiState
 import kotlinx.coroutines.flow.update
 
-private class EndpointChecksLoader(
-    private val repository: EndpointRepository,
-    private val uiState: MutableStateFlow<EndpointUiState>,
-    private val endpoint: MonitoredEndpoint,
-) {
+class EndpointChecksLoader(viewModel: EndpointViewModel, private val endpoint: MonitoredEndpoint, completion: Continuation<*>?) : suspend (R5.D_2) -> Unit {
+    private val repository: EndpointRepository = viewModel.repository
+    private val uiState = viewModel.uiState as MutableStateFlow<EndpointUiState>
+    override suspend fun invoke(scope: R5.D_2) = load()
     suspend fun load() {
         val endpointId = endpoint.id
         val query = RoomSqlQuery.acquire(

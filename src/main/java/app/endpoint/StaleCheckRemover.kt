@@ -6,14 +6,15 @@ import app.netdata.MonitoredEndpoint
 import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import state.EndpointUiState
 import kotlinx.coroutines.flow.update
 
-private class StaleCheckRemover(
-    private val repository: EndpointRepository,
-    private val uiState: MutableStateFlow<EndpointUiState>,
-    private val endpoint: MonitoredEndpoint,
-    private val observationJob: Job?,
-) {
+class StaleCheckRemover(viewModel: EndpointViewModel, private val endpoint: MonitoredEndpoint, completion: Continuation<*>?) : suspend (R5.D_2) -> Unit {
+    private val repository: EndpointRepository = viewModel.repository
+    private val uiState = viewModel.uiState as MutableStateFlow<EndpointUiState>
+    private val observationJob: Job? = viewModel.job
+    override suspend fun invoke(scope: R5.D_2) = remove()
     suspend fun remove() {
         // Deleting the selected endpoint first stops its check observation and clears the detail
         // view, so no rows of the removed endpoint are left shown.
