@@ -10,7 +10,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import b2.I_2;
 
 import app.netdata.NetworkEvent;
-import eventstate.NetworkEventsState;
+import state.NetworkEventsState;
 import app.ui.lambda.NetworkViewModel;
 
 import java.util.List;

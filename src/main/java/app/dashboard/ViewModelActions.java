@@ -13,7 +13,7 @@ import app.latency.LatencyMonitorState;
 import app.latency.LatencyMonitorViewModel;
 import app.netevents.NetworkRefreshTask;
 import app.ui.lambda.NetworkViewModel;
-import app.netevents.model.NetworkEventsState;
+import state.NetworkEventsState;
 import app.scan.ClearInventoryTask;
 import app.scan.DeleteAllScansTask;
 import app.scan.LanScanViewModel;

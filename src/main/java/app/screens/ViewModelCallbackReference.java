@@ -53,7 +53,7 @@ import state.EndpointUiState;
 
 import app.ui.lambda.NetworkViewModel;
 
-import networkstate.NetworkEventsState;
+import state.NetworkEventsState;
 
 import r5.B_2;
 import r5.l_2;
