@@ -1,10 +1,16 @@
 package app.posture;
 
+/**
+ * The check is running.
+ */
 public final class PostureLoading implements PostureResult {
-	public static final PostureLoading INSTANCE = new PostureLoading();
+    public static final PostureLoading INSTANCE = new PostureLoading();
 
-	@Override
-	public final String toString() {
-		return "Loading";
-	}
+    private PostureLoading() {
+    }
+
+    @Override
+    public String toString() {
+        return "Loading";
+    }
 }

@@ -1,5 +1,8 @@
 package app.posture;
 
-/** What the posture screen, the home hero and the tile show: Loading, Scored, Unavailable or Error. */
+/**
+ * The outcome of a security-posture check: PostureLoading, PostureUnavailable, PostureScored or
+ * PostureError.
+ */
 public interface PostureResult {
 }

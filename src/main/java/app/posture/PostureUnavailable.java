@@ -1,11 +1,16 @@
 package app.posture;
 
-/** No network to grade. */
+/**
+ * No check is possible (e.g. no network).
+ */
 public final class PostureUnavailable implements PostureResult {
-	public static final PostureUnavailable INSTANCE = new PostureUnavailable();
+    public static final PostureUnavailable INSTANCE = new PostureUnavailable();
 
-	@Override
-	public final String toString() {
-		return "Unavailable";
-	}
+    private PostureUnavailable() {
+    }
+
+    @Override
+    public String toString() {
+        return "Unavailable";
+    }
 }

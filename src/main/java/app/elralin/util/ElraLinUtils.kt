@@ -100,7 +100,7 @@ import app.wrap.ComposeUtils
 import app.network2.GatewayResolver
 import app.network2.NetworkKeyFactory
 import app.network2.NetworkSnapshot
-import app.pro.LocalProStatus
+import app.pro.ProStatusLocals.LocalProStatus
 import app.netdata.SpeedTestHistoryEntry
 import app.speedtest.model.SpeedTestPhase
 import app.speedtest.model.SpeedTestUiState
@@ -110,7 +110,7 @@ import app.toolinfo.ui.ToolInfoViewModel
 import app.traceroute.model.HopAnomaly
 import app.traceroute.model.HopSample
 import app.traceroute.model.TracerouteUiState
-import app.traceroute.ui.TracerouteViewModel
+import app.traceroute.ui.TraceRouteViewModel
 import app.ui.theme.Spacing
 import com.jalnerex.elralin.R
 import io.ktor.http.BadContentTypeFormatException
@@ -1114,7 +1114,7 @@ object ElraLinUtils {
         host: String,
         onNavigateToTool: (String, String) -> Unit,
         modifier: Modifier = Modifier,
-        viewModel: TracerouteViewModel = hiltViewModel(),
+        viewModel: TraceRouteViewModel = hiltViewModel(),
     ) {
         // Keyed on host, this pushes the navigation argument into the view model only when the
         // argument changes, not on every recomposition.
