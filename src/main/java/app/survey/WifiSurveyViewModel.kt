@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dao.WifiSurveyDao
 import app.netdata.WifiSurveyPointEntity
+import app.model.PendingLabel
 import app.model.SignalStatus
 import app.model.SurveyUiState
 import app.model.WifiSample
@@ -90,6 +91,35 @@ class WifiSurveyViewModel(
         appScope.launch { repository.closeSession(recording.sessionId) }
     }
 
+    /** Opens a session named [name] (blank: the SSID) and starts sampling into it; ignored while a survey runs. */
+    fun startSurvey(name: String) {
+        if (recordingState != RecordingState.Idle) return
+        val job = viewModelScope.launch(start = CoroutineStart.LAZY) {
+            val sessionId = repository.openSession(name)
+            recordingState = RecordingState.Recording(sessionId, null)
+            activeSessionId = sessionId
+            _uiState.update { it.copy(isRecording = true, activeSession = sessionId, signalStatus = SignalStatus.OK) }
+            restartSampling()
+        }
+        recordingState = RecordingState.Starting(job)
+        job.start()
+    }
+
+    fun onLabelChanged(text: String) = _uiState.update { it.copy(labelInput = text) }
+
+    /** Collects the next CAPTURE_SAMPLES readings into a point labelled with the label input; a blank label is refused. */
+    fun capturePoint() {
+        val label = _uiState.value.labelInput.trim()
+        if (recordingState !is RecordingState.Recording || label.isEmpty()) return
+        pendingSamples.clear()
+        _uiState.update { it.copy(pendingLabel = PendingLabel(label, 0, CAPTURE_SAMPLES), signalStatus = SignalStatus.OK) }
+    }
+
+    fun cancelCapture() {
+        pendingSamples.clear()
+        _uiState.update { it.copy(pendingLabel = null) }
+    }
+
     fun restartSampling() {
         val recording = recordingState as? RecordingState.Recording ?: return
         recording.job?.cancel()
@@ -157,18 +187,18 @@ class WifiSurveyViewModel(
                     else -> 0
                 }
                 WifiSurveyPointEntity(
-                    id = 0L,
-                    sessionId = sessionId,
-                    label = label,
-                    timestamp = timestamp,
-                    avgRssi = signals.average().roundToInt(),
-                    minSignalDbm = signals.min(),
-                    maxSignalDbm = signals.max(),
-                    sampleCount = samples.size,
-                    bssid = bssid,
-                    frequencyMhz = frequency,
-                    channel = channel,
-                    linkSpeedMbps = last.linkSpeedMbps
+                    0L,
+                    sessionId,
+                    label,
+                    timestamp,
+                    signals.average().roundToInt(),
+                    signals.min(),
+                    signals.max(),
+                    samples.size,
+                    bssid,
+                    frequency,
+                    channel,
+                    last.linkSpeedMbps
                 )
             }
         } else {
@@ -183,5 +213,10 @@ class WifiSurveyViewModel(
         }
         dao.insertPoint(point)
         _uiState.update { it.copy(pendingLabel = null, labelInput = "") }
+    }
+
+    companion object {
+        /** Readings averaged into one survey point. */
+        const val CAPTURE_SAMPLES = 5
     }
 }

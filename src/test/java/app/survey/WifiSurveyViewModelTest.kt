@@ -1,0 +1,71 @@
+package app.survey
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.Looper
+import app.wifi.WifiSurveyRepository
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import dao.WifiSurveyDao
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowWifiInfo
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WifiSurveyViewModelTest {
+    private val db = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "survey.db")
+        .also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
+
+    @After
+    fun close() = db.close()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+        fail("timed out")
+    }
+
+    /** A captured point is saved in the session with the average, minimum and maximum of its readings. */
+    @Test
+    fun capturedPointKeepsAverageMinimumAndMaximumRssi() {
+        val app = RuntimeEnvironment.getApplication()
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setBSSID("aa:bb:cc:dd:ee:01"); shadowOf(info).setFrequency(2437); shadowOf(info).setLinkSpeed(144); shadowOf(info).setNetworkId(1)
+        val setRssi = { rssi: Int -> shadowOf(info).setRssi(rssi); shadowOf(wifi).setConnectionInfo(info) }
+        setRssi(-50)
+        val dao = WifiSurveyDao(db)
+        val vm = WifiSurveyViewModel(WifiSurveyRepository(app, dao), dao, CoroutineScope(Dispatchers.Unconfined))
+
+        vm.startSurvey("Office")
+        waitFor { vm.uiState.value.isRecording }
+        vm.onLabelChanged("Desk")
+        vm.capturePoint()
+        // One reading a second while the point is captured.
+        for (rssi in listOf(-50, -60, -70, -55, -65)) {
+            setRssi(rssi)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        waitFor { vm.uiState.value.sessions.firstOrNull()?.pointCount == 1 }
+
+        val session = vm.uiState.value.sessions.single()
+        assertEquals("Office", session.name)
+        assertEquals(-70, session.worstRssi)
+        assertEquals(-50, session.bestRssi)
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT avgRssi, sampleCount, channel, label FROM wifi_survey_points", 0)
+        db.query(query, null).use { c ->
+            c.moveToFirst()
+            assertEquals(listOf("-60", "5", "6", "Desk"), (0..3).map { c.getString(it) })
+        }
+    }
+}
