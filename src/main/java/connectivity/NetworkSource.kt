@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 /** The device's connectivity (ConnectivityManager) as the network-event recorder reads it. */
-class NetworkSource(context: Context) {
+class NetworkSource(@JvmField val context: Context) {
     @JvmField
     val connectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

@@ -249,9 +249,8 @@ public final class ViewModelActions extends G5.j_2 implements F5.a_2 {
                 F.x(T_2.g(networkViewModel), null, null, new NetworkRefreshTask(networkViewModel, null), 3);
                 return A_2.a;
             }
-            // Makes the same call as kind 15.
             case 17:
-                ((NetworkViewModel) this.e).refresh();
+                ((NetworkViewModel) this.e).hideClearConfirmation();
                 return A_2.a;
             // Every kind above 17 is treated as a SyncController. Each of its three jobs that is
             // non-null is passed to b(null).

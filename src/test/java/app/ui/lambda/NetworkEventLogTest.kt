@@ -51,4 +51,30 @@ class NetworkEventLogTest {
         }
         fail("no event logged")
     }
+
+    /** refresh() shows the active Wi-Fi's interface facts: address, mask, gateway, DNS, domain, link speed, metered. */
+    @Test
+    fun refreshReadsInterfaceFacts() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = cm.activeNetwork!!
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(network, caps)
+        shadowOf(cm).setLinkProperties(network, android.net.LinkProperties().apply {
+            interfaceName = "wlan0"
+            addLinkAddress(android.net.LinkAddress("192.168.1.23/24"))
+            addRoute(android.net.RouteInfo(android.net.IpPrefix("0.0.0.0/0"), java.net.InetAddress.getByName("192.168.1.1")))
+            addDnsServer(java.net.InetAddress.getByName("192.168.1.1"))
+            addDnsServer(java.net.InetAddress.getByName("9.9.9.9"))
+            domains = "lan"
+        })
+        val wifi = app.getSystemService(android.content.Context.WIFI_SERVICE) as android.net.wifi.WifiManager
+        shadowOf(wifi).setConnectionInfo(org.robolectric.shadows.ShadowWifiInfo.newInstance().also { shadowOf(it).setLinkSpeed(433); shadowOf(it).setMacAddress("02:00:00:00:00:00") })
+
+        val vm = NetworkViewModel(NetworkSource(app), ReportDaoHolder(db))
+        vm.refresh()
+
+        assertEquals(netinfo.NetworkInfo("WIFI", "192.168.1.23", "192.168.1.1", "192.168.1.1", "9.9.9.9", 433, "02:00:00:00:00:00", "255.255.255.0", "lan", true), vm.networkInfo.value)
+    }
 }
