@@ -13,7 +13,7 @@ import app.latency.LatencyMonitorState;
 import app.latency.LatencyMonitorViewModel;
 import app.netevents.NetworkRefreshTask;
 import app.ui.lambda.NetworkViewModel;
-import app.netevents.model.NetworkEventsState;
+import state.NetworkEventsState;
 import app.scan.ClearInventoryTask;
 import app.scan.DeleteAllScansTask;
 import app.scan.LanScanViewModel;
@@ -249,9 +249,8 @@ public final class ViewModelActions extends G5.j_2 implements F5.a_2 {
                 F.x(T_2.g(networkViewModel), null, null, new NetworkRefreshTask(networkViewModel, null), 3);
                 return A_2.a;
             }
-            // Makes the same call as kind 15.
             case 17:
-                ((NetworkViewModel) this.e).refresh();
+                ((NetworkViewModel) this.e).hideClearConfirmation();
                 return A_2.a;
             // Every kind above 17 is treated as a SyncController. Each of its three jobs that is
             // non-null is passed to b(null).
