@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.theme.ThemeMode
 import device.DeviceInfo
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import model.UserSettings
@@ -123,6 +124,11 @@ class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceI
     suspend fun setStartupCheck(enabled: Boolean) {
         dataStore.edit { it[STARTUP_CHECK] = enabled }
     }
+
+    /** The AbuseIPDB key the user entered on the IP-info card; blank (no reputation check) until then. */
+    val apiKeyState = MutableStateFlow("")
+
+    val apiKey: Flow<String> = apiKeyState
 
     /** Whether the background device watch is armed (the devices screen's master switch). */
     val masterWatchEnabled: Flow<Boolean> = dataStore.data.map { it[WATCH_ENABLED] ?: false }

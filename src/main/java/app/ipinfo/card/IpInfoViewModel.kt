@@ -9,9 +9,9 @@ import app.gartetro.ErrorState
 import app.gartetro.Idle
 import app.gartetro.Loading
 import app.gartetro.SuccessState
-import app.gartetro.UiState
+import app.gartetro.ReputationState as UiState
 import app.netdata.IpInfoHistoryEntry
-import app.preferences.Preferences
+import settings.Preferences
 import androidx.room.CoroutinesRoom
 import app.wrap.MultiWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +52,7 @@ class IpInfoViewModel(
             _uiState.value = Loading
             repository.getIpInfo()
                 .onSuccess { ipInfo ->
-                    _uiState.value = SuccessState(data = ipInfo)
+                    _uiState.value = SuccessState(ipInfo, null, false, null)
 
                     // Normalize strings: blank string -> null
                     val isp = ipInfo.orgName.ifBlank { null }
@@ -63,13 +63,14 @@ class IpInfoViewModel(
                     // Timestamp is wall-clock time at success; isVpn is always recorded as false
                     // here.
                     val entry = IpInfoHistoryEntry(
-                        timestamp = System.currentTimeMillis(),
-                        ip = ipInfo.ip,
-                        isp = isp,
-                        org = org,
-                        countryCode = country,
-                        city = city,
-                        isVpn = false
+                        0L,
+                        System.currentTimeMillis(),
+                        ipInfo.ip,
+                        isp,
+                        org,
+                        country,
+                        city,
+                        false
                     )
                     // The history write finishes before the reputation check starts, since both
                     // run in this coroutine.
@@ -89,18 +90,18 @@ class IpInfoViewModel(
         val currentState = _uiState.value
         // Reputation only attaches to a shown result; in any other state nothing changes.
         if (currentState is SuccessState) {
-            _uiState.value = currentState.copy(reputationLoading = true, reputationError = null)
+            _uiState.value = SuccessState.`copy$default`(currentState, null, true, null, 2)
             reputationApi.fetchIpInfo(ip, apiKey).onSuccess { reputation ->
                 val s = _uiState.value
                 if (s is SuccessState) {
-                    _uiState.value = s.copy(reputation = reputation, reputationLoading = false)
+                    _uiState.value = SuccessState.`copy$default`(s, reputation, false, null, 8)
                 }
             }.onFailure { error ->
                 val s = _uiState.value
                 if (s is SuccessState) {
-                    _uiState.value = s.copy(
-                        reputationLoading = false,
-                        reputationError = error.localizedMessage ?: "Reputation check failed"
+                    _uiState.value = SuccessState.`copy$default`(
+                        s, null, false,
+                        error.localizedMessage ?: "Reputation check failed", 2
                     )
                 }
             }
