@@ -28,6 +28,7 @@ import app.icons.IconApi30
 import app.input.TextSink
 import app.io.closeQuietly
 import app.gartetro.ReputationResult
+import app.ipinfo.CheckAbuseIpDbLambda
 import app.net.http.HttpClient
 import app.netdata.DeviceIdentifierEntity
 import app.notify.NotificationAction
@@ -38,7 +39,7 @@ import app.sink.ByteSink
 import app.sink.SinkUtils
 import app.storage.DbTransactions
 import app.support.EncryptorApi
-import app.support.KeysetCipher
+import keys.KeysetCipher
 import app.support.NamedValues
 import app.tasks.PoolDefaults
 import app.textio.CharEncoder
@@ -404,7 +405,7 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
             carExtras = null
         }
         builder.setExtras(carExtras)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(0)
         builder.setSettingsText(null)
         builder.setShortcutId(null)
@@ -449,7 +450,7 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
         try {
             // Runs the request on the IO dispatcher.
             val response: AbuseIpDbResponse = withContext(Dispatchers.IO) {
-                (value as HttpClient).checkAbuseIpDb(ip, apiKey)
+                CheckAbuseIpDbLambda(value as HttpClient, apiKey, ip).invoke()
             }
 
             // Map to domain model
@@ -458,12 +459,12 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
             // ReputationResult never holds nulls for them.
             Result.success(
                 ReputationResult(
-                    score = data.abuseConfidenceScore,
-                    totalReports = data.totalReports,
-                    usageType = data.usageType.orEmpty(),
-                    isp = data.isp.orEmpty(),
-                    domain = data.domain.orEmpty(),
-                    isWhitelisted = data.isWhitelisted ?: false,
+                    data.abuseConfidenceScore,
+                    data.totalReports,
+                    data.usageType.orEmpty(),
+                    data.isp.orEmpty(),
+                    data.domain.orEmpty(),
+                    data.isWhitelisted ?: false,
                 )
             )
         } catch (e: CancellationException) {
@@ -492,7 +493,7 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
         }
 
         val notificationManager = context.getSystemService(NotificationManager::class.java)
-        notificationManager.createNotificationChannel(channel)
+        notificationManager!!.createNotificationChannel(channel)
     }
 
     /**

@@ -25,6 +25,13 @@ public class IconCompat {
     return icon;
   }
 
+  /** The drawable id of a resource icon (type 2, or a platform resource Icon). */
+  public int getResId() {
+    if (mType == -1) return ((android.graphics.drawable.Icon) mObj1).getResId();
+    if (mType != 2) throw new IllegalStateException("called getResId() on " + this);
+    return mInt1;
+  }
+
   /** The content URI of a URI icon (types 4 and 6). */
   public android.net.Uri getUri() {
     return android.net.Uri.parse((String) mObj1);
