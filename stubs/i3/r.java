@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (short name i3.r); I = throwOnFailure, handed on to the real function.
+// Stand-in for kotlin.ResultKt (short name i3.r); I = throwOnFailure, handed on to the real function; B = kotlin.collections.CollectionsKt.listOf(element) (merged outline).
 package i3;
 
 public final class r {
@@ -6,5 +6,9 @@ public final class r {
 
   public static void I(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
+  }
+
+  public static java.util.List B(Object element) {
+    return kotlin.collections.CollectionsKt.listOf(element);
   }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import net.normerex.LanDevice;
 import hashing.HashUtils;
-import combining.IntHashing;
+import app.numbers.IntHashing;
 
 import java.util.List;
 

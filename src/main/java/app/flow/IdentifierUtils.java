@@ -70,7 +70,7 @@ public final class IdentifierUtils {
     public static boolean isStrongGlobalId(DeviceIdentifier deviceIdentifier) {
         G5.k_2.f(deviceIdentifier, "id");
         IdentifierKind identifierKind = deviceIdentifier.kind;
-        return identifierKind.baseStrength == IdentifierStrength.STRONG && identifierKind.scope == IdentifierScope.GLOBAL && !isExcludedKind(identifierKind);
+        return identifierKind.strength == IdentifierStrength.STRONG && identifierKind.scope == IdentifierScope.GLOBAL && !isExcludedKind(identifierKind);
     }
     /**
      * Null when sanitizing yields null. 256 matches the length limit mergeIdentifiers puts on
