@@ -108,9 +108,9 @@ public final class MappingFunction implements F5.c_2 {
                 return J5.e_2.e.a().nextInt(2147418112) + 65536;
             }
             case 13: {
-                Q3.b_2 item = (Q3.b_2) obj;
+                app.traceroute.model.HopInfo item = (app.traceroute.model.HopInfo) obj;
                 G5.k_2.f(item, "it");
-                return item.a;
+                return item.number;
             }
             case 14: {
                 app.traceroute.model.HopAnomaly value = (app.traceroute.model.HopAnomaly) obj;
