@@ -63,7 +63,7 @@ public final class ToolScreenLambda implements F5.f_2 {
      * The meaning of the three slots depends on kind. Kind 0: SpeedTestState, stop action, start
      * action. Kind 1: SpeedTestViewModel, state holder, past-results holder. Kind 2:
      * TracerouteViewModel, an F5.e_2 passed through, state holder. Kind 3: Context,
-     * ResultsViewModel, Boolean holder. Kinds 4 and 5: text or DnsState, submit action, change
+     * VpnStatusViewModel, Boolean holder. Kinds 4 and 5: text or DnsState, submit action, change
      * callback. Kind 6: DnsViewModel, F5.e_2, state holder. Kind 7: DnsRecord, x0.b0_2, F5.e_2.
      * Kind 8: PrivacyViewModel, Boolean holder, Set holder. Kind 9: DeviceDetails, action,
      * HostInfo. Kind 10: keys, values, state. Kind 11: HttpTesterViewModel, String, state holder.
@@ -1204,16 +1204,16 @@ public final class ToolScreenLambda implements F5.f_2 {
                         composer.R(-2109770085);
                         Context context = (Context) firstArg;
                         boolean contextChanged = composer.h(context);
-                        results.ResultsViewModel viewModel = (results.ResultsViewModel) secondArg;
+                        app.vpnstatus.VpnStatusViewModel viewModel = (app.vpnstatus.VpnStatusViewModel) secondArg;
                         boolean primaryChanged = contextChanged | composer.h(viewModel);
                         Object primaryHolder = composer.G();
                         if (primaryChanged || primaryHolder == empty) {
-                            primaryHolder = new results.ResultsAction(context, viewModel, 0);
+                            primaryHolder = new app.vpnstatus.VpnShareAction(context, viewModel, 0);
                             composer.b0(primaryHolder);
                         }
                         F5.a_2 onPrimaryAction = (F5.a_2) primaryHolder;
                         composer.p(false);
-                        I5.a_2.d(onPrimaryAction, null, false, null, results.ResultsComposables.primaryActionIcon,
+                        I5.a_2.d(onPrimaryAction, null, false, null, app.vpnstatus.VpnComposables.vpnToggle,
                                 composer, 196608, 30);
                         // The secondary action appears only while the Boolean in thirdArg is true.
                         // Its holder is keyed on the same context and view model as the primary
@@ -1223,12 +1223,12 @@ public final class ToolScreenLambda implements F5.f_2 {
                             boolean secondaryChanged = composer.h(context) | composer.h(viewModel);
                             Object secondaryHolder = composer.G();
                             if (secondaryChanged || secondaryHolder == empty) {
-                                secondaryHolder = new results.ResultsAction(context, viewModel, 1);
+                                secondaryHolder = new app.vpnstatus.VpnShareAction(context, viewModel, 1);
                                 composer.b0(secondaryHolder);
                             }
                             F5.a_2 onSecondaryAction = (F5.a_2) secondaryHolder;
                             composer.p(false);
-                            I5.a_2.d(onSecondaryAction, null, false, null, results.ResultsComposables.secondaryActionIcon,
+                            I5.a_2.d(onSecondaryAction, null, false, null, app.vpnstatus.VpnComposables.tunnelLabel,
                                     composer, 196608, 30);
                         }
                     }
