@@ -46,7 +46,7 @@ class DeviceMatcher(
         else sightings.map { classifyDevice(it, networkKey) }
         // The renames make ids merged in this pass point to their head in devices and suggestions.
         val renames = pairKeysByNetwork(resolved)
-        val apDevices = resolved.map { it.source.copy(resolution = remapClusterIds(it.source.resolution, renames)) }
+        val apDevices = resolved.map { ResolvedDevice.`copy$default`(it.source, remapClusterIds(it.source.resolution, renames), null, 8) }
         // distinct drops suggestions that became identical after remapping.
         val suggestions = resolved.flatMap { s -> s.suggestions }.mapNotNull { remapIdentifiers(it, renames) }.distinct()
         val aps = resolved.mapNotNull { it.target }
@@ -74,7 +74,7 @@ class DeviceMatcher(
             else unknown.add(id)
         }
         return SuggestionResult(
-            ResolvedDevice(d, NoResolution, unknown.toSet(), known.toSet(), false, false),
+            ResolvedDevice(d, NoResolution.INSTANCE, unknown.toSet(), known.toSet(), false, false),
             emptyList(), null
         )
     }
@@ -182,7 +182,7 @@ class DeviceMatcher(
         val moved = untrusted + hit.hits
         val created = fetchSuggestion(device, kept, moved, hit.element.id, network, now)
         return SuggestionResult(
-            ResolvedDevice(device, created?.first ?: NoResolution, kept, moved, true, true),
+            ResolvedDevice(device, created?.first ?: NoResolution.INSTANCE, kept, moved, true, true),
             emptyList(), created?.second
         )
     }
@@ -227,10 +227,10 @@ class DeviceMatcher(
             ) {
                 // A failed insert (-1) falls back to NoResolution.
                 val created = fetchSuggestion(id, identifiers, untrusted, linkedId, network, now)
-                    ?: return buildResult(id, identifiers, untrusted, apEverSeen, NoResolution)
+                    ?: return buildResult(id, identifiers, untrusted, apEverSeen, NoResolution.INSTANCE)
                 return buildResult(id, identifiers, untrusted, apEverSeen, created.first, existing = created.second)
             }
-            return buildResult(id, identifiers, untrusted, apEverSeen, NoResolution,
+            return buildResult(id, identifiers, untrusted, apEverSeen, NoResolution.INSTANCE,
                 buildSuggestionsFor(id, recentDevices))
         }
         val (resolution, suggestions) = resolveConflicts(now, remaining)
@@ -238,11 +238,11 @@ class DeviceMatcher(
             skipWrite = resolution is Ambiguous)
     }
 
-    suspend fun resolveConflicts(now: Long, hits: List<HitSummary>): Pair<MatchResolution, List<Suggestion>> {
+    suspend fun resolveConflicts(now: Long, hits: List<HitSummary>): Pair<Resolution, List<Suggestion>> {
         val ids = hits.mapTo(ArrayList<Long>(hits.size)) { it.element.id }
         val distinct = distinctPairs(ids)
         val candidates = hits.map { hit ->
-            Candidate(
+            MergeCandidate(
                 hit.element,
                 hit.hits.any { it.proven || it.kind == IdentifierKind.MAC_UNIVERSAL },
                 networkKeyDao.forDevice(hit.element.id)
@@ -255,19 +255,19 @@ class DeviceMatcher(
         // The first matching reason wins. The database check for a distinct decision runs only
         // when none of these apply.
         val blockReason = when {
-            candidates.any { !it.proven } -> BlockReason.WEAK_LINK
+            candidates.any { !it.viaProof } -> BlockReason.WEAK_LINK
             // Two candidates that each store an identifier of a unique kind cannot be the same
             // device.
             IdentifierUtils.uniqueKinds.any { kind ->
                 candidates.count { candidate -> candidate.identifiers.any { it.kind == kind.name } } > 1
             } -> BlockReason.CONTRADICTORY_IDENTIFIER
-            candidates.map { it.device.id }.let { candidateIds ->
+            candidates.map { it.row.id }.let { candidateIds ->
                 candidateIds.any { first ->
                     candidateIds.any { second -> first < second && (first to second) in distinct }
                 }
             } -> BlockReason.DISTINCT_DECISION
-            candidates.count { it.device.hasUserDetails() } > 1 -> BlockReason.USER_DETAILS
-            candidates.map { it.device.trusted }.distinct().size > 1 -> BlockReason.TRUST_DIFFERS
+            candidates.count { it.row.hasUserDetails() } > 1 -> BlockReason.USER_DETAILS
+            candidates.map { it.row.trusted }.distinct().size > 1 -> BlockReason.TRUST_DIFFERS
             else -> null
         }
         val reason = blockReason
@@ -348,7 +348,7 @@ class DeviceMatcher(
 
     suspend fun buildSuggestionsFor(
         device: LanDevice, recentDevices: SuspendLazy<List<KnownDeviceEntity>>
-    ): List<IdentifierSource> {
+    ): List<ForNewDevice> {
         // Weights are model 40, hostname 30, vendor 10 and device type 10, so the maximum is 90.
         // Model+hostname=70 and model+vendor+type=60 pass the 60 threshold;
         // hostname+vendor+type=50 does not.
@@ -364,21 +364,21 @@ class DeviceMatcher(
                 val deviceType = device.deviceType
                 if (deviceType != null && deviceType == (row.customDeviceType ?: row.deviceType)) add("device_type" to 10)
             }
-            row to MatchScore(factors.sumOf { it.second }, factors.map { it.first })
+            row to WeakScore(factors.sumOf { it.second }, ArrayList(factors.map { it.first }))
         }
         // Highest score first, then most recently seen, keeping at most 3.
         return scored.filter { it.second.score >= 60 }
-            .sortedWith(compareBy<Pair<KnownDeviceEntity, MatchScore>>({ -it.second.score }, { -it.first.lastSeen }))
+            .sortedWith(compareBy<Pair<KnownDeviceEntity, WeakScore>>({ -it.second.score }, { -it.first.lastSeen }))
             .take(3)
-            .map { (row, score) -> IdentifierSource(device, row.id, score.score, score.reasons) }
+            .map { (row, score) -> ForNewDevice(device, row.id, score.score, score.reasons) }
     }
 
-    suspend fun suggestForDevice(deviceId: Long, match: IdentifierSource, now: Long) {
+    suspend fun suggestForDevice(deviceId: Long, match: ForNewDevice, now: Long) {
         // Both devices must still exist before a suggestion is written.
         if (deviceDao.findById(deviceId) == null) return
-        if (deviceDao.findById(match.deviceId) == null) return
-        val idA = minOf(deviceId, match.deviceId)
-        val idB = maxOf(deviceId, match.deviceId)
+        if (deviceDao.findById(match.existingDeviceId) == null) return
+        val idA = minOf(deviceId, match.existingDeviceId)
+        val idB = maxOf(deviceId, match.existingDeviceId)
         val reasonCodes = match.reasons.joinToString(",")
         val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", match.score, reasonCodes, now)
         // -1 means no row was added for this pair, so its score and reasons are updated instead.
@@ -392,14 +392,14 @@ class DeviceMatcher(
 
     suspend fun insertSuggestion(
         idA: Long, idB: Long, by: BlockReason, stored: Set<Pair<Long, Long>>, now: Long
-    ): MergeSuggestion? {
+    ): BetweenRows? {
         // Pairs already marked DISTINCT get no suggestion.
         if ((idA to idB) in stored) return null
         val codes = listOf("shared_identifier", by.key)
         // Conflict suggestions always score 100 and record the block reason's key.
         val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", 100, codes.joinToString(","), now)
         b2.u_2.q(trustDao.db as ElraLinDatabase_Impl, QueryCallable(trustDao, 5, decision))
-        return MergeSuggestion(idA, idB, 100, codes)
+        return BetweenRows(idA, idB, 100, codes)
     }
 
     suspend fun filterByAnother(headId: Long, candidateIds: List<Long>): Existing {
@@ -462,7 +462,7 @@ class DeviceMatcher(
         deviceId: Long,
         network: String,
         now: Long
-    ): Pair<Created, KnownDeviceEntity>? {
+    ): Pair<Conflict, KnownDeviceEntity>? {
         val known = KnownDeviceEntity(
             macAddress = id.macAddress, hostname = id.hostname,
             ip = id.ip, vendor = id.vendor,
@@ -489,7 +489,7 @@ class DeviceMatcher(
         ) as Long
         // -1 from the insert means no device was created.
         if (insertedId == -1L) return null
-        return Created(insertedId, deviceId, true) to known.copy(id = insertedId)
+        return Conflict(insertedId, deviceId, true) to known.copy(id = insertedId)
     }
 
     companion object {
@@ -500,19 +500,14 @@ class DeviceMatcher(
             gained: Set<DeviceIdentifier>,
             lost: Set<DeviceIdentifier>,
             apEverSeen: Boolean,
-            resolution: MatchResolution,
+            resolution: Resolution,
             inferredFrom: List<Suggestion> = emptyList(),
             existing: KnownDeviceEntity? = null,
             skipWrite: Boolean = false
         ) = SuggestionResult(
-            source = ResolvedDevice(
-                source = id, resolution = resolution,
-                identifiers = gained, untrusted = lost,
-                alreadyInApStoreBefore = apEverSeen || lost.isNotEmpty(),
-                alreadyPersistentInDmBefore = skipWrite,
-            ),
-            suggestions = inferredFrom,
-            target = existing,
+            ResolvedDevice(id, resolution, gained, lost, apEverSeen || lost.isNotEmpty(), skipWrite),
+            inferredFrom,
+            existing,
         )
 
         fun pairKeysByNetwork(
