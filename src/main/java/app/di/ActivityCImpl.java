@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import actions.ActionsViewModel;
+import app.celltower.ui.CellInfoViewModel;
 import app.actions.PortScanViewModel;
 import app.cyteto.InspectorViewModel;
 import app.dashboard.HomeViewModel;
@@ -18,21 +18,21 @@ import app.speedtest.SpeedTestViewModel;
 import app.ui.SettingsViewModel;
 import app.prefs.ThemeSettings;
 import app.viewmodel.WolViewModel;
-import cache.CacheViewModel;
-import explorer.ExplorerViewModel;
+import app.ui2.BrowserViewModel;
+import app.sync.PingSession;
 import app.ipinfo.card.IpInfoViewModel;
-import profile.ProfileViewModel;
-import records.RecordsViewModel;
+import app.latency.LatencyMonitorViewModel;
+import app.endpoint.EndpointViewModel;
 import report.ReportViewModel;
-import screens.FeatureScreen;
-import signal.SignalViewModel;
-import status.StatusViewModel;
-import survey.Identifier;
-import survey.SurveyViewModel;
+import app.screens.IpCalculatorViewModel;
+import app.vpnstatus.VpnStatusViewModel;
+import net.zalrorix.DnsLeakViewModel;
+import app.survey.WifiAnalyzerViewModel;
+import app.survey.WifiSurveyViewModel;
 import traceroute.TracerouteViewModel;
 import whois.WhoisViewModel;
 import widgets.WidgetViewModel;
-import wifiview.WifiViewModel;
+import posture.PostureViewModel;
 
 /**
  * Holds one SwitchingProvider per index, 0 to 28. All of them share this component and its
@@ -45,7 +45,7 @@ public final class ActivityCImpl implements x4.e_2, A4.a_2 {
 
     /**
      * Field names do not describe what the providers build; only the index passed below does. For
-     * example, this field yields ActionsViewModel (index 0), settingsProvider yields
+     * example, this field yields CellInfoViewModel (index 0), settingsProvider yields
      * DevicesViewModel, and exportRepositoryProvider yields PortScanViewModel.
      */
     public final SwitchingProvider repositoryProvider;
@@ -154,34 +154,34 @@ public final class ActivityCImpl implements x4.e_2, A4.a_2 {
     @Override
     public final Map<Class<?>, B4.d_2> e() {
         Map<Class<?>, B4.d_2> map = new LinkedHashMap<>();
-        map.put(ActionsViewModel.class, repositoryProvider);
+        map.put(CellInfoViewModel.class, repositoryProvider);
         map.put(DevicesViewModel.class, settingsProvider);
-        map.put(StatusViewModel.class, scanRepositoryProvider);
+        map.put(DnsLeakViewModel.class, scanRepositoryProvider);
         map.put(DnsLookupViewModel.class, deviceRepositoryProvider);
         map.put(HistoryViewModel.class, tracerouteRepositoryProvider);
         map.put(HomeViewModel.class, ipInfoRepositoryProvider);
         map.put(RequestViewModel.class, portRepositoryProvider);
-        map.put(FeatureScreen.class, speedTestRepositoryProvider);
+        map.put(IpCalculatorViewModel.class, speedTestRepositoryProvider);
         map.put(IpInfoViewModel.class, historyRepositoryProvider);
         map.put(LanScanViewModel.class, toolsRepositoryProvider);
-        map.put(ProfileViewModel.class, notificationsRepositoryProvider);
+        map.put(LatencyMonitorViewModel.class, notificationsRepositoryProvider);
         map.put(UserPreferencesViewModel.class, userPreferencesViewModelProvider);
-        map.put(CacheViewModel.class, wakeOnLanRepositoryProvider);
-        map.put(RecordsViewModel.class, connectionRepositoryProvider);
+        map.put(BrowserViewModel.class, wakeOnLanRepositoryProvider);
+        map.put(EndpointViewModel.class, connectionRepositoryProvider);
         map.put(ReportViewModel.class, dnsRepositoryProvider);
-        map.put(ExplorerViewModel.class, portRepositoryProvider2);
+        map.put(PingSession.class, portRepositoryProvider2);
         map.put(PortScanViewModel.class, exportRepositoryProvider);
-        map.put(WifiViewModel.class, wifiRepositoryProvider);
+        map.put(PostureViewModel.class, wifiRepositoryProvider);
         map.put(ThemeSettings.class, geoRepositoryProvider);
         map.put(SpeedTestViewModel.class, deviceRepositoryProvider2);
         map.put(InspectorViewModel.class, ouiRepositoryProvider);
         map.put(TracerouteViewModel.class, serviceRepositoryProvider);
-        map.put(SignalViewModel.class, scheduleRepositoryProvider);
+        map.put(VpnStatusViewModel.class, scheduleRepositoryProvider);
         map.put(WhoisViewModel.class, alertRepositoryProvider);
         map.put(SettingsViewModel.class, appSettingsProvider);
         map.put(WidgetViewModel.class, tileRepositoryProvider);
-        map.put(SurveyViewModel.class, updateRepositoryProvider);
-        map.put(Identifier.class, workerFactoryProvider);
+        map.put(WifiSurveyViewModel.class, updateRepositoryProvider);
+        map.put(WifiAnalyzerViewModel.class, workerFactoryProvider);
         map.put(WolViewModel.class, ipRepositoryProvider);
         return map;
     }

@@ -275,36 +275,8 @@ public final class ServiceFactory implements B4.d_2 {
                 }
             case 17:
                 {
-                    Object companion = DeviceInventoryRepository.Companion;
-                    // getConfigStore asks ComponentFactories on every call, so the repository and
-                    // its matcher each get their own DeviceDao2 from it.
-                    DeviceDao2 deviceDao2 = component.getConfigStore();
-                    DnsResolver dnsResolver = (DnsResolver) component.dnsResolver.get();
-                    Object matcherCompanion = DeviceMatcher.Companion;
-                    DeviceDao2 matcherDeviceDao2 = component.getConfigStore();
-                    EntryLookup matcherDeviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
-                    DeviceLinkDao matcherLinkDao = ComponentFactories.deviceLinkDao((ElraLinDatabase) component.database.get());
-                    NetworkDao matcherNetworkDao = ComponentFactories.networkDao((ElraLinDatabase) component.database.get());
-                    DeviceDao3 matcherServiceDao = ComponentFactories.deviceServiceDao((ElraLinDatabase) component.database.get());
-                    // This matcher is separate from the one case 20 builds for
-                    // NetworkKeyRepository; the two are not shared through this class.
-                    DeviceMatcher deviceMatcher = new DeviceMatcher(matcherDeviceDao2, matcherDeviceDao, matcherLinkDao,
-                            matcherNetworkDao, matcherServiceDao);
-                    EntryLookup wrapperDeviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
-                    MultiWrapper multiWrapper = new MultiWrapper(wrapperDeviceDao);
-                    EntryLookup deviceDao = ComponentFactories.deviceDao((ElraLinDatabase) component.database.get());
-                    DeviceDao3 deviceServiceDao = ComponentFactories.deviceServiceDao((ElraLinDatabase) component.database.get());
-                    DeviceEventDao deviceEventDao = ComponentFactories.deviceEventDao((ElraLinDatabase) component.database.get());
-                    DeviceTagDao deviceTagDao = ComponentFactories.deviceTagDao((ElraLinDatabase) component.database.get());
-                    DeviceLinkDao deviceLinkDao = ComponentFactories.deviceLinkDao((ElraLinDatabase) component.database.get());
-                    r6.m_2 statsDao = ComponentFactories.statsDao((ElraLinDatabase) component.database.get());
-                    // alertEngine is case 19 and routeMonitor case 20; neither chain of
-                    // dependencies leads back to case 17, so there is no cycle.
-                    AlertEngine alertEngine = (AlertEngine) component.alertEngine.get();
-                    NetworkKeyRepository networkKeyRepository = (NetworkKeyRepository) component.routeMonitor.get();
-                    return new DeviceInventoryRepository(deviceDao2, dnsResolver, deviceMatcher, multiWrapper, deviceDao,
-                            deviceServiceDao, deviceEventDao, deviceTagDao, deviceLinkDao, statsDao, alertEngine,
-                            networkKeyRepository);
+                    // The device inventory reads its DAOs from the database (case 7) itself.
+                    return new DeviceInventoryRepository((ElraLinDatabase) component.database.get());
                 }
             case 18:
                 {

@@ -1,19 +1,15 @@
 package app.di;
 
-import wrap.IndexedWrapper;
 import app.wrap.MultiWrapper;
 
-import dao.CacheDao;
 import app.dao.CertificateDao;
 import app.dao.DaoHolder;
 import app.dao.DaoRegistry;
 import app.dao.DatabaseDaos;
 import app.dao.DeviceDao2;
-import app.dao.DeviceDaoHolder;
 import app.dao.DnsDao;
 import app.dao.HopDaoHolder;
 import app.dao.HttpDao;
-import dao.RecordDao;
 import app.dao.ReportDaoHolder;
 import app.dao.ScanDaos;
 import app.dao.ScanRepository;
@@ -44,8 +40,8 @@ import R5.D_2;
 import app.monitor.DeviceWatchScheduler;
 import app.monitor.DevicesViewModel;
 
-import survey.Identifier;
-import survey.SurveyViewModel;
+import app.survey.WifiAnalyzerViewModel;
+import app.survey.WifiSurveyViewModel;
 
 import android.app.Application;
 import android.content.Context;
@@ -56,13 +52,13 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase;
 
 import app.dashboard.HomeViewModel;
 
-import actions.ActionsViewModel;
-import cache.CacheViewModel;
-import cachedata.CacheRepository;
+import app.celltower.ui.CellInfoViewModel;
+import app.ui2.BrowserViewModel;
+import discovery.LazyContextHolder;
 import app.dns.ui.DnsLookupViewModel;
-import explorer.ExplorerViewModel;
-import export.Exporter;
-import formatting.ValueFormatter;
+import app.sync.PingSession;
+import app.repository.LatencyRepository;
+import app.latency.LatencyMonitorViewModel;
 import app.history.HistoryViewModel;
 import app.history.dao.HistoryDao;
 import app.http.HttpRequester;
@@ -72,23 +68,24 @@ import app.ipinfo.card.IpInfoViewModel;
 import lookup.HostLookup;
 import app.network.NetworkMonitor;
 import notification.Notifier;
-import permissions.PermissionChecker;
-import platform.ContextBinding;
-import profile.ProfileViewModel;
-import recordsource.RecordSource;
-import records.RecordsViewModel;
+import inventory.DeviceInventoryRepository;
+import app.dao.SignalDaoHolder;
+import app.celltower.CellTowerScanner;
+import check.EndpointChecker;
+import app.endpoint.EndpointViewModel;
+import dao.EndpointRepository;
 import report.ReportViewModel;
 import reportdata.ReportGenerator;
 import app.response.RequestViewModel;
 import app.dns.DnsResolver;
-import screens.FeatureScreen;
+import app.screens.IpCalculatorViewModel;
 import app.ui.SettingsViewModel;
 import app.prefs.ThemeSettings;
 import app.network.NetworkInfoProvider;
-import signal.SignalViewModel;
-import speeddata.SpeedTestRunner;
-import status.StatusViewModel;
-import statusdata.StatusSource;
+import app.vpnstatus.VpnStatusViewModel;
+import speedtest.ScanCadence;
+import dao.SpeedTestHistoryDao;
+import net.zalrorix.DnsLeakViewModel;
 import storage.StorageAccess;
 import app.cyteto.InspectorViewModel;
 import inspector.TlsInspector;
@@ -99,9 +96,8 @@ import whoisdata.WhoisCache;
 import whoisdata.WhoisClient;
 import whoisdata.WhoisParser;
 import widgets.WidgetViewModel;
-import wifi.WifiInfoSource;
 import wifi.WifiScanSource;
-import wifiview.WifiViewModel;
+import posture.PostureViewModel;
 import app.viewmodel.WolViewModel;
 import app.wol.WolSender;
 
@@ -143,33 +139,27 @@ public final class SwitchingProvider implements B4.d_2 {
                     // 9, 19, 26 and 27 read directly.
                     Context context = activityImpl.singletonCImpl.module.a;
                     j2.e_2.i(context);
-                    // The int passed to ContextBinding differs by case (0 here, 2 in case 25, 1 in
+                    // The int passed to CellTowerScanner differs by case (0 here, 2 in case 25, 1 in
                     // cases 26 and 27). Keep each value where it is rather than unifying them.
-                    ContextBinding binding = new ContextBinding(context, 0);
-                    return new ActionsViewModel(binding);
+                    CellTowerScanner binding = new CellTowerScanner(context, 0);
+                    return new CellInfoViewModel(binding);
                 }
             case 1:
                 {
                     Object companion = DevicesViewModel.Companion;
-                    DeviceDao2 deviceDao = singletonImpl.getConfigStore();
-                    // The holder is built from the database on every call instead of being taken
-                    // from a provider.
-                    DeviceDaoHolder deviceDaoHolder = Providers.provideDeviceDaoHolder((ElraLinDatabase) singletonImpl.database.get());
-                    Notifier notificationHelper = (Notifier) singletonImpl.notifier.get();
-                    Preferences preferences = (Preferences) singletonImpl.repository.get();
-                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitor.get();
+                    // reportBuilder is ServiceFactory case 17, the device inventory.
+                    DeviceInventoryRepository deviceRepository = (DeviceInventoryRepository) singletonImpl.reportBuilder.get();
                     DeviceWatchScheduler scheduler = (DeviceWatchScheduler) singletonImpl.startupTask.get();
                     // A dispatcher is requested anew for each view model built.
                     Y5.e_2 dispatcher = Providers.provideDispatcher();
-                    return new DevicesViewModel(deviceDao, deviceDaoHolder, notificationHelper, preferences, networkMonitor, scheduler, dispatcher);
+                    // No current-network source is bound: the view model's default (none).
+                    return new DevicesViewModel(deviceRepository, scheduler, dispatcher, continuation -> null);
                 }
             case 2:
                 {
-                    StatusSource statusSource = (StatusSource) singletonImpl.statusSourceProvider.get();
-                    WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
-                    // This static helper takes the component itself. Cases 2, 14 and 25 share it.
-                    ReportDaoHolder reportDaoHolder = AppComponent.queryDao(singletonImpl);
-                    return new StatusViewModel(statusSource, wifiInfoSource, reportDaoHolder);
+                    Context context = singletonImpl.module.a;
+                    j2.e_2.i(context);
+                    return new DnsLeakViewModel(context);
                 }
             case 3:
                 {
@@ -190,14 +180,14 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 5:
                 {
-                    NetworkInfoProvider wifiInfoSource = (NetworkInfoProvider) singletonImpl.wifiInfoSourceProvider.get();
+                    NetworkInfoProvider wifiInfoSource = new NetworkInfoProvider(singletonImpl.module.a);
                     NetworkMonitor wifiScanSource = (NetworkMonitor) singletonImpl.networkMonitor.get();
                     Preferences preferences = (Preferences) singletonImpl.repository.get();
                     return new HomeViewModel(wifiInfoSource, wifiScanSource, preferences);
                 }
             case 6:
                 {
-                    HttpRequester requestSender = (HttpRequester) singletonImpl.requestSenderProvider.get();
+                    HttpRequester requestSender = new HttpRequester();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
@@ -209,8 +199,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 {
                     // This case draws nothing from either component, so it does not depend on the
                     // database or any provider.
-                    IndexedWrapper wrapper = new IndexedWrapper(29);
-                    return new FeatureScreen(wrapper);
+                    return new IpCalculatorViewModel();
                 }
             case 8:
                 {
@@ -266,9 +255,9 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 10:
                 {
-                    ValueFormatter formatter = new ValueFormatter();
+                    LatencyRepository latencyRepository = new LatencyRepository();
                     Preferences preferences = (Preferences) singletonImpl.repository.get();
-                    return new ProfileViewModel(formatter, preferences);
+                    return new LatencyMonitorViewModel(latencyRepository, preferences);
                 }
             case 11:
                 {
@@ -277,22 +266,19 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 12:
                 {
-                    Object companion = CacheViewModel.Companion;
-                    CacheRepository cacheRepository = (CacheRepository) singletonImpl.cacheRepositoryProvider.get();
+                    LazyContextHolder cacheRepository = new LazyContextHolder(singletonImpl.module.a);
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    CacheDao cacheDao = database.cacheDao();
+                    SignalDaoHolder cacheDao = database.mdnsHistoryDao();
                     j2.e_2.i(cacheDao);
-                    return new CacheViewModel(cacheRepository, cacheDao);
+                    return new BrowserViewModel(cacheRepository, cacheDao);
                 }
             case 13:
                 {
-                    RecordSource recordSource = (RecordSource) singletonImpl.recordSourceProvider.get();
-                    // The record DAO comes from a Providers helper over the database, not from a
-                    // method on the database itself.
-                    RecordDao recordDao = Providers.provideRecordDao((ElraLinDatabase) singletonImpl.database.get());
-                    return new RecordsViewModel(recordSource, recordDao);
+                    EndpointChecker recordSource = new EndpointChecker();
+                    EndpointRepository recordDao = ((ElraLinDatabase) singletonImpl.database.get()).monitoredEndpointDao();
+                    return new EndpointViewModel(recordSource, recordDao);
                 }
             case 14:
                 {
@@ -302,14 +288,10 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 15:
                 {
-                    ValueFormatter formatter = new ValueFormatter();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    DatabaseDaos databaseDaos = database.pingHistoryDao();
-                    j2.e_2.i(databaseDaos);
-                    Exporter exporter = (Exporter) singletonImpl.exporterProvider.get();
-                    return new ExplorerViewModel(formatter, databaseDaos, exporter);
+                    return new PingSession(singletonImpl.module.a, database);
                 }
             case 16:
                 {
@@ -327,13 +309,10 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 17:
                 {
-                    WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
                     Context context = activityImpl.singletonCImpl.module.a;
                     j2.e_2.i(context);
-                    PermissionChecker permissionChecker = new PermissionChecker(context, 0);
                     ScanRepository scanRepository = singletonImpl.getLinkDao();
-                    Preferences preferences = (Preferences) singletonImpl.repository.get();
-                    return new WifiViewModel(wifiInfoSource, permissionChecker, scanRepository, preferences);
+                    return new PostureViewModel(context, scanRepository);
                 }
             case 18:
                 {
@@ -342,22 +321,19 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 19:
                 {
-                    SpeedTestRunner speedTestRunner = (SpeedTestRunner) singletonImpl.speedTestRunnerProvider.get();
+                    ScanCadence speedTestRunner = new ScanCadence();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    SpeedResultDao speedResultDao = database.speedTestHistoryDao();
+                    SpeedTestHistoryDao speedResultDao = database.speedTestHistoryDao();
                     j2.e_2.i(speedResultDao);
                     Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
-                    // MultiWrapper is built three ways: from a context and an int here, from
-                    // StorageAccess in case 8, and from a ContextBinding in case 26.
-                    MultiWrapper wrapper = new MultiWrapper(context, 7);
-                    return new SpeedTestViewModel(speedTestRunner, speedResultDao, wrapper);
+                    return new SpeedTestViewModel(speedTestRunner, speedResultDao, context);
                 }
             case 20:
                 {
-                    TlsInspector certificateFetcher = (TlsInspector) singletonImpl.certificateFetcherProvider.get();
+                    TlsInspector certificateFetcher = new TlsInspector();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
@@ -379,15 +355,14 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 22:
                 {
-                    WifiInfoSource wifiInfoSource = (WifiInfoSource) singletonImpl.wifiInfoSourceProvider.get();
-                    return new SignalViewModel(wifiInfoSource);
+                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitor.get();
+                    return new VpnStatusViewModel(networkMonitor);
                 }
             case 23:
                 {
-                    Object companion = WhoisViewModel.Companion;
-                    WhoisClient whoisClient = (WhoisClient) singletonImpl.whoisClientProvider.get();
-                    WhoisCache whoisCache = (WhoisCache) singletonImpl.whoisCacheProvider.get();
-                    WhoisParser whoisParser = (WhoisParser) singletonImpl.whoisParserProvider.get();
+                    WhoisClient whoisClient = new WhoisClient();
+                    WhoisCache whoisCache = new WhoisCache();
+                    WhoisParser whoisParser = new WhoisParser();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
@@ -405,7 +380,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 {
                     Context context = activityImpl.singletonCImpl.module.a;
                     j2.e_2.i(context);
-                    ContextBinding binding = new ContextBinding(context, 2);
+                    CellTowerScanner binding = new CellTowerScanner(context, 2);
                     ReportDaoHolder reportDaoHolder = AppComponent.queryDao(singletonImpl);
                     return new WidgetViewModel(binding, reportDaoHolder);
                 }
@@ -413,24 +388,23 @@ public final class SwitchingProvider implements B4.d_2 {
                 {
                     Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
-                    ContextBinding binding = new ContextBinding(context, 1);
+                    CellTowerScanner binding = new CellTowerScanner(context, 1);
                     MultiWrapper wrapper = new MultiWrapper(binding);
                     WifiSurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.database.get());
                     // The scope comes from singletonImpl's applicationScopeProvider, not from the
                     // view model being built.
                     D_2 scope = (D_2) singletonImpl.applicationScopeProvider.get();
-                    return new SurveyViewModel(wrapper, surveyDao, scope);
+                    return new WifiSurveyViewModel(wrapper, surveyDao, scope);
                 }
             case 27:
                 {
                     Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
-                    ContextBinding binding = new ContextBinding(context, 1);
-                    return new Identifier(binding);
+                    return new WifiAnalyzerViewModel(new WifiScanSource(context));
                 }
             case 28:
                 {
-                    WolSender wolSender = (WolSender) singletonImpl.wolSenderProvider.get();
+                    WolSender wolSender = new WolSender();
                     // Both the WolDatabase and the DaoRegistry are derived from databaseProvider,
                     // which is called once for each.
                     WolDatabase wolDatabase = Providers.provideWolDatabase((ElraLinDatabase) singletonImpl.database.get());
