@@ -154,6 +154,12 @@ public final class AppComponent extends AppComponentBase {
         return historyDao;
     }
 
+    /** PostureTileService's entry point: the same LAN-scan history DAO as getLinkDao(). */
+    @Override
+    public final ScanRepository lanScanRepository() {
+        return getLinkDao();
+    }
+
     /**
      * Static so ServiceFactory case 5 can call it with the component; returns
      * database.networkEventDao().
