@@ -37,4 +37,9 @@ public final class ComponentFactories {
     public static DeviceDao3 deviceServiceDao(ElraLinDatabase database) {
         return database.mergeLogDao();
     }
+
+    /** The billing client (stand-in: no store, unpaid). */
+    public static app.ResumableOwner billingClient() {
+        return new app.ResumableOwner();
+    }
 }
