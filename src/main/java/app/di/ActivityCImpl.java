@@ -29,7 +29,7 @@ import app.vpnstatus.VpnStatusViewModel;
 import net.zalrorix.DnsLeakViewModel;
 import app.survey.WifiAnalyzerViewModel;
 import app.survey.WifiSurveyViewModel;
-import traceroute.TracerouteViewModel;
+import app.traceroute.ui.TraceRouteViewModel;
 import whois.WhoisViewModel;
 import widgets.WidgetViewModel;
 import posture.PostureViewModel;
@@ -175,7 +175,7 @@ public final class ActivityCImpl implements x4.e_2, A4.a_2 {
         map.put(ThemeSettings.class, geoRepositoryProvider);
         map.put(SpeedTestViewModel.class, deviceRepositoryProvider2);
         map.put(InspectorViewModel.class, ouiRepositoryProvider);
-        map.put(TracerouteViewModel.class, serviceRepositoryProvider);
+        map.put(TraceRouteViewModel.class, serviceRepositoryProvider);
         map.put(VpnStatusViewModel.class, scheduleRepositoryProvider);
         map.put(WhoisViewModel.class, alertRepositoryProvider);
         map.put(SettingsViewModel.class, appSettingsProvider);

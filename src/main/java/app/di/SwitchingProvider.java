@@ -90,7 +90,7 @@ import storage.StorageAccess;
 import app.cyteto.InspectorViewModel;
 import inspector.TlsInspector;
 import tracedata.TraceRunner;
-import traceroute.TracerouteViewModel;
+import app.traceroute.ui.TraceRouteViewModel;
 import whois.WhoisViewModel;
 import whoisdata.WhoisCache;
 import whoisdata.WhoisClient;
@@ -351,7 +351,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     j2.e_2.i(hopDaoHolder);
                     // Unlike case 9, this lookup gets no context and no dispatcher.
                     HostLookup hostLookup = new HostLookup(5, (byte) 0);
-                    return new TracerouteViewModel(traceRunner, hopDaoHolder, hostLookup);
+                    return new TraceRouteViewModel(traceRunner, hopDaoHolder, hostLookup);
                 }
             case 22:
                 {
