@@ -15,10 +15,8 @@ import app.dao.DaoRegistry;
 import app.dao.DatabaseDaos;
 import app.dao.EntryLookup;
 import app.dao.DeviceDao2;
-import dao.DeviceEventDao;
 import dao.DeviceLinkDao;
 import app.dao.DeviceDao3;
-import dao.DeviceTagDao;
 import app.dao.DnsDao;
 import app.dao.HopDaoHolder;
 import app.dao.HttpDao;
@@ -88,7 +86,6 @@ import app.monitor.DeviceWatchScheduler;
 
 import widget.WidgetUpdater;
 
-import app.wrap.MultiWrapper;
 
 /** Creates the instance selected by {@code factoryId}. */
 public final class ServiceFactory implements B4.d_2 {
