@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.theme.ThemeMode
 import device.DeviceInfo
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import model.UserSettings
@@ -34,7 +35,11 @@ class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceI
         private val LATENCY_HOST = stringPreferencesKey("latency_host")
         private val LATENCY_THRESHOLD = intPreferencesKey("latency_threshold_ms")
         private val STARTUP_CHECK = booleanPreferencesKey("ip_info_startup_check")
+        private val WATCH_ENABLED = booleanPreferencesKey("device_watch_enabled")
+        private val WATCH_CADENCE = intPreferencesKey("device_watch_cadence")
+        private val WATCH_NOTIFY = booleanPreferencesKey("device_watch_notify")
 
+        @JvmStatic
         fun userSettingsOf(stored: StoredPreferences): UserSettings =
             UserSettings(stored[THEME_MODE]?.let { name -> ThemeMode.entries.firstOrNull { it.name == name } } ?: ThemeMode.System)
     }
@@ -118,5 +123,31 @@ class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceI
 
     suspend fun setStartupCheck(enabled: Boolean) {
         dataStore.edit { it[STARTUP_CHECK] = enabled }
+    }
+
+    /** The AbuseIPDB key the user entered on the IP-info card; blank (no reputation check) until then. */
+    val apiKeyState = MutableStateFlow("")
+
+    val apiKey: Flow<String> = apiKeyState
+
+    /** Whether the background device watch is armed (the devices screen's master switch). */
+    val masterWatchEnabled: Flow<Boolean> = dataStore.data.map { it[WATCH_ENABLED] ?: false }
+
+    suspend fun setMasterWatchEnabled(enabled: Boolean) {
+        dataStore.edit { it[WATCH_ENABLED] = enabled }
+    }
+
+    /** The device watch's cadence as its stored index (devices.model.WatchCadence.interval). */
+    val watchCadenceIndex: Flow<Int> = dataStore.data.map { it[WATCH_CADENCE] ?: devices.model.WatchCadence.DEFAULT.interval }
+
+    suspend fun setCadence(index: Int) {
+        dataStore.edit { it[WATCH_CADENCE] = index }
+    }
+
+    /** Whether the device watch notifies about new devices. */
+    val watchNotificationsEnabled: Flow<Boolean> = dataStore.data.map { it[WATCH_NOTIFY] ?: true }
+
+    suspend fun setEnabled(enabled: Boolean) {
+        dataStore.edit { it[WATCH_NOTIFY] = enabled }
     }
 }
