@@ -42,6 +42,7 @@ import app.monitor.DevicesViewModel;
 
 import app.survey.WifiAnalyzerViewModel;
 import app.survey.WifiSurveyViewModel;
+import app.wifi.WifiSurveyRepository;
 
 import android.app.Application;
 import android.content.Context;
@@ -388,12 +389,11 @@ public final class SwitchingProvider implements B4.d_2 {
                 {
                     Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
-                    CellTowerScanner binding = new CellTowerScanner(context, 1);
-                    MultiWrapper wrapper = new MultiWrapper(binding);
                     WifiSurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.database.get());
-                    // The scope comes from singletonImpl's applicationScopeProvider, not from the
-                    // view model being built.
-                    D_2 scope = (D_2) singletonImpl.applicationScopeProvider.get();
+                    // The survey repository samples once a second (its default interval).
+                    WifiSurveyRepository wrapper = new WifiSurveyRepository(context, surveyDao, 1_000L);
+                    // The scope is the application's, not the view model's.
+                    D_2 scope = ((com.jalnerex.elralin.ElraLinApplication) Providers.provideApplication(singletonImpl.module)).applicationScope;
                     return new WifiSurveyViewModel(wrapper, surveyDao, scope);
                 }
             case 27:
