@@ -23,7 +23,7 @@ import app.sync.PingSession;
 import app.ipinfo.card.IpInfoViewModel;
 import app.latency.LatencyMonitorViewModel;
 import app.endpoint.EndpointViewModel;
-import report.ReportViewModel;
+import app.ui.lambda.NetworkViewModel;
 import app.screens.IpCalculatorViewModel;
 import app.vpnstatus.VpnStatusViewModel;
 import net.zalrorix.DnsLeakViewModel;
@@ -168,7 +168,7 @@ public final class ActivityCImpl implements x4.e_2, A4.a_2 {
         map.put(UserPreferencesViewModel.class, userPreferencesViewModelProvider);
         map.put(BrowserViewModel.class, wakeOnLanRepositoryProvider);
         map.put(EndpointViewModel.class, connectionRepositoryProvider);
-        map.put(ReportViewModel.class, dnsRepositoryProvider);
+        map.put(NetworkViewModel.class, dnsRepositoryProvider);
         map.put(PingSession.class, portRepositoryProvider2);
         map.put(PortScanViewModel.class, exportRepositoryProvider);
         map.put(PostureViewModel.class, wifiRepositoryProvider);

@@ -75,8 +75,8 @@ import app.celltower.CellTowerScanner;
 import check.EndpointChecker;
 import app.endpoint.EndpointViewModel;
 import dao.EndpointRepository;
-import report.ReportViewModel;
-import reportdata.ReportGenerator;
+import app.ui.lambda.NetworkViewModel;
+import connectivity.NetworkSource;
 import app.response.RequestViewModel;
 import app.dns.DnsResolver;
 import app.screens.IpCalculatorViewModel;
@@ -283,9 +283,9 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 14:
                 {
-                    ReportGenerator reportGenerator = (ReportGenerator) singletonImpl.reportGeneratorProvider.get();
+                    NetworkSource reportGenerator = new NetworkSource(singletonImpl.module.a);
                     ReportDaoHolder reportDaoHolder = AppComponent.queryDao(singletonImpl);
-                    return new ReportViewModel(reportGenerator, reportDaoHolder);
+                    return new NetworkViewModel(reportGenerator, reportDaoHolder);
                 }
             case 15:
                 {
