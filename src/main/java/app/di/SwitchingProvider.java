@@ -87,7 +87,6 @@ import app.vpnstatus.VpnStatusViewModel;
 import speedtest.ScanCadence;
 import dao.SpeedTestHistoryDao;
 import net.zalrorix.DnsLeakViewModel;
-import storage.StorageAccess;
 import app.cyteto.InspectorViewModel;
 import inspector.TlsInspector;
 import tracedata.TraceRunner;
@@ -205,10 +204,10 @@ public final class SwitchingProvider implements B4.d_2 {
             case 8:
                 {
                     IpInfoRepository linkRepository = (IpInfoRepository) singletonImpl.consentManager.get();
-                    // StorageAccess is reached through the activity's component reference rather
-                    // than through singletonImpl. Both lead to the same component when built by
+                    // The app's HTTP client (case 27) is reached through the activity's component
+                    // reference rather than through singletonImpl. Both lead to the same component when built by
                     // ActivityCImpl.
-                    StorageAccess storageAccess = (StorageAccess) activityImpl.singletonCImpl.storageAccessProvider.get();
+                    io.ktor.client.HttpClient storageAccess = (io.ktor.client.HttpClient) activityImpl.singletonCImpl.appSettings.get();
                     MultiWrapper wrapper = new MultiWrapper(storageAccess);
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
