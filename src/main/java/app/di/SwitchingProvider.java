@@ -89,7 +89,7 @@ import dao.SpeedTestHistoryDao;
 import net.zalrorix.DnsLeakViewModel;
 import app.cyteto.InspectorViewModel;
 import inspector.TlsInspector;
-import tracedata.TraceRunner;
+import app.hostinfo.PingService;
 import app.traceroute.ui.TraceRouteViewModel;
 import whois.WhoisViewModel;
 import whoisdata.WhoisCache;
@@ -343,7 +343,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 21:
                 {
-                    TraceRunner traceRunner = new TraceRunner();
+                    PingService traceRunner = new PingService();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
