@@ -1,6 +1,7 @@
 package app.flow
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import app.elralin.ui.findRoot
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 import app.dao.CmacAesMac
@@ -50,12 +51,12 @@ class DeviceMatcher(
         // distinct drops suggestions that became identical after remapping.
         val suggestions = resolved.flatMap { s -> s.suggestions }.mapNotNull { remapIdentifiers(it, renames) }.distinct()
         val aps = resolved.mapNotNull { it.target }
-        ResolveResult(apDevices, suggestions, aps)
+        ResolveResult(ArrayList(apDevices), suggestions, ArrayList(aps))
     }
 
     suspend fun classifyDevice(s: Sighting, network: String): SuggestionResult {
         val d = s.device
-        val strong = d.identifiers.filterTo(LinkedHashSet()) { IdentifierUtils.isStrongKind(it.kind) }
+        val strong = (d.identifiers as Set<DeviceIdentifier>).filterTo(LinkedHashSet()) { IdentifierUtils.isStrongKind(it.kind) }
         // Strong identifiers are tried first. The ip lookup is only a fallback.
         val target = groupAliasesByTime(network, strong).firstOrNull()?.element ?: deviceDao.findByIp(d.ip)
         if (target != null) {
@@ -67,7 +68,7 @@ class DeviceMatcher(
         // split identifiers into already stored ones and new ones
         val known = ArrayList<DeviceIdentifier>()
         val unknown = ArrayList<DeviceIdentifier>()
-        for (id in d.identifiers) {
+        for (id in d.identifiers as Set<DeviceIdentifier>) {
             // Global kinds are looked up with an empty scope, all others under this network.
             val scope = if (id.kind.scope == IdentifierScope.GLOBAL) "" else network
             if (networkKeyDao.find(id.kind.name, id.value, scope) != null) known.add(id)
@@ -84,7 +85,7 @@ class DeviceMatcher(
         val f = IntArray(sightings.size) { it }
         val seen = HashMap<Pair<IdentifierKind, String>, Int>()
         for ((i, s) in sightings.withIndex()) {
-            for (id in s.device.identifiers.filter { it.proven && IdentifierUtils.isStrongGlobalId(it) }) {
+            for (id in (s.device.identifiers as Set<DeviceIdentifier>).filter { it.proven && IdentifierUtils.isStrongGlobalId(it) }) {
                 val prev = seen.getOrPut(id.kind to id.value) { i }
                 // Joins the two roots. Only proven strong global identifiers merge sightings;
                 // unproven ones are handled later through claimants.
@@ -121,7 +122,7 @@ class DeviceMatcher(
         // which merged sightings claim each strong global identifier
         val claimants = LinkedHashMap<Pair<IdentifierKind, String>, MutableList<Sighting>>()
         for (s in clusters) {
-            for (id in s.device.identifiers.filter { IdentifierUtils.isStrongGlobalId(it) }) {
+            for (id in (s.device.identifiers as Set<DeviceIdentifier>).filter { IdentifierUtils.isStrongGlobalId(it) }) {
                 claimants.getOrPut(id.kind to id.value) { ArrayList() }.add(s)
             }
         }
@@ -192,14 +193,14 @@ class DeviceMatcher(
         network: String, now: Long, recentDevices: SuspendLazy<List<KnownDeviceEntity>>
     ): SuggestionResult {
         val id = ld.device
-        val claimed = id.identifiers - ignored
+        val claimed = (id.identifiers as Set<DeviceIdentifier>) - ignored
         val hits = groupAliasesByTime(network, claimed)
         // The result holds persisted hits whose stored universal MACs all differ from this
         // sighting's, or every hit (see nonConflicting). Their identifiers become untrusted.
         val conflicting = nonConflicting(hits, claimed)
         val remaining = hits - conflicting.toSet()
         val untrusted = ignored + conflicting.flatMap { it.hits }
-        val identifiers = id.identifiers - untrusted
+        val identifiers = (id.identifiers as Set<DeviceIdentifier>) - untrusted
 
         if (remaining.size <= 1) {
             val single = remaining.singleOrNull()
@@ -259,7 +260,7 @@ class DeviceMatcher(
             // Two candidates that each store an identifier of a unique kind cannot be the same
             // device.
             IdentifierUtils.uniqueKinds.any { kind ->
-                candidates.count { candidate -> candidate.identifiers.any { it.kind == kind.name } } > 1
+                candidates.count { candidate -> (candidate.identifiers as List<DeviceIdentifierEntity>).any { it.kind == kind.name } } > 1
             } -> BlockReason.CONTRADICTORY_IDENTIFIER
             candidates.map { it.row.id }.let { candidateIds ->
                 candidateIds.any { first ->
@@ -281,7 +282,7 @@ class DeviceMatcher(
         if (merged.mergedFrom.size == others.size) {
             return merged to emptyList()
         }
-        return pickClosestSighting(ids - merged.mergedFrom.toSet(), distinct, BlockReason.CHANGED_SINCE_READ, hits, now)
+        return pickClosestSighting(ids - (merged.mergedFrom as List<Long>).toSet(), distinct, BlockReason.CHANGED_SINCE_READ, hits, now)
     }
 
     suspend fun distinctPairs(deviceIds: ArrayList<Long>): Set<Pair<Long, Long>> {
@@ -316,7 +317,7 @@ class DeviceMatcher(
     suspend fun loadCandidates(deviceId: Long, sightings: List<Sighting>): List<Sighting> {
         val stored = networkKeyDao.forDevice(deviceId).map { it.kind to it.value }.toSet()
         return sightings.filter { s ->
-            s.device.identifiers.any { IdentifierUtils.isStrongKind(it.kind) && (it.kind.name to it.value) in stored }
+            (s.device.identifiers as Set<DeviceIdentifier>).any { IdentifierUtils.isStrongKind(it.kind) && (it.kind.name to it.value) in stored }
         }
     }
 
@@ -339,7 +340,7 @@ class DeviceMatcher(
             for (s in claiming.filter { it !== keeper }) {
                 // first always finds a match, because claimants were built from these same
                 // identifiers.
-                val identifier = s.device.identifiers.first { (it.kind to it.value) == key }
+                val identifier = (s.device.identifiers as Set<DeviceIdentifier>).first { (it.kind to it.value) == key }
                 ignored[s] = (ignored[s] ?: emptySet()) + identifier
             }
         }
@@ -382,10 +383,10 @@ class DeviceMatcher(
         val reasonCodes = match.reasons.joinToString(",")
         val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", match.score, reasonCodes, now)
         // -1 means no row was added for this pair, so its score and reasons are updated instead.
-        val rowId = b2.u_2.q(trustDao.db as ElraLinDatabase_Impl, QueryCallable(trustDao, 5, decision)) as Long
+        val rowId = CoroutinesRoom.execute(trustDao.db as ElraLinDatabase_Impl, true, QueryCallable(trustDao, 5, decision)) as Long
         if (rowId != -1L) return
-        b2.u_2.q(
-            trustDao.db as ElraLinDatabase_Impl,
+        CoroutinesRoom.execute(
+            trustDao.db as ElraLinDatabase_Impl, true,
             DecisionUpdateCallable(trustDao, match.score, reasonCodes, idA, idB)
         )
     }
@@ -398,7 +399,7 @@ class DeviceMatcher(
         val codes = listOf("shared_identifier", by.key)
         // Conflict suggestions always score 100 and record the block reason's key.
         val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", 100, codes.joinToString(","), now)
-        b2.u_2.q(trustDao.db as ElraLinDatabase_Impl, QueryCallable(trustDao, 5, decision))
+        CoroutinesRoom.execute(trustDao.db as ElraLinDatabase_Impl, true, QueryCallable(trustDao, 5, decision))
         return BetweenRows(idA, idB, 100, codes)
     }
 
@@ -422,7 +423,7 @@ class DeviceMatcher(
         if (id.kind != IdentifierKind.MAC_LOCAL) return null
         val current = networkKeyDao.find(id.kind.name, id.value, "") ?: return null
         // a locally administered MAC stored without scope gets bound to this network
-        b2.u_2.q(networkKeyDao.database as ElraLinDatabase_Impl, UpdateByKeyCallable(networkKeyDao, network, current.id))
+        CoroutinesRoom.execute(networkKeyDao.database as ElraLinDatabase_Impl, true, UpdateByKeyCallable(networkKeyDao, network, current.id))
         return current
     }
 
@@ -517,7 +518,7 @@ class DeviceMatcher(
             val renames = ArrayList<Pair<Long, Long>>()
             // Maps every merged-away id to its head. If an id appears twice, toMap keeps the later
             // head.
-            ok.forEach { hit -> hit.mergedFrom.forEach { duplicate -> renames += duplicate to hit.deviceId } }
+            ok.forEach { hit -> (hit.mergedFrom as List<Long>).forEach { duplicate -> renames += duplicate to hit.deviceId } }
             return renames.toMap()
         }
     }
