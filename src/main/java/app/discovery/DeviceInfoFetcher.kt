@@ -14,7 +14,7 @@ class DeviceInfoFetcher(
 ) {
   suspend fun fetch(): SsdpDevice {
     // Without a LOCATION header, the device is reported by its IP alone.
-    val loc = location ?: return SsdpDevice(ip = responderIp)
+    val loc = location ?: return SsdpDevice(responderIp)
 
     val isHttp = loc.lowercase(Locale.ROOT).let { it.startsWith("http://") || it.startsWith("https://") }
     if (!isHttp || !isSameHost(loc)) {

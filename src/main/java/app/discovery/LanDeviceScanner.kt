@@ -2,7 +2,7 @@ package app.discovery
 
 import net.normerex.LanDevice
 import app.elralin.ui.mergeDeviceRecords
-import app.vendor.OuiLookup
+import probe.ProbeRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flowOn
@@ -22,17 +22,17 @@ import kotlinx.coroutines.sync.withLock
  * NetBIOS stage, sending incremental updates to the sink throughout.
  */
 class LanDeviceScanner(
-    private val subnetScanner: SubnetScanner,
+    private val subnetScanner: ResultChannel,
     private val mdnsScanner: MdnsScanner,
     private val ssdpScanner: SsdpScanner,
     private val netBiosProber: NetBiosProber,
-    private val arpTableReader: ArpTableReader,
+    private val arpTableReader: LookupCache,
     private val fingerprinter: DeviceFingerprinter,
-    private val ouiLookup: OuiLookup,
+    private val ouiLookup: ProbeRunner,
 ) {
-    private suspend fun scanLan(sink: ScanSink, subnet: String, prefixLength: Int) {
+    internal suspend fun scanLan(sink: ScanSink, subnet: String, prefixLength: Int) {
         // Drop the cached ARP table so this scan reads a fresh one
-        arpTableReader.cachedTable = null
+        arpTableReader.cache = null
         reportProgress(sink, ScanMode.Lite, ProbeType.Discovery)
         val found = subnetScanner.scan(subnet, prefixLength)
             .flowOn(Dispatchers.IO)
@@ -46,11 +46,11 @@ class LanDeviceScanner(
                 vendor = mac?.let { ouiLookup.lookup(it) } ?: discovery.vendor,
             )
         }
-        enriched.forEach { sink.send(AppUiState.DeviceUpdated(it)) }
-        sink.send(AppUiState.Finished(enriched))
+        enriched.forEach { sink.send(DeviceUpdated(it)) }
+        sink.send(Finished(enriched))
     }
 
-    private suspend fun scanStandard(sink: ScanSink, subnet: String, prefixLength: Int) {
+    internal suspend fun scanStandard(sink: ScanSink, subnet: String, prefixLength: Int) {
         val byIp = linkedMapOf<String, LanDevice>()
         val lock = Mutex()
 
@@ -91,7 +91,7 @@ class LanDeviceScanner(
         }
         // Insertion order of the linked map, so devices appear in first-discovery order.
         val final = lock.withLock { byIp.values.toList() }
-        sink.send(AppUiState.Finished(final))
+        sink.send(Finished(final))
     }
 
     private suspend fun enrich(
@@ -116,7 +116,7 @@ class LanDeviceScanner(
         lock.withLock {
             val updated = transform(storage[ip])
             storage[updated.ip] = updated
-            sink.send(AppUiState.DeviceUpdated(updated))
+            sink.send(DeviceUpdated(updated))
         }
     }
 
@@ -124,10 +124,10 @@ class LanDeviceScanner(
         // Done is the stage's index in the mode's protocol list, so the third of three stages
         // reports 2 of 3, and an unlisted stage reports -1.
         sink.send(
-            AppUiState.Progress(
-                stage = probeType,
-                done = mode.protocols.indexOf(probeType),
-                total = mode.protocols.size,
+            Progress(
+                probeType,
+                mode.protocols.indexOf(probeType),
+                mode.protocols.size,
             ),
         )
     }

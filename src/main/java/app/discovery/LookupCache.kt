@@ -10,21 +10,21 @@ import kotlinx.coroutines.withContext
  *
  * A Mutex ensures that concurrent callers load it only once.
  */
-internal class LookupCache {
+class LookupCache {
 
     @Volatile
-    private var cachedMap: Map<String, String>? = null
+    internal var cache: Map<String, String>? = null
 
     private val mutex = Mutex()
 
     suspend fun loadMap(): Map<String, String> {
         // Lock-free fast path once the volatile field is set.
-        cachedMap?.let { return it }
+        cache?.let { return it }
         return mutex.withLock {
             // Re-check under the lock, since an earlier waiter may have loaded it.
-            cachedMap ?: run {
+            cache ?: run {
                 val loaded = withContext(Dispatchers.IO) { loadLookupMap() }
-                cachedMap = loaded
+                cache = loaded
                 loaded
             }
         }

@@ -6,7 +6,7 @@ import java.net.InetAddress
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.elralin.util.ElraLinUtils
+import kotlinx.coroutines.withTimeoutOrNull
 import net.normerex.SsdpDevice
 import elralin.devices.ui.IconCache
 
@@ -49,11 +49,11 @@ class SsdpDiscoverer(private val owner: DiscoveryConfig) {
       // ignored.
       if (!seen.add(ip)) continue
       val details =
-        ElraLinUtils.withTimeoutOrNull(2000L) {
+        withTimeoutOrNull(2000L) {
           DeviceInfoFetcher(owner, ip, location).fetch()
         }
       // A fetch that times out still yields the device with its IP alone.
-      emit(details ?: SsdpDevice(ip = ip))
+      emit(details ?: SsdpDevice(ip))
     }
   }
 }

@@ -12,7 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 
-class NetworkMonitor(context: Context) {
+class NetworkMonitor(val context: Context) {
+    /** The gateway and IPv4 subnet of [network] (the same connectivity wrapper as [app.network2.NetworkLinks]). */
+    fun describeNetwork(network: Network) = app.network2.NetworkLinks(context).describeNetwork(network)
+
 
     @JvmField
     val connectivityManager =

@@ -3,11 +3,11 @@ package app.network2
 import android.content.Context
 import android.net.wifi.WifiManager
 import app.discovery.LookupCache
-import app.elralin.util.ElraLinUtils
+import app.network.NetworkMonitor
 import app.text.StringOps
 
 class GatewayResolver(
-    val links: NetworkLinks,
+    val links: NetworkMonitor,
     val arpTableReader: LookupCache,
 ) {
     suspend fun lookupGatewayMac(): String? {
@@ -41,7 +41,7 @@ class GatewayResolver(
     }
 
     /**
-     * Prefer the network bound to the process, then [ElraLinUtils.preferredNetwork];
+     * Prefer the network bound to the process, then [preferredNetwork];
      * fall back to the active network.
      */
     fun activeGatewayLink(): LinkInfo? {
@@ -51,7 +51,7 @@ class GatewayResolver(
         cm.boundNetworkForProcess?.let { bound ->
             links.describeNetwork(bound)?.let { return it }
         }
-        ElraLinUtils.preferredNetwork(cm)?.let { wanted ->
+        preferredNetwork(cm)?.let { wanted ->
             links.describeNetwork(wanted)?.let { return it }
         }
         val active = cm.activeNetwork ?: return null

@@ -3,7 +3,6 @@ package app.network2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import app.elralin.util.ElraLinUtils
 import java.net.Inet4Address
 
 class NetworkLinks(
@@ -29,8 +28,8 @@ class NetworkLinks(
         // Only the first IPv4 address is used, so an IPv6-only link gives a null CIDR.
         val ipv4 = link.linkAddresses.find { it.address is Inet4Address }
         val linkAddressCidr = ipv4?.address?.hostAddress?.let { ip ->
-            "${ElraLinUtils.networkAddress(ipv4.prefixLength, ip)}/${ipv4.prefixLength}"
+            "${networkAddress(ipv4.prefixLength, ip)}/${ipv4.prefixLength}"
         }
-        return LinkInfo(gatewayIp = defaultRoute?.gateway?.hostAddress, linkAddressCidr = linkAddressCidr)
+        return LinkInfo(defaultRoute?.gateway?.hostAddress, linkAddressCidr)
     }
 }

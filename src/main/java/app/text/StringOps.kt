@@ -1,0 +1,7 @@
+package app.text
+
+/** String helpers. */
+object StringOps {
+    /** [text] without one pair of surrounding double quotes (Android reports SSIDs quoted). */
+    fun stripQuotes(text: String): String = text.removeSurrounding("\"")
+}
