@@ -83,6 +83,10 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) {
         record(scanGaps, devices, System.currentTimeMillis())
     }
 
+    /** Records the devices a scan of the watched network [watchedId] found (the device watch); gives the new ones. */
+    suspend fun replaceWatchedDevices(devices: List<LanDevice>, watchedId: Long, networkContext: NetworkContext): List<KnownDeviceEntity> =
+        record(watchedId, devices, System.currentTimeMillis())
+
     private suspend fun record(networkId: Long?, found: List<LanDevice>, at: Long): List<KnownDeviceEntity> = write {
         val db = database.getWritableDatabase()
         val added = ArrayList<KnownDeviceEntity>()

@@ -21,7 +21,7 @@ import app.discovery.SsdpScanner;
 import app.network2.GatewayResolver;
 import app.network2.NetworkKeyRepository;
 
-import app.netcheck.DeviceInventory;
+import inventory.DeviceInventoryRepository;
 
 import probe.ProbeRunner;
 
@@ -180,14 +180,14 @@ public final class AppComponent extends AppComponentBase {
      */
     public final WatchedNetworkScanner createOverviewRepo() {
         // Builds a new scanner per call. The casts rely on pingTester being case 8
-        // (GatewayResolver), reportBuilder case 17, whose DeviceInventoryRepository must be a
-        // DeviceInventory, and routeMonitor case 20; a changed id fails here with
+        // (GatewayResolver), reportBuilder case 17 (DeviceInventoryRepository) and routeMonitor
+        // case 20; a changed id fails here with
         // ClassCastException.
         return new WatchedNetworkScanner(
                 (GatewayResolver) pingTester.get(),
                 ComponentFactories.watchedNetworkDao((ElraLinDatabase) database.get()),
                 createSyncManager(),
-                (DeviceInventory) reportBuilder.get(),
+                (DeviceInventoryRepository) reportBuilder.get(),
                 (NetworkKeyRepository) routeMonitor.get()
         );
     }

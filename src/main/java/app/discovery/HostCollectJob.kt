@@ -14,7 +14,7 @@ internal class HostCollectJob(
     private val scope: ProducerScope<LanDevice>,
 ) {
     suspend fun run() {
-        val cfg = service.enrichDevice
+        val cfg = service.ssdpScanner
         // Host listing runs on IO; its failures are dropped silently, leaving the channel open and
         // collected results intact.
         cfg.hosts()

@@ -22,10 +22,10 @@ import kotlinx.coroutines.sync.withLock
  * NetBIOS stage, sending incremental updates to the sink throughout.
  */
 class LanDeviceScanner(
-    private val subnetScanner: ResultChannel,
-    private val mdnsScanner: MdnsScanner,
-    private val ssdpScanner: SsdpScanner,
-    private val netBiosProber: NetBiosProber,
+    internal val subnetScanner: ResultChannel,
+    internal val mdnsScanner: MdnsScanner,
+    internal val ssdpScanner: SsdpScanner,
+    internal val netBiosProber: NetBiosProber,
     private val arpTableReader: LookupCache,
     private val fingerprinter: DeviceFingerprinter,
     private val ouiLookup: ProbeRunner,

@@ -26,7 +26,6 @@ internal class OsDetectJob(
             // Built from the device passed in, not the current entry.
             device.copy(
                 hostname = nbInfo.name,
-                workgroup = nbInfo.workgroup,
                 osGuess = os
             )
         }

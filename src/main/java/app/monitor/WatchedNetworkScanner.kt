@@ -1,18 +1,17 @@
 package app.monitor
 
 import P1.B_2
-import U5.c0_2
 import android.os.CancellationSignal
 import app.dao.DeviceListCallable
 import dao.WatchedNetworkDao
 import app.discovery.CidrEntryJob
-import app.discovery.DiscoveryMode
+import app.discovery.ScanMode
 import app.discovery.DiscoveryRequest
 import app.discovery.Finished
 import app.discovery.LanDeviceScanner
-import app.netcheck.DeviceInventory
+import inventory.DeviceInventoryRepository
 import app.netdata.WatchedNetworkEntity
-import app.elralin.util.ElraLinUtils
+import app.network2.buildNetworkKeys
 import app.network2.GatewayKind
 import app.network2.GatewayResolver
 import app.network2.NetworkContext
@@ -22,13 +21,15 @@ import app.network2.NetworkKeyRepository
 import androidx.room.CoroutinesRoom
 import device.id.MacAddresses
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 
 /** Runs a lite LAN scan of the current network when it is an enabled watched network and records the found devices. */
 internal class WatchedNetworkScanner(
     private val networkIdentity: GatewayResolver,
     private val watchedNetworkDao: WatchedNetworkDao,
     private val scanRepository: LanDeviceScanner,
-    private val deviceInventoryRepository: DeviceInventory,
+    private val deviceInventoryRepository: DeviceInventoryRepository,
     private val networkKeyCanonicalizer: NetworkKeyRepository
 ) {
     /**
@@ -36,7 +37,7 @@ internal class WatchedNetworkScanner(
      * otherwise the found-device count.
      */
     suspend fun findWatchedSubnet(): ScanScheduleResult {
-        val candidates = ElraLinUtils.fetchNetworkInfo(networkIdentity, emptyList())
+        val candidates = buildNetworkKeys(networkIdentity, emptyList())
         if (candidates.isEmpty()) return NoNetwork
         // If the current network resolves to no key, no watched row can match.
         val currentKey = networkKeyCanonicalizer.resolveFromCandidates(candidates) ?: return Skipped
@@ -64,14 +65,14 @@ internal class WatchedNetworkScanner(
         if (address.size != 4 || address.any { it.toIntOrNull() !in 0..255 }) return Skipped
         val parsedCidr = "${address[0]}.${address[1]}.${address[2]}.${address[3]}/$prefix"
 
-        val request = DiscoveryRequest(parsedCidr, DiscoveryMode.Lite)
-        val job = CidrEntryJob(request, scanRepository, null)
-        val result = c0_2.n(FlowAdapter<Any?>(0, channelFlow<Any?>(job))) as Finished
+        val request = DiscoveryRequest(parsedCidr, ScanMode.Lite)
+        val job = CidrEntryJob(request, scanRepository)
+        val result = channelFlow<Any?> { job.run(this) }.filterIsInstance<Finished>().first()
         // Key is read after the scan, preferring the gateway MAC and falling back to the link
         // subnet.
-        val gatewayMac = networkIdentity.currentGatewayMac()
+        val gatewayMac = networkIdentity.lookupGatewayMac()
         val linkSubnet = networkIdentity.activeGatewayLink()?.subnet
-        val networkKey = NetworkKeyFactory.normalizeKey(gatewayMac) ?: NetworkKeyFactory.normalizeKey(linkSubnet)
+        val networkKey = NetworkKeyFactory.normalizeLabel(gatewayMac) ?: NetworkKeyFactory.normalizeLabel(linkSubnet)
         deviceInventoryRepository.replaceWatchedDevices(
             result.devices,
             watched.id,

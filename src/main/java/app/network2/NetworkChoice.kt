@@ -27,3 +27,14 @@ internal fun networkAddress(prefixLength: Int, ipAddress: String): String {
     val masked = value and mask
     return "${(masked shr 24) and 0xFF}.${(masked shr 16) and 0xFF}.${(masked shr 8) and 0xFF}.${masked and 0xFF}"
 }
+
+/**
+ * The current network's keys (gateway MAC, gateway IP, subnet) as NetworkKeyFactory builds them
+ * (ElraLinUtils.buildNetworkKeys in the first commit).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun buildNetworkKeys(resolver: GatewayResolver, keyNames: List<String>): List<NetworkKey> {
+    val mac = resolver.lookupGatewayMac()
+    val link = resolver.activeGatewayLink()
+    return NetworkKeyFactory.buildKeys(mac, link?.gatewayIp, link?.subnet, keyNames) as List<NetworkKey>
+}

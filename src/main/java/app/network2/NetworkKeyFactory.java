@@ -80,7 +80,7 @@ public final class NetworkKeyFactory {
                     ArrayList strongIdentifiers = new ArrayList<>();
                     for (Object item : (Iterable) lanDevice.identifiers) {
                         DeviceIdentifier identifier = (DeviceIdentifier) item;
-                        if (identifier.usable) {
+                        if (identifier.proven) {
                             IdentifierKind kind = identifier.kind;
                             // MAC identifiers are excluded even when strong, because the gateway
                             // MAC already has its own GATEWAY_MAC key.
