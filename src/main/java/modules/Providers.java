@@ -4,9 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import app.dao.DeviceDaoHolder;
+import app.dao.ServiceHolder;
 import app.dao.WolDatabase;
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase;
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 import dao.WifiSurveyDao;
 
@@ -43,5 +45,10 @@ public final class Providers {
     /** The Wi-Fi survey DAO. */
     public static WifiSurveyDao provideSurveyDao(ElraLinDatabase database) {
         return database.wifiSurveyDao();
+    }
+
+    /** The LAN-scan inventories DAO (lan_scan_inventories). */
+    public static ServiceHolder provideServiceHolder(ElraLinDatabase database) {
+        return new ServiceHolder((ElraLinDatabase_Impl) database);
     }
 }

@@ -477,7 +477,7 @@ public final class SwitchTask implements F5.c_2 {
                     // rejected.
                     ScanLocation location = lanScanViewModel.resolveLocation();
                     // An unparsable CIDR is ignored, with no state change and no scan.
-                    if (CidrUtils.parseCidr(cidr) != null) {
+                    if (CidrUtils.parse(cidr) != null) {
                         U5.n0_2 uiState = lanScanViewModel.uiState;
                         ScanUiState scanUiState;
                         while (true) {

@@ -30,7 +30,7 @@ internal object ProgressPoller {
             }
         }
         val progress = (sorted.size.toFloat() / registeredCount).coerceAtMost(0.95f)
-        viewModel._uiState.update { state ->
+        viewModel.uiState.update { state ->
             state.copy(
                 devices = sorted,
                 progress = progress,

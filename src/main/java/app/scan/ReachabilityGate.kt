@@ -11,7 +11,7 @@ internal object ReachabilityGate {
     ): NetworkSnapshot? {
         if (!enableReachability) return null
         val snapshot = viewModel.networkMonitor.currentSnapshot()
-        return if (scanLocation == null || CidrUtils.normalizeCidr(snapshot.cidr) == scanLocation) snapshot
+        return if (scanLocation == null || CidrUtils.normalize(snapshot.subnet) == scanLocation) snapshot
         else null
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import net.normerex.LanDevice
+import scanmodel.ScanLocation as GeoPoint
 
 internal suspend fun LanScanViewModel.scanAndSave(
     startConnectivity: Long,
@@ -27,11 +28,11 @@ internal suspend fun LanScanViewModel.scanAndSave(
 
         runSubnetScan(subnet, startRowCount, emitMutex, mergedDevices, registeredCount)
 
-        reachabilityPass = buildNetworkContext(snapshot, _uiState.value.devices)
+        reachabilityPass = buildNetworkContext(snapshot, uiState.value.devices)
         bound
     }
 
-    _uiState.update {
+    uiState.update {
         it.copy(
             isScanning = false,
             progress = 1f,
@@ -39,13 +40,13 @@ internal suspend fun LanScanViewModel.scanAndSave(
         )
     }
 
-    val state = _uiState.value
+    val state = uiState.value
     if (state.devices.isNotEmpty()) {
         val devices = state.devices
         val deviceCount = devices.size
         // The scanned devices are stored as JSON in the history entry.
         val devicesJson = Json.encodeToString(
-            ListSerializer(ScanSnapshotDevice.serializer()),
+            ListSerializer(snapshotDeviceSerializer),
             devices.map { it.toSnapshotDevice() },
         )
         scanHistoryDao.insert(
@@ -53,7 +54,7 @@ internal suspend fun LanScanViewModel.scanAndSave(
                 0L,
                 startConnectivity,
                 null,
-                state.networkName,
+                state.subnet,
                 deviceCount,
                 devicesJson,
                 location?.latitude,
@@ -63,8 +64,8 @@ internal suspend fun LanScanViewModel.scanAndSave(
     }
 
     deviceInventoryRepository.processScan(
-        devices = _uiState.value.devices, scanGaps = null, networkContext = reachabilityPass,)
+        devices = uiState.value.devices, scanGaps = null, networkContext = reachabilityPass,)
 }
 
 private fun LanDevice.toSnapshotDevice(): ScanSnapshotDevice =
-    ScanSnapshotDevice(ip, mac, lastSeen, deviceType, osName, hostname, vendor, openPorts, notes)
+    ScanSnapshotDevice(ip, hostname, latencyMs, macAddress, vendor, deviceType, osGuess, services, model)

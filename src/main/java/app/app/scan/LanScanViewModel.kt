@@ -7,36 +7,26 @@ import androidx.lifecycle.viewModelScope
 
 import com.jalnerex.elralin.feature.lanscan.model.ScanSnapshotDevice
 
-import common.currentFingerprint
-import common.networkAddress
-import connectivity.primaryDnsServer
-import data.PortScanSettings
-import data.ScanPreferences
-import data.SubnetResolver
-import identity.NetworkFingerprint
-import identity.NetworkIdentity
-import identity.NetworkMatch
-import identity.NetworkMatcher
-import inventory.DeviceInventoryRepository
-import inventory.RecentSnapshotsFlow
-import location.LocationProvider
-import net.normerex.LanDevice
-import network.DeviceLabels
-import network.InterfaceInfo
-import network.NetworkInterfaceProvider
-import scanner.ArpTableReader
-import scanner.DeviceResolver
-import app.discovery.Fingerprinter
-import scanner.LanNetworkBinder
-import scanner.LanScanner
-import ui.DetectionState
-import ui.GeoPoint
-import ui.InventorySortOrder
-import ui.LanScanScreen
-import ui.LanScanUiState
-import ui.NetworkOption
-import ui.SelectedHost
-import ui.SubnetMode
+import app.dao.DeviceDao2
+import app.dao.ScanRepository
+import app.dao.ServiceHolder
+import app.discovery.NetworkBinder
+import app.discovery.PortScanner
+import app.network.NetworkMonitor
+import discovery.DiscoveryEngine
+import discovery.DiscoverySource
+import discovery.DiscoveryStore
+import lookup.HostLookup
+import notification.Notifier
+import wifi.WifiScanSource
+import scanmodel.ScanLocation as GeoPoint
+import scanmodel.SortOrder as InventorySortOrder
+import scanmodel.ScanPhase as LanScanScreen
+import scanmodel.ScanUiState as LanScanUiState
+import scanmodel.NetworkOption
+import scanmodel.HostSelection as SelectedHost
+import scanmodel.ScanMode as SubnetMode
+import scanmodel.ScanStatus as DetectionState
 
 import java.time.Instant
 import java.time.ZoneId
@@ -48,6 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -58,18 +49,18 @@ import kotlinx.serialization.json.Json
  * retry loop, so concurrent writers replace whole snapshots and none of their changes are lost.
  */
 class LanScanViewModel(
-    val lanScanner: LanScanner,
-    val arpTableReader: ArpTableReader,
-    val fingerprinter: Fingerprinter,
-    val deviceResolver: DeviceResolver,
-    val lanNetworkBinder: LanNetworkBinder,
-    val networkInterfaceProvider: NetworkInterfaceProvider,
-    val scanPreferences: ScanPreferences,
-    val subnetResolver: SubnetResolver,
-    val deviceInventoryRepository: DeviceInventoryRepository,
-    val locationProvider: LocationProvider,
-    val networkIdentity: NetworkIdentity,
-    val portScanSettings: PortScanSettings
+    val lanScanner: DiscoveryEngine,
+    val arpTableReader: DiscoverySource,
+    val deviceInventoryRepository: DiscoveryStore,
+    val portScanner: PortScanner,
+    val lanNetworkBinder: NetworkBinder,
+    val wifiScanSource: WifiScanSource,
+    val scanHistoryDao: ScanRepository,
+    val knownDeviceDao: DeviceDao2,
+    val networkMonitor: NetworkMonitor,
+    val locationProvider: HostLookup,
+    val notifier: Notifier,
+    val portScanSettings: ServiceHolder?
 ) : ViewModel() {
 
     /**
@@ -89,13 +80,13 @@ class LanScanViewModel(
             subnet = "",
             progress = 0f,
             error = null,
-            scannedHosts = 0,
+            deviceCount = 0,
             selectedDevice = null,
             subnetMode = SubnetMode.AUTO,
             manualSubnetInput = "",
             latitudeInput = "",
             longitudeInput = "",
-            detectionState = DetectionState.IDLE,
+            status = DetectionState.IDLE,
             location = null,
             isDetectingSubnet = false,
             cidrError = null,
@@ -115,15 +106,15 @@ class LanScanViewModel(
     val selectedHost = MutableStateFlow<SelectedHost?>(null)
     val selectedHostFlow: StateFlow<SelectedHost?> = selectedHost.asStateFlow()
 
-    val sortKey = MutableStateFlow(DeviceSortKey.IP)
-    val sortKeyFlow: StateFlow<DeviceSortKey> = sortKey.asStateFlow()
+    val sortKey = MutableStateFlow(SortKey.IP_ADDRESS)
+    val sortKeyFlow: StateFlow<SortKey> = sortKey.asStateFlow()
 
     val searchQuery = MutableStateFlow("")
     val sortOrder = MutableStateFlow(InventorySortOrder.LAST_SEEN)
     val loading = MutableStateFlow(false)
 
     val recentSnapshots =
-        RecentSnapshotsFlow(scanPreferences.recentSnapshots(50), 2).stateIn(
+        (scanHistoryDao.recentScans(50) as kotlinx.coroutines.flow.Flow<List<app.netdata.LanScanHistoryEntry>>).stateIn(
             viewModelScope, U5.g0_2.a(2),
             emptyList()
         )
@@ -131,7 +122,7 @@ class LanScanViewModel(
     init {
         refreshNetworks()
         viewModelScope.launch { observeInventory() }
-        viewModelScope.launch { observePortScanSettings(portScanSettings) }
+        viewModelScope.launch { recentSnapshots.collect { list -> uiState.update { it.copy(snapshots = list) } } }
         viewModelScope.launch { observeLocation() }
     }
 
@@ -166,7 +157,7 @@ class LanScanViewModel(
             // Try the JSON device list first, fall back to a plain list of lines
             val devices = runCatching {
                 jsonFormat.decodeFromString(
-                    ListSerializer(ScanSnapshotDevice.serializer()), resultsJson
+                    ListSerializer(snapshotDeviceSerializer), resultsJson
                 )
             }.getOrNull()
 
@@ -184,39 +175,16 @@ class LanScanViewModel(
 
             (devices ?: emptyList()).forEach { device ->
                 val deviceName = DeviceLabels.clean(device.hostname)?.let { " ($it)" }.orEmpty()
-                val mac = DeviceLabels.clean(device.mac)?.let { "  MAC=$it" }.orEmpty()
+                val mac = DeviceLabels.clean(device.macAddress)?.let { "  MAC=$it" }.orEmpty()
                 val vendor = DeviceLabels.clean(device.vendor)?.let { "  Vendor=$it" }.orEmpty()
                 val type = DeviceLabels.clean(device.deviceType)?.let { "  Type=$it" }.orEmpty()
-                val os = DeviceLabels.clean(device.os)?.let { "  OS=$it" }.orEmpty()
+                val os = DeviceLabels.clean(device.osGuess)?.let { "  OS=$it" }.orEmpty()
                 val model = DeviceLabels.clean(device.model)?.let { "  Model=$it" }.orEmpty()
                 appendLine("${device.ip}$deviceName$mac$vendor$type$os$model")
             }
 
             legacyLines.forEach { line -> appendLine(line) }
         }.trim()
-    }
-
-    // Compares the saved network with the current one and, if they match, pairs it with the scanned devices.
-    suspend fun matchKnownNetwork(saved: NetworkFingerprint?, scanned: List<LanDevice>): NetworkMatch {
-        // With no saved fingerprint there is nothing to compare, so there is never a match.
-        if (saved == null) return NetworkMatch.NONE
-        val current = currentFingerprint(networkIdentity)
-        if (saved.subnet == current.subnet && saved.gatewayMac == current.gatewayMac) {
-            val currentBssid = current.bssid
-            val savedBssid = saved.bssid
-            // A missing BSSID on either side does not reject the match. Only two known, differing
-            // BSSIDs do.
-            if (savedBssid == null || currentBssid == null || savedBssid == currentBssid) {
-                val devices = NetworkMatcher.matchDevices(currentBssid, current.subnet, current.gatewayMac, scanned)
-                val networkName = networkIdentity.networkName()
-                val wifiName = networkIdentity.wifiDetails()?.ssid
-                // Prefers the network name and falls back to the Wi-Fi SSID. The label is null
-                // when neither gives a display name.
-                val label = NetworkMatcher.displayName(networkName) ?: NetworkMatcher.displayName(wifiName)
-                return NetworkMatch(label, devices)
-            }
-        }
-        return NetworkMatch.NONE
     }
 
     // Builds a plain-text summary of the current scan results.
@@ -227,10 +195,10 @@ class LanScanViewModel(
             appendLine("Devices found: " + state.devices.size)
             state.devices.forEach { device ->
                 val deviceName = DeviceLabels.clean(device.hostname)?.let { " ($it)" }.orEmpty()
-                val mac = DeviceLabels.clean(device.mac)?.let { "  MAC=$it" }.orEmpty()
+                val mac = DeviceLabels.clean(device.macAddress)?.let { "  MAC=$it" }.orEmpty()
                 val vendor = DeviceLabels.clean(device.vendor)?.let { "  Vendor=$it" }.orEmpty()
                 val type = DeviceLabels.clean(device.deviceType)?.let { "  Type=$it" }.orEmpty()
-                val os = DeviceLabels.clean(device.os)?.let { "  OS=$it" }.orEmpty()
+                val os = DeviceLabels.clean(device.osGuess)?.let { "  OS=$it" }.orEmpty()
                 val model = DeviceLabels.clean(device.model)?.let { "  Model=$it" }.orEmpty()
                 // Unlike the share text, each line here ends with the device's latency.
                 appendLine("${device.ip}$deviceName$mac$vendor$type$os$model  ${device.latencyMs}ms")
@@ -239,7 +207,7 @@ class LanScanViewModel(
     }
 
     fun refreshNetworks() {
-        val cm = networkInterfaceProvider.connectivityManager
+        val cm = networkMonitor.connectivityManager
         val interfaces = cm.getAllNetworks().mapNotNull { network ->
             val caps = cm.getNetworkCapabilities(network) ?: return@mapNotNull null
             val props = cm.getLinkProperties(network) ?: return@mapNotNull null
@@ -297,19 +265,20 @@ class LanScanViewModel(
         return GeoPoint(lat, lon)
     }
 
-    fun startPortScan(ports: List<Int>) {
+    fun scanPorts(ports: List<Int>) {
         // Without a selected host the call does nothing and leaves any running port scan alone.
         val host = selectedHost.value ?: return
         portScanJob?.cancel(null)
         portScanJob = viewModelScope.launch { runPortScan(host, ports) }
     }
 
-    fun startScan(homeLocation: GeoPoint?) {
+    @JvmOverloads
+    fun startScan(homeLocation: GeoPoint? = null) {
         if (scanJob?.isActive == true) return // Already scanning
 
         val (ip, prefix, subnetCidr) = when (uiState.value.subnetMode) {
             SubnetMode.AUTO -> {
-                val info = networkInterfaceProvider.activeInterface() ?: run {
+                val info = networkMonitor.activeInterface() ?: run {
                     while (true) {
                         val current = uiState.value
                         if (uiState.compareAndSet(current, current.copy(error = "No active network connection"))) break
@@ -350,7 +319,7 @@ class LanScanViewModel(
                         subnet = subnetCidr,
                         progress = 0f,
                         error = null,
-                        scannedHosts = 0,
+                        deviceCount = 0,
                         selectedDevice = null,
                         cidrError = null,
                     )
@@ -372,7 +341,7 @@ class LanScanViewModel(
         // The snapshot decision and the host count are fixed here, before the job starts. Later
         // changes to state do not affect this run.
         scanJob = viewModelScope.launch {
-            runScan(
+            scanAndSave(
                 scanStartMs,
                 homeLocation,
                 shouldSaveSnapshot,

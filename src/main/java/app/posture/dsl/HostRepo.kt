@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 
 /** The hop-location lookup: one request at a time (mutex), answers parsed with json. */
-class HostRepo {
+open class HostRepo {
     val json = Json { ignoreUnknownKeys = true }
 
     val mutex = Mutex()
