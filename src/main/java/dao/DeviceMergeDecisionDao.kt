@@ -2,5 +2,5 @@ package dao
 
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
-/** DeviceMergeDecisionDao: the DAO ElraLinDatabase hands out. */
-class DeviceMergeDecisionDao(@JvmField val database: ElraLinDatabase_Impl)
+/** DeviceMergeDecisionDao under the name ElraLinDatabase gives it; the DAO lives in DeviceLinkDao. */
+class DeviceMergeDecisionDao(database: ElraLinDatabase_Impl) : DeviceLinkDao(database)

@@ -1,7 +1,7 @@
 package dao
 
-import app.dao.DatabaseHolder
+import app.dao.DeviceDao2
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
-/** KnownDeviceDao under the name ElraLinDatabase gives it; the statements live in DatabaseHolder. */
-class KnownDeviceDao(database: ElraLinDatabase_Impl) : DatabaseHolder(database)
+/** KnownDeviceDao under the name ElraLinDatabase gives it; the reads live in DeviceDao2, the statements in DatabaseHolder. */
+class KnownDeviceDao(database: ElraLinDatabase_Impl) : DeviceDao2(database)

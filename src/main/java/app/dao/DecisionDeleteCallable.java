@@ -1,5 +1,6 @@
 package app.dao;
 
+import dao.DeviceLinkDao;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
@@ -17,9 +18,9 @@ public final class DecisionDeleteCallable implements Callable {
     public final long cutoff;
     public final long deviceIdHigh;
     public final long deviceIdLow;
-    public final ElraLinRepository repository;
+    public final DeviceLinkDao repository;
 
-    public DecisionDeleteCallable(ElraLinRepository repository, long deviceIdLow, long deviceIdHigh, long cutoff) {
+    public DecisionDeleteCallable(DeviceLinkDao repository, long deviceIdLow, long deviceIdHigh, long cutoff) {
         this.repository = repository;
         this.deviceIdLow = deviceIdLow;
         this.deviceIdHigh = deviceIdHigh;

@@ -1,5 +1,6 @@
 package app.dao;
 
+import dao.DeviceLinkDao;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -17,9 +18,9 @@ public final class DecisionUpdateCallable implements Callable {
     public final String reasons;
     public final Integer score;
     public final long timestamp;
-    public final ElraLinRepository repository;
+    public final DeviceLinkDao repository;
 
-    public DecisionUpdateCallable(ElraLinRepository repository, Integer score, String reasons, long decidedAt, long timestamp) {
+    public DecisionUpdateCallable(DeviceLinkDao repository, Integer score, String reasons, long decidedAt, long timestamp) {
         this.repository = repository;
         this.score = score;
         this.reasons = reasons;

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 import app.netdata.KnownDeviceEntity;
-import dao.KnownDeviceDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,10 +16,10 @@ import java.util.concurrent.Callable;
  */
 public final class DeviceQueryCallable implements Callable {
     public final int caseIndex;
-    public final KnownDeviceDao holder;
+    public final DeviceDao2 holder;
     public final P1.B_2 query;
 
-    public DeviceQueryCallable(KnownDeviceDao holder, P1.B_2 query, int caseIndex) {
+    public DeviceQueryCallable(DeviceDao2 holder, P1.B_2 query, int caseIndex) {
         this.caseIndex = caseIndex;
         this.holder = holder;
         this.query = query;
@@ -34,7 +33,7 @@ public final class DeviceQueryCallable implements Callable {
     public final Object call() {
         switch (this.caseIndex) {
             case 0:
-                KnownDeviceDao dao = this.holder;
+                DeviceDao2 dao = this.holder;
                 P1.B_2 roomSQLiteQuery = this.query;
                 // The cast assumes the DAO's database is a ElraLinDatabase_Impl; any other type
                 // fails here with ClassCastException before a query runs.
@@ -108,7 +107,7 @@ public final class DeviceQueryCallable implements Callable {
                     query.close();
                 }
             case 1:
-                KnownDeviceDao dao2 = this.holder;
+                DeviceDao2 dao2 = this.holder;
                 P1.B_2 roomSQLiteQuery2 = this.query;
                 ElraLinDatabase_Impl elraLinDatabase_Impl2 = (ElraLinDatabase_Impl) dao2.database;
                 Cursor query2 = P1.s_2.I(elraLinDatabase_Impl2, roomSQLiteQuery2, false);
@@ -150,7 +149,7 @@ public final class DeviceQueryCallable implements Callable {
                     roomSQLiteQuery2.g();
                 }
             case 2:
-                KnownDeviceDao dao3 = this.holder;
+                DeviceDao2 dao3 = this.holder;
                 P1.B_2 roomSQLiteQuery3 = this.query;
                 ElraLinDatabase_Impl elraLinDatabase_Impl3 = (ElraLinDatabase_Impl) dao3.database;
                 Cursor query3 = P1.s_2.I(elraLinDatabase_Impl3, roomSQLiteQuery3, false);
@@ -208,7 +207,7 @@ public final class DeviceQueryCallable implements Callable {
                     roomSQLiteQuery3.g();
                 }
             case 3:
-                KnownDeviceDao dao4 = this.holder;
+                DeviceDao2 dao4 = this.holder;
                 P1.B_2 roomSQLiteQuery4 = this.query;
                 ElraLinDatabase_Impl elraLinDatabase_Impl4 = (ElraLinDatabase_Impl) dao4.database;
                 Cursor query4 = P1.s_2.I(elraLinDatabase_Impl4, roomSQLiteQuery4, false);
@@ -246,7 +245,7 @@ public final class DeviceQueryCallable implements Callable {
                     roomSQLiteQuery4.g();
                 }
             default:
-                KnownDeviceDao dao5 = this.holder;
+                DeviceDao2 dao5 = this.holder;
                 P1.B_2 roomSQLiteQuery5 = this.query;
                 ElraLinDatabase_Impl elraLinDatabase_Impl5 = (ElraLinDatabase_Impl) dao5.database;
                 Cursor query5 = P1.s_2.I(elraLinDatabase_Impl5, roomSQLiteQuery5, false);

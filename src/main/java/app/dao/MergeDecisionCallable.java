@@ -1,5 +1,6 @@
 package app.dao;
 
+import dao.DeviceLinkDao;
 import android.database.Cursor;
 
 import app.netdata.DeviceMergeDecisionEntity;
@@ -18,10 +19,10 @@ import java.util.concurrent.Callable;
  */
 public final class MergeDecisionCallable implements Callable {
     public final int queryKind;
-    public final ElraLinRepository repository;
+    public final DeviceLinkDao repository;
     public final RoomSQLiteQuery query;
 
-    public MergeDecisionCallable(ElraLinRepository repository, RoomSQLiteQuery query, int queryKind) {
+    public MergeDecisionCallable(DeviceLinkDao repository, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.repository = repository;
         this.query = query;

@@ -7,7 +7,11 @@ import app.netdata.HttpTesterHistoryEntry;
 import app.netdata.IpInfoHistoryEntry;
 import app.netdata.MonitoredEndpoint;
 import app.netdata.TlsHistoryEntry;
+import app.netdata.DeviceMergeDecisionEntity;
+import app.netdata.NetworkKeyAliasEntity;
+import dao.DeviceLinkDao;
 import dao.EndpointRepository;
+import dao.NetworkDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,7 +21,8 @@ import kotlin.Unit;
 /**
  * The DAO method bodies the callers run through CoroutinesRoom. Built from a DAO, a kind and an
  * argument: 10 saves an HTTP test, 11 an IP info
- * lookup, 24 a TLS inspection. Built from the endpoint DAO, a query and a kind, it reads the checks
+ * lookup, 24 a TLS inspection; 5 inserts a merge decision (row id, -1 when the pair has one), 18 a
+ * network key alias, 19 prunes a canonical key's gw-id aliases and 20 reads an alias's canonical key. Built from the endpoint DAO, a query and a kind, it reads the checks
  * of one endpoint (0), the latest check of every endpoint (1) or the endpoints (2).
  */
 public final class QueryCallable implements Callable {
@@ -55,6 +60,41 @@ public final class QueryCallable implements Callable {
                 DaoHolder ipInfoDao = (DaoHolder) dao;
                 ipInfoDao.firstDao.y((IpInfoHistoryEntry) argument);
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                DeviceLinkDao decisions = (DeviceLinkDao) dao;
+                return decisions.store.insertAndReturnId((DeviceMergeDecisionEntity) argument);
+            }
+            case 18: {
+                NetworkDao aliases = (NetworkDao) dao;
+                aliases.insertAlias.y((NetworkKeyAliasEntity) argument);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                NetworkDao aliases = (NetworkDao) dao;
+                String canonicalKey = (String) argument;
+                V1.i_2 statement = aliases.pruneGatewayAliases.a();
+                try {
+                    statement.m(1, canonicalKey);
+                    statement.m(2, canonicalKey);
+                    statement.m(3, canonicalKey);
+                    statement.m(4, canonicalKey);
+                    statement.n(5, NetworkDao.GATEWAY_ALIAS_LIMIT);
+                    return statement.c();
+                } finally {
+                    aliases.pruneGatewayAliases.s(statement);
+                }
+            }
+            case 20: {
+                NetworkDao aliases = (NetworkDao) dao;
+                androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) argument;
+                Cursor cursor = androidx.room.util.DBUtil.query(aliases.database, query, false);
+                try {
+                    return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
             }
             case 24: {
                 CertificateDao tlsDao = (CertificateDao) dao;

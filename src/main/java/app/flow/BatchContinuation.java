@@ -14,5 +14,5 @@ public final class BatchContinuation extends x5.c_2 {
     /**
      * The sign bit on label marks this call as a resumption, not a fresh call.
      */
-    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.resolveMatches(0L, null, this); }
+    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.resolveConflicts(0L, null, this); }
 }

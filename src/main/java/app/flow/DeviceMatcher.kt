@@ -4,14 +4,15 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import app.elralin.ui.findRoot
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
-import app.dao.CmacAesMac
+import dao.NetworkDao
 import app.dao.DecisionUpdateCallable
 import app.dao.DeviceDao2
 import app.dao.DeviceDao3
 import app.dao.EntryLookup
-import dao.InsertDeviceBlock
-import dao.MergeDevicesBlock
-import app.dao.ElraLinRepository
+import app.elralin.ui.collectDeviceMatches
+import app.elralin.ui.mergeDevices
+import androidx.room.withTransaction
+import dao.DeviceLinkDao
 import app.dao.QueryCallable
 import app.dao.UpdateByKeyCallable
 import app.netdata.DeviceIdentifierEntity
@@ -24,7 +25,6 @@ import device.id.IdentifierKind
 import device.id.IdentifierScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import merge.hasDistinctDecision
 import net.normerex.LanDevice
 import elralin.devices.ui.IconCache
 import remap.remapClusterIds
@@ -32,7 +32,7 @@ import remap.remapIdentifiers
 
 class DeviceMatcher(
     val deviceDao: DeviceDao2, val networkKeyDao: EntryLookup,
-    val trustDao: ElraLinRepository, val aliasDao: CmacAesMac,
+    val trustDao: DeviceLinkDao, val aliasDao: NetworkDao,
     val mergeDao: DeviceDao3
 ) {
 
@@ -40,7 +40,7 @@ class DeviceMatcher(
         scan: List<LanDevice>, network: String, now: Long, options: ResolveOptions
     ): ResolveResult = mutex.withLock {
         val networkKey = resolveAliasChain(network)
-        val sightings = scan.mapTo(ArrayList<Sighting>(scan.size)) { Sighting(IdentifierUtils.normalize(it)) }
+        val sightings = scan.mapTo(ArrayList<Sighting>(scan.size)) { Sighting(IdentifierUtils.INSTANCE.normalizeDevice(it)) }
         // Without autoMerge, each sighting is classified alone and no sightings are clustered or
         // merged.
         val resolved = if (options.autoMerge) groupSightings(sightings, networkKey, now)
@@ -49,7 +49,7 @@ class DeviceMatcher(
         val renames = pairKeysByNetwork(resolved)
         val apDevices = resolved.map { ResolvedDevice.`copy$default`(it.source, remapClusterIds(it.source.resolution, renames), null, 8) }
         // distinct drops suggestions that became identical after remapping.
-        val suggestions = resolved.flatMap { s -> s.suggestions }.mapNotNull { remapIdentifiers(it, renames) }.distinct()
+        val suggestions = resolved.flatMap { s -> s.suggestions }.mapNotNull { remapIdentifiers(it as Suggestion, renames) }.distinct()
         val aps = resolved.mapNotNull { it.target }
         ResolveResult(ArrayList(apDevices), suggestions, ArrayList(aps))
     }
@@ -61,8 +61,8 @@ class DeviceMatcher(
         val target = groupAliasesByTime(network, strong).firstOrNull()?.element ?: deviceDao.findByIp(d.ip)
         if (target != null) {
             return SuggestionResult(
-                ResolvedDevice(d, Existing(target.id), d.identifiers, emptySet(), false, false),
-                emptyList(), null
+                ResolvedDevice(d, Existing(target.id), d.identifiers, emptySet<DeviceIdentifier>(), false, false),
+                emptyList<Suggestion>(), null
             )
         }
         // split identifiers into already stored ones and new ones
@@ -76,7 +76,7 @@ class DeviceMatcher(
         }
         return SuggestionResult(
             ResolvedDevice(d, NoResolution.INSTANCE, unknown.toSet(), known.toSet(), false, false),
-            emptyList(), null
+            emptyList<Suggestion>(), null
         )
     }
 
@@ -107,14 +107,17 @@ class DeviceMatcher(
                 // The primary's own ip stays in ip and only the others' ips are added. take(32)
                 // runs before toSet, so duplicates can leave fewer than 32 addresses.
                 val addresses = (primary.device.additionalIps + others.flatMap { it.device.additionalIps + it.device.ip })
-                    .mapNotNull { IdentifierUtils.normalizeAddress(it) }
+                    .mapNotNull { IdentifierUtils.normalizeAddress(it as String) }
                     .sorted().take(32).toSet()
-                Sighting(primary.device.copy(
-                    hostname        = primary.device.hostname ?: others.firstNotNullOfOrNull { it.device.hostname },
-                    macAddress      = primary.device.macAddress ?: others.firstNotNullOfOrNull { it.device.macAddress },
-                    identifiers     = ids,
-                    observations    = cluster.flatMap { it.device.observations }.distinct().take(64),
-                    additionalIps   = addresses,
+                // copy of hostname, macAddress, identifiers, observations, additionalIps (mask keeps the rest)
+                Sighting(LanDevice.`copy$default`(primary.device,
+                    primary.device.hostname ?: others.firstNotNullOfOrNull { it.device.hostname },
+                    0L, null, null, null, null,
+                    primary.device.macAddress ?: others.firstNotNullOfOrNull { it.device.macAddress },
+                    null, 0, null, null,
+                    ids,
+                    cluster.flatMap { it.device.observations }.distinct().take(64),
+                    addresses, 7928,
                 ))
             }
         }
@@ -162,8 +165,8 @@ class DeviceMatcher(
         repeat(8) {
             val statement = P1.B_2.e(1, "SELECT canonicalKey FROM network_key_aliases WHERE aliasKey = ?")
             statement.m(1, seen.last())
-            val canonicalKey = b2.u_2.p(
-                aliasDao.db as ElraLinDatabase_Impl, CancellationSignal(), QueryCallable(aliasDao, 20, statement)
+            val canonicalKey = CoroutinesRoom.execute(
+                aliasDao.database, false, CancellationSignal(), QueryCallable(aliasDao, 20, statement)
             ) as String? ?: return seen.last()
             val found = seen.indexOf(canonicalKey)
             // a cycle resolves to its smallest key
@@ -184,7 +187,7 @@ class DeviceMatcher(
         val created = fetchSuggestion(device, kept, moved, hit.element.id, network, now)
         return SuggestionResult(
             ResolvedDevice(device, created?.first ?: NoResolution.INSTANCE, kept, moved, true, true),
-            emptyList(), created?.second
+            emptyList<Suggestion>(), created?.second
         )
     }
 
@@ -207,11 +210,11 @@ class DeviceMatcher(
             if (single != null) {
                 // A persisted hit is split off when the sighting carries a proven or universal-MAC
                 // identifier that the stored device lacks.
-                if (single.isPersistent() && hasConflictingEntry(single, identifiers)) {
+                if (single.allHitsIgnorable() && hasConflictingEntry(single, identifiers)) {
                     return splitOffDevice(id, single, identifiers, untrusted, network, now)
                 }
                 return buildResult(id, identifiers, untrusted, apEverSeen, Existing(single.element.id),
-                    skipWrite = single.isPersistent())
+                    skipWrite = single.allHitsIgnorable())
             }
             // an IP match only counts when every identifier is of a strong kind
             val byIp = if (identifiers.all { IdentifierUtils.isStrongKind(it.kind) }) deviceDao.findByIp(id.ip) else null
@@ -259,7 +262,7 @@ class DeviceMatcher(
             candidates.any { !it.viaProof } -> BlockReason.WEAK_LINK
             // Two candidates that each store an identifier of a unique kind cannot be the same
             // device.
-            IdentifierUtils.uniqueKinds.any { kind ->
+            (IdentifierUtils.STABLE_KINDS as Set<IdentifierKind>).any { kind ->
                 candidates.count { candidate -> (candidate.identifiers as List<DeviceIdentifierEntity>).any { it.kind == kind.name } } > 1
             } -> BlockReason.CONTRADICTORY_IDENTIFIER
             candidates.map { it.row.id }.let { candidateIds ->
@@ -268,7 +271,7 @@ class DeviceMatcher(
                 }
             } -> BlockReason.DISTINCT_DECISION
             candidates.count { it.row.hasUserDetails() } > 1 -> BlockReason.USER_DETAILS
-            candidates.map { it.row.trusted }.distinct().size > 1 -> BlockReason.TRUST_DIFFERS
+            candidates.map { it.row.isKnown }.distinct().size > 1 -> BlockReason.TRUST_DIFFERS
             else -> null
         }
         val reason = blockReason
@@ -289,7 +292,7 @@ class DeviceMatcher(
         // Checks every pair with first < second, so 4 ids make 6 lookups.
         val pairs = deviceIds.flatMap { first -> deviceIds.filter { it > first }.map { second -> first to second } }
         return pairs.filter { (first, second) ->
-            trustDao.decisionBetween(first, second)?.relationship == "DISTINCT"
+            trustDao.findMergeDecision(first, second)?.decision == "DISTINCT"
         }.toSet()
     }
 
@@ -300,7 +303,7 @@ class DeviceMatcher(
         val macs = identifiers.filter { it.kind == IdentifierKind.MAC_UNIVERSAL }.map { it.value }.toSet()
         // persisted hits whose stored universal MACs all differ from the sighting's
         val conflicting = if (macs.isEmpty()) emptyList() else hits.filter { hit ->
-            if (!hit.isPersistent()) return@filter false
+            if (!hit.allHitsIgnorable()) return@filter false
             val storedMacs = networkKeyDao.forDevice(hit.element.id)
                 .filter { it.kind == "MAC_UNIVERSAL" }
                 .map { it.value }
@@ -310,7 +313,7 @@ class DeviceMatcher(
         // When two or more persisted hits are left, every hit is returned. resolveDevice then has
         // no remaining hit, marks all matched identifiers untrusted and links any new device to
         // the first hit.
-        if (rest.size > 1 && rest.all { it.isPersistent() }) return conflicting + rest
+        if (rest.size > 1 && rest.all { it.allHitsIgnorable() }) return conflicting + rest
         return conflicting
     }
 
@@ -354,16 +357,16 @@ class DeviceMatcher(
         // Model+hostname=70 and model+vendor+type=60 pass the 60 threshold;
         // hostname+vendor+type=50 does not.
         val scored = recentDevices.get().map { row ->
-            val factors = buildList<Pair<String, Int>> {
+            val factors = kotlin.collections.buildList<Pair<String, Int>> {
                 val model = device.model
                 // A custom model or device type overrides the detected one.
-                if (model != null && model == (row.customModel ?: row.model)) add("model" to 40)
-                val hostname = IdentifierUtils.normalizeHostname(device.hostname)
-                if (hostname != null && hostname == IdentifierUtils.normalizeHostname(row.hostname)) add("hostname" to 30)
+                if (model != null && model == (row.modelOverride ?: row.model)) add("model" to 40)
+                val hostname = IdentifierUtils.INSTANCE.extractLocalHostname(device.hostname)
+                if (hostname != null && hostname == IdentifierUtils.INSTANCE.extractLocalHostname(row.hostname)) add("hostname" to 30)
                 val vendor = device.vendor
                 if (vendor != null && vendor.equals(row.vendor, ignoreCase = true)) add("vendor" to 10)
                 val deviceType = device.deviceType
-                if (deviceType != null && deviceType == (row.customDeviceType ?: row.deviceType)) add("device_type" to 10)
+                if (deviceType != null && deviceType == (row.deviceTypeOverride ?: row.deviceType)) add("device_type" to 10)
             }
             row to WeakScore(factors.sumOf { it.second }, ArrayList(factors.map { it.first }))
         }
@@ -383,10 +386,10 @@ class DeviceMatcher(
         val reasonCodes = match.reasons.joinToString(",")
         val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", match.score, reasonCodes, now)
         // -1 means no row was added for this pair, so its score and reasons are updated instead.
-        val rowId = CoroutinesRoom.execute(trustDao.db as ElraLinDatabase_Impl, true, QueryCallable(trustDao, 5, decision)) as Long
+        val rowId = CoroutinesRoom.execute(trustDao.database, true, QueryCallable(trustDao, 5, decision)) as Long
         if (rowId != -1L) return
         CoroutinesRoom.execute(
-            trustDao.db as ElraLinDatabase_Impl, true,
+            trustDao.database, true,
             DecisionUpdateCallable(trustDao, match.score, reasonCodes, idA, idB)
         )
     }
@@ -399,7 +402,7 @@ class DeviceMatcher(
         val codes = listOf("shared_identifier", by.key)
         // Conflict suggestions always score 100 and record the block reason's key.
         val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", 100, codes.joinToString(","), now)
-        CoroutinesRoom.execute(trustDao.db as ElraLinDatabase_Impl, true, QueryCallable(trustDao, 5, decision))
+        CoroutinesRoom.execute(trustDao.database, true, QueryCallable(trustDao, 5, decision))
         return BetweenRows(idA, idB, 100, codes)
     }
 
@@ -407,7 +410,7 @@ class DeviceMatcher(
         // Each source is merged separately in ascending id order. Only sources whose merge
         // returned true go into mergedFrom.
         val merged = candidateIds.sorted().filter { sourceId ->
-            P1.y_2.H(mergeDao.db, MergeDevicesBlock(mergeDao, headId, sourceId, null, Origin.AUTO)) as Boolean
+            mergeDao.database.withTransaction { mergeDevices(mergeDao, headId, sourceId, null, Origin.AUTO) }
         }
         return Existing(headId, merged)
     }
@@ -465,12 +468,12 @@ class DeviceMatcher(
         now: Long
     ): Pair<Conflict, KnownDeviceEntity>? {
         val known = KnownDeviceEntity(
-            macAddress = id.macAddress, hostname = id.hostname,
-            ip = id.ip, vendor = id.vendor,
-            firstSeen = now, lastSeen = now,
-            deviceType = id.deviceType,
-            osGuess = id.osGuess, fingerprintConfidence = id.fingerprintConfidence,
-            model = id.model,
+            id.macAddress, id.hostname,
+            id.ip, id.vendor,
+            now, now,
+            id.deviceType,
+            id.osGuess, id.fingerprintConfidence,
+            null, null, id.model, null, null, 0
         )
         val idEntities = strong.map { identifier ->
             DeviceIdentifierEntity(
@@ -485,12 +488,12 @@ class DeviceMatcher(
         }
         // At most 32 observations are recorded for the new device.
         val observations = observed.take(32).map { IconCache.toObservation(it, now) }
-        val insertedId = P1.y_2.H(
-            mergeDao.db, InsertDeviceBlock(mergeDao, known, idEntities, observations, 0)
-        ) as Long
+        val insertedId = mergeDao.database.withTransaction {
+            collectDeviceMatches(mergeDao, known, ArrayList(idEntities), ArrayList(observations))
+        }
         // -1 from the insert means no device was created.
         if (insertedId == -1L) return null
-        return Conflict(insertedId, deviceId, true) to known.copy(id = insertedId)
+        return Conflict(insertedId, deviceId, true) to KnownDeviceEntity.copy(known, insertedId, null, null, "", null, 0L, null, null, null, null, null, null, null, null, 0x7ffffe)
     }
 
     companion object {

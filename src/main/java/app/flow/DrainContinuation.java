@@ -14,5 +14,5 @@ public final class DrainContinuation extends x5.c_2 {
     /**
      * The sign bit on label marks a resumption.
      */
-    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.collectDistinctPairs(null, this); }
+    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.distinctPairs(null, this); }
 }

@@ -231,4 +231,43 @@ public final class IdentifierUtils {
         r5.l_2.M0(limited, result);
         return result;
     }
+
+    /** True for the identifier kinds rated STRONG. */
+    public static boolean isStrongKind(IdentifierKind kind) {
+        return kind.strength == IdentifierStrength.STRONG;
+    }
+
+    /**
+     * The address in its plain text form (IPv4 dotted quad without leading zeros, IPv6 as Java
+     * writes it), or null for text that is no IP address.
+     */
+    public static String normalizeAddress(String address) {
+        if (address == null) {
+            return null;
+        }
+        String text = address.trim();
+        if (text.indexOf(':') >= 0) {
+            try {
+                return java.net.InetAddress.getByName(text).getHostAddress();
+            } catch (java.net.UnknownHostException | SecurityException e) {
+                return null;
+            }
+        }
+        String[] parts = text.split("\\.", -1);
+        if (parts.length != 4) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder();
+        for (String part : parts) {
+            if (part.isEmpty() || part.length() > 3 || !part.chars().allMatch(Character::isDigit)) {
+                return null;
+            }
+            int octet = Integer.parseInt(part);
+            if (octet > 255) {
+                return null;
+            }
+            out.append(out.length() == 0 ? "" : ".").append(octet);
+        }
+        return out.toString();
+    }
 }

@@ -14,5 +14,5 @@ public final class IndexContinuation extends x5.c_2 {
     /**
      * The sign bit on label marks a resumption of this frame.
      */
-    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.applyRules(null, null, this); }
+    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.findIgnoredIdentifiers(null, null, this); }
 }

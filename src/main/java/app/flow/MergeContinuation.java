@@ -15,5 +15,5 @@ public final class MergeContinuation extends x5.c_2 {
     /**
      * The sign bit on label marks this call as a resumption.
      */
-    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.matchDevice(null, null, null, null, null, 0L, this); }
+    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.splitOffDevice(null, null, null, null, null, 0L, this); }
 }

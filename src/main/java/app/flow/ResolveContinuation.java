@@ -22,6 +22,6 @@ public final class ResolveContinuation extends x5.c_2 {
         // The top bit of label flags a resumed call, so the null arguments come from re-entry.
         this.label |= 0x80000000;
         DeviceMatcher deviceMatcher = this.owner;
-        return deviceMatcher.scoreCandidates(null, null, this);
+        return deviceMatcher.buildSuggestionsFor(null, null, this);
     }
 }

@@ -16,5 +16,5 @@ public final class ScanContinuation extends x5.c_2 {
     /**
      * The sign bit on label marks a resumption.
      */
-    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.selectNonConflicting(null, null, this); }
+    @Override public final Object invokeSuspend(Object res) { this.result = res; this.label |= Integer.MIN_VALUE; return owner.nonConflicting(null, null, this); }
 }

@@ -1,7 +1,7 @@
 package app.network2
 
 import android.os.CancellationSignal
-import app.dao.KeyConfig
+import dao.NetworkDao as KeyConfig
 import app.dao.QueryCallable
 import app.flow.DeviceMatcher
 import app.netdata.NetworkKeyAliasEntity
@@ -48,20 +48,16 @@ class NetworkKeyRepository(
         // Each alias row points to the pick and is stamped with nowMs.
         for (aliasKey in aliasKeys) {
             val aliasEntity =
-                NetworkKeyAliasEntity(
-                    aliasKey = aliasKey,
-                    canonicalKey = pick.name,
-                    lastSeen = nowMs,
-                )
+                NetworkKeyAliasEntity(aliasKey, pick.name, nowMs)
             CoroutinesRoom.execute(
-                database.keySpec as ElraLinDatabase_Impl,
+                database.database,
                 true,
                 QueryCallable(database, 18, aliasEntity),
             )
         }
         // This runs once, after every alias row has been written.
         CoroutinesRoom.execute(
-            database.keySpec as ElraLinDatabase_Impl,
+            database.database,
             true,
             QueryCallable(database, 19, pick.name),
         )
@@ -119,10 +115,7 @@ class NetworkKeyRepository(
         // An empty set counts as consistent. A registered canonical that differs from the
         // gateway's pick makes the result inconsistent.
         val isConsistent = anyCanonicals.all { it == canonical }
-        return ScanOption(
-            name = canonical,
-            enabled = isConsistent,
-        )
+        return ScanOption(canonical, isConsistent)
     }
 
     suspend fun resolveCanonicalKey(key: NetworkKey): String? {
@@ -135,7 +128,7 @@ class NetworkKeyRepository(
         // Only the presence of a row is checked here. The value returned comes from
         // resolveAliasChain on the key's own text.
         if (CoroutinesRoom.execute(
-                database.keySpec as ElraLinDatabase_Impl,
+                database.database,
                 false,
                 signal,
                 aliasLookup,
