@@ -30,6 +30,11 @@ open class EntryLookup(@JvmField val database: ElraLinDatabase_Impl) {
         return CoroutinesRoom.execute(database, false, null, SignalQuery(this, query, 0)) as DeviceIdentifierEntity?
     }
 
+    /** Inserts the identifier (a duplicate is skipped) while its device holds fewer than [limit] identifiers. */
+    suspend fun insertIfUnderLimit(entity: DeviceIdentifierEntity, limit: Int) {
+        if (forDevice(entity.deviceId).size < limit) insertIgnore.y(entity)
+    }
+
     /** Every identifier stored for the device. */
     @Suppress("UNCHECKED_CAST")
     suspend fun forDevice(deviceId: Long): List<DeviceIdentifierEntity> {

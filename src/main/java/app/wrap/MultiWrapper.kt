@@ -18,10 +18,10 @@ import android.view.autofill.AutofillId
 import androidx.core.graphics.drawable.IconCompat
 import app.cache.LruCache
 import app.core.OffsetRange
-import app.dao.DispatchingLambda
 import app.dao.EntryLookup
 import app.dao.UpdateCallable
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import app.dispatch.Dispatcher
 import app.flow.IdentifierUtils
 import app.icons.IconApi30
@@ -132,7 +132,7 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
         SinkUtils.appendChar(sink, '"'.code)
     }
 
-    override fun matchesContentType(contentType: ContentType): Boolean = contentType.matches(value as ContentType)
+    override fun matchesContentType(contentType: ContentType): Boolean = contentType.match(value as ContentType)
 
     override fun setHeaderValues(name: String, values: List<String>) {
         // Names are encoded with plus = false and values with plus = true; swapping them changes
@@ -692,7 +692,8 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
         now: Long,
         allowInsert: Boolean,
     ) {
-        val canonical = IdentifierUtils.mergeIdentifiers(incoming)
+        @Suppress("UNCHECKED_CAST")
+        val canonical = IdentifierUtils.mergeIdentifiers(incoming) as Set<DeviceIdentifier>
         for (ci in canonical) {
             val kind = ci.kind
             val isGlobal = kind.scope == IdentifierScope.GLOBAL
@@ -716,19 +717,16 @@ class MultiWrapper @JvmOverloads constructor(var value: Any? = null) :
                 existing == null && allowInsert -> {
                     val lookup = value as EntryLookup
                     val entity = DeviceIdentifierEntity(
-                        deviceId = deviceId,
-                        kind = ci.kind.name,
-                        value = ci.value,
-                        scopeOrgId = effectScope,
-                        source = ci.source.name,
-                        proven = ci.proven,
-                        firstSeenAt = now,
-                        lastSeenAt = now,
+                        deviceId,
+                        ci.kind.name,
+                        ci.value,
+                        effectScope,
+                        ci.source.name,
+                        ci.proven,
+                        now,
+                        now,
                     )
-                    DbTransactions.perform(
-                        lookup.database as ElraLinDatabase_Impl,
-                        DispatchingLambda(lookup, 0, entity)
-                    )
+                    lookup.database.withTransaction { lookup.insertIfUnderLimit(entity, 32) }
                 }
 
                 // Otherwise the row belongs to another device or inserting is not allowed.
