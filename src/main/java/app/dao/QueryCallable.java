@@ -7,6 +7,7 @@ import app.netdata.HttpTesterHistoryEntry;
 import app.netdata.IpInfoHistoryEntry;
 import app.netdata.MonitoredEndpoint;
 import app.netdata.TlsHistoryEntry;
+import app.netdata.TracerouteHistoryEntry;
 import dao.EndpointRepository;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import kotlin.Unit;
 /**
  * The DAO method bodies the callers run through CoroutinesRoom. Built from a DAO, a kind and an
  * argument: 10 saves an HTTP test, 11 an IP info
- * lookup, 24 a TLS inspection. Built from the endpoint DAO, a query and a kind, it reads the checks
+ * lookup, 24 a TLS inspection, 25 a traceroute. Built from the endpoint DAO, a query and a kind, it reads the checks
  * of one endpoint (0), the latest check of every endpoint (1) or the endpoints (2).
  */
 public final class QueryCallable implements Callable {
@@ -59,6 +60,11 @@ public final class QueryCallable implements Callable {
             case 24: {
                 CertificateDao tlsDao = (CertificateDao) dao;
                 tlsDao.insertAdapter.y((TlsHistoryEntry) argument);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                HopDaoHolder tracerouteDao = (HopDaoHolder) dao;
+                tracerouteDao.hopInsert.y((TracerouteHistoryEntry) argument);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,11 +1,32 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package app.net.http
 
 import android.os.Bundle
-import app.dao.DaoAction
+import app.dao.QueryCallable as DaoAction
 import app.discovery.StageFailed
 import app.netdata.TracerouteHistoryEntry
 import app.traceroute.ui.TraceRouteViewModel
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.observer.wrapWithContent
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpResponseContainer
+import io.ktor.client.utils.HttpResponseReceiveFail
+import io.ktor.client.utils.HttpResponseReceiveFailed
+import io.ktor.http.ContentType
+import io.ktor.http.content.ByteArrayContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
+import io.ktor.http.contentType
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.jvm.javaio.toInputStream
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import java.io.InputStream
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -27,14 +48,13 @@ class RequestSuspendLambda(
         when (caseId) {
             0 -> {
                 // Proceeds with the response pipeline; on failure looks up the failure handlers and rethrows
-                val context = p1 as j5.e_2<Any, Any>
+                val context = p1 as PipelineContext<Any, Any>
                 try {
-                    context.c()
+                    context.proceed()
                 } catch (cause: Throwable) {
-                    val monitor = (argB as C4.e_2).m
-                    val definition = R4.b_2.d
-                    (context.d as D4.c_2).d()
-                    o.u_2.g((monitor.d as h5.c_2).a(definition))
+                    val monitor = (argB as HttpClient).monitor
+                    val definition = HttpResponseReceiveFailed
+                    monitor.raise(definition, HttpResponseReceiveFail((context.context as HttpClientCall).response, cause))
                     // The original cause is rethrown after the handlers are looked up, so the
                     // failure still propagates.
                     throw cause
@@ -42,86 +62,80 @@ class RequestSuspendLambda(
             }
             1 -> {
                 // Default transformation of a request body into outgoing content
-                val context = p1 as j5.e_2<Any, Any>
+                val context = p1 as PipelineContext<Any, Any>
                 val body = p2
-                val request = context.d as P4.c_2
-                T4.r.a
+                val request = context.context as HttpRequestBuilder
                 // A caller-supplied Accept header is kept.
-                if (request.c.f("Accept") == null) {
-                    request.c.b("Accept", "*/*")
+                if (request.headers["Accept"] == null) {
+                    request.headers.append("Accept", "*/*")
                 }
-                val contentType = v6.l_2.i(request)
-                // A String with no content type falls back to T4.d_2.a, and unmatched types give
+                val contentType = request.contentType()
+                // A String with no content type falls back to text/plain, and unmatched types give
                 // null.
-                val content: W4.e_2? = when (body) {
-                    is String -> W4.f_2(body, contentType ?: T4.d_2.a)
-                    is ByteArray -> I4.i_2(contentType, body)
+                val content: OutgoingContent? = when (body) {
+                    is String -> TextContent(body, contentType ?: ContentType.Text.Plain)
+                    is ByteArray -> ByteArrayContent(body, contentType)
                     is ByteReadChannel -> I4.j_2(context, contentType, body)
-                    is W4.e_2 -> body
+                    is OutgoingContent -> body
                     else -> if (body is InputStream) I4.j_2(request, contentType, body) else null
                 }
                 // With null content the subject is left unchanged and nothing is logged.
-                if (content != null && content.b() != null) {
-                    (request.c.d as MutableMap<String, Any?>).remove("Content-Type")
+                if (content != null && content.contentType != null) {
+                    request.headers.remove("Content-Type")
                     // Body is non-null here because a null body never yields content.
-                    I4.m_2.a.v("Transformed with default transformers request body for " + request.a + " from " + body!!::class)
-                    context.d(content)
+                    KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers").trace("Transformed with default transformers request body for " + request.url + " from " + body!!::class)
+                    context.proceedWith(content)
                 }
             }
             2 -> {
                 // Wraps a channel body as an input stream when one is requested
-                val context = p1 as j5.e_2<Any, Any>
-                val container = p2 as Q4.c_2
-                val info = container.a
-                val body = container.b
+                val context = p1 as PipelineContext<Any, Any>
+                val container = p2 as HttpResponseContainer
+                val info = container.expectedType
+                val body = container.response
                 // Any other body or requested type passes through unchanged.
-                if (body is ByteReadChannel && info.a == InputStream::class) {
-                    (context.d as D4.c_2).coroutineContext[R5.A_2.e]
-                    val stream = I4.n_2(1, body)
-                    context.d(Q4.c_2(info, I4.n_2(0, stream)))
+                if (body is ByteReadChannel && info.type == InputStream::class) {
+                    val job = (context.context as HttpClientCall).coroutineContext[Job]
+                    val stream = body.toInputStream(job)
+                    context.proceedWith(HttpResponseContainer(info, stream))
                 }
             }
             3 -> {
                 // Replaces the response with a wrapped call unless it was already wrapped
-                val context = p1 as j5.e_2<Any, Any>
-                val response = p2 as Q4.b_2
-                val attributes = response.b().R()
-                if (!attributes.c().containsKey(I4.p_2.a)) {
-                    L4.d_2.b
-                    val observed = L4.d_2(response.c())
-                    val call = response.b()
-                    val content = C3.h_2(3, observed)
-                    val headers = call.d().a()
-                    val client = call.d
-                    val wrappedCall = M4.a_2(client)
-                    wrappedCall.e = D4.g_2(wrappedCall, call.c())
-                    wrappedCall.f = M4.b_2(wrappedCall, content, call.d(), headers)
-                    wrappedCall.R().e(I4.p_2.b, Unit)
-                    context.d(wrappedCall.d())
+                val context = p1 as PipelineContext<Any, Any>
+                val response = p2 as HttpResponse
+                val attributes = response.call.attributes
+                if (!attributes.contains(I4.p_2.a)) {
+                    val observed = L4.d_2(response.rawContent)
+                    val call = response.call
+                    val content: () -> ByteReadChannel = { observed.replay() }
+                    val wrappedCall = call.wrapWithContent(content)
+                    wrappedCall.attributes.put(I4.p_2.b, Unit)
+                    context.proceedWith(wrappedCall.response)
                 }
             }
             4 -> {
                 val cause = p2 as Throwable
                 // Covers exceptions that carry no message.
                 val message = cause.message ?: "Ping sweep failed"
-                (argB as T5.l_2<Any?>).g.p(StageFailed(message))
+                (argB as ProducerScope<Any?>).channel.send(StageFailed(message))
             }
             5 -> {
-                val context = p1 as j5.e_2<Any, Any>
-                (argB as suspend (Any) -> Unit)(context.d)
+                val context = p1 as PipelineContext<Any, Any>
+                (argB as suspend (Any) -> Unit)(context.context)
             }
             6 -> {
                 // Runs the body transformer and proceeds with its result, if any
-                val context = p1 as j5.e_2<Any, Any>
+                val context = p1 as PipelineContext<Any, Any>
                 val transformScope = J4.h_2()
-                val subject = context.b()
-                val request = context.d as P4.c_2
-                val bodyType = request.f.d(P4.h_2.a) as k5.a_2?
-                val transformer = argB as suspend (J4.h_2, Any, Any, k5.a_2?) -> W4.e_2?
-                val content = transformer(transformScope, context.d, subject, bodyType)
+                val subject = context.subject
+                val request = context.context as HttpRequestBuilder
+                val bodyType = request.attributes.getOrNull(P4.h_2.a)
+                val transformer = argB as suspend (J4.h_2, Any, Any, TypeInfo?) -> OutgoingContent?
+                val content = transformer(transformScope, context.context, subject, bodyType)
                 // A null result leaves the subject unchanged.
                 if (content != null) {
-                    context.d(content)
+                    context.proceedWith(content)
                 }
             }
             7 -> {
@@ -132,19 +146,19 @@ class RequestSuspendLambda(
                 // On completion: clear the running flag and, after a clean finish, store the hops in the history
                 val viewModel = argB as TraceRouteViewModel
                 val cause = p2 as Throwable?
-                val state = viewModel.state
+                val state = viewModel._state
                 // Retries with a freshly read value until the update call reports success, so
                 // isRunning is cleared even when the trace failed.
                 do {
                     val current = state.value
-                } while (!state.i(current, current.copy(isRunning = false)))
-                // A failed trace stops here: finishTrace is not called and nothing is stored in
+                } while (!state.compareAndSet(current, current.copy(isRunning = false)))
+                // A failed trace stops here: resolveHopLocations is not called and nothing is stored in
                 // the history.
                 if (cause != null) {
                     return
                 }
-                viewModel.finishTrace()
-                // Re-read after finishTrace so the stored hops reflect its result.
+                viewModel.resolveHopLocations()
+                // Re-read after resolveHopLocations so the stored hops reflect its result.
                 val value = viewModel.state.value
                 if (value.hops.isNotEmpty()) {
                     // A hop numbered 3 with no ip and no rtts becomes
@@ -159,9 +173,9 @@ class RequestSuspendLambda(
                     val hopsJson = Json.encodeToString(rows)
                     // Timestamp is in milliseconds, and the hop count is the number of hops in the
                     // list.
-                    val entry = TracerouteHistoryEntry(0L, System.currentTimeMillis(), value.target, value.hops.size, hopsJson)
-                    val dao = viewModel.historyDao
-                    b2.u_2.q(dao.db, DaoAction(dao, 25, entry))
+                    val entry = TracerouteHistoryEntry(0L, System.currentTimeMillis(), value.host, value.hops.size, hopsJson)
+                    val dao = viewModel.stateHandle
+                    androidx.room.CoroutinesRoom.execute(dao.database, true, DaoAction(dao, 25, entry))
                 }
             }
             9 -> {
