@@ -1,0 +1,75 @@
+package widgets
+
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.celltower.CellTowerScanner
+import app.dao.ReportDaoHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The Wi-Fi audit screen's state: running, and after a run the connected network (null: no Wi-Fi connection) and its checks. */
+data class AuditUiState(
+    val running: Boolean = false,
+    val audited: Boolean = false,
+    val network: d4.c_2? = null,
+    val checks: List<d4.a_2>? = null,
+)
+
+/**
+ * Wi-Fi audit (route wifiaudit, Hilt key b4.g; the screen calls it audit.AuditViewModel). runAudit reads the
+ * connected network through the binding's context. The checks themselves are buildWifiChecks(network) in
+ * elralin/ui/ElralinUiKt.kt, which does not build yet: until it does, checks stay null (not computed).
+ */
+class WidgetViewModel(@JvmField val binding: CellTowerScanner, @JvmField val dao: ReportDaoHolder) : ViewModel() {
+    private val state = MutableStateFlow(AuditUiState())
+
+    @JvmField
+    val uiState: StateFlow<AuditUiState> = state
+
+    fun runAudit() {
+        state.update { it.copy(running = true) }
+        viewModelScope.launch {
+            val network = withContext(Dispatchers.IO) { connectedNetwork() }
+            state.update { it.copy(running = false, audited = true, network = network) }
+        }
+    }
+
+    /** The connected access point, its name and security taken from the scan entry of its BSSID; null without a Wi-Fi connection. */
+    @Suppress("DEPRECATION")
+    fun connectedNetwork(): d4.c_2? {
+        val wifi = binding.context.applicationContext.getSystemService(WifiManager::class.java) ?: return null
+        val info = wifi.connectionInfo ?: return null
+        val bssid = info.bssid
+        if (info.networkId == -1 || bssid == null || bssid == "02:00:00:00:00:00") return null
+        val scan = wifi.scanResults.orEmpty().firstOrNull { it.BSSID.equals(bssid, ignoreCase = true) }
+        // A hidden access point broadcasts no name: its scan entry's SSID is blank even while connected.
+        val ssid = scan?.SSID ?: info.ssid.orEmpty().removeSurrounding("\"").takeUnless { it == WifiManager.UNKNOWN_SSID }.orEmpty()
+        val flags = scan?.capabilities
+        val security = if (flags != null) securityOf(flags) else securityOf(info.currentSecurityType)
+        return d4.c_2(ssid, bssid, info.rssi, info.frequency, security, flags.orEmpty(), info.linkSpeed)
+    }
+
+    private fun securityOf(flags: String) = when {
+        "SAE" in flags || "WPA3" in flags -> "WPA3"
+        "OWE" in flags -> "OWE"
+        "RSN" in flags || "WPA2" in flags -> "WPA2"
+        "WPA" in flags -> "WPA"
+        "WEP" in flags -> "WEP"
+        else -> "OPEN"
+    }
+
+    private fun securityOf(type: Int) = when (type) {
+        WifiInfo.SECURITY_TYPE_OPEN -> "OPEN"
+        WifiInfo.SECURITY_TYPE_WEP -> "WEP"
+        WifiInfo.SECURITY_TYPE_PSK, WifiInfo.SECURITY_TYPE_EAP -> "WPA2"
+        WifiInfo.SECURITY_TYPE_SAE, WifiInfo.SECURITY_TYPE_EAP_WPA3_ENTERPRISE, WifiInfo.SECURITY_TYPE_EAP_WPA3_ENTERPRISE_192_BIT -> "WPA3"
+        WifiInfo.SECURITY_TYPE_OWE -> "OWE"
+        else -> ""
+    }
+}
