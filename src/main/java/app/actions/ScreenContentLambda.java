@@ -79,7 +79,7 @@ import app.posture.FactorResult;
 import app.posture.Severity;
 import app.vpnstatus.StatusDisplay;
 import audit.AuditComposables;
-import audit.AuditViewModel;
+import widgets.WidgetViewModel;
 import browser.BrowserComposables;
 import browser.BrowserContentLambda;
 import cells.CellTowerViews;
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements Function3 {
             composerImpl.K();
         } else {
             composerImpl.R(1720107096);
-            AuditViewModel handler = (AuditViewModel) captured;
+            WidgetViewModel handler = (WidgetViewModel) captured;
             boolean changedHandler = composerImpl.h(handler);
             Object nextValue = composerImpl.G();
             // A new ActionContinuation is built only when composerImpl.h(handler) is true or when
@@ -566,7 +566,7 @@ public final class ScreenContentLambda implements Function3 {
             if (changedHandler || nextValue == N.m_2.a) {
                 // The continuation is bound to this handler's runAudit with no arguments, matching
                 // the "runAudit()V" descriptor passed alongside the name.
-                ActionContinuation cont = new ActionContinuation(0, handler, AuditViewModel.class, "runAudit", "runAudit()V", 0, 22);
+                ActionContinuation cont = new ActionContinuation(0, handler, WidgetViewModel.class, "runAudit", "runAudit()V", 0, 22);
                 composerImpl.b0(cont);
                 nextValue = cont;
             }

@@ -1,0 +1,52 @@
+package widgets
+
+import android.app.Application
+import android.content.Context
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.os.Looper
+import app.celltower.CellTowerScanner
+import app.dao.ReportDaoHolder
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowWifiInfo
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WifiAuditTest {
+    /** W3 (first half): runAudit audits the connected access point as the radio reports it; its checks wait on ElralinUiKt.buildWifiChecks. */
+    @Test
+    fun runAuditReadsTheConnectedAccessPoint() {
+        val app = RuntimeEnvironment.getApplication()
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+            shadowOf(it).setSSID("\"attic\""); shadowOf(it).setBSSID("aa:bb:cc:dd:ee:01"); shadowOf(it).setNetworkId(3)
+            shadowOf(it).setRssi(-70); shadowOf(it).setFrequency(2437); shadowOf(it).setLinkSpeed(24)
+        })
+        shadowOf(wifi).setScanResults(listOf(
+            ScanResult().apply { BSSID = "aa:bb:cc:dd:ee:02"; SSID = "cafe"; capabilities = "[ESS]" },
+            ScanResult().apply { BSSID = "AA:BB:CC:DD:EE:01"; SSID = ""; capabilities = "[RSN-SAE-CCMP][WPS][ESS]" },
+        ))
+        val db = P1.s_2.k(app, ElraLinDatabase::class.java, "audit.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
+        val vm = WidgetViewModel(CellTowerScanner(app, 2), ReportDaoHolder(db))
+
+        vm.runAudit()
+        var tries = 0
+        while (!vm.uiState.value.audited) {
+            if (++tries > 500) fail("audit did not finish")
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+        val state = vm.uiState.value
+        val n = state.network!!
+        assertEquals(listOf("", "aa:bb:cc:dd:ee:01", "WPA3", "[RSN-SAE-CCMP][WPS][ESS]"), listOf(n.a, n.b, n.e, n.f))
+        assertEquals(listOf(-70, 2437, 24), listOf(n.c, n.d, n.g))
+    }
+}
