@@ -5,6 +5,11 @@ package app.ipinfo.card;
 public final class CoroutineUtils {
     private CoroutineUtils() {}
 
+    /** kotlin's listOf(element). */
+    public static <T> java.util.List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

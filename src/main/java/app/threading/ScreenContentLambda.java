@@ -3,7 +3,7 @@ package app.threading;
 import app.dashboard.HomeViewModel;
 import app.dashboard.RecentItemsSection;
 import app.ipinfo.card.CoroutineUtils;
-import app.services.ServicesViewModel;
+import app.ui2.BrowserViewModel;
 import app.util.AppUtilsKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements Function1 {
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) responseBody;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) state;
-                ServicesViewModel viewModel = (ServicesViewModel) payload;
+                BrowserViewModel viewModel = (BrowserViewModel) payload;
                 LifecycleCallback observer = new LifecycleCallback(2, viewModel);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // The returned DisposeAction keeps this same owner and observer instance, so the

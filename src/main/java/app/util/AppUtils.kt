@@ -20,3 +20,17 @@ fun ConnectivityManager.getInternetStatus(): TunnelMode {
     val anyVpn = allNetworks.any { getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true }
     return if (anyVpn) SplitTunnel.SPLIT else NoTunnel.NONE
 }
+
+/**
+ * NavGraphBuilder.composable(route, arguments, content): adds a composable destination. Bit 2 of
+ * defaultsMask means no arguments were given; each given argument is the route's "{name}"
+ * placeholder of the same position (e.g. "host" of "ping?host={host}").
+ */
+fun addQuery(builder: navigation.GraphBuilder, route: String, arguments: List<@JvmWildcard navigation.RouteArgument>?, content: Any, defaultsMask: Int) {
+    val argumentList = if (defaultsMask and 2 != 0) emptyList() else arguments!!
+    val navigator = builder.navigatorProvider.getNavigator(navcompose.ComposeScreenNavigator::class) as navcompose.ComposeScreenNavigator
+    val destination = navcompose.ComposeDestinationBuilder(navigator, route, content)
+    val names = Regex("\\{(\\w+)\\}").findAll(route).map { it.groupValues[1] }.toList()
+    argumentList.forEachIndexed { i, argument -> destination.arguments[names.getOrElse(i) { "arg$i" }] = argument.argument }
+    builder.destinations.add(destination.build())
+}

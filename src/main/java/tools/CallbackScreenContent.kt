@@ -1,0 +1,23 @@
+package tools
+
+/**
+ * The nav host's destination bodies of the tools that can open another tool for a host (the
+ * callback: tool, host), chosen by kind (see app.threading.ScreenContentLambda kind 1). A
+ * destination whose screen is not in the build yet shows its title.
+ */
+class CallbackScreenContent(
+    @JvmField val navController: M1.I_2,
+    @JvmField val onOpenTool: F5.e_2,
+    @JvmField val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        RouteTitle(ROUTES[kind])
+        return Unit
+    }
+
+    companion object {
+        private val ROUTES = arrayOf(
+            Tool.Ping, Tool.Traceroute, Tool.PortScan, Tool.Arp, Tool.Tls, Tool.Whois, Tool.Devices, Tool.IpInfo, Tool.LanScan,
+        )
+    }
+}

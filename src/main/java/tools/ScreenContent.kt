@@ -1,0 +1,48 @@
+package tools
+
+import androidx.compose.material3.Text
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.layout.Column
+import app.dashboard.HomeViewModel
+import app.ipinfo.card.PortEntryFactory
+import app.latency.LatencyMonitorViewModel
+import posture.PostureViewModel
+
+/**
+ * The nav host's destination bodies (content of a composable destination: scope, back-stack entry,
+ * composer, changed), chosen by kind (see app.threading.ScreenContentLambda kind 1). Kind 2 is the
+ * home screen; a destination whose screen is not in the build yet shows its title.
+ */
+class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as N.q_2
+        when (kind) {
+            2 -> PortEntryFactory.settingsSection(
+                { tool -> navController.navigate((tool as Tool).route); Unit },
+                { navController.navigate(Tool.Settings.route); Unit },
+                Z.n_2.a,
+                hiltViewModel<HomeViewModel>(),
+                hiltViewModel<PostureViewModel>(),
+                hiltViewModel<LatencyMonitorViewModel>(),
+                c,
+                0,
+            )
+            else -> RouteTitle(ROUTES[kind])
+        }
+        return Unit
+    }
+
+    companion object {
+        /** The destination of each kind, in ScreenContentLambda's registration (null: home). */
+        private val ROUTES = arrayOf(
+            Tool.DnsLookup, Tool.Wol, null, Tool.HttpTester, Tool.IpCalc, Tool.History, Tool.About, Tool.Settings,
+            Tool.Permissions, Tool.WifiAudit, Tool.Bluetooth, Tool.Cellular, Tool.Channels, Tool.Logs, Tool.Posture,
+            Tool.Speedtest, Tool.NetworkInfo,
+        )
+    }
+}
+
+/** A destination whose screen is not built yet: its title, the plainest working form. */
+internal fun RouteTitle(tool: Tool?) {
+    Column { Text(tool?.label ?: "") }
+}
