@@ -52,7 +52,7 @@ internal class WatchedNetworkScanner(
             val rowKey = normalizedMac?.takeUnless(MacAddresses::isMulticast)?.let { mac ->
                 NetworkKey(GatewayKind.GATEWAY_MAC, mac)
             }
-            val rowCanonicalKey = rowKey?.let { networkKeyCanonicalizer.fallbackResolver.resolve(it.toText()) }
+            val rowCanonicalKey = rowKey?.let { networkKeyCanonicalizer.fallbackResolver.resolveAliasChain(it.toText()) }
             row.takeIf { rowCanonicalKey == currentKey }
         } ?: return Skipped
         if (!watched.watchEnabled) return Skipped

@@ -1,3 +1,7 @@
+// Part of the multi-file class ElraLinComposeKt (SwitchTask case 9 calls ElraLinComposeKt.mergeDeviceRecords).
+@file:JvmName("ElraLinComposeKt")
+@file:JvmMultifileClass
+
 package app.elralin.ui
 
 import net.normerex.DiscoveryMethod
