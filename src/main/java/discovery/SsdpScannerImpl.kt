@@ -15,7 +15,7 @@ import net.normerex.LanDevice
 
 /**
  * Sends one SSDP M-SEARCH to 239.255.255.250:1900 and emits each host that answers within the window,
- * once, with the SERVER header of its first answer as the model.
+ * once, with the SERVER header of its first answer as evidence.
  */
 class SsdpScannerImpl : SsdpScanner {
     override fun hosts(): Flow<LanDevice> = flow {
@@ -45,7 +45,8 @@ class SsdpScannerImpl : SsdpScanner {
             // No multicast route: the hosts that answered so far are still reported.
         }
         for ((ip, server) in seen) {
-            emit(LanDevice(ip, null, 0L, null, null, DiscoveryMethod.SSDP, emptyList<Any>(), null, 0, emptyList<Any>(), server, 0))
+            val evidence = listOfNotNull(server?.let { "SSDP server: $it" })
+            emit(LanDevice(ip, null, 0L, null, null, DiscoveryMethod.SSDP, emptyList<Any>(), null, 0, evidence, null, 0))
         }
     }.flowOn(Dispatchers.IO)
 

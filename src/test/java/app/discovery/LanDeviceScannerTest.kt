@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +29,7 @@ class LanDeviceScannerTest {
             ResultChannel(), MdnsScannerImpl(context), SsdpScannerImpl(), NetBiosProber(), LookupCache(),
             DeviceFingerprinterImpl(probes), probes,
         )
-        // 127.0.0.2 serves the iOS lockdown port, which the fingerprinter reads as an iOS phone.
+        // 127.0.0.2 serves the iOS lockdown port, which the fingerprinter reads as an iOS device.
         ServerSocket(62078, 5, InetAddress.getByName("127.0.0.2")).use {
             val events = channelFlow { CidrEntryJob(DiscoveryRequest("127.0.0.0/30", ScanMode.Standard), scanner).run(this) }.toList()
             assertEquals(
@@ -37,8 +38,8 @@ class LanDeviceScannerTest {
             )
             val found = (events.last() as Finished).devices
             assertEquals(listOf("127.0.0.1", "127.0.0.2"), found.map { it.ip })
-            assertEquals("Phone", found[1].deviceType)
             assertEquals("iOS", found[1].osGuess)
+            assertTrue("Port 62078 open (iOS lockdown)" in found[1].fingerprintEvidence)
         }
     }
 }
