@@ -4,7 +4,7 @@ import app.netdata.LanScanHistoryEntry
 import app.wifi.model.WifiNetwork
 import app.netdata.KnownDeviceEntity
 import net.normerex.LanDevice
-import net.normerex.PortResult
+import com.jalnerex.elralin.feature.lanscan.model.HostPortResult
 
 /** Where the LAN scan takes its subnet from: the active network, or the range the user typed. */
 enum class ScanMode { AUTO, CUSTOM }
@@ -64,8 +64,8 @@ data class ScanUiState(
 /** The host picked from the LAN results and its port scan (fields in the compiled callers' order). */
 data class HostSelection(
     @JvmField val device: LanDevice,
-    @JvmField val results: List<PortResult>,
-    @JvmField val openPorts: List<PortResult>,
+    @JvmField val results: List<HostPortResult>,
+    @JvmField val openPorts: List<HostPortResult>,
     @JvmField val isScanning: Boolean,
     @JvmField val progress: Float,
     @JvmField val scannedCount: Int,

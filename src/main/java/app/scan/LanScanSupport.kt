@@ -3,9 +3,12 @@ package app.scan
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import androidx.room.CoroutinesRoom
+import app.dao.DeviceDao2
+import app.dao.ElraLinSqlStatement
 import app.dao.ScanRepository
 import app.discovery.loadLookupMap
 import app.netdata.LanScanHistoryEntry
+import com.jalnerex.elralin.feature.lanscan.model.HostPortResult
 import app.network.NetworkMonitor
 import app.network2.NetworkContext
 import app.network2.NetworkSnapshot
@@ -175,6 +178,21 @@ internal fun buildNetworkContext(snapshot: NetworkSnapshot?, devices: List<LanDe
 suspend fun ScanRepository.insert(entry: LanScanHistoryEntry) {
     CoroutinesRoom.execute(database, true, Callable { insertAdapter.y(entry) })
 }
+/** Sets a device's known flag (star) if it still has the flag read before; gives the changed row count. */
+suspend fun DeviceDao2.updateKnown(known: Boolean, id: Long, wasKnown: Boolean): Int =
+    CoroutinesRoom.execute(database, true, Callable {
+        val statement = ElraLinSqlStatement(database, 20)
+        val bound = statement.a()
+        try {
+            bound.n(1, if (known) 1L else 0L)
+            bound.n(2, id)
+            bound.n(3, if (wasKnown) 1L else 0L)
+            bound.c()
+        } finally {
+            statement.s(bound)
+        }
+    })
+
 /** Scans ports of the selected host, publishing progress and then the results on selectedHost. */
 internal suspend fun LanScanViewModel.runPortScan(host: HostSelection, ports: List<Int>) {
     val start = System.currentTimeMillis()
@@ -192,9 +210,10 @@ internal suspend fun LanScanViewModel.runPortScan(host: HostSelection, ports: Li
         selectedHost.update { it?.copy(isScanning = false, error = e.message ?: e.toString()) }
         return
     }
+    val rows = results.map { HostPortResult.of(it) }
     selectedHost.update {
         it?.copy(
-            results = results, openPorts = results.filter { r -> r.isOpen }, isScanning = false, progress = 1f,
+            results = rows, openPorts = rows.filter { r -> r.open }, isScanning = false, progress = 1f,
             durationMs = System.currentTimeMillis() - start,
         )
     }

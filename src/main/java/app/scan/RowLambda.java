@@ -1,7 +1,7 @@
 package app.scan;
 
 import elralin.ui.ScanScreens;
-import scanstate.ScanUiState;
+import scanmodel.ScanUiState;
 
 /**
  * Row.

@@ -1,8 +1,8 @@
 package app.scan;
 
 import elralin.ui.ScanScreens;
-import scanstate.HostSelection;
-import scanstate.ScanUiState;
+import scanmodel.HostSelection;
+import scanmodel.ScanUiState;
 
 /**
  * Scan content.

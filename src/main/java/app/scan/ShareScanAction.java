@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import net.normerex.LanDevice;
-import scanstate.HostSelection;
+import scanmodel.HostSelection;
 
 /**
  * Share scan.
@@ -91,13 +91,13 @@ public final class ShareScanAction implements F5.a_2 {
                     }
 
                     Object companion = HostScanExport.Companion;
-                    String mac = device.mac;
+                    String mac = device.macAddress;
                     String vendor = device.vendor;
                     String hostname = device.hostname;
                     int totalPorts = selection.totalPorts;
                     // ip, hostname, mac and vendor are all Strings here, so reordering them still
                     // compiles and mislabels fields in the JSON.
-                    HostScanExport export = new HostScanExport(ip, hostname, mac, vendor, exportedAt, openPorts, totalPorts, openResults);
+                    HostScanExport export = new HostScanExport(ip, hostname, mac, vendor, exportedAt, totalPorts, openPorts, openResults);
                     kotlinx.serialization.json.Json format = kotlinx.serialization.json.Json.Default;
                     json = format.encodeToString(HostScanExport.Companion.serializer(), export);
                 }

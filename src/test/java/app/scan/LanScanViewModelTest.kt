@@ -1,5 +1,7 @@
 package app.scan
 
+import android.app.Activity
+import android.content.Intent
 import app.dao.DeviceDao2
 import app.discovery.NetworkBinder
 import app.discovery.PortScanner
@@ -11,7 +13,19 @@ import discovery.DiscoveryEngine
 import discovery.DiscoverySource
 import discovery.DiscoveryStore
 import inventory.DeviceInventoryRepository
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import net.normerex.DiscoveryMethod
+import net.normerex.LanDevice
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import scanmodel.HostSelection
 import lookup.HostLookup
 import modules.Providers
 import notification.Notifier
@@ -38,21 +52,29 @@ class LanScanViewModelTest {
         }
     }
 
-    @Test
-    fun loopbackRangeScanListsLiveHostsAndSavesTheScan() {
-        val app = RuntimeEnvironment.getApplication()
-        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
+    private fun database(): ElraLinDatabase {
+        val builder = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
         builder.l = true
         builder.m = true
-        val db = builder.b() as ElraLinDatabase
-        // Built as SwitchingProvider case 9 builds it.
+        return builder.b() as ElraLinDatabase
+    }
+
+    /** Built as SwitchingProvider case 9 builds it. */
+    private fun viewModel(db: ElraLinDatabase): LanScanViewModel {
+        val app = RuntimeEnvironment.getApplication()
         val source = DiscoverySource()
-        val vm = LanScanViewModel(
+        return LanScanViewModel(
             DiscoveryEngine(ResultChannel(), source), source, DiscoveryStore(DeviceInventoryRepository(db)),
             PortScanner(), NetworkBinder(app), WifiScanSource(app), db.lanScanHistoryDao(),
             DeviceDao2(db as ElraLinDatabase_Impl), NetworkMonitor(app), HostLookup(app, Providers.provideDispatcher()),
             Notifier(app), Providers.provideServiceHolder(db),
         )
+    }
+
+    @Test
+    fun loopbackRangeScanListsLiveHostsAndSavesTheScan() {
+        val db = database()
+        val vm = viewModel(db)
         // The custom range as the subnet field sets it (ViewModelCallbackReference kinds 17 and 18).
         vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
         vm.startScan()
@@ -70,6 +92,35 @@ class LanScanViewModelTest {
             assertTrue(it.getString(2).contains("\"127.0.0.2\""))
         }
         waitFor { vm.uiState.value.inventory.size == 2 }
+        db.close()
+    }
+
+    @Test
+    fun portScanOfAFoundHostReportsOpenPortsAndExportsJson() {
+        val db = database()
+        val vm = viewModel(db)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { server ->
+            val closed = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+            // A host picked from the results, as ViewModelCallbackReference kind 7 stores it.
+            val host = LanDevice("127.0.0.1", null, 1L, null, null, DiscoveryMethod.PING, emptyList<Any>(), null, 0, emptyList<Any>(), null, 0)
+            vm.selectedHost.value = HostSelection(host, emptyList(), emptyList(), false, 0f, 0, null, null, 0, 0L, emptyList(), null)
+            vm.scanPorts(listOf(server.localPort, closed))
+            waitFor { vm.portScanJob?.isCompleted == true }
+        }
+        val selection = vm.selectedHost.value!!
+        assertEquals(2, selection.totalPorts)
+        assertEquals(1, selection.openPorts.size)
+        assertEquals(listOf(true, false), selection.results.map { it.open })
+
+        ShareScanAction(activity, vm, 2).c()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val json = Json.parseToJsonElement(send.getStringExtra(Intent.EXTRA_TEXT)!!).jsonObject
+        assertEquals("127.0.0.1", json["host"]!!.jsonPrimitive.content)
+        assertEquals(2, json["totalPortsScanned"]!!.jsonPrimitive.int)
+        assertEquals(1, json["openPorts"]!!.jsonPrimitive.int)
+        assertEquals(1, json["results"]!!.jsonArray.size)
         db.close()
     }
 }

@@ -103,6 +103,7 @@ class LanScanViewModel(
     )
     val uiStateFlow: StateFlow<LanScanUiState> = uiState.asStateFlow()
 
+    @JvmField
     val selectedHost = MutableStateFlow<SelectedHost?>(null)
     val selectedHostFlow: StateFlow<SelectedHost?> = selectedHost.asStateFlow()
 
@@ -188,7 +189,7 @@ class LanScanViewModel(
     }
 
     // Builds a plain-text summary of the current scan results.
-    fun buildResultsText(): String {
+    fun buildReportText(): String {
         val state = uiState.value
         return buildString {
             appendLine("LAN Scan results (" + state.subnet + "):")
