@@ -4,7 +4,6 @@ import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import androidx.room.CoroutinesRoom
 import app.dao.DeviceDao2
-import app.dao.ElraLinSqlStatement
 import app.dao.ScanRepository
 import app.discovery.loadLookupMap
 import app.netdata.LanScanHistoryEntry
@@ -181,7 +180,7 @@ suspend fun ScanRepository.insert(entry: LanScanHistoryEntry) {
 /** Sets a device's known flag (star) if it still has the flag read before; gives the changed row count. */
 suspend fun DeviceDao2.updateKnown(known: Boolean, id: Long, wasKnown: Boolean): Int =
     CoroutinesRoom.execute(database, true, Callable {
-        val statement = ElraLinSqlStatement(database, 20)
+        val statement = triggerUpdateFlagStatement
         val bound = statement.a()
         try {
             bound.n(1, if (known) 1L else 0L)

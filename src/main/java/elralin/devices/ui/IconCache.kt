@@ -1,9 +1,17 @@
 package elralin.devices.ui
 
+import app.netdata.DeviceObservationEntity
+import device.id.DeviceIdentifier
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.handleCoroutineException
 import net.normerex.SsdpDevice
 
-/** Text helpers of SSDP discovery: answer headers, description XML and host spelling. */
+/**
+ * Statics of the device screens' merged class: text helpers of SSDP discovery (answer headers,
+ * description XML, host spelling) the matcher's identifier-as-observation, and
+ * kotlinx.coroutines' handleCoroutineException (reportError).
+ */
 object IconCache {
     /** The LOCATION header of an SSDP answer, or null. */
     fun extractLocation(response: String): String? =
@@ -22,4 +30,15 @@ object IconCache {
     /** A host as an address: without IPv6 brackets or zone, without a trailing dot, lower case. */
     fun normalizeHost(host: String): String =
         host.trim().removePrefix("[").removeSuffix("]").substringBefore('%').removeSuffix(".").lowercase(Locale.ROOT)
+
+    /** An identifier kept as an observation (field = its kind) when it is not trusted for the device. */
+    @JvmStatic
+    fun toObservation(identifier: DeviceIdentifier, now: Long): DeviceObservationEntity =
+        DeviceObservationEntity(0L, 0L, identifier.source.name, identifier.kind.name, identifier.value,
+            if (identifier.proven) "proven" else null, now)
+
+    /** kotlinx.coroutines' handleCoroutineException, merged in here. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun reportError(exception: Throwable, context: CoroutineContext) = handleCoroutineException(context, exception)
 }
