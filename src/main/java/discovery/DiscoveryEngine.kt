@@ -1,50 +1,36 @@
 package discovery
 
-import app.discovery.ResultChannel
+import app.discovery.CidrEntryJob
+import app.discovery.DeviceUpdated
+import app.discovery.DiscoveryRequest
+import app.discovery.LanDeviceScanner
+import app.discovery.Progress
+import app.discovery.ScanState
+import app.discovery.StageFailed
 import app.scan.CidrUtils
 import app.scan.ScanEvent
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
-import net.normerex.LanDevice
-
-/** How much a LAN scan does: Lite sweeps the range only, Standard also fills in MACs from the ARP table. */
-enum class ScanMode { Lite, Standard }
-
-/** One LAN scan: the range as "address/prefix" and the mode. */
-data class DiscoveryRequest(val input: String, val mode: ScanMode)
 
 /**
- * Runs a LAN scan as a flow of events: a stage start, each live host as it is found (again when
- * the ARP table gives it a MAC); the flow ends with the scan. A range that does not parse ends it
- * at once with CompleteNotDismissing.
+ * The LAN scan of the scan screen over the device scanner (AppComponent.createSyncManager()): each
+ * device as it is found or enriched, and the start of each stage. The flow ends with the scan; a
+ * range that does not parse, or a failed stage, ends it at once with CompleteNotDismissing.
  */
-class DiscoveryEngine(private val channel: ResultChannel, private val source: DiscoverySource) {
+class DiscoveryEngine(private val scanner: LanDeviceScanner) {
     fun scan(request: DiscoveryRequest): Flow<ScanEvent> = flow {
-        val parsed = CidrUtils.parse(request.input)
-        if (parsed == null) {
-            // Nothing to sweep: the scan ends without a final publish, the shown results stay.
+        if (CidrUtils.parse(request.input) == null) {
             emit(ScanEvent.CompleteNotDismissing)
             return@flow
         }
-        val (address, prefix) = parsed
-        emit(ScanEvent.IntentStarted("sweep"))
-        val found = ArrayList<LanDevice>()
-        channel.scan(address, prefix).collect { device ->
-            found += device
-            emit(ScanEvent.startScanning(device))
-        }
-        if (request.mode == ScanMode.Standard) {
-            emit(ScanEvent.IntentStarted("arp"))
-            val arp = source.loadMap()
-            for (device in found) {
-                val mac = arp[device.ip]
-                if (device.macAddress == null && mac != null) {
-                    // Every field but the MAC is kept (mask bit 256 is the MAC's).
-                    emit(ScanEvent.startScanning(LanDevice.a(device, null, 0L, null, null, null, null, mac, null, 0, null, null, null, null, null, 65534 and 256.inv())))
-                }
+        channelFlow<ScanState> { CidrEntryJob(request, scanner).run(this) }.collect { state ->
+            when (state) {
+                is DeviceUpdated -> emit(ScanEvent.startScanning(state.device))
+                is Progress -> emit(ScanEvent.IntentStarted(state.stage.name))
+                is StageFailed -> emit(ScanEvent.CompleteNotDismissing)
+                else -> Unit // Finished: its devices came one by one already.
             }
         }
-    }.flowOn(Dispatchers.IO)
+    }
 }

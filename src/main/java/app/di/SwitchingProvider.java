@@ -30,8 +30,7 @@ import settings.Preferences;
 import app.speedtest.SpeedTestViewModel;
 
 import discovery.DiscoveryEngine;
-import discovery.DiscoverySource;
-import discovery.DiscoveryStore;
+import app.discovery.LookupCache;
 import app.discovery.NetworkBinder;
 import app.discovery.PortScanner;
 
@@ -220,8 +219,8 @@ public final class SwitchingProvider implements B4.d_2 {
             case 9:
                 {
                     DiscoveryEngine discoveryEngine = singletonImpl.discoveryEngine();
-                    DiscoverySource discoverySource = (DiscoverySource) singletonImpl.discoverySourceProvider.get();
-                    DiscoveryStore discoveryStore = (DiscoveryStore) singletonImpl.discoveryStoreProvider.get();
+                    LookupCache discoverySource = (LookupCache) singletonImpl.decoderRegistry.get();
+                    DeviceInventoryRepository discoveryStore = (DeviceInventoryRepository) singletonImpl.reportBuilder.get();
                     // PortScanner is constructed here rather than provided, so cases 9 and 16
                     // never share a scanner.
                     PortScanner portScanner = new PortScanner();

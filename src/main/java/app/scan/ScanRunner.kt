@@ -1,7 +1,7 @@
 package app.scan
 
-import discovery.DiscoveryRequest
-import discovery.ScanMode
+import app.discovery.DiscoveryRequest
+import app.discovery.ScanMode
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex

@@ -5,13 +5,18 @@ import android.content.Intent
 import app.dao.DeviceDao2
 import app.discovery.NetworkBinder
 import app.discovery.PortScanner
+import app.discovery.LanDeviceScanner
+import app.discovery.LookupCache
+import app.discovery.NetBiosProber
 import app.discovery.ResultChannel
 import app.network.NetworkMonitor
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 import discovery.DiscoveryEngine
-import discovery.DiscoverySource
-import discovery.DiscoveryStore
+import discovery.DeviceFingerprinterImpl
+import discovery.MdnsScannerImpl
+import discovery.SsdpScannerImpl
+import probe.ProbeRunner
 import inventory.DeviceInventoryRepository
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -62,9 +67,12 @@ class LanScanViewModelTest {
     /** Built as SwitchingProvider case 9 builds it. */
     private fun viewModel(db: ElraLinDatabase): LanScanViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val source = DiscoverySource()
+        // The device scanner as AppComponent.createSyncManager() builds it; one ARP cache (case 10) for both.
+        val arp = LookupCache()
+        val probes = ProbeRunner(app)
+        val scanner = LanDeviceScanner(ResultChannel(), MdnsScannerImpl(app), SsdpScannerImpl(), NetBiosProber(), arp, DeviceFingerprinterImpl(probes), probes)
         return LanScanViewModel(
-            DiscoveryEngine(ResultChannel(), source), source, DiscoveryStore(DeviceInventoryRepository(db)),
+            DiscoveryEngine(scanner), arp, DeviceInventoryRepository(db),
             PortScanner(), NetworkBinder(app), WifiScanSource(app), db.lanScanHistoryDao(),
             DeviceDao2(db as ElraLinDatabase_Impl), NetworkMonitor(app), HostLookup(app, Providers.provideDispatcher()),
             Notifier(app), Providers.provideServiceHolder(db),

@@ -14,8 +14,8 @@ import app.discovery.NetworkBinder
 import app.discovery.PortScanner
 import app.network.NetworkMonitor
 import discovery.DiscoveryEngine
-import discovery.DiscoverySource
-import discovery.DiscoveryStore
+import app.discovery.LookupCache
+import inventory.DeviceInventoryRepository
 import lookup.HostLookup
 import notification.Notifier
 import wifi.WifiScanSource
@@ -50,8 +50,8 @@ import kotlinx.serialization.json.Json
  */
 class LanScanViewModel(
     val lanScanner: DiscoveryEngine,
-    val arpTableReader: DiscoverySource,
-    val deviceInventoryRepository: DiscoveryStore,
+    val arpTableReader: LookupCache,
+    val deviceInventoryRepository: DeviceInventoryRepository,
     val portScanner: PortScanner,
     val lanNetworkBinder: NetworkBinder,
     val wifiScanSource: WifiScanSource,
@@ -309,7 +309,7 @@ class LanScanViewModel(
         // Clamp the host count to 1..1024
         val hostCount = ((1 shl (32 - prefix)) - 2).coerceIn(1, 1024).toFloat()
 
-        arpTableReader.cachedTable = null // Clear ARP cache before each scan
+        arpTableReader.cache = null // Clear ARP cache before each scan
         while (true) {
             val current = uiState.value
             if (uiState.compareAndSet(
