@@ -218,14 +218,14 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 9:
                 {
-                    DiscoveryEngine discoveryEngine = singletonImpl.discoveryEngine();
+                    DiscoveryEngine discoveryEngine = new DiscoveryEngine(singletonImpl.createSyncManager());
                     LookupCache discoverySource = (LookupCache) singletonImpl.decoderRegistry.get();
                     DeviceInventoryRepository discoveryStore = (DeviceInventoryRepository) singletonImpl.reportBuilder.get();
                     // PortScanner is constructed here rather than provided, so cases 9 and 16
                     // never share a scanner.
                     PortScanner portScanner = new PortScanner();
-                    NetworkBinder networkBinder = (NetworkBinder) singletonImpl.networkBinderProvider.get();
-                    WifiScanSource wifiScanSource = (WifiScanSource) singletonImpl.wifiScanSourceProvider.get();
+                    NetworkBinder networkBinder = new NetworkBinder(singletonImpl.module.a);
+                    WifiScanSource wifiScanSource = new WifiScanSource(singletonImpl.module.a);
                     ScanRepository scanRepository = singletonImpl.getLinkDao();
                     DeviceDao2 deviceDao = singletonImpl.getConfigStore();
                     NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitor.get();
