@@ -5,6 +5,11 @@ package U5
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class n0_2<T>(@JvmField val real: MutableStateFlow<T>) : l0_2<T>, MutableStateFlow<T> by real {
+    /** setValue(value). */
+    fun j(value: T) {
+        real.value = value
+    }
+
     /** compareAndSet(expect, update). */
     fun i(expect: T, update: T): Boolean = real.compareAndSet(expect, update)
 

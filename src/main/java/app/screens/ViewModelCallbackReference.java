@@ -36,7 +36,7 @@ import app.scan.DeleteInventoryTask;
 import app.scan.DeleteLanScanTask;
 import app.scan.DeviceStarToggle;
 import app.scan.LanScanViewModel;
-import lanscan.SortKey;
+import app.scan.SortKey;
 import app.scan.SortKeyComparator;
 
 import messagemodel.Message;

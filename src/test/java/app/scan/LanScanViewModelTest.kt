@@ -31,6 +31,7 @@ import net.normerex.LanDevice
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import scanmodel.HostSelection
+import scanmodel.InventoryRequest
 import lookup.HostLookup
 import modules.Providers
 import notification.Notifier
@@ -129,6 +130,44 @@ class LanScanViewModelTest {
         assertEquals(2, json["totalPortsScanned"]!!.jsonPrimitive.int)
         assertEquals(1, json["openPorts"]!!.jsonPrimitive.int)
         assertEquals(1, json["results"]!!.jsonArray.size)
+        db.close()
+    }
+
+    /** Scans 127.0.0.0/30 as the subnet field and phase SCAN start it; gives when the scan has ended. */
+    private fun scanLoopback(vm: LanScanViewModel) {
+        vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
+        vm.startScan()
+        waitFor { vm.scanJob?.isCompleted == true }
+    }
+
+    private fun count(db: ElraLinDatabase, sql: String): Int = db.getWritableDatabase().query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun starringAFoundDeviceMarksItKnown() {
+        val db = database()
+        val vm = viewModel(db)
+        scanLoopback(vm)
+        waitFor { vm.uiState.value.inventory.size == 2 }
+        val device = vm.uiState.value.inventory.first { it.ip == "127.0.0.2" }
+        // As ViewModelCallbackReference kind 12 launches it.
+        R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeviceStarToggle(vm, device.id, null), 3)
+        waitFor { vm.uiState.value.inventory.first { it.id == device.id }.isKnown }
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM known_devices WHERE isKnown = 1 AND ip = '127.0.0.2'"))
+        db.close()
+    }
+
+    @Test
+    fun aScanIsSavedAsAnInventoryAndTheScanHistoryCleared() {
+        val db = database()
+        val vm = viewModel(db)
+        scanLoopback(vm)
+        waitFor { vm.uiState.value.snapshots.size == 1 }
+        // As ViewModelCallbackReference kind 10 and ViewModelActions kind 7 launch them.
+        R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, CreateInventoryTask(vm.portScanSettings, InventoryRequest("Office", vm.uiState.value.snapshots[0]), null), 3)
+        waitFor { count(db, "SELECT COUNT(*) FROM lan_scan_inventories WHERE name = 'Office' AND deviceCount = 2") == 1 }
+        R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeleteAllScansTask(vm, null), 3)
+        waitFor { vm.uiState.value.snapshots.isEmpty() }
+        assertEquals(0, count(db, "SELECT COUNT(*) FROM history_lanscan"))
         db.close()
     }
 }

@@ -60,20 +60,23 @@ class LanScanViewModel(
     val networkMonitor: NetworkMonitor,
     val locationProvider: HostLookup,
     val notifier: Notifier,
-    val portScanSettings: ServiceHolder?
+    @JvmField val portScanSettings: ServiceHolder?
 ) : ViewModel() {
 
     /**
      * Guards startScan: while this job is active, a new scan request is ignored.
      */
-    var scanJob: Job? = null
+    @JvmField
+    var scanJob: R5.q0_2? = null
     /**
      * Replaced on every startPortScan call, and the previous job is cancelled first, so at most
      * one port scan runs.
      */
-    var portScanJob: Job? = null
+    @JvmField
+    var portScanJob: R5.q0_2? = null
 
-    val uiState = MutableStateFlow(
+    @JvmField
+    val uiState = U5.n0_2(MutableStateFlow(
         LanScanUiState(
             devices = emptyList(),
             isScanning = false,
@@ -100,19 +103,23 @@ class LanScanViewModel(
             sortMode = InventorySortOrder.LAST_SEEN,
             useDarkMode = false,
         )
-    )
+    ))
     val uiStateFlow: StateFlow<LanScanUiState> = uiState.asStateFlow()
 
     @JvmField
-    val selectedHost = MutableStateFlow<SelectedHost?>(null)
+    val selectedHost = U5.n0_2(MutableStateFlow<SelectedHost?>(null))
     val selectedHostFlow: StateFlow<SelectedHost?> = selectedHost.asStateFlow()
 
-    val sortKey = MutableStateFlow(SortKey.IP_ADDRESS)
+    @JvmField
+    val sortKey = U5.n0_2(MutableStateFlow(SortKey.IP_ADDRESS))
     val sortKeyFlow: StateFlow<SortKey> = sortKey.asStateFlow()
 
-    val searchQuery = MutableStateFlow("")
-    val sortOrder = MutableStateFlow(InventorySortOrder.LAST_SEEN)
-    val loading = MutableStateFlow(false)
+    @JvmField
+    val searchQuery = U5.n0_2(MutableStateFlow(""))
+    @JvmField
+    val sortOrder = U5.n0_2(MutableStateFlow(InventorySortOrder.LAST_SEEN))
+    @JvmField
+    val loading = U5.n0_2(MutableStateFlow(false))
 
     val recentSnapshots =
         (scanHistoryDao.recentScans(50) as kotlinx.coroutines.flow.Flow<List<app.netdata.LanScanHistoryEntry>>).stateIn(
@@ -270,7 +277,7 @@ class LanScanViewModel(
         // Without a selected host the call does nothing and leaves any running port scan alone.
         val host = selectedHost.value ?: return
         portScanJob?.cancel(null)
-        portScanJob = viewModelScope.launch { runPortScan(host, ports) }
+        portScanJob = R5.y0.of(viewModelScope.launch { runPortScan(host, ports) })
     }
 
     @JvmOverloads
@@ -341,7 +348,7 @@ class LanScanViewModel(
 
         // The snapshot decision and the host count are fixed here, before the job starts. Later
         // changes to state do not affect this run.
-        scanJob = viewModelScope.launch {
+        scanJob = R5.y0.of(viewModelScope.launch {
             scanAndSave(
                 scanStartMs,
                 homeLocation,
@@ -351,6 +358,6 @@ class LanScanViewModel(
                 prefix,
                 hostCount,
             )
-        }
+        })
     }
 }
