@@ -84,10 +84,7 @@ class LanScanViewModelTest {
     fun loopbackRangeScanListsLiveHostsAndSavesTheScan() {
         val db = database()
         val vm = viewModel(db)
-        // The custom range as the subnet field sets it (ViewModelCallbackReference kinds 17 and 18).
-        vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
-        vm.startScan()
-        waitFor { vm.scanJob?.isCompleted == true }
+        scanLoopback(vm)
 
         val state = vm.uiState.value
         assertEquals(listOf("127.0.0.1", "127.0.0.2"), state.devices.map { it.ip })
@@ -133,7 +130,7 @@ class LanScanViewModelTest {
         db.close()
     }
 
-    /** Scans 127.0.0.0/30 as the subnet field and phase SCAN start it; gives when the scan has ended. */
+    /** Scans 127.0.0.0/30 as the subnet fields set it (ViewModelCallbackReference kinds 17, 18); returns when the scan has ended. */
     private fun scanLoopback(vm: LanScanViewModel) {
         vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
         vm.startScan()
@@ -168,6 +165,20 @@ class LanScanViewModelTest {
         R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeleteAllScansTask(vm, null), 3)
         waitFor { vm.uiState.value.snapshots.isEmpty() }
         assertEquals(0, count(db, "SELECT COUNT(*) FROM history_lanscan"))
+        db.close()
+    }
+
+    @Test
+    fun copyingTheResultsPutsTheReportOnTheClipboard() {
+        val db = database()
+        val vm = viewModel(db)
+        scanLoopback(vm)
+        val app = RuntimeEnvironment.getApplication()
+        ShareScanAction(app, vm, 0).c()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        val text = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(listOf("LAN Scan results (127.0.0.0/30):", "Devices found: 2"), text.lines().take(2))
+        assertTrue(text.lines()[2].startsWith("127.0.0.1") && text.lines()[3].startsWith("127.0.0.2"))
         db.close()
     }
 }
