@@ -1,10 +1,10 @@
 package lookup
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.location.LocationManager
+import app.location.LastLocationFetcher
 import app.posture.dsl.HostRepo
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scanmodel.ScanLocation
 
@@ -13,7 +13,7 @@ import scanmodel.ScanLocation
  * context it also gives this device's last known location (the LAN scan's location).
  */
 class HostLookup private constructor(
-    private val context: Context?,
+    @JvmField val context: Context?,
     private val dispatcher: CoroutineDispatcher?,
 ) : HostRepo() {
     constructor(context: Context, dispatcher: Y5.e_2) : this(context, dispatcher as CoroutineDispatcher)
@@ -21,19 +21,11 @@ class HostLookup private constructor(
     /** The all-defaults form (no context): hop locations only. */
     constructor(mask: Int, marker: Byte) : this(null, null)
 
-    /** The newest last-known fix of any provider, or null without a context, a permission or a fix. */
-    @SuppressLint("MissingPermission")
+    /** The device's last known location (LastLocationFetcher on the dispatcher), or null without a context, a permission or a fix. */
     suspend fun currentLocation(): ScanLocation? {
-        val ctx = context ?: return null
-        return withContext(dispatcher ?: kotlinx.coroutines.Dispatchers.IO) {
-            val manager = ctx.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return@withContext null
-            manager.getProviders(true).mapNotNull { provider ->
-                try {
-                    manager.getLastKnownLocation(provider)
-                } catch (e: SecurityException) {
-                    null
-                }
-            }.maxByOrNull { it.time }?.let { ScanLocation(it.latitude, it.longitude) }
-        }
+        if (context == null) return null
+        @Suppress("UNCHECKED_CAST")
+        val fetch = LastLocationFetcher(this, null) as suspend R5.D_2.() -> Any?
+        return withContext(dispatcher ?: Dispatchers.IO) { fetch(R5.D_2.of(this)) } as ScanLocation?
     }
 }

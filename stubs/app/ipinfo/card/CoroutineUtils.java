@@ -14,6 +14,11 @@ public final class CoroutineUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin's createFailure(exception): the failure value of a Result. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** The app theme around content (merged app code; hands on to app.theme.AppTheme). */
     public static void stateScreen(model.UserSettings settings, kotlin.jvm.functions.Function2 content, N.q_2 composer, int flags) {
         app.theme.AppTheme.apply(settings, content, composer, flags);

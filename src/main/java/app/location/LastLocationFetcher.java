@@ -2,11 +2,9 @@ package app.location;
 
 import F5.e_2;
 
-import app.posture.dsl.LocationHost;
+import lookup.HostLookup;
 
 import R5.D_2;
-
-import elralin.ui.ElralinUiKt;
 
 import android.content.Context;
 import android.location.Location;
@@ -14,7 +12,7 @@ import android.location.LocationManager;
 
 import app.ipinfo.card.CoroutineUtils;
 
-import app.geo.GeoPoint;
+import scanmodel.ScanLocation;
 
 import q5.A_2;
 
@@ -34,9 +32,9 @@ import java.util.Iterator;
  */
 public final class LastLocationFetcher extends i_2 implements e_2 {
     public Object scope;
-    public final LocationHost context;
+    public final HostLookup context;
 
-    public LastLocationFetcher(LocationHost context, Continuation completion) {
+    public LastLocationFetcher(HostLookup context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
@@ -58,9 +56,9 @@ public final class LastLocationFetcher extends i_2 implements e_2 {
         Object value;
         CoroutineUtils.throwOnFailure(result);
         D_2 scope = (D_2) this.scope;
-        LocationHost host = this.context;
+        HostLookup host = this.context;
         // Only a result of 0 counts as granted, and only fine location is checked.
-        if (ElralinUiKt.checkPermissionGranted((Context) host.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (((Context) host.context).checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
             Object systemService = ((Context) host.context).getSystemService("location");
             LocationManager manager;
             // A missing or unexpected service leaves manager null, and the result is null.
@@ -116,7 +114,7 @@ public final class LastLocationFetcher extends i_2 implements e_2 {
                     location = (Location) value;
                 }
                 if (location != null) {
-                    return new GeoPoint(
+                    return new ScanLocation(
                             location.getLatitude(), location.getLongitude());
                 }
                 return null;

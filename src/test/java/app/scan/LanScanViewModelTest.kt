@@ -181,4 +181,24 @@ class LanScanViewModelTest {
         assertTrue(text.lines()[2].startsWith("127.0.0.1") && text.lines()[3].startsWith("127.0.0.2"))
         db.close()
     }
+
+    @Test
+    fun theScanIsSavedWithTheDevicesLastKnownLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = android.location.Location("gps").apply { latitude = 48.5; longitude = 9.25; time = 1_000L }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)!!).setLastKnownLocation("gps", fix)
+        val db = database()
+        val vm = viewModel(db)
+        waitFor { vm.uiState.value.location != null }
+        // As SwitchTask kind 26 starts a scan: the resolved location goes with it.
+        vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
+        vm.startScan(vm.resolveLocation())
+        waitFor { vm.scanJob?.isCompleted == true }
+        db.getWritableDatabase().query("SELECT latitude, longitude FROM history_lanscan").use {
+            it.moveToFirst()
+            assertEquals(listOf(48.5, 9.25), listOf(it.getDouble(0), it.getDouble(1)))
+        }
+        db.close()
+    }
 }
