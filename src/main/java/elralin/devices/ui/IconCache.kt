@@ -1,0 +1,44 @@
+package elralin.devices.ui
+
+import app.netdata.DeviceObservationEntity
+import device.id.DeviceIdentifier
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.handleCoroutineException
+import net.normerex.SsdpDevice
+
+/**
+ * Statics of the device screens' merged class: text helpers of SSDP discovery (answer headers,
+ * description XML, host spelling) the matcher's identifier-as-observation, and
+ * kotlinx.coroutines' handleCoroutineException (reportError).
+ */
+object IconCache {
+    /** The LOCATION header of an SSDP answer, or null. */
+    fun extractLocation(response: String): String? =
+        response.lineSequence()
+            .firstOrNull { it.startsWith("LOCATION:", ignoreCase = true) }
+            ?.substringAfter(':')?.trim()?.takeIf { it.isNotEmpty() }
+
+    /** The first device's friendlyName, manufacturer, modelName and deviceType from a UPnP description. */
+    fun parseDeviceDescription(ip: String, xml: String): SsdpDevice {
+        fun tag(name: String): String? =
+            Regex("<$name>\\s*([^<]*?)\\s*</$name>", RegexOption.IGNORE_CASE).find(xml)
+                ?.groupValues?.get(1)?.takeIf { it.isNotEmpty() }
+        return SsdpDevice(ip, tag("friendlyName"), tag("manufacturer"), tag("modelName"), tag("deviceType"))
+    }
+
+    /** A host as an address: without IPv6 brackets or zone, without a trailing dot, lower case. */
+    fun normalizeHost(host: String): String =
+        host.trim().removePrefix("[").removeSuffix("]").substringBefore('%').removeSuffix(".").lowercase(Locale.ROOT)
+
+    /** An identifier kept as an observation (field = its kind) when it is not trusted for the device. */
+    @JvmStatic
+    fun toObservation(identifier: DeviceIdentifier, now: Long): DeviceObservationEntity =
+        DeviceObservationEntity(0L, 0L, identifier.source.name, identifier.kind.name, identifier.value,
+            if (identifier.proven) "proven" else null, now)
+
+    /** kotlinx.coroutines' handleCoroutineException, merged in here. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun reportError(exception: Throwable, context: CoroutineContext) = handleCoroutineException(context, exception)
+}
