@@ -21,6 +21,15 @@ import notifications.NotificationHelper
  * records the devices that answer and notifies about the ones not seen before.
  */
 class DeviceWatchWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+    /**
+     * What the application component gives the device watch (AppComponentBase implements it in the first commit):
+     * AppComponent.createOverviewRepo() builds the watched-network scanner.
+     */
+    @dagger.hilt.EntryPoint
+    @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
+    internal interface EntryPoint {
+        fun createOverviewRepo(): app.monitor.WatchedNetworkScanner
+    }
 
     override suspend fun doWork(): ListenableWorker.Result {
         val database = P1.s_2.k(applicationContext, ElraLinDatabase::class.java, "elralin.db").b() as ElraLinDatabase
