@@ -38,8 +38,9 @@ public final class s_2 {
   }
 
   public static synchronized s_2 I(Context context) {
-    if (instance == null) {
-      Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    // One WorkManager per application: a new Application (a new process, a new Robolectric test) starts afresh.
+    if (instance == null || instance.a != app) {
       Configuration configuration = app instanceof a2.a_2
           ? ((a2.a_2) app).getWorkManagerConfiguration()
           : new Configuration(android.util.Log.INFO);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import security.securityTypeString
-import security.wifiSecurityType
+import wifi.WifiScanSource
 
 val httpClient: HttpClient = HttpClient(CIO) {
     install(ContentNegotiation) {
@@ -54,6 +54,6 @@ fun getWifiSecurityType(context: Context, capabilities: NetworkCapabilities?): S
         // No scan result for the connected BSSID, for example when the scan list is empty or
         // stale, gives null.
         val result = wifiManager.scanResults?.find { it.BSSID == info.bssid } ?: return null
-        result.capabilities.wifiSecurityType()
+        WifiScanSource.securityOf(result.capabilities)
     }
 }

@@ -1,6 +1,7 @@
 package app.util
 
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import app.network.FullTunnel
 import app.network.NoTunnel
@@ -19,4 +20,27 @@ fun ConnectivityManager.getInternetStatus(): TunnelMode {
     }
     val anyVpn = allNetworks.any { getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true }
     return if (anyVpn) SplitTunnel.SPLIT else NoTunnel.NONE
+}
+
+/**
+ * The network that carries the traffic, for Wi-Fi/cellular details: the active network unless it
+ * is a VPN, else the non-VPN network with internet access, validated before not, Wi-Fi before
+ * cellular before any other. Null when there is none.
+ */
+@Suppress("DEPRECATION")
+fun getBestNetwork(cm: ConnectivityManager): Network? {
+    val active = cm.activeNetwork
+    val activeCaps = active?.let { cm.getNetworkCapabilities(it) }
+    if (activeCaps != null && !activeCaps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) return active
+    return cm.allNetworks
+        .mapNotNull { network -> cm.getNetworkCapabilities(network)?.let { network to it } }
+        .filter { (_, caps) -> !caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        .maxByOrNull { (_, caps) ->
+            (if (caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) 4 else 0) +
+                when {
+                    caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> 2
+                    caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> 1
+                    else -> 0
+                }
+        }?.first
 }

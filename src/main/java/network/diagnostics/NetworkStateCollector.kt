@@ -107,18 +107,18 @@ internal class NetworkStateCollector(private val context: Context) {
 
             // Null values become empty strings, so callers never see null fields.
             return CollectedNetworkData(
-                localIp = lanAddress ?: "",
-                isVpnConnected = isVpn,
-                vpnInterfaceName = vpnInterface ?: "",
-                rssi = rssi,
-                frequencyBand = frequencyBand,
-                linkSpeed = linkSpeed,
-                networkType = networkType,
-                isIpv6Preferred = hasIpv6,
-                isMetered = isMetered,
-                isRoaming = isRoaming,
-                isPrivateDnsActive = isPrivateDnsActive,
-                dnsServers = routingServers,
+                lanAddress ?: "",
+                isVpn,
+                vpnInterface ?: "",
+                rssi,
+                frequencyBand,
+                linkSpeed,
+                networkType,
+                hasIpv6,
+                isMetered,
+                isRoaming,
+                isPrivateDnsActive,
+                routingServers,
             )
         } catch (c: CancellationException) {
             // Отмену корутины пробрасываем дальше, до общего обработчика.

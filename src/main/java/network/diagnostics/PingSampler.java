@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import widget.RefreshWorkerContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.collections.ArrayDeque;
 
@@ -21,7 +21,7 @@ public final class PingSampler {
      */
     public static final Regex timePattern = new Regex("time=(\\d+\\.?\\d*)");
 
-    public static Object measureLatency(RefreshWorkerContinuation continuation) {
+    public static Object measureLatency(Continuation continuation) {
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Runs LatencyTask on the IO dispatcher, and the result is delivered through the given
         // continuation.

@@ -9,12 +9,11 @@ import android.telephony.CellSignalStrength;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
-import app.util.AppUtilsKt;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import widget.RefreshWorkerContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 
@@ -82,12 +81,12 @@ public final class TelephonyInfo {
      * Runs the network state collection on the IO dispatcher, and the result is delivered through
      * the given continuation.
      */
-    public static Object collectSignal(Context context, RefreshWorkerContinuation continuation) {
+    public static Object collectSignal(Context context, Continuation continuation) {
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new NetworkStateCollector(context, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new NetworkStateCollector(context).collect(cont), continuation);
     }
 
-    public static final Pair getSignalStrength(Context context) {
+    public static final Pair<Integer, Integer> getSignalStrength(Context context) {
         try {
             Object systemService = context.getSystemService("phone");
             TelephonyManager telephonyManager = systemService instanceof TelephonyManager ? (TelephonyManager) systemService : null;
@@ -104,7 +103,7 @@ public final class TelephonyInfo {
             int dbm = strength != null ? strength.getDbm() : -1000;
             // The level is clamped to 0 through 4, so a reported 5 becomes 4 and a reported -2
             // becomes 0.
-            return new Pair(Integer.valueOf(dbm), Integer.valueOf(AppUtilsKt.coerceInInt(signalStrength.getLevel(), 0, 4)));
+            return new Pair(Integer.valueOf(dbm), Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(signalStrength.getLevel(), 0, 4)));
         } catch (CancellationException e) {
             // Cancellation is rethrown so the generic catch below does not swallow it.
             throw e;

@@ -8,5 +8,5 @@ public abstract class VpnInterfacePrefixes {
     /**
      * Fixed interface-name prefixes, built once at class load, in the order listed.
      */
-    public static final List prefixes = CollectionsKt.listOf(new String[]{"tun", "wg", "ppp", "ipsec"});
+    public static final List<String> prefixes = CollectionsKt.listOf(new String[]{"tun", "wg", "ppp", "ipsec"});
 }

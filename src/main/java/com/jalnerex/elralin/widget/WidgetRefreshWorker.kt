@@ -14,8 +14,11 @@ import labels.hasPublicDnsServer
 import labels.vpnModeName
 import app.network.NoTunnel
 import reliability.ReliabilityScoreRepository
-import util.getBestNetwork
-import util.getInternetStatus
+import app.util.getBestNetwork
+import app.util.getInternetStatus
+import app.netdata.LanScanHistoryEntry
+import network.diagnostics.CollectedNetworkData
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import widget.WidgetCalculator
 import widget.WidgetNetworkActions
 import widget.WidgetSnapshot
@@ -83,7 +86,7 @@ class WidgetRefreshWorker(
             }
 
             // --- Tunnel status ---
-            val tunnel = getInternetStatus(cm)
+            val tunnel = cm.getInternetStatus()
             // Every tunnel status other than NoTunnel counts as tunneling.
             val isTunneling = tunnel !is NoTunnel
 
@@ -91,7 +94,8 @@ class WidgetRefreshWorker(
             val deviceCount = try {
                 // Takes only the newest scan, as the first flow emission. No scan, or any error,
                 // gives a device count of 0.
-                val history = entryPoint.getLanScanDao().getRecentScans(1).first()
+                @Suppress("UNCHECKED_CAST")
+                val history = entryPoint.getLanScanDao().recentScans(1).first() as List<LanScanHistoryEntry>
                 history.firstOrNull()?.deviceCount ?: 0
             } catch (e: Exception) {
                 0
@@ -137,7 +141,7 @@ class WidgetRefreshWorker(
             } else -1L
 
             // --- Raw network data for Signal Details widget ---
-            val rawData = TelephonyInfo.collectSignal(appContext)
+            val rawData = suspendCoroutineUninterceptedOrReturn<CollectedNetworkData> { TelephonyInfo.collectSignal(appContext, it) }
 
             // Compute DNS/VPN diagnostic labels
             // Check if default route uses the VPN interface
@@ -154,32 +158,32 @@ class WidgetRefreshWorker(
             val usingPublicDns = hasPublicDnsServer(rawData.dnsServers, isTunneling, vpnInterface)
 
             // Ping: raw RTT via PingSampler
-            val pingMs = if (hasInternet) PingSampler.measureLatency() else null
+            val pingMs = if (hasInternet) suspendCoroutineUninterceptedOrReturn<Int?> { PingSampler.measureLatency(it) } else null
             // Only measured pings are recorded, so offline runs add no samples.
-            if (pingMs != null) PingSampler.recordSample(pingMs)
+            if (pingMs != null) PingSampler.INSTANCE.recordSample(pingMs)
 
             val snapshot = WidgetSnapshot(
-                hasInternet = hasInternet,
-                wifiDisplayName = wifiDisplayName,
-                securityType = securityType,
-                score = score,
-                ipDisplay = WidgetCalculator.buildIpDisplay(ipResp),
-                consentEnabled = consentEnabled,
-                latencyMs = latencyMs,
-                pingMs = pingMs ?: -1,
-                deviceCount = deviceCount,
-                tunnelStatus = tunnel,
-                routesEnabled = routesStr,
-                rawData = rawData,
-                vpnModeName = modeName,
-                usingPublicDns = usingPublicDns,
-                lastUpdatedMs = System.currentTimeMillis()
+                hasInternet,
+                wifiDisplayName,
+                securityType,
+                score,
+                WidgetCalculator.toIpDisplay(ipResp),
+                consentEnabled,
+                latencyMs,
+                pingMs ?: -1,
+                deviceCount,
+                tunnel,
+                routesStr,
+                rawData,
+                modeName,
+                usingPublicDns,
+                System.currentTimeMillis()
             )
 
             val manager = WidgetStateDefinition.getDataStore(appContext, "")
             // The snapshot must be stored before updateAll, or widgets would redraw from the
             // previous snapshot.
-            manager.edit(WifiSnapshotWriter(snapshot))
+            manager.edit(WifiSnapshotWriter(snapshot, null))
             WidgetNetworkActions.updateAll(appContext)
             Result.success()
         } catch (e: CancellationException) {
