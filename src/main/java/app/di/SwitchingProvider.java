@@ -350,7 +350,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     HopDaoHolder hopDaoHolder = database.tracerouteHistoryDao();
                     j2.e_2.i(hopDaoHolder);
                     // Unlike case 9, this lookup gets no context and no dispatcher.
-                    app.posture.dsl.HostRepo hostLookup = new app.posture.dsl.HostRepo();
+                    HostLookup hostLookup = new HostLookup(5, (byte) 0);
                     return new TraceRouteViewModel(traceRunner, hopDaoHolder, hostLookup);
                 }
             case 22:
