@@ -1,6 +1,7 @@
 package network.diagnostics
 
-import app.elralin.util.ElraLinUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Запускает пробу с ограничением в 3 секунды; по таймауту возвращает null.
@@ -8,10 +9,11 @@ import app.elralin.util.ElraLinUtils
 class DelayCoroutine {
 
     /**
-     * The result is the constructed PingProbe, limited to 3000 ms.
+     * The result is the PingProbe's latency in ms, or null when it takes over 3000 ms.
      */
-    suspend fun execute() = ElraLinUtils.withTimeoutOrNull(3000L) {
-        val probe = PingProbe()
-        probe
+    suspend fun execute() = withTimeoutOrNull(3000L) {
+        @Suppress("UNCHECKED_CAST")
+        val probe = PingProbe(2, null) as suspend CoroutineScope.() -> Int?
+        probe()
     }
 }

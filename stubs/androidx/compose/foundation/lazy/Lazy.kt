@@ -27,7 +27,12 @@ private class ListScope(val list: u.g_2) : LazyListScope {
     }
 }
 
-class LazyListState(var firstVisibleItemIndex: Int = 0)
+class LazyListState(var firstVisibleItemIndex: Int = 0) {
+    /** Scrolls so the item at index is the first visible one (the column shows every item, so no animation). */
+    suspend fun animateScrollToItem(index: Int) {
+        firstVisibleItemIndex = index
+    }
+}
 
 fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 

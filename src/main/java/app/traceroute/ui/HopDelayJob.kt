@@ -2,7 +2,7 @@ package app.traceroute.ui
 
 import app.traceroute.model.TraceRouteUiState
 import r5.m_2
-import u.y_2
+import androidx.compose.foundation.lazy.LazyListState as y_2
 
 internal class HopDelayJob(
     private val hops: TraceRouteUiState,
@@ -15,6 +15,6 @@ internal class HopDelayJob(
             return
         }
         val i = m_2.O(hops.hops)
-        y_2.f(delay, i)
+        delay.animateScrollToItem(i)
     }
 }
