@@ -5,8 +5,18 @@ package app.ipinfo.card;
 public final class CoroutineUtils {
     private CoroutineUtils() {}
 
+    /** kotlin's listOf(element). */
+    public static <T> java.util.List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin's createFailure(exception): the failure value of a Result. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** The app theme around content (merged app code; hands on to app.theme.AppTheme). */
