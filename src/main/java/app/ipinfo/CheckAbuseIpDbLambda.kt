@@ -11,7 +11,7 @@ class CheckAbuseIpDbLambda(
     private val ipAddress: String?,
 ) {
     suspend fun invoke(): AbuseIpDbResponse =
-        baseClient.get("https://api.abuseipdb.com/api/v2/check".toString()) {
+        baseClient.get(System.getProperty("elralin.abuseipdb.url", "https://api.abuseipdb.com") + "/api/v2/check") {
             // A null key or address leaves the header or parameter out.
             if (apiKey != null) {
                 headers.append("Key", apiKey.toString())

@@ -26,7 +26,7 @@ class IpInfoRepository(private val client: HttpClient) {
         return try {
             val request =
                 withContext(Dispatchers.IO) {
-                    client.get("https://ipinfo.io/json".toString()).body<IpInfoResponse>()
+                    client.get(System.getProperty("elralin.ipinfo.url", "https://ipinfo.io") + "/json").body<IpInfoResponse>()
                 }
             cachedInfo = request
             // The hour is counted from when the response arrived, not from when the request

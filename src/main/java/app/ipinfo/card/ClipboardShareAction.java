@@ -26,7 +26,7 @@ public final class ClipboardShareAction implements F5.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                String content = this.source.buildShareText();
+                String content = this.source.formatIpInfo();
                 Context context = this.context;
                 G5.k_2.f(context, "context");
                 G5.k_2.f(content, "content");
@@ -42,7 +42,7 @@ public final class ClipboardShareAction implements F5.a_2 {
                 }
                 return A_2.a;
             default:
-                String content2 = this.source.buildShareText();
+                String content2 = this.source.formatIpInfo();
                 Context context2 = this.context;
                 G5.k_2.f(context2, "context");
                 G5.k_2.f(content2, "content");

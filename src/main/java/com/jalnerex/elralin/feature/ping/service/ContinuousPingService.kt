@@ -5,9 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import app.ping.ServiceBinder
-import android.app.Notification
-import android.app.NotificationChannel
-import android.app.PendingIntent
+import app.wrap.MultiWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,28 +28,16 @@ class ContinuousPingService : Service() {
             return START_NOT_STICKY
         }
         val host = intent?.getStringExtra("host").orEmpty()
-        getSystemService(NotificationManager::class.java)!!
-            .createNotificationChannel(NotificationChannel(CHANNEL_ID, "Continuous ping", NotificationManager.IMPORTANCE_LOW))
-        startForeground(NOTIFICATION_ID, buildNotification(0f, 0, host))
+        val notifications = MultiWrapper(this)
+        notifications.createNotificationChannel2()
+        startForeground(NOTIFICATION_ID, notifications.buildNotification(0f, 0, host))
         scope.launch {
             binder.tracker.figures.drop(1).collect { (average, count) ->
                 getSystemService(NotificationManager::class.java)!!
-                    .notify(NOTIFICATION_ID, buildNotification(average, count, host))
+                    .notify(NOTIFICATION_ID, notifications.buildNotification(average, count, host))
             }
         }
         return START_NOT_STICKY
-    }
-
-    /** The silent, ongoing notification with a stop action (app/wrap/MultiWrapper.kt's buildNotification is not built yet). */
-    private fun buildNotification(average: Float, count: Int, host: String): Notification {
-        val stop = PendingIntent.getService(this, 0, Intent(this, ContinuousPingService::class.java).setAction(ACTION_STOP_PING), PendingIntent.FLAG_IMMUTABLE)
-        return Notification.Builder(this, CHANNEL_ID)
-            .setSmallIcon(android.R.drawable.stat_notify_sync)
-            .setContentTitle("Pinging $host")
-            .setContentText("$count replies, avg ${"%.0f".format(average)} ms")
-            .setOngoing(true)
-            .addAction(Notification.Action.Builder(null, "Stop", stop).build())
-            .build()
     }
 
     override fun onDestroy() {

@@ -1,0 +1,88 @@
+package app.ipinfo.card
+
+import android.content.ClipboardManager
+import android.content.Context
+import app.dao.IpInfoQuery
+import app.gartetro.SuccessState
+import app.ipinfo.IpInfoRepository
+import app.netdata.IpInfoHistoryEntry
+import app.start.TestStore
+import app.start.eventually
+import app.wrap.MultiWrapper
+import com.jalnerex.elralin.core.data.ElraLinDatabase
+import database.ComponentFactories
+import ipinfo.LocalIpInfoServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import settings.Preferences
+
+/** IP info (job T14): the card's view model fetches this machine's public address, shows and saves it; the reputation check waits for a key. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class IpInfoViewModelTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase
+    private val server = LocalIpInfoServer(File("src/test/resources/ipinfo-data.csv"))
+
+    @After
+    fun close() {
+        server.close()
+        db.close()
+        System.clearProperty("elralin.ipinfo.url")
+        System.clearProperty("elralin.abuseipdb.url")
+    }
+
+    @Test
+    fun showsTheIpInfoAndChecksTheReputationOnceAKeyIsEntered() {
+        System.setProperty("elralin.ipinfo.url", server.url())
+        System.setProperty("elralin.abuseipdb.url", server.url())
+        val store = TestStore(folder.newFile("prefs.preferences_pb").also { it.delete() })
+        val preferences = Preferences(store, null)
+        runBlocking { preferences.setStartupCheck(true) }
+        val client = ComponentFactories.appSettings()
+        // As the app's graph builds it (SwitchingProvider case 8).
+        val viewModel = IpInfoViewModel(IpInfoRepository(client), MultiWrapper(client), db.ipInfoHistoryDao(), preferences)
+
+        // "Fetch upon startup" is on: the card fills in without a tap.
+        val shown = eventually({ viewModel.uiState.value }) { it is SuccessState } as SuccessState
+        assertEquals("198.51.100.4", shown.data.ip)
+        assertEquals("Example Networks B.V.", shown.data.orgName)
+        assertEquals("Utrecht", shown.data.city)
+        // No key entered: no reputation request, nothing loading, no error; the card asks for a key instead.
+        assertNull(shown.reputation)
+        assertTrue(!shown.reputationLoading && shown.reputationError == null)
+        assertEquals(0, server.checks.get())
+        // The history row.
+        val row = IpInfoQuery(db.ipInfoHistoryDao(), P1.B_2.e(0, "SELECT * FROM history_ipinfo ORDER BY timestamp DESC"), 1).call() as IpInfoHistoryEntry
+        assertEquals("198.51.100.4", row.ip)
+        assertEquals("Example Networks B.V.", row.isp)
+        // Copy: the card's copy action puts the shown info on the clipboard.
+        ClipboardShareAction(app, viewModel, 0).c()
+        val copied = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("IP Info for 198.51.100.4:") && "Location: Utrecht, Utrecht, NL" in copied)
+
+        // The user enters a key: the abuse score comes back for the shown address.
+        preferences.apiKeyState.value = "user-key"
+        runBlocking { viewModel.checkReputation(shown.data.ip) }
+        val checked = viewModel.uiState.value as SuccessState
+        assertEquals(87, checked.reputation!!.abuseConfidenceScore)
+        assertEquals(12, checked.reputation!!.totalReports)
+        assertEquals(1, server.checks.get())
+        client.close()
+        store.close()
+    }
+}
