@@ -1154,8 +1154,8 @@ public final class ScanScreenLambda implements F5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        // Export is enabled only for an IpInfoSuccess state.
-                        boolean hasResult = (app.gartetro.IpInfoUiState) ((d0_2) stateObject).getValue() instanceof app.gartetro.IpInfoSuccess;
+                        // Export is enabled only for a SuccessState.
+                        boolean hasResult = (app.gartetro.ReputationState) ((d0_2) stateObject).getValue() instanceof app.gartetro.SuccessState;
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(-693917976);
                         Context screenContext = (Context) contextObject;
@@ -1164,7 +1164,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new app.ipinfo.card.IpInfoExportAction(screenContext, viewModel, 0);
+                            firstAction = new app.ipinfo.card.ClipboardShareAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -1174,7 +1174,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new app.ipinfo.card.IpInfoExportAction(screenContext, viewModel, 1);
+                            secondAction = new app.ipinfo.card.ClipboardShareAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;
