@@ -32,7 +32,7 @@ import G5.Intrinsics;
 import elralin.ui.ScanScreens;
 
 
-import platform.IpInfoHandler;
+import x0.b0_2;
 
 
 import text.TextStyle;
@@ -50,9 +50,9 @@ public final class IpInfoCardContent implements Function3 {
      */
     public final int kind;
     public final IpInfoResponse ipInfo;
-    public final IpInfoHandler handler;
+    public final b0_2 handler;
 
-    public IpInfoCardContent(int i, IpInfoResponse ipInfoResponse, IpInfoHandler ipInfoHandler) {
+    public IpInfoCardContent(int i, IpInfoResponse ipInfoResponse, b0_2 ipInfoHandler) {
         this.kind = i;
         this.ipInfo = ipInfoResponse;
         this.handler = ipInfoHandler;
@@ -61,7 +61,7 @@ public final class IpInfoCardContent implements Function3 {
     /**
      * Always builds the public IP header card (kind 0).
      */
-    public IpInfoCardContent(IpInfoHandler ipInfoHandler, IpInfoResponse ipInfoResponse) {
+    public IpInfoCardContent(b0_2 ipInfoHandler, IpInfoResponse ipInfoResponse) {
         this.kind = 0;
         this.handler = ipInfoHandler;
         this.ipInfo = ipInfoResponse;
@@ -81,7 +81,7 @@ public final class IpInfoCardContent implements Function3 {
         // composition.
         Object empty = N.q_2.Empty;
         IpInfoResponse ipInfoResponse = this.ipInfo;
-        IpInfoHandler ipInfoHandler = this.handler;
+        b0_2 ipInfoHandler = this.handler;
         ModifierCompanion modifier = Z.n_2.a;
         switch (this.kind) {
             case 0: {

@@ -14,10 +14,10 @@ import androidx.compose.foundation.layout.FillElement;
 import app.actions.ActionContinuation;
 
 import app.gartetro.ErrorState;
-import app.ipinfo.state.IdleState;
-import app.ipinfo.state.LoadingState;
+import app.gartetro.Idle;
+import app.gartetro.Loading;
 import app.gartetro.SuccessState;
-import app.ipinfo.state.UiState;
+import app.gartetro.ReputationState;
 
 import elralin.ui.ScanScreens;
 
@@ -65,8 +65,8 @@ public final class PullToRefreshContent implements F5.f_2 {
                 } else {
                     // The state is read once, and exactly one branch renders it. The branches
                     // cover loading, idle, error and success.
-                    UiState uiState = (UiState) this.uiState.getValue();
-                    if (uiState instanceof LoadingState) {
+                    ReputationState uiState = (ReputationState) this.uiState.getValue();
+                    if (uiState instanceof Loading) {
                         composer.R(-35810713);
                         // Full-size box holding the progress indicator
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
@@ -91,7 +91,7 @@ public final class PullToRefreshContent implements F5.f_2 {
                         R3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                         composer.p(true);
                         composer.p(false);
-                    } else if (uiState instanceof IdleState) {
+                    } else if (uiState instanceof Idle) {
                         composer.R(-35502945);
                         t.o_2.a(androidx.compose.foundation.layout.d_2.b, composer, 6);
                         composer.p(false);
@@ -112,7 +112,7 @@ public final class PullToRefreshContent implements F5.f_2 {
                         ScanScreens.ErrorContent(str, (F5.a_2) object, composer, 0);
                         composer.p(false);
                     } else {
-                        // Any state outside the four handled types throws. A new UiState subtype
+                        // Any state outside the four handled types throws. A new ReputationState subtype
                         // therefore needs its own branch here.
                         if (!(uiState instanceof SuccessState)) {
                             throw g0_2.t(composer, -693893455, false);
@@ -148,8 +148,8 @@ public final class PullToRefreshContent implements F5.f_2 {
                 } else {
                     IpInfoViewModel ipInfoViewModel3 = this.viewModel;
                     d0_2 mutableState = this.uiState;
-                    // The refresh indicator is on exactly while the state is LoadingState.
-                    boolean isRefreshing = (UiState) mutableState.getValue() instanceof LoadingState;
+                    // The refresh indicator is on exactly while the state is Loading.
+                    boolean isRefreshing = (ReputationState) mutableState.getValue() instanceof Loading;
                     composer2.R(633876360);
                     boolean viewModelChanged3 = composer2.h(ipInfoViewModel3);
                     Object object3 = composer2.G();
