@@ -20,10 +20,10 @@ import app.posture.PostureFactor;
 import app.scan.CidrUtils;
 import app.scan.LanScanViewModel;
 import app.scan.ListRowLambda;
-import app.scan.model.ScanLocation;
-import app.scan.model.ScanMode;
-import app.scan.model.ScanPhase;
-import app.scan.model.ScanUiState;
+import scanmodel.ScanLocation;
+import scanmodel.ScanMode;
+import scanmodel.ScanPhase;
+import scanmodel.ScanUiState;
 import app.survey.ActiveRecording;
 import app.survey.PermissionRequester;
 import app.survey.RecordingState;
@@ -477,7 +477,7 @@ public final class SwitchTask implements F5.c_2 {
                     // rejected.
                     ScanLocation location = lanScanViewModel.resolveLocation();
                     // An unparsable CIDR is ignored, with no state change and no scan.
-                    if (CidrUtils.parseCidr(cidr) != null) {
+                    if (CidrUtils.parse(cidr) != null) {
                         U5.n0_2 uiState = lanScanViewModel.uiState;
                         ScanUiState scanUiState;
                         while (true) {
