@@ -28,7 +28,7 @@ val httpClient: HttpClient = HttpClient(CIO) {
 }
 
 suspend fun fetchIpInfo(): WidgetIpResponse {
-    val response = httpClient.get("https://ipinfo.io/json")
+    val response = httpClient.get(System.getProperty("elralin.ipinfo.url", "https://ipinfo.io") + "/json")
     return response.body()
 }
 
