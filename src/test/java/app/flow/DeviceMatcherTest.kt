@@ -80,4 +80,26 @@ class DeviceMatcherTest {
         assertEquals("SUGGESTED", stored.decision)
         assertEquals("shared_identifier,weak_link", stored.reasons)
     }
+
+    @Test
+    fun twoRecordsProvenToBeOneDeviceAreMergedIntoTheOlder() = runBlocking {
+        val older = storeDevice("192.168.1.10", IdentifierKind.MAC_UNIVERSAL, "001122334455")
+        val newer = storeDevice("192.168.1.40", IdentifierKind.UPNP_UDN, "uuid:printer-1")
+
+        val result = matcher.matchSightings(
+            listOf(sighting("192.168.1.10", "00:11:22:33:44:55",
+                DeviceIdentifier(IdentifierKind.UPNP_UDN, "uuid:printer-1", IdentifierSource.SSDP, true))),
+            "net-home", now, ResolveOptions(true),
+        )
+
+        val merged = result.resolutions().single() as Existing
+        assertEquals(older, merged.deviceId)
+        assertEquals(listOf<Any>(newer), merged.mergedFrom as List<*>)
+        assertEquals(null, ComponentFactories.deviceDao2(db).findById(newer))
+        assertEquals(setOf("MAC_UNIVERSAL", "UPNP_UDN"), ComponentFactories.deviceDao(db).forDevice(older).map { it.kind }.toSet())
+        db.getWritableDatabase().query("SELECT survivorId, loserId, kind FROM merge_log").use {
+            it.moveToFirst()
+            assertEquals(listOf<Any>(older, newer, "AUTO"), listOf<Any>(it.getLong(0), it.getLong(1), it.getString(2)))
+        }
+    }
 }

@@ -12,6 +12,7 @@ import app.dao.DeviceDao3
 import app.dao.DeviceQueryCallable2
 import app.netdata.DeviceIdentifierEntity
 import app.netdata.DeviceObservationEntity
+import app.netdata.DeviceSightingEntity
 import app.netdata.KnownDeviceEntity
 import app.netdata.MergeLogEntity
 import app.netdata.Origin
@@ -43,7 +44,7 @@ suspend fun collectDeviceMatches(
 /**
  * Merges [loserId] into [survivorId] in one transaction: identifiers, observations and sightings move
  * to the survivor, user fields the survivor lacks are taken from the loser, the merge is logged in
- * merge_log (with the pair's decision and a snapshot of the loser) and the loser is deleted.
+ * merge_log (with the pair's decision and a snapshot of the loser's row, identifiers and sightings) and the loser is deleted.
  * [known] sets the survivor's known flag; null keeps it known when either device was.
  * Returns false when one of the two devices no longer exists.
  */
@@ -55,6 +56,7 @@ suspend fun mergeDevices(dao: DeviceDao3, survivorId: Long, loserId: Long, known
         val decision = dao.database.deviceMergeDecisionDao()
             .findMergeDecision(minOf(survivorId, loserId), maxOf(survivorId, loserId))
         val loserIdentifiers = readIdentifiers(dao, loserId)
+        val loserSightings = readSightings(dao, loserId)
         // identifiers (#5), observations (#6) and sightings (#7) of the loser move to the survivor
         for (statement in listOf(dao.insertFingerprintStatement, dao.updateTypeStatement, dao.updateOsStatement)) {
             exec(statement, survivorId, loserId)
@@ -71,7 +73,8 @@ suspend fun mergeDevices(dao: DeviceDao3, survivorId: Long, loserId: Long, known
                 System.currentTimeMillis(), survivorId, loserId, origin.name, survivor.isKnown,
                 decision?.score, decision?.reasons, deviceJson(loser).toString(),
                 JSONArray(loserIdentifiers.map { JSONObject().put("kind", it.kind).put("value", it.value).put("scopeKey", it.scopeKey) }).toString(),
-                null, userFieldsJson(survivor).toString(),
+                JSONArray(loserSightings.map { JSONObject().put("networkKey", it.networkKey).put("networkLabel", it.networkLabel).put("lastIp", it.lastIp).put("firstSeen", it.firstSeen).put("lastSeen", it.lastSeen) }).toString(),
+                userFieldsJson(survivor).toString(),
             )
         )
         exec(dao.deleteFingerprintStatement, loserId)
@@ -91,6 +94,13 @@ private fun readIdentifiers(dao: DeviceDao3, deviceId: Long): List<DeviceIdentif
     val query = RoomSQLiteQuery.acquire("SELECT * FROM device_identifiers WHERE deviceId = ?", 1)
     query.bindLong(1, deviceId)
     return DeviceQueryCallable2(dao, query, 3).call() as List<DeviceIdentifierEntity>
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun readSightings(dao: DeviceDao3, deviceId: Long): List<DeviceSightingEntity> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM device_sightings WHERE deviceId = ?", 1)
+    query.bindLong(1, deviceId)
+    return DeviceQueryCallable2(dao, query, 4).call() as List<DeviceSightingEntity>
 }
 
 private fun exec(statement: N.a_2, vararg args: Any?): Int {
