@@ -10,6 +10,7 @@ import app.netdata.TlsHistoryEntry;
 import app.netdata.DeviceMergeDecisionEntity;
 import app.netdata.NetworkKeyAliasEntity;
 import dao.DeviceLinkDao;
+import app.netdata.TracerouteHistoryEntry;
 import dao.EndpointRepository;
 import dao.NetworkDao;
 
@@ -21,7 +22,7 @@ import kotlin.Unit;
 /**
  * The DAO method bodies the callers run through CoroutinesRoom. Built from a DAO, a kind and an
  * argument: 10 saves an HTTP test, 11 an IP info
- * lookup, 24 a TLS inspection; 5 inserts a merge decision (row id, -1 when the pair has one), 18 a
+ * lookup, 24 a TLS inspection, 25 a traceroute; 5 inserts a merge decision (row id, -1 when the pair has one), 18 a
  * network key alias, 19 prunes a canonical key's gw-id aliases and 20 reads an alias's canonical key. Built from the endpoint DAO, a query and a kind, it reads the checks
  * of one endpoint (0), the latest check of every endpoint (1) or the endpoints (2).
  */
@@ -99,6 +100,11 @@ public final class QueryCallable implements Callable {
             case 24: {
                 CertificateDao tlsDao = (CertificateDao) dao;
                 tlsDao.insertAdapter.y((TlsHistoryEntry) argument);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                HopDaoHolder tracerouteDao = (HopDaoHolder) dao;
+                tracerouteDao.hopInsert.y((TracerouteHistoryEntry) argument);
                 return Unit.INSTANCE;
             }
             default:
