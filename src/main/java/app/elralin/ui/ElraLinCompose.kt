@@ -1,3 +1,6 @@
+@file:JvmName("ElraLinComposeKt")
+@file:JvmMultifileClass
+
 package app.elralin.ui
 
 import net.normerex.DiscoveryMethod

@@ -1,10 +1,29 @@
 package elralin.devices.ui
 
+import app.netdata.DeviceObservationEntity
+import device.id.DeviceIdentifier
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 import net.normerex.SsdpDevice
 
-/** Text helpers of SSDP discovery: answer headers, description XML and host spelling. */
+/**
+ * Statics R8 merged under one name: text helpers of SSDP discovery (answer headers, description XML
+ * and host spelling), the matcher's identifier-to-observation step, and kotlinx.coroutines'
+ * handleCoroutineException (reportError, handing on to the real function).
+ */
 object IconCache {
+    /** An identifier kept as an observation (field = its kind) when it is not trusted for the device. */
+    @JvmStatic
+    fun toObservation(identifier: DeviceIdentifier, now: Long): DeviceObservationEntity =
+        DeviceObservationEntity(0L, 0L, identifier.source.name, identifier.kind.name, identifier.value,
+            if (identifier.proven) "proven" else null, now)
+
+    @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
+    fun reportError(exception: Throwable, context: CoroutineContext) = handleCoroutineException(context, exception)
+
     /** The LOCATION header of an SSDP answer, or null. */
     fun extractLocation(response: String): String? =
         response.lineSequence()
