@@ -3,7 +3,6 @@ package app.init;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import prefs.PreferenceRegistry;
 
 import androidx.room.RoomDatabase;
 
@@ -40,7 +39,7 @@ import jobs.JobSchedulerHelper;
 
 import com.jalnerex.elralin.MainActivity;
 
-import home.HomeAction;
+import tools.Tool;
 
 import java.util.ArrayList;
 
@@ -135,7 +134,7 @@ public final class InitTask implements Function0 {
             return unit;
          }
          case 4:
-            ((PreferenceRegistry)target).register(HomeAction.Settings.key, new MappingLambda(27));
+            ((M1.I_2)target).k(Tool.Settings.route, new MappingLambda(27));
             return unit;
          default:
             ((MainActivity)target).deepLinkState.setValue(null);

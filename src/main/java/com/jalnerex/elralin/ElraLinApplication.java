@@ -13,7 +13,7 @@ import a2.a_2;
 
 import android.app.Application;
 
-import app.ResumableOwner;
+import app.di.ResumableOwner;
 import app.StartupFollowUpJob;
 import app.StartupJob;
 
@@ -60,7 +60,7 @@ public final class ElraLinApplication extends Application implements a_2, b_2 {
       lanScanner = (DeviceWatchScheduler) component.startupTask.get();
       settings = (Preferences) component.repository.get();
       proStatus = (ProStatus) component.fossProStatus.get();
-      billingClient = (ResumableOwner) component.billingClient.get();
+      billingClient = (ResumableOwner) component.sessionStore.get();
     }
     super.onCreate();
   }
