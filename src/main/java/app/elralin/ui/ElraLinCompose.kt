@@ -1,3 +1,7 @@
+// One part of the multi-file class ElraLinComposeKt (see DeviceMergeEngine.kt).
+@file:JvmName("ElraLinComposeKt")
+@file:JvmMultifileClass
+
 package app.elralin.ui
 
 import net.normerex.DiscoveryMethod

@@ -3,8 +3,23 @@ package elralin.devices.ui
 import java.util.Locale
 import net.normerex.SsdpDevice
 
-/** Text helpers of SSDP discovery: answer headers, description XML and host spelling. */
+/**
+ * Statics R8 merged under one name: text helpers of SSDP discovery (answer headers, description XML,
+ * host spelling), the matcher's identifier-as-observation, and kotlinx.coroutines'
+ * handleCoroutineException (reportError, handed on to the real function).
+ */
 object IconCache {
+    /** An identifier kept as an observation (field = its kind) when it is not trusted for the device. */
+    @JvmStatic
+    fun toObservation(identifier: device.id.DeviceIdentifier, now: Long): app.netdata.DeviceObservationEntity =
+        app.netdata.DeviceObservationEntity(0L, 0L, identifier.source.name, identifier.kind.name, identifier.value,
+            if (identifier.proven) "proven" else null, now)
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun reportError(exception: Throwable, context: kotlin.coroutines.CoroutineContext) =
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+
     /** The LOCATION header of an SSDP answer, or null. */
     fun extractLocation(response: String): String? =
         response.lineSequence()
