@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.PluginHelperInterfacesKt / PluginExceptionsKt (short name h6.a0_2);
+// Stand-in for kotlinx.serialization.internal.PluginHelperInterfacesKt / PluginExceptionsKt / PlatformKt (short name h6.a0_2);
 // hands on to the real statics.
 package h6;
 
@@ -11,6 +11,11 @@ public final class a0_2 {
     public static final KSerializer[] b = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     private a0_2() {}
+
+    /** kotlinx.serialization's KClass.isInterface() (internal there): the class is a Java interface. */
+    public static boolean g(kotlin.reflect.KClass<?> type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type).isInterface();
+    }
 
     /** throwMissingFieldException */
     public static void j(int seen, int goldenMask, SerialDescriptor descriptor) {

@@ -6,7 +6,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.regex.Pattern;
 
-/** Network helpers R8 gathered in one class (only resolveDns is written here). */
+/** Network helpers R8 gathered in one class (only resolveDns and serializerOrNull are written here). */
 public final class NetworkUtilsKt {
     private static final Pattern HOST = Pattern.compile(
             "^(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?\\.)*[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?$|^[0-9a-fA-F:.]*:[0-9a-fA-F:.]*$");
@@ -24,5 +24,11 @@ public final class NetworkUtilsKt {
         boolean expected = address.isSiteLocalAddress() || address.isLoopbackAddress() || address.isLinkLocalAddress()
                 || (address.getAddress().length == 16 && (address.getAddress()[0] & 0xFE) == 0xFC);
         return new DnsAnswer(name, address.getHostAddress(), expected);
+    }
+
+    /** kotlinx.serialization's KClass.serializerOrNull(): the class's generated or built-in serializer, else null. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer serializerOrNull(kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
 }
