@@ -92,13 +92,25 @@ class AppRootTest {
         return view to navController
     }
 
+    private fun clickables(v: View, out: MutableList<View> = mutableListOf()): List<View> {
+        if (v.hasOnClickListeners()) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickables(v.getChildAt(i), out)
+        return out
+    }
+
     @Test
-    fun launchShowsTheHomeGrid() {
+    fun launchShowsTheHomeGridAndATapOpensTheTool() {
         val (view, navController) = startRoot(Intent(Intent.ACTION_MAIN), {})
         val expected = HomeCategory.ENTRIES.flatMap { c -> listOf(c.title) + Tool.search("").filter { it.category == c }.map { it.label } }
         val shown = eventually({ texts(view) }) { it.containsAll(expected) }
         assertEquals("home", navController.currentBackStackEntry?.destination?.route)
         assertTrue(shown.toString(), shown.contains("ElraLin"))
+
+        // A tap on the Ping tool's row: the nav host shows the Ping destination.
+        val row = clickables(view).first { v -> texts(v).let { it.contains(Tool.Ping.label) && it.contains(Tool.Ping.subtitle) } }
+        assertTrue(row.performClick())
+        eventually({ navController.currentBackStackEntry?.destination?.route }) { it == Tool.Ping.routeWithArgs() }
+        eventually({ texts(view) }) { it.contains(Tool.Ping.label) && !it.containsAll(expected) }
     }
 
     @Test
