@@ -15,7 +15,7 @@ object MainHandlers {
      */
     init {
         // Creation is attempted once; the result is not kept
-        runCatching { HandlerWrapper(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { SingletonCImpl(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
     }
 
     @JvmStatic
