@@ -2,8 +2,12 @@ package app.ui2
 
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
-import androidx.lifecycle.viewModelScope
-import app.ui2.model.ServiceState
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.threading.ScreenContentLambda
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import discovery.LazyContextHolder
 import java.net.InetAddress
@@ -56,10 +60,17 @@ class BrowserViewModelTest {
         }
         nsd.registerService(registered, NsdManager.PROTOCOL_DNS_SD, registration)
 
-        // Screen start (ViewModelActions kind 10): loading, then one discovery task per service type.
+        // The screen's lifecycle observer (nav host's DisposableEffect, ScreenContentLambda kind 2); the screen
+        // starts: loading, then one discovery task per service type.
         val vm = BrowserViewModel(LazyContextHolder(app), db.mdnsHistoryDao())
-        vm.uiState.value = ServiceState(emptyList(), true, null)
-        vm.refreshJob = R5.F.x(vm.viewModelScope, null, null, ServiceLaunchLambda(vm, null), 3)
+        val screen = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        screen.registry.currentState = Lifecycle.State.CREATED
+        val effect = ScreenContentLambda(screen, 2, vm).invoke(DisposableEffectScope()) as DisposableEffectResult
+        screen.registry.currentState = Lifecycle.State.STARTED
+        assertTrue(vm.uiState.value.isLoading)
         waitFor { shadow.getDiscoveryListeners("_ipp._tcp.")!!.isNotEmpty() }
 
         // The network announces the registered service; the browser resolves it.
@@ -73,10 +84,10 @@ class BrowserViewModelTest {
         assertEquals(listOf("Office printer", "_ipp._tcp.", "127.0.0.1", "631"), listOf(service.name, service.type, service.host, service.port.toString()))
         assertEquals(mapOf("rp" to "ipp/print", "ty" to "Laser"), service.txtRecords)
 
-        // Screen stop (kind 11): discovery ends and the services found go to history_mdns.
-        vm.refreshJob!!.b(null)
-        vm.uiState.value = ServiceState.copy(vm.uiState.value, null, null, 5)
-        R5.F.x(vm.viewModelScope, null, null, ServiceRefreshTask(vm, null), 3)
+        // The screen stops: discovery ends and the services found go to history_mdns.
+        screen.registry.currentState = Lifecycle.State.CREATED
+        effect.dispose()
+        assertEquals(null, vm.refreshJob)
         waitFor { db.getWritableDatabase().query("SELECT servicesJson FROM history_mdns").use { it.count == 1 } }
         // Copy (ShareActionLambda kind 0) puts the results text on the clipboard.
         ShareActionLambda(app, vm, 0).invoke()
