@@ -1,17 +1,37 @@
 package app.scan
 
+import android.app.Activity
+import android.content.Intent
 import app.dao.DeviceDao2
 import app.discovery.NetworkBinder
 import app.discovery.PortScanner
+import app.discovery.LanDeviceScanner
+import app.discovery.LookupCache
+import app.discovery.NetBiosProber
 import app.discovery.ResultChannel
 import app.network.NetworkMonitor
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 import discovery.DiscoveryEngine
-import discovery.DiscoverySource
-import discovery.DiscoveryStore
+import discovery.DeviceFingerprinterImpl
+import discovery.MdnsScannerImpl
+import discovery.SsdpScannerImpl
+import probe.ProbeRunner
 import inventory.DeviceInventoryRepository
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import net.normerex.DiscoveryMethod
+import net.normerex.LanDevice
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import scanmodel.HostSelection
+import scanmodel.InventoryRequest
 import lookup.HostLookup
 import modules.Providers
 import notification.Notifier
@@ -38,25 +58,33 @@ class LanScanViewModelTest {
         }
     }
 
-    @Test
-    fun loopbackRangeScanListsLiveHostsAndSavesTheScan() {
-        val app = RuntimeEnvironment.getApplication()
-        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
+    private fun database(): ElraLinDatabase {
+        val builder = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
         builder.l = true
         builder.m = true
-        val db = builder.b() as ElraLinDatabase
-        // Built as SwitchingProvider case 9 builds it.
-        val source = DiscoverySource()
-        val vm = LanScanViewModel(
-            DiscoveryEngine(ResultChannel(), source), source, DiscoveryStore(DeviceInventoryRepository(db)),
+        return builder.b() as ElraLinDatabase
+    }
+
+    /** Built as SwitchingProvider case 9 builds it. */
+    private fun viewModel(db: ElraLinDatabase): LanScanViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        // The device scanner as AppComponent.createSyncManager() builds it; one ARP cache (case 10) for both.
+        val arp = LookupCache()
+        val probes = ProbeRunner(app)
+        val scanner = LanDeviceScanner(ResultChannel(), MdnsScannerImpl(app), SsdpScannerImpl(), NetBiosProber(), arp, DeviceFingerprinterImpl(probes), probes)
+        return LanScanViewModel(
+            DiscoveryEngine(scanner), arp, DeviceInventoryRepository(db),
             PortScanner(), NetworkBinder(app), WifiScanSource(app), db.lanScanHistoryDao(),
             DeviceDao2(db as ElraLinDatabase_Impl), NetworkMonitor(app), HostLookup(app, Providers.provideDispatcher()),
             Notifier(app), Providers.provideServiceHolder(db),
         )
-        // The custom range as the subnet field sets it (ViewModelCallbackReference kinds 17 and 18).
-        vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
-        vm.startScan()
-        waitFor { vm.scanJob?.isCompleted == true }
+    }
+
+    @Test
+    fun loopbackRangeScanListsLiveHostsAndSavesTheScan() {
+        val db = database()
+        val vm = viewModel(db)
+        scanLoopback(vm)
 
         val state = vm.uiState.value
         assertEquals(listOf("127.0.0.1", "127.0.0.2"), state.devices.map { it.ip })
@@ -70,6 +98,107 @@ class LanScanViewModelTest {
             assertTrue(it.getString(2).contains("\"127.0.0.2\""))
         }
         waitFor { vm.uiState.value.inventory.size == 2 }
+        db.close()
+    }
+
+    @Test
+    fun portScanOfAFoundHostReportsOpenPortsAndExportsJson() {
+        val db = database()
+        val vm = viewModel(db)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { server ->
+            val closed = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+            // A host picked from the results, as ViewModelCallbackReference kind 7 stores it.
+            val host = LanDevice("127.0.0.1", null, 1L, null, null, DiscoveryMethod.PING, emptyList<Any>(), null, 0, emptyList<Any>(), null, 0)
+            vm.selectedHost.value = HostSelection(host, emptyList(), emptyList(), false, 0f, 0, null, null, 0, 0L, emptyList(), null)
+            vm.scanPorts(listOf(server.localPort, closed))
+            waitFor { vm.portScanJob?.isCompleted == true }
+        }
+        val selection = vm.selectedHost.value!!
+        assertEquals(2, selection.totalPorts)
+        assertEquals(1, selection.openPorts.size)
+        assertEquals(listOf(true, false), selection.results.map { it.open })
+
+        ShareScanAction(activity, vm, 2).c()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val json = Json.parseToJsonElement(send.getStringExtra(Intent.EXTRA_TEXT)!!).jsonObject
+        assertEquals("127.0.0.1", json["host"]!!.jsonPrimitive.content)
+        assertEquals(2, json["totalPortsScanned"]!!.jsonPrimitive.int)
+        assertEquals(1, json["openPorts"]!!.jsonPrimitive.int)
+        assertEquals(1, json["results"]!!.jsonArray.size)
+        db.close()
+    }
+
+    /** Scans 127.0.0.0/30 as the subnet fields set it (ViewModelCallbackReference kinds 17, 18); returns when the scan has ended. */
+    private fun scanLoopback(vm: LanScanViewModel) {
+        vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
+        vm.startScan()
+        waitFor { vm.scanJob?.isCompleted == true }
+    }
+
+    private fun count(db: ElraLinDatabase, sql: String): Int = db.getWritableDatabase().query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun starringAFoundDeviceMarksItKnown() {
+        val db = database()
+        val vm = viewModel(db)
+        scanLoopback(vm)
+        waitFor { vm.uiState.value.inventory.size == 2 }
+        val device = vm.uiState.value.inventory.first { it.ip == "127.0.0.2" }
+        // As ViewModelCallbackReference kind 12 launches it.
+        R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeviceStarToggle(vm, device.id, null), 3)
+        waitFor { vm.uiState.value.inventory.first { it.id == device.id }.isKnown }
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM known_devices WHERE isKnown = 1 AND ip = '127.0.0.2'"))
+        db.close()
+    }
+
+    @Test
+    fun aScanIsSavedAsAnInventoryAndTheScanHistoryCleared() {
+        val db = database()
+        val vm = viewModel(db)
+        scanLoopback(vm)
+        waitFor { vm.uiState.value.snapshots.size == 1 }
+        // As ViewModelCallbackReference kind 10 and ViewModelActions kind 7 launch them.
+        R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, CreateInventoryTask(vm.portScanSettings, InventoryRequest("Office", vm.uiState.value.snapshots[0]), null), 3)
+        waitFor { count(db, "SELECT COUNT(*) FROM lan_scan_inventories WHERE name = 'Office' AND deviceCount = 2") == 1 }
+        R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeleteAllScansTask(vm, null), 3)
+        waitFor { vm.uiState.value.snapshots.isEmpty() }
+        assertEquals(0, count(db, "SELECT COUNT(*) FROM history_lanscan"))
+        db.close()
+    }
+
+    @Test
+    fun copyingTheResultsPutsTheReportOnTheClipboard() {
+        val db = database()
+        val vm = viewModel(db)
+        scanLoopback(vm)
+        val app = RuntimeEnvironment.getApplication()
+        ShareScanAction(app, vm, 0).c()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        val text = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(listOf("LAN Scan results (127.0.0.0/30):", "Devices found: 2"), text.lines().take(2))
+        assertTrue(text.lines()[2].startsWith("127.0.0.1") && text.lines()[3].startsWith("127.0.0.2"))
+        db.close()
+    }
+
+    @Test
+    fun theScanIsSavedWithTheDevicesLastKnownLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = android.location.Location("gps").apply { latitude = 48.5; longitude = 9.25; time = 1_000L }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)!!).setLastKnownLocation("gps", fix)
+        val db = database()
+        val vm = viewModel(db)
+        waitFor { vm.uiState.value.location != null }
+        // As SwitchTask kind 26 starts a scan: the resolved location goes with it.
+        vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
+        vm.startScan(vm.resolveLocation())
+        waitFor { vm.scanJob?.isCompleted == true }
+        db.getWritableDatabase().query("SELECT latitude, longitude FROM history_lanscan").use {
+            it.moveToFirst()
+            assertEquals(listOf(48.5, 9.25), listOf(it.getDouble(0), it.getDouble(1)))
+        }
         db.close()
     }
 }
