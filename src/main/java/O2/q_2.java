@@ -1,12 +1,19 @@
 package O2;
 
-/** A text given as a string resource id and its format arguments, resolved where it is shown. */
+import java.util.Collections;
+import java.util.List;
+
+/** A text given as a string resource id and its format arguments (a list), resolved where it is shown. */
 public final class q_2 {
     public final int a;
-    public final Object[] b;
+    public final List<?> b;
 
-    public q_2(int id, Object... args) {
+    public q_2(int id, List<?> args) {
         this.a = id;
         this.b = args;
+    }
+
+    public q_2(int id) {
+        this(id, Collections.emptyList());
     }
 }
