@@ -67,7 +67,7 @@ class IpInfoViewModelTest {
         assertTrue(!shown.reputationLoading && shown.reputationError == null)
         assertEquals(0, server.checks.get())
         // The history row.
-        val row = IpInfoQuery(db.ipInfoHistoryDao(), P1.B_2.e(0, "SELECT * FROM history_ipinfo ORDER BY timestamp DESC"), 1).call() as IpInfoHistoryEntry
+        val row = eventually({ IpInfoQuery(db.ipInfoHistoryDao(), P1.B_2.e(0, "SELECT * FROM history_ipinfo ORDER BY timestamp DESC"), 1).call() }) { it != null } as IpInfoHistoryEntry
         assertEquals("198.51.100.4", row.ip)
         assertEquals("Example Networks B.V.", row.isp)
         // Copy: the card's copy action puts the shown info on the clipboard.
