@@ -1,7 +1,6 @@
 // Stand-in for an R8-merged Hilt class (short name E.V_2), by kind: as SavedStateHandleHolder
 // (e = the creation extras, a() = the SavedStateHandle made from them once), and as the application's
-// ComponentSupplier (kind 26, get() builds the singleton component; the component class is not in the
-// build yet, so get() fails until it is).
+// ComponentSupplier (kind 26, get() builds the app's singleton component over the application).
 package E;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -38,6 +37,9 @@ public final class V_2 implements B4.d_2 {
 
   @Override
   public Object get() {
+    if (a == 26) {
+      return new app.di.AppComponent(new F3.c_2((android.content.Context) b));
+    }
     throw new AssertionError(a);
   }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
  * The device inventory on the app database: known_devices (scanned and edited devices),
  * watched_networks and device_merge_decisions. Writes go through the DAOs' statements.
  */
-class DeviceInventoryRepository(private val database: ElraLinDatabase) {
+class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.netcheck.DeviceInventory {
     private val knownDevices = database.knownDeviceDao()
     private val watched: DeviceDaoHolder = database.watchedNetworkDao()
 
@@ -84,7 +84,7 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) {
     }
 
     /** Records the devices a scan of the watched network [watchedId] found (the device watch); gives the new ones. */
-    suspend fun replaceWatchedDevices(devices: List<LanDevice>, watchedId: Long, networkContext: NetworkContext): List<KnownDeviceEntity> =
+    override suspend fun replaceWatchedDevices(devices: List<LanDevice>, watchedId: Long, networkContext: NetworkContext): List<KnownDeviceEntity> =
         record(watchedId, devices, System.currentTimeMillis())
 
     private suspend fun record(networkId: Long?, found: List<LanDevice>, at: Long): List<KnownDeviceEntity> = write {

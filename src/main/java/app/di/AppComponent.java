@@ -21,7 +21,7 @@ import app.discovery.SsdpScanner;
 import app.network2.GatewayResolver;
 import app.network2.NetworkKeyRepository;
 
-import inventory.DeviceInventoryRepository;
+import app.netcheck.DeviceInventory;
 
 import probe.ProbeRunner;
 
@@ -160,6 +160,18 @@ public final class AppComponent extends AppComponentBase {
         return getLinkDao();
     }
 
+    /** WidgetRefreshWorker's entry point: the same LAN-scan history DAO as getLinkDao(). */
+    @Override
+    public final ScanRepository getLanScanDao() {
+        return getLinkDao();
+    }
+
+    /** WidgetRefreshWorker's entry point: the widget settings and score store. */
+    @Override
+    public final reliability.ReliabilityScoreRepository getReliabilityScoreRepository() {
+        return new reliability.ReliabilityScoreRepository(module.a);
+    }
+
     /**
      * Static so ServiceFactory case 5 can call it with the component; returns
      * database.networkEventDao().
@@ -180,14 +192,14 @@ public final class AppComponent extends AppComponentBase {
      */
     public final WatchedNetworkScanner createOverviewRepo() {
         // Builds a new scanner per call. The casts rely on pingTester being case 8
-        // (GatewayResolver), reportBuilder case 17 (DeviceInventoryRepository) and routeMonitor
-        // case 20; a changed id fails here with
+        // (GatewayResolver), reportBuilder case 17, whose DeviceInventoryRepository must be a
+        // DeviceInventory, and routeMonitor case 20; a changed id fails here with
         // ClassCastException.
         return new WatchedNetworkScanner(
                 (GatewayResolver) pingTester.get(),
                 ComponentFactories.watchedNetworkDao((ElraLinDatabase) database.get()),
                 createSyncManager(),
-                (DeviceInventoryRepository) reportBuilder.get(),
+                (DeviceInventory) reportBuilder.get(),
                 (NetworkKeyRepository) routeMonitor.get()
         );
     }

@@ -9,7 +9,7 @@ import app.discovery.ScanMode
 import app.discovery.DiscoveryRequest
 import app.discovery.Finished
 import app.discovery.LanDeviceScanner
-import inventory.DeviceInventoryRepository
+import app.netcheck.DeviceInventory
 import app.netdata.WatchedNetworkEntity
 import app.network2.buildNetworkKeys
 import app.network2.GatewayKind
@@ -29,7 +29,7 @@ internal class WatchedNetworkScanner(
     private val networkIdentity: GatewayResolver,
     private val watchedNetworkDao: WatchedNetworkDao,
     private val scanRepository: LanDeviceScanner,
-    private val deviceInventoryRepository: DeviceInventoryRepository,
+    private val deviceInventoryRepository: DeviceInventory,
     private val networkKeyCanonicalizer: NetworkKeyRepository
 ) {
     /**
