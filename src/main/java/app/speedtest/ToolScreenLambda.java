@@ -7,7 +7,7 @@ import A.t0;
 import app.netdata.MonitoredEndpoint;
 
 import callbacks.NoArgMethodReference;
-import callbacks.UnaryMethodReference;
+import app.actions.ViewModelActionContinuation;
 
 import F0.M_2;
 
@@ -233,9 +233,9 @@ public final class ToolScreenLambda implements F5.f_2 {
             // LookupState is read from uiState several times below rather than once. Each read
             // sees the value current at that point of the call.
             Y0 uiState = (d0_2) third;
-            String input = ((lookupmodel.LookupState) uiState.getValue()).input;
+            String input = ((app.screens.IpCalculatorUiState) uiState.getValue()).input;
             composer.R(-478819923);
-            lookup.LookupViewModel viewModel = (lookup.LookupViewModel) first;
+            app.screens.IpCalculatorViewModel viewModel = (app.screens.IpCalculatorViewModel) first;
             boolean viewModelChanged = composer.h(viewModel);
             Object inputHolder = composer.G();
             Y_2 empty = N.m_2.a;
@@ -243,7 +243,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             // value equals empty, so a new view model never reuses a reference bound to the old
             // one.
             if (viewModelChanged || inputHolder == empty) {
-                lookup.MethodReference reference = new lookup.MethodReference(1, viewModel, lookup.LookupViewModel.class,
+                app.screens.ViewModelCallbackReference reference = new app.screens.ViewModelCallbackReference(1, viewModel, app.screens.IpCalculatorViewModel.class,
                         "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 0);
                 composer.b0(reference);
                 inputHolder = reference;
@@ -252,8 +252,8 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.p(false);
             // hasError and supportingText both follow from error being non-null. An empty error
             // string still counts as an error and still shows text.
-            boolean hasError = ((lookupmodel.LookupState) uiState.getValue()).error != null;
-            String error = ((lookupmodel.LookupState) uiState.getValue()).error;
+            boolean hasError = ((app.screens.IpCalculatorUiState) uiState.getValue()).error != null;
+            String error = ((app.screens.IpCalculatorUiState) uiState.getValue()).error;
             composer.R(-478809419);
             // supportingText stays null when there is no error, and the field receives null in
             // that slot.
@@ -279,7 +279,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             String label = b2.u_2.I(2131755297, composer);
             // inputEmpty is true only for a zero-length string. Whitespace-only input counts as
             // non-empty.
-            boolean inputEmpty = ((lookupmodel.LookupState) uiState.getValue()).input.length() == 0;
+            boolean inputEmpty = ((app.screens.IpCalculatorUiState) uiState.getValue()).input.length() == 0;
             String description = b2.u_2.J(2131755278, new Object[]{b2.u_2.I(2131755297, composer)}, composer);
             composer.R(-478783795);
             boolean fieldViewModelChanged = composer.h(viewModel);
@@ -288,7 +288,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             // E6.h_2.A. The field callback above uses tag 0. Both are rebuilt when viewModel
             // changes.
             if (fieldViewModelChanged || fieldHolder == empty) {
-                fieldHolder = new lookup.MethodReference(1, viewModel, lookup.LookupViewModel.class, "onInputChange",
+                fieldHolder = new app.screens.ViewModelCallbackReference(1, viewModel, app.screens.IpCalculatorViewModel.class, "onInputChange",
                         "onInputChange(Ljava/lang/String;)V", 0, 1);
                 composer.b0(fieldHolder);
             }
@@ -313,7 +313,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             I5.a_2.a(onSubmit, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), false, null, null, null, null,
                     null, lookup.LookupComposables.buttonLabel, composer, 805306416, 508);
             i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifier, horizontalPadding));
-            lookupmodel.LookupResult result = ((lookupmodel.LookupState) uiState.getValue()).result;
+            app.screens.SubnetResult result = ((app.screens.IpCalculatorUiState) uiState.getValue()).result;
             composer.R(-478767362);
             // The result block is emitted only when a result exists. The R and p pair surrounds it
             // either way.
@@ -911,7 +911,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             // The refresh action depends on both uiState and viewModel, so it is rebuilt if either
             // holder changes.
             boolean stateChanged = composer.f(uiState);
-            events.EventLogViewModel viewModel = (events.EventLogViewModel) second;
+            app.ui.lambda.NetworkViewModel viewModel = (app.ui.lambda.NetworkViewModel) second;
             boolean actionChanged = stateChanged | composer.h(viewModel);
             Object actionHolder = composer.G();
             Y_2 empty = N.m_2.a;
@@ -925,7 +925,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                     196608, 30);
             List eventTypes = events.EventLogScreen.eventTypes;
             // The filter menu button and dropdown exist only while events is non-empty.
-            if (!((eventsmodel.EventLogState) uiState.getValue()).events.isEmpty()) {
+            if (!((state.NetworkEventsState) uiState.getValue()).events.isEmpty()) {
                 composer.R(-1561159529);
                 // expanded is created once, starting at false, and is not keyed on anything. It
                 // keeps its value across calls until the stored holder equals empty again.
@@ -998,17 +998,17 @@ public final class ToolScreenLambda implements F5.f_2 {
             Y0 uiState = (d0_2) third;
             // selectedTypes and hasActiveFilter are taken from the state at the start of the call.
             // The events list below is read again from uiState.
-            Set selectedTypes = ((eventsmodel.EventLogState) uiState.getValue()).selectedTypes;
-            boolean hasActiveFilter = ((eventsmodel.EventLogState) uiState.getValue()).activeFilter != null;
+            Set selectedTypes = ((state.NetworkEventsState) uiState.getValue()).selectedTypes;
+            boolean hasActiveFilter = ((state.NetworkEventsState) uiState.getValue()).activeFilter != null;
             composer.R(-1561081867);
-            events.EventLogViewModel viewModel = (events.EventLogViewModel) first;
+            app.ui.lambda.NetworkViewModel viewModel = (app.ui.lambda.NetworkViewModel) first;
             boolean viewModelChanged = composer.h(viewModel);
             Object toggleHolder = composer.G();
             Y_2 empty = N.m_2.a;
             // The toggle, dialog and clear actions are each keyed separately: two on viewModel and
             // the dialog one on dialogState.
             if (viewModelChanged || toggleHolder == empty) {
-                lookup.MethodReference reference = new lookup.MethodReference(1, viewModel, events.EventLogViewModel.class,
+                app.screens.ViewModelCallbackReference reference = new app.screens.ViewModelCallbackReference(1, viewModel, app.ui.lambda.NetworkViewModel.class,
                         "toggleEventTypeFilter", "toggleEventTypeFilter(Ljava/lang/String;)V", 0, 23);
                 composer.b0(reference);
                 toggleHolder = reference;
@@ -1030,8 +1030,8 @@ public final class ToolScreenLambda implements F5.f_2 {
             boolean clearViewModelChanged = composer.h(viewModel);
             Object clearHolder = composer.G();
             if (clearViewModelChanged || clearHolder == empty) {
-                references.NoArgReference reference = new references.NoArgReference(0, viewModel,
-                        events.EventLogViewModel.class, "clearFilters", "clearFilters()V", 0, 14);
+                app.dashboard.ViewModelActions reference = new app.dashboard.ViewModelActions(0, viewModel,
+                        app.ui.lambda.NetworkViewModel.class, "clearFilters", "clearFilters()V", 0, 14);
                 composer.b0(reference);
                 clearHolder = reference;
             }
@@ -1041,14 +1041,14 @@ public final class ToolScreenLambda implements F5.f_2 {
                     (F5.a_2) clearReference, composer, 0);
             // An empty events list shows EmptyContent with the state's emptyState. Anything else
             // shows EventList. Each branch has its own group key.
-            if (((eventsmodel.EventLogState) uiState.getValue()).events.isEmpty()) {
+            if (((state.NetworkEventsState) uiState.getValue()).events.isEmpty()) {
                 composer.R(-1148683936);
-                events.EventLogScreen.EmptyContent(((eventsmodel.EventLogState) uiState.getValue()).emptyState,
+                events.EventLogScreen.EmptyContent(((state.NetworkEventsState) uiState.getValue()).emptyState,
                         fillMaxSize, composer, 48);
                 composer.p(false);
             } else {
                 composer.R(-1148506647);
-                events.EventLogScreen.EventList(((eventsmodel.EventLogState) uiState.getValue()).events, fillMaxSize,
+                events.EventLogScreen.EventList(((state.NetworkEventsState) uiState.getValue()).events, fillMaxSize,
                         composer, 48);
                 composer.p(false);
             }
@@ -1082,7 +1082,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                     G5.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.K();
-                    } else if (((speedtestmodel.SpeedTestState) firstArg).running) {
+                    } else if (((app.model.SpeedTestState) firstArg).running) {
                         composer.R(-904753431);
                         Z.q_2 fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                         V.b_2 label = SpeedTestComposables.stopButtonLabel;
@@ -1111,7 +1111,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                     } else {
                         // Both state holders are read once per call. The values passed on stay
                         // fixed for this composition of the screen.
-                        speedtestmodel.SpeedTestState state = (speedtestmodel.SpeedTestState) ((d0_2) secondArg).getValue();
+                        app.model.SpeedTestState state = (app.model.SpeedTestState) ((d0_2) secondArg).getValue();
                         List pastResults = (List) ((d0_2) thirdArg).getValue();
                         composer.R(-1387066560);
                         SpeedTestViewModel viewModel = (SpeedTestViewModel) firstArg;
@@ -1156,7 +1156,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean hostChanged = composer.h(viewModel);
                         Object hostHolder = composer.G();
                         if (hostChanged || hostHolder == empty) {
-                            hostHolder = new UnaryMethodReference(1, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
+                            hostHolder = new ViewModelActionContinuation(1, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
                                     "onHostChange", "onHostChange(Ljava/lang/String;)V", 0, 2);
                             composer.b0(hostHolder);
                         }
@@ -1167,7 +1167,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean startChanged = composer.h(viewModel);
                         Object startHolder = composer.G();
                         if (startChanged || startHolder == empty) {
-                            startHolder = new UnaryMethodReference(1, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
+                            startHolder = new ViewModelActionContinuation(1, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
                                     "startTrace", "startTrace(Ljava/lang/String;)V", 0, 3);
                             composer.b0(startHolder);
                         }
@@ -1328,7 +1328,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean domainChanged = composer.h(viewModel);
                         Object domainHolder = composer.G();
                         if (domainChanged || domainHolder == empty) {
-                            domainHolder = new UnaryMethodReference(1, viewModel, app.dns.ui.DnsLookupViewModel.class,
+                            domainHolder = new ViewModelActionContinuation(1, viewModel, app.dns.ui.DnsLookupViewModel.class,
                                     "onDomainChanged", "onDomainChanged(Ljava/lang/String;)V", 0, 14);
                             composer.b0(domainHolder);
                         }
@@ -1341,7 +1341,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         if (typeChanged || typeHolder == empty) {
                             // The method descriptor string must match onTypeToggled's parameter
                             // type. It is stored with the reference and is not checked here.
-                            typeHolder = new UnaryMethodReference(1, viewModel, app.dns.ui.DnsLookupViewModel.class, "onTypeToggled",
+                            typeHolder = new ViewModelActionContinuation(1, viewModel, app.dns.ui.DnsLookupViewModel.class, "onTypeToggled",
                                     "onTypeToggled(Lcom/example/toolkit/feature/dns/model/DnsRecordType;)V", 0, 15);
                             composer.b0(typeHolder);
                         }
@@ -1536,11 +1536,11 @@ public final class ToolScreenLambda implements F5.f_2 {
                         // through setIpInfoConsent.
                         boolean consent = (Boolean) ((d0_2) secondArg).getValue();
                         composer.R(-1463918128);
-                        privacy.PrivacyViewModel viewModel = (privacy.PrivacyViewModel) firstArg;
+                        app.ui.SettingsViewModel viewModel = (app.ui.SettingsViewModel) firstArg;
                         boolean consentChanged = composer.h(viewModel);
                         Object consentHolder = composer.G();
                         if (consentChanged || consentHolder == empty) {
-                            consentHolder = new UnaryMethodReference(1, viewModel, privacy.PrivacyViewModel.class,
+                            consentHolder = new ViewModelActionContinuation(1, viewModel, app.ui.SettingsViewModel.class,
                                     "setIpInfoConsent", "setIpInfoConsent(Z)V", 0, 16);
                             composer.b0(consentHolder);
                         }
@@ -1560,7 +1560,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean chipChanged = composer.h(viewModel);
                         Object chipHolder = composer.G();
                         if (chipChanged || chipHolder == empty) {
-                            chipHolder = new UnaryMethodReference(1, viewModel, privacy.PrivacyViewModel.class,
+                            chipHolder = new ViewModelActionContinuation(1, viewModel, app.ui.SettingsViewModel.class,
                                     "toggleChip", "toggleChip(Ljava/lang/String;)V", 0, 17);
                             composer.b0(chipHolder);
                         }
@@ -1638,7 +1638,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean sendChanged = composer.h(viewModel);
                         Object sendHolder = composer.G();
                         if (sendChanged || sendHolder == empty) {
-                            sendHolder = new UnaryMethodReference(1, viewModel, app.response.RequestViewModel.class,
+                            sendHolder = new ViewModelActionContinuation(1, viewModel, app.response.RequestViewModel.class,
                                     "sendRequest",
                                     "sendRequest(Lcom/example/toolkit/feature/httptester/model/HttpRequestConfig;)V",
                                     0, 25);
@@ -1694,7 +1694,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean hostChanged = composer.h(viewModel);
                         Object hostHolder = composer.G();
                         if (hostChanged || hostHolder == empty) {
-                            hostHolder = new lookup.MethodReference(1, viewModel, app.sync.PingSession.class,
+                            hostHolder = new app.screens.ViewModelCallbackReference(1, viewModel, app.sync.PingSession.class,
                                     "onHostChange", "onHostChange(Ljava/lang/String;)V", 0, 24);
                             composer.b0(hostHolder);
                         }
@@ -1705,7 +1705,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean modeChanged = composer.h(viewModel);
                         Object modeHolder = composer.G();
                         if (modeChanged || modeHolder == empty) {
-                            modeHolder = new lookup.MethodReference(1, viewModel, app.sync.PingSession.class,
+                            modeHolder = new app.screens.ViewModelCallbackReference(1, viewModel, app.sync.PingSession.class,
                                     "onModeChanged",
                                     "onModeChanged(Lcom/example/toolkit/feature/ping/model/PingMode;)V", 0, 25);
                             composer.b0(modeHolder);
@@ -1719,7 +1719,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         if (startChanged || startHolder == empty) {
                             // startPing takes two arguments, so it is held as an F5.e_2, unlike
                             // the single-argument references above.
-                            startHolder = new lambdas.BinaryMethodReference(2, viewModel, app.sync.PingSession.class,
+                            startHolder = new app.monitor.PingActionHandler(2, viewModel, app.sync.PingSession.class,
                                     "startPing", "startPing(Ljava/lang/String;I)V", 0, 3);
                             composer.b0(startHolder);
                         }
@@ -1730,7 +1730,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean stopChanged = composer.h(viewModel);
                         Object stopHolder = composer.G();
                         if (stopChanged || stopHolder == empty) {
-                            stopHolder = new references.NoArgReference(0, viewModel, app.sync.PingSession.class, "stopPing",
+                            stopHolder = new app.dashboard.ViewModelActions(0, viewModel, app.sync.PingSession.class, "stopPing",
                                     "stopPing()V", 0, 18);
                             composer.b0(stopHolder);
                         }
@@ -1749,7 +1749,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         }
                         F5.a_2 onContextAction = (F5.a_2) contextHolder;
                         composer.p(false);
-                        s4.v_2.e(state, onHostChange, onModeChanged, onStart, onStop, onContextAction,
+                        app.elralin.ui2.PingScreenKt.showPingScreen(state, onHostChange, onModeChanged, onStart, onStop, onContextAction,
                                 androidx.compose.foundation.layout.c_2.f(modifier, innerPadding), composer, 0);
                     }
                     return unit;

@@ -29,7 +29,7 @@ import app.endpoint.EndpointScreenLambda;
 
 import app.detail.DetailComposables;
 
-import app.items.ItemInfo;
+import model.HistoryUiState;
 
 import devices.model.MergeSuggestionUi;
 
@@ -140,7 +140,7 @@ public final class VpnScreenContent implements F5.e_2 {
                 if ((((Number) c2).intValue() & 3) != 2 || !composer5.x()) {
                     // The casts check each slot's type at runtime before the values are passed on
                     // as Object, so a wrong slot type throws ClassCastException here.
-                    B_2.b(DetailComposables.title, null, V.c_2.c(-1825297719, new NavigationIconContent((F5.a_2) firstArg, 29), composer5), V.c_2.c(-1210493582, new ToolScreenLambda((Object) (ItemInfo) secondArg, (Object) (F5.a_2) thirdArg, (Object) (F5.a_2) fourthArg, 18), composer5), 0.0F, null, null, composer5, 3462, 242);
+                    B_2.b(DetailComposables.title, null, V.c_2.c(-1825297719, new NavigationIconContent((F5.a_2) firstArg, 29), composer5), V.c_2.c(-1210493582, new ToolScreenLambda((Object) (HistoryUiState) secondArg, (Object) (F5.a_2) thirdArg, (Object) (F5.a_2) fourthArg, 18), composer5), 0.0F, null, null, composer5, 3462, 242);
                 } else {
                     composer5.K();
                 }
