@@ -2,4 +2,6 @@
 package x0;
 
 public interface I0_2 {
+    /** hide() */
+    void a();
 }

@@ -22,6 +22,9 @@ data class SpeedTestState(
     val isOffline: Boolean = false,
     val showMeteredWarning: Boolean = false,
 ) {
+    /** A test is under way (the speed-test screen's stop/start button reads it). */
+    @JvmField val running: Boolean = phase != TestPhase.IDLE && phase != TestPhase.COMPLETE && error == null
+
     companion object {
         /** copy$default as the Java collectors call it: each set bit of mask keeps the field as it is. */
         @JvmStatic

@@ -19,7 +19,7 @@ data class SubnetResult(
     val usableHosts: Long,
 )
 
-data class IpCalculatorUiState(val input: String = "", val result: SubnetResult? = null, val error: String? = null)
+data class IpCalculatorUiState(@JvmField val input: String = "", @JvmField val result: SubnetResult? = null, @JvmField val error: String? = null)
 
 /** IP / subnet calculator: "a.b.c.d/nn", "a.b.c.d/m.m.m.m" or "a.b.c.d m.m.m.m" → network, range, hosts. */
 class IpCalculatorViewModel : ViewModel() {

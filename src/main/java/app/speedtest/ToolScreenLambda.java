@@ -732,7 +732,7 @@ public final class ToolScreenLambda implements F5.f_2 {
         } else {
             theme.StatusColors colors = (theme.StatusColors) composer.k(theme.ThemeLocals.LocalStatusColors);
             MonitoredEndpoint endpoint = (MonitoredEndpoint) third;
-            monitor.CheckResult result = (monitor.CheckResult) first;
+            app.netdata.EndpointCheck result = (app.netdata.EndpointCheck) first;
             status.EndpointStatus endpointStatus;
             // The status is derived in order: null result gives NoData, and an unreachable result
             // gives Down. A reachable result is Slow only when latency is strictly above the
@@ -740,11 +740,11 @@ public final class ToolScreenLambda implements F5.f_2 {
             // Slow.
             if (result == null) {
                 endpointStatus = status.EndpointStatus.NoData;
-            } else if (!result.reachable) {
+            } else if (!result.isSuccess) {
                 endpointStatus = status.EndpointStatus.Down;
             } else {
-                long threshold = endpoint.latencyThreshold;
-                endpointStatus = result.latency > threshold ? status.EndpointStatus.Slow : status.EndpointStatus.Up;
+                long threshold = endpoint.latencyThresholdMs;
+                endpointStatus = result.latencyMs > threshold ? status.EndpointStatus.Slow : status.EndpointStatus.Up;
             }
             // Colors and labels are chosen by ordinal: 0 success, 1 warning, 2 error, 3 neutral.
             // This follows the declaration order of EndpointStatus, so reordering its constants
@@ -847,7 +847,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             composer.R(1652038332);
             // The paused label is emitted only for disabled endpoints, beneath the status label,
             // using the neutral color.
-            if (!endpoint.enabled) {
+            if (!endpoint.isActive) {
                 String pausedLabel = b2.u_2.I(2131755560, composer);
                 M_2 pausedStyle = ((d6_2) composer.k(localTypography)).o;
                 W5_2.b(pausedLabel, null, colors.neutral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pausedStyle,
@@ -883,12 +883,12 @@ public final class ToolScreenLambda implements F5.f_2 {
             M_2 nameStyle = ((d6_2) composer.k(localTypography)).i;
             // Name and address are clamped by the same arguments (2, 1, 3120), so long values are
             // limited the same way in both lines.
-            W5_2.b(endpoint.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120,
+            W5_2.b(endpoint.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120,
                     55294);
             M_2 addressStyle = M_2.a(((d6_2) composer.k(localTypography)).l, 0L, 0L, null,
                     ((d6_2) composer.k(localTypography)).o.a.f, 0L, 0L, null, 16777183);
             long addressColor = ((z0_2) composer.k(B0_2.a)).s;
-            W5_2.b(endpoint.address, null, addressColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, addressStyle,
+            W5_2.b(endpoint.url, null, addressColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, addressStyle,
                     composer, 0, 3120, 55290);
             composer.p(true);
             V.b_2 icon = endpoints.EndpointComposables.actionIcon;
@@ -1150,7 +1150,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                             && composer.x()) {
                         composer.K();
                     } else {
-                        traceroutemodel.TracerouteState state = (traceroutemodel.TracerouteState) ((d0_2) thirdArg).getValue();
+                        app.traceroute.model.TraceRouteUiState state = (app.traceroute.model.TraceRouteUiState) ((d0_2) thirdArg).getValue();
                         composer.R(1862320909);
                         app.traceroute.ui.TraceRouteViewModel viewModel = (app.traceroute.ui.TraceRouteViewModel) firstArg;
                         boolean hostChanged = composer.h(viewModel);
@@ -1552,7 +1552,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         M_2 bodyStyle = ((d6_2) composer.k(e6.a)).l;
                         W5_2.b(description, null, ((z0_2) composer.k(B0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, bodyStyle, composer, 0, 0, 65530);
-                        List chipOptions = network.diagnostics.ChipCatalog.options;
+                        List chipOptions = network.diagnostics.ChipCatalog.chips;
                         // The selected chips come from thirdArg's Set. Toggling goes through
                         // toggleChip, so this body never edits the set itself.
                         Set selectedChips = (Set) ((d0_2) thirdArg).getValue();
