@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (short name P1.m_2); Room part: A = CursorUtil.getColumnIndexOrThrow;
-// WorkManager part (platform): H = launchOperation.
+// WorkManager part (platform): H = launchOperation; Compose part: p = Modifier.clip(shape).
 package P1;
 
 import android.database.Cursor;
@@ -27,5 +27,10 @@ public final class m_2 {
             }
         });
         return new a2.D_2(result);
+    }
+
+    /** Modifier.clip(shape) */
+    public static Z.q_2 p(Z.q_2 modifier, Object shape) {
+        return (Z.q_2) androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 }

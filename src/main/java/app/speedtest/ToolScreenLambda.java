@@ -998,7 +998,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             Y0 uiState = (d0_2) third;
             // selectedTypes and hasActiveFilter are taken from the state at the start of the call.
             // The events list below is read again from uiState.
-            Set selectedTypes = ((state.NetworkEventsState) uiState.getValue()).selectedTypes;
+            Set selectedTypes = ((state.NetworkEventsState) uiState.getValue()).eventTypes;
             boolean hasActiveFilter = ((state.NetworkEventsState) uiState.getValue()).activeFilter != null;
             composer.R(-1561081867);
             app.ui.lambda.NetworkViewModel viewModel = (app.ui.lambda.NetworkViewModel) first;
