@@ -21,10 +21,10 @@ import app.scan.PortScanUpdater;
 import scanmodel.HostSelection;
 import scanmodel.ScanStatus;
 import scanmodel.ScanUiState;
-import app.sync.SyncController;
+import app.sync.PingSession;
 import app.ui2.ServiceLaunchLambda;
 import app.ui2.ServiceRefreshTask;
-import app.ui2.ServiceViewModel;
+import app.ui2.BrowserViewModel;
 import app.ui2.model.ServiceState;
 
 import q5.A_2;
@@ -171,7 +171,7 @@ public final class ViewModelActions extends G5.j_2 implements F5.a_2 {
                 }
             }
             case 10: {
-                ServiceViewModel serviceViewModel = (ServiceViewModel) this.e;
+                BrowserViewModel serviceViewModel = (BrowserViewModel) this.e;
                 n0_2 mutableStateFlow8 = serviceViewModel.uiState;
                 // When loading is already true, the call returns without launching a second job.
                 if (!((ServiceState) mutableStateFlow8.getValue()).isLoading) {
@@ -187,7 +187,7 @@ public final class ViewModelActions extends G5.j_2 implements F5.a_2 {
                 return A_2.a;
             }
             case 11: {
-                ServiceViewModel serviceViewModel = (ServiceViewModel) this.e;
+                BrowserViewModel serviceViewModel = (BrowserViewModel) this.e;
                 q0_2 job4 = serviceViewModel.refreshJob;
                 if (job4 != null) {
                     job4.b(null);
@@ -207,7 +207,7 @@ public final class ViewModelActions extends G5.j_2 implements F5.a_2 {
             }
             case 12: {
                 EndpointViewModel endpointViewModel = (EndpointViewModel) this.e;
-                q0_2 job5 = endpointViewModel.requestJob;
+                q0_2 job5 = endpointViewModel.job;
                 if (job5 != null) {
                     job5.b(null);
                 }
@@ -252,19 +252,19 @@ public final class ViewModelActions extends G5.j_2 implements F5.a_2 {
             case 17:
                 ((NetworkViewModel) this.e).hideClearConfirmation();
                 return A_2.a;
-            // Every kind above 17 is treated as a SyncController. Each of its three jobs that is
+            // Every kind above 17 is treated as a PingSession. Each of its three jobs that is
             // non-null is passed to b(null).
             default: {
-                SyncController syncController = (SyncController) this.e;
-                q0_2 job6 = syncController.syncJob;
+                PingSession syncController = (PingSession) this.e;
+                q0_2 job6 = syncController.readerJob;
                 if (job6 != null) {
                     job6.b(null);
                 }
-                q0_2 job7 = syncController.pollJob;
+                q0_2 job7 = syncController.pingJob;
                 if (job7 != null) {
                     job7.b(null);
                 }
-                q0_2 job8 = syncController.timerJob;
+                q0_2 job8 = syncController.tickJob;
                 if (job8 != null) {
                     job8.b(null);
                 }
