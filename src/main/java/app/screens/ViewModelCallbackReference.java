@@ -39,10 +39,10 @@ import app.scan.LanScanViewModel;
 import app.scan.SortKey;
 import app.scan.SortKeyComparator;
 
-import messagemodel.Message;
-import messagemodel.MessageUiState;
+import app.ping.PingMode;
+import app.ping.PingState;
 
-import messages.MessageViewModel;
+import app.sync.PingSession;
 
 import app.endpoint.CheckRunner;
 import app.endpoint.EndpointChecksLoader;
@@ -397,13 +397,13 @@ public final class ViewModelCallbackReference extends j_2 implements Function1<O
                 Set hiddenHosts;
                 // Whether p0 is already in hiddenHosts decides between B_2.R and B_2.V. The check
                 // is redone on each retry against the fresh snapshot. Mask 111 clears only bit 4,
-                // the hidden-host set.
+                // the event-type filter set.
                 do {
                     state = viewModel.uiState;
                     current = state.getValue();
                     eventsState = (NetworkEventsState) current;
-                    hidden = eventsState.hiddenHosts.contains(p0);
-                    hiddenHosts = eventsState.hiddenHosts;
+                    hidden = eventsState.eventTypes.contains(p0);
+                    hiddenHosts = eventsState.eventTypes;
                 } while (!state.i(current,
                         NetworkEventsState.copy(eventsState, null, false, false, null, hidden ? B_2.R(hiddenHosts, p0) : B_2.V(hiddenHosts, p0), null, null,
                         111)));
@@ -412,21 +412,21 @@ public final class ViewModelCallbackReference extends j_2 implements Function1<O
             case 24: {
                 String p0 = (String) value;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((MessageViewModel) this.e).submit(p0);
+                ((PingSession) this.e).onHostChange(p0);
                 return Unit.INSTANCE;
             }
             default: {
-                Message p0 = (Message) value;
+                PingMode p0 = (PingMode) value;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                MessageViewModel viewModel = (MessageViewModel) this.e;
+                PingSession viewModel = (PingSession) this.e;
                 viewModel.getClass();
-                n0_2 state = viewModel.uiState;
-                // While busy is true the message is not applied. Mask 479 clears only bit 5, which
+                n0_2 state = viewModel.stateFlow;
+                // While a ping is active the mode is not changed. Mask 479 clears only bit 5, which
                 // is p0's position.
-                if (!((MessageUiState) state.getValue()).busy) {
+                if (!((PingState) state.getValue()).getActive()) {
                     Object current;
                     while (!state.i(current = state.getValue(),
-                            MessageUiState.copy((MessageUiState) current, null, null, null, false, null, p0, 0, 0, 0L, 479))) {
+                            PingState.copy((PingState) current, null, null, null, false, null, p0, 0, 0, 0L, 479))) {
                     }
                 }
 
