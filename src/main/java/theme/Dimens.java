@@ -12,4 +12,6 @@ public final class Dimens {
     public static final float statusCardPadding = 16.0F;
     public static final float itemSpacing = 8.0F;
     public static final float badgeHorizontalPadding = 8.0F;
+    public static final float contentPadding = 16.0F;
+    public static final float titlePadding = 4.0F;
 }

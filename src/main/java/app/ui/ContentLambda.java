@@ -26,7 +26,7 @@ import w0.i_2;
 import w0.j_2;
 import w0.l_2;
 
-import app.swipe.SwipeSpacing;
+import theme.Dimens;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class ContentLambda implements Function3 {
                         return Unit.INSTANCE;
                     } else {
                         n_2 modifierCompanion = n_2.a;
-                        Z.q_2 modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, SwipeSpacing.contentPadding);
+                        Z.q_2 modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, Dimens.contentPadding);
                         t_2 measurePolicy = r.a(t.k_2.c, Z.b_2.p, composer, 0);
                         int compositeKeyHash = composer.P;
                         o0_2 currentCompositionLocalScope = composer.m();
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function3 {
                         long j = ((z0_2) composer.k(B0_2.a)).s;
                         // 65528 is 65534 minus 2 and 4, matching the modifier and color passed as
                         // the second and third arguments.
-                        W5_2.b(stringResource2, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, SwipeSpacing.titlePadding, 0.0f, 0.0f, 13), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamilyL, composer, 0, 0, 65528);
+                        W5_2.b(stringResource2, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, Dimens.titlePadding, 0.0f, 0.0f, 13), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamilyL, composer, 0, 0, 65528);
                         // Closes the node opened by V() above. Both text calls before it land
                         // inside that column.
                         composer.p(true);

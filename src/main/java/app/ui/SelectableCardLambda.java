@@ -30,7 +30,7 @@ import w0.j_2;
 
 import app.results.DnsResultBundle;
 
-import app.swipe.SwipeSpacing;
+import theme.Dimens;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class SelectableCardLambda implements Function3 {
                         F5.c_2 function1 = (F5.c_2) this.content;
                         // The same enabled flag feeds this modifier and the call placed after the
                         // inner column closes, so both stay in step.
-                        Z.q_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.selection.b_2.c(modifier, z, role, function1), SwipeSpacing.contentPadding);
+                        Z.q_2 modifierG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.selection.b_2.c(modifier, z, role, function1), Dimens.contentPadding);
                         h0_2 measurePolicyRowMeasurePolicy = g0_2.b(t.k_2.a, Z.b_2.n, composer, 48);
                         int compositeKeyHash = composer.P;
                         o0_2 currentCompositionLocalScope = composer.m();
