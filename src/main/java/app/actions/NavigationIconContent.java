@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A tool screen's top bar navigation icon: the back arrow, calling onBack on a tap. The kind tells
- * which screen's top bar it sits in (6 the VPN status screen, 29 the history screen); all show the
- * same arrow.
+ * which screen's top bar it sits in (2 the speed test, 6 the VPN status screen, 29 the history
+ * screen); all show the same arrow.
  */
 public final class NavigationIconContent implements F5.e_2 {
     public final F5.a_2 onBack;

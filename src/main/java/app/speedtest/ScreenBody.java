@@ -8,7 +8,7 @@ import N.d0_2;
 import android.content.Context;
 
 import app.common.ActionHandler;
-import app.common.NavigationIcon;
+import app.actions.NavigationIconContent;
 import app.endpoint.EndpointContent;
 
 /**
@@ -59,7 +59,7 @@ public final class ScreenBody implements F5.e_2 {
                     } else {
                         V.b_2 title = ComposableSingletons$SpeedTestScreenKt.topBarTitle;
                         F5.a_2 onBack = (F5.a_2) this.f$0;
-                        V.b_2 composableLambda = V.c_2.c(-1870392882, new NavigationIcon(onBack, 2), composer);
+                        V.b_2 composableLambda = V.c_2.c(-1870392882, new NavigationIconContent(onBack, 2), composer);
                         SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.f$3;
                         d0_2 mutableState = this.f$4;
                         boolean z = this.f$1;
