@@ -34,7 +34,7 @@ public final class PingLatencyProbe extends SuspendLambda implements Function2<O
         Socket socket = new Socket();
         Throwable th = null;
         try {
-            socket.connect(new InetSocketAddress("8.8.8.8", 53), 3000);
+            socket.connect(new InetSocketAddress(System.getProperty("elralin.probe.host", "8.8.8.8"), 53), 3000);
         } catch (Throwable error) {
             th = error;
             // The error is rethrown unchanged, so a timeout or refusal reaches the caller instead

@@ -41,7 +41,7 @@ public final class PingProbe extends SuspendLambda implements Function2<Object, 
         String output = null;
         try {
             // Sends one echo request with a 2-second wait, so one probe is bounded by that wait.
-            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-W", "2", "8.8.8.8"});
+            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-W", "2", System.getProperty("elralin.probe.host", "8.8.8.8")});
             InputStream inputStream = process.getInputStream();
             // Standard output is read to the end before waitFor, so the process cannot stall on a
             // full output pipe.

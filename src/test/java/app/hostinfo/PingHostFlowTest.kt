@@ -36,7 +36,7 @@ class PingHostFlowTest {
                 assertEquals(52.52, location.lat, 0.0)
                 assertEquals("Loopback Net", location.asn)
             } finally {
-                System.clearProperty("elralin.geo.url")
+                System.setProperty("elralin.geo.url", "http://127.0.0.1:9")
             }
         }
     }

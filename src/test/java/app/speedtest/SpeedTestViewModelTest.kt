@@ -28,7 +28,7 @@ class SpeedTestViewModelTest {
 
     @After
     fun close() {
-        System.clearProperty("elralin.speedtest.url")
+        System.setProperty("elralin.speedtest.url", "http://127.0.0.1:9")
         server.close()
         db.close()
     }

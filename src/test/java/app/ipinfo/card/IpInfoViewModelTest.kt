@@ -42,8 +42,8 @@ class IpInfoViewModelTest {
     fun close() {
         server.close()
         db.close()
-        System.clearProperty("elralin.ipinfo.url")
-        System.clearProperty("elralin.abuseipdb.url")
+        System.setProperty("elralin.ipinfo.url", "http://127.0.0.1:9")
+        System.setProperty("elralin.abuseipdb.url", "http://127.0.0.1:9")
     }
 
     @Test

@@ -63,7 +63,7 @@ class TraceRouteViewModelTest {
                 assertEquals("Loopback", hop.location!!.city)
                 assertTrue(vm.buildReport(), vm.buildReport().contains("1  127.0.0.1"))
             } finally {
-                System.clearProperty("elralin.geo.url")
+                System.setProperty("elralin.geo.url", "http://127.0.0.1:9")
             }
         }
     }
