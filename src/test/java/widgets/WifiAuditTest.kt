@@ -1,14 +1,10 @@
 package widgets
 
-import android.app.Application
 import android.content.Context
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Looper
-import app.celltower.CellTowerScanner
-import app.dao.ReportDaoHolder
-import com.jalnerex.elralin.core.data.ElraLinDatabase
-import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import com.jalnerex.elralin.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -16,13 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WifiAuditTest {
-    /** W3 (first half): runAudit audits the connected access point as the radio reports it; its checks wait on ElralinUiKt.buildWifiChecks. */
+    /** W3 (first half), from the app's start: runAudit audits the connected access point as the radio reports it; its checks wait on ElralinUiKt.buildWifiChecks. */
     @Test
     fun runAuditReadsTheConnectedAccessPoint() {
         val app = RuntimeEnvironment.getApplication()
@@ -35,8 +29,7 @@ class WifiAuditTest {
             ScanResult().apply { BSSID = "aa:bb:cc:dd:ee:02"; SSID = "cafe"; capabilities = "[ESS]" },
             ScanResult().apply { BSSID = "AA:BB:CC:DD:EE:01"; SSID = ""; capabilities = "[RSN-SAE-CCMP][WPS][ESS]" },
         ))
-        val db = P1.s_2.k(app, ElraLinDatabase::class.java, "audit.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
-        val vm = WidgetViewModel(CellTowerScanner(app, 2), ReportDaoHolder(db))
+        val vm = AppStart().viewModel(WidgetViewModel::class.java)
 
         vm.runAudit()
         var tries = 0

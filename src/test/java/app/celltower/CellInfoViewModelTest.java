@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.CellIdentityGsmBuilder;
 import org.robolectric.shadows.CellIdentityLteBuilder;
 import org.robolectric.shadows.CellInfoGsmBuilder;
@@ -24,11 +23,11 @@ import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 
 import app.celltower.ui.CellInfoViewModel;
 import app.cellular.CellTowerUiState;
+import com.jalnerex.elralin.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CellInfoViewModelTest {
-    /** With fine location, the registered LTE cell is the serving tower and the GSM cell a neighbour. */
+    /** From the app's start, with fine location, the registered LTE cell is the serving tower and the GSM cell a neighbour. */
     @Test
     public void scanShowsServingAndNeighbourCells() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -45,7 +44,7 @@ public class CellInfoViewModelTest {
                         .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-80).build())
                         .build()));
 
-        CellInfoViewModel vm = new CellInfoViewModel(new CellTowerScanner(app, 0));
+        CellInfoViewModel vm = new AppStart(null).viewModel(CellInfoViewModel.class);
         vm.setScanning(true);
         for (int i = 0; i < 500 && ((CellTowerUiState) vm.uiState.getValue()).isRefreshing; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -6,9 +6,7 @@ import androidx.room.CoroutinesRoom
 import app.dao.EndpointWriteCallable
 import app.netdata.EndpointCheck
 import app.netdata.MonitoredEndpoint
-import check.EndpointChecker
-import com.jalnerex.elralin.core.data.ElraLinDatabase
-import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import com.jalnerex.elralin.AppStart
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -21,23 +19,18 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import state.EndpointUiState
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class EndpointViewModelTest {
-    private val db = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
-        .also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
         start()
     }
 
     @After
-    fun close() { server.stop(0); db.close() }
+    fun close() = server.stop(0)
 
     private fun <T> await(what: () -> T?): T {
         repeat(1000) {
@@ -48,17 +41,17 @@ class EndpointViewModelTest {
         fail("timed out"); throw AssertionError()
     }
 
-    /** "Check now" on a local endpoint and on a closed port: status, latency, and down. */
+    /** From the app's start, "check now" on a local endpoint and on a closed port: status, latency, and down. */
     @Test
     fun checkRecordsStatusAndLatencyAndMarksUnreachableDown() {
-        val repository = db.monitoredEndpointDao()
+        val vm = AppStart().viewModel(EndpointViewModel::class.java)
+        val repository = vm.repository
         val closedPort = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
         runBlocking {
             for ((label, url) in listOf("up" to "http://127.0.0.1:${server.address.port}/health", "down" to "http://127.0.0.1:$closedPort/")) {
                 CoroutinesRoom.execute(repository.database, true, EndpointWriteCallable(repository, MonitoredEndpoint(0, label, url, 60, true, 1L, 1000), 0))
             }
         }
-        val vm = EndpointViewModel(EndpointChecker(2000), repository)
         val state = { vm.uiState.value as EndpointUiState }
         val endpoints = await { state().endpoints.takeIf { it.size == 2 } }
         // As the screen's "check now" does (ViewModelCallbackReference): CheckRunner in viewModelScope.
@@ -73,10 +66,10 @@ class EndpointViewModelTest {
         assertEquals(0, down.statusCode)
     }
 
-    /** Adding an endpoint (the screen's add dialog, UrlValidator then CheckRecordInserter) refuses malformed, non-HTTP and loopback URLs. */
+    /** From the app's start, adding an endpoint (the screen's add dialog, UrlValidator then CheckRecordInserter) refuses malformed, non-HTTP and loopback URLs. */
     @Test
     fun addRefusesMalformedNonHttpAndLoopbackUrls() {
-        val vm = EndpointViewModel(EndpointChecker(), db.monitoredEndpointDao())
+        val vm = AppStart().viewModel(EndpointViewModel::class.java)
         val add = UrlValidator(4, 0, EndpointViewModel::class.java, vm, "addEndpoint", "addEndpoint(Ljava/lang/String;Ljava/lang/String;II)V")
         val error = { url: String ->
             vm.uiState.value = EndpointUiState.copy(vm.uiState.value as EndpointUiState, null, null, null, null, false, null, 31)

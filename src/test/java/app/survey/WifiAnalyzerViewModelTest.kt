@@ -11,16 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import wifi.WifiScanSource
+import com.jalnerex.elralin.AppStart
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WifiAnalyzerViewModelTest {
     private fun ap(ssid: String, bssid: String, mhz: Int, dbm: Int, caps: String) =
         ScanResult().apply { SSID = ssid; BSSID = bssid; frequency = mhz; level = dbm; capabilities = caps }
 
-    /** A shadow scan gives the networks; per band they group by channel, and the export follows the band. */
+    /** From the app's start: a shadow scan gives the networks; per band they group by channel, and the export follows the band. */
     @Test
     fun networksAndChannelsPerBandFromAScan() {
         val app = RuntimeEnvironment.getApplication()
@@ -31,7 +29,7 @@ class WifiAnalyzerViewModelTest {
             ap("home-5g", "00:00:00:00:00:03", 5180, -60, "[RSN-SAE-CCMP][ESS]"),
             ap("office", "00:00:00:00:00:04", 5180, -80, "[WPA2-EAP-CCMP][ESS]"),
         ))
-        val vm = WifiAnalyzerViewModel(WifiScanSource(app))
+        val vm = AppStart().viewModel(WifiAnalyzerViewModel::class.java)
         repeat(200) { if (!vm.uiState.value.hasContent) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
         assertEquals(listOf("home", "home-5g", "cafe", "office"), vm.uiState.value.networks.map { it.ssid })

@@ -3,14 +3,10 @@ package app.survey
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Looper
-import app.wifi.WifiSurveyRepository
-import com.jalnerex.elralin.core.data.ElraLinDatabase
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
-import dao.WifiSurveyDao
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -18,24 +14,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WifiSurveyViewModelTest {
-    private val db = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "survey.db")
-        .also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
-
-    @After
-    fun close() = db.close()
-
     private fun waitFor(done: () -> Boolean) {
         repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
         fail("timed out")
     }
 
-    /** A captured point is saved in the session with the average, minimum and maximum of its readings. */
+    /** From the app's start: a captured point is saved in the session with the average, minimum and maximum of its readings. */
     @Test
     fun capturedPointKeepsAverageMinimumAndMaximumRssi() {
         val app = RuntimeEnvironment.getApplication()
@@ -44,8 +32,9 @@ class WifiSurveyViewModelTest {
         shadowOf(info).setBSSID("aa:bb:cc:dd:ee:01"); shadowOf(info).setFrequency(2437); shadowOf(info).setLinkSpeed(144); shadowOf(info).setNetworkId(1)
         val setRssi = { rssi: Int -> shadowOf(info).setRssi(rssi); shadowOf(wifi).setConnectionInfo(info) }
         setRssi(-50)
-        val dao = WifiSurveyDao(db)
-        val vm = WifiSurveyViewModel(WifiSurveyRepository(app, dao), dao, CoroutineScope(Dispatchers.Unconfined))
+        val start = AppStart()
+        val vm = start.viewModel(WifiSurveyViewModel::class.java)
+        val db = (start.application.componentManager.d() as AppComponent).database.get() as ElraLinDatabase_Impl
 
         vm.startSurvey("Office")
         waitFor { vm.uiState.value.isRecording }

@@ -3,11 +3,7 @@ package app.ui.lambda
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import app.dao.ReportDaoHolder
-import com.jalnerex.elralin.core.data.ElraLinDatabase
-import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
-import connectivity.NetworkSource
-import org.junit.After
+import com.jalnerex.elralin.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -16,22 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NetworkEventLogTest {
-    private val db = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "events.db")
-        .also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
-
-    @After
-    fun close() = db.close()
-
-    /** With monitoring switched on (the screen's toggle, StateUpdater kind 0), losing the network logs an event. */
+    /** From the app's start, with monitoring switched on (the screen's toggle, StateUpdater kind 0), losing the network logs an event. */
     @Test
     fun connectivityChangeIsLogged() {
         val app = RuntimeEnvironment.getApplication()
-        val vm = NetworkViewModel(NetworkSource(app), ReportDaoHolder(db))
+        val vm = AppStart().viewModel(NetworkViewModel::class.java)
         StateUpdater(vm, SnapshotMutableStateImpl(vm.uiState.value, null), 0).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.uiState.value.monitoring)
@@ -52,7 +40,7 @@ class NetworkEventLogTest {
         fail("no event logged")
     }
 
-    /** refresh() shows the active Wi-Fi's interface facts: address, mask, gateway, DNS, domain, link speed, metered. */
+    /** From the app's start, refresh() shows the active Wi-Fi's interface facts: address, mask, gateway, DNS, domain, link speed, metered. */
     @Test
     fun refreshReadsInterfaceFacts() {
         val app = RuntimeEnvironment.getApplication()
@@ -72,7 +60,7 @@ class NetworkEventLogTest {
         val wifi = app.getSystemService(android.content.Context.WIFI_SERVICE) as android.net.wifi.WifiManager
         shadowOf(wifi).setConnectionInfo(org.robolectric.shadows.ShadowWifiInfo.newInstance().also { shadowOf(it).setLinkSpeed(433); shadowOf(it).setMacAddress("02:00:00:00:00:00") })
 
-        val vm = NetworkViewModel(NetworkSource(app), ReportDaoHolder(db))
+        val vm = AppStart().viewModel(NetworkViewModel::class.java)
         vm.refresh()
 
         assertEquals(netinfo.NetworkInfo("WIFI", "192.168.1.23", "192.168.1.1", "192.168.1.1", "9.9.9.9", 433, "02:00:00:00:00:00", "255.255.255.0", "lan", true), vm.networkInfo.value)
