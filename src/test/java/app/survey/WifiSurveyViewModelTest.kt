@@ -23,7 +23,7 @@ class WifiSurveyViewModelTest {
         fail("timed out")
     }
 
-    /** From the app's start: a captured point is saved in the session with the average, minimum and maximum of its readings. */
+    /** From the app's start: a captured point (not one with a blank label) is saved in the session with the average, minimum and maximum of its readings. */
     @Test
     fun capturedPointKeepsAverageMinimumAndMaximumRssi() {
         val app = RuntimeEnvironment.getApplication()
@@ -38,6 +38,10 @@ class WifiSurveyViewModelTest {
 
         vm.startSurvey("Office")
         waitFor { vm.uiState.value.isRecording }
+        // A blank label is refused.
+        vm.onLabelChanged("  ")
+        vm.capturePoint()
+        assertEquals(null, vm.uiState.value.pendingLabel)
         vm.onLabelChanged("Desk")
         vm.capturePoint()
         // One reading a second while the point is captured.
