@@ -1,7 +1,7 @@
 package app.actions
 
-import androidx.lifecycle.SavedStateHandle
-import app.discovery.PortScanner
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import app.portscan.ScanMode
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.net.InetAddress
@@ -14,19 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PortScanViewModelTest {
-    private fun openDb(): ElraLinDatabase {
-        val builder = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        return builder.b() as ElraLinDatabase
-    }
+    /** From the app's start: the port scanner's view model as the app's graph builds it, host 127.0.0.1 entered. */
+    private val app by lazy { AppStart("elralin://feature/portscan") }
+    private val db by lazy { (app.application.d() as AppComponent).database.get() as ElraLinDatabase }
+    private fun viewModel() = app.viewModel(PortScanViewModel::class.java).also { it.onHostChanged("127.0.0.1") }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -39,12 +34,11 @@ class PortScanViewModelTest {
 
     @Test
     fun scanOfLoopbackReportsOpenedPortsWithRiskOthersClosedAndSavesHistory() {
-        val db = openDb()
         val loopback = InetAddress.getByName("127.0.0.1")
         val closedPort = ServerSocket(0, 1, loopback).use { it.localPort }
         ServerSocket(0, 50, loopback).use { a ->
             ServerSocket(0, 50, loopback).use { b ->
-                val vm = PortScanViewModel(PortScanner(), db.portScanHistoryDao(), SavedStateHandle(mapOf("host" to "127.0.0.1")))
+                val vm = viewModel()
                 vm.onScanModeChanged(ScanMode.CUSTOM)
                 vm.onCustomPortsChanged("${a.localPort}, ${b.localPort},$closedPort")
                 vm.startScan()
@@ -64,18 +58,15 @@ class PortScanViewModelTest {
                 }
             }
         }
-        db.close()
     }
 
     @Test
     fun malformedPortListIsRefused() {
-        val db = openDb()
-        val vm = PortScanViewModel(PortScanner(), db.portScanHistoryDao(), SavedStateHandle(mapOf("host" to "127.0.0.1")))
+        val vm = viewModel()
         vm.onScanModeChanged(ScanMode.CUSTOM)
         vm.onCustomPortsChanged("22,http,70000")
         vm.startScan()
         assertFalse(vm.uiState.value.isScanning)
         assertNotNull(vm.uiState.value.error)
-        db.close()
     }
 }

@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.os.Looper
 import androidx.work.WorkInfo
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import app.netdata.DeviceField
 import app.netdata.KnownDeviceEntity
@@ -25,22 +27,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DevicesViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val db: ElraLinDatabase = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
-        .also { it.l = true; it.m = true }.b() as ElraLinDatabase
-    private val repository = DeviceInventoryRepository(db)
-    private val scheduler = DeviceWatchScheduler(app)
-    private val vm = DevicesViewModel(repository, scheduler, currentNetwork = { "02:00:00:00:00:01" to "127.0.0.1/30" })
+    /** From the app's start: the devices view model, inventory and database the app's graph builds. */
+    private val start by lazy { AppStart("elralin://feature/devices") }
+    private val component by lazy { start.application.d() as AppComponent }
+    private val db by lazy { component.database.get() as ElraLinDatabase }
+    private val repository by lazy { component.reportBuilder.get() as DeviceInventoryRepository }
+    private val vm by lazy { start.viewModel(DevicesViewModel::class.java) }
 
     @After
     fun close() {
         vm.viewModelScope.cancel()
-        db.close()
     }
 
     private fun <T> await(what: () -> T?): T {
@@ -147,6 +147,10 @@ class DevicesViewModelTest {
 
     @Test
     fun watchingTheNetworkSchedulesTheWorkerWhichRecordsAndNotifies() {
+        // The app's graph binds no current-network source (SwitchingProvider case 1): this view model is given one,
+        // with the app's inventory and watch scheduler.
+        val vm = DevicesViewModel(repository, component.startupTask.get() as DeviceWatchScheduler,
+            currentNetwork = { "02:00:00:00:00:01" to "127.0.0.1/30" })
         vm.watchCurrentNetwork()
         val watched = await { vm.watchedNetworks.value.singleOrNull() }
         assertEquals("127.0.0.1/30", watched.subnet)
@@ -169,6 +173,7 @@ class DevicesViewModelTest {
         vm.toggleNetworkWatch(watched.id, false)
         await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
+        vm.viewModelScope.cancel()
     }
 
     @Test

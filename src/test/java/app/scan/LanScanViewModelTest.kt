@@ -2,22 +2,9 @@ package app.scan
 
 import android.app.Activity
 import android.content.Intent
-import app.dao.DeviceDao2
-import app.discovery.NetworkBinder
-import app.discovery.PortScanner
-import app.discovery.LanDeviceScanner
-import app.discovery.LookupCache
-import app.discovery.NetBiosProber
-import app.discovery.ResultChannel
-import app.network.NetworkMonitor
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
-import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
-import discovery.DiscoveryEngine
-import discovery.DeviceFingerprinterImpl
-import discovery.MdnsScannerImpl
-import discovery.SsdpScannerImpl
-import probe.ProbeRunner
-import inventory.DeviceInventoryRepository
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.update
@@ -32,22 +19,16 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import scanmodel.HostSelection
 import scanmodel.InventoryRequest
-import lookup.HostLookup
-import modules.Providers
-import notification.Notifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import scanmodel.ScanMode
-import wifi.WifiScanSource
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LanScanViewModelTest {
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -58,32 +39,15 @@ class LanScanViewModelTest {
         }
     }
 
-    private fun database(): ElraLinDatabase {
-        val builder = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        return builder.b() as ElraLinDatabase
-    }
-
-    /** Built as SwitchingProvider case 9 builds it. */
-    private fun viewModel(db: ElraLinDatabase): LanScanViewModel {
-        val app = RuntimeEnvironment.getApplication()
-        // The device scanner as AppComponent.createSyncManager() builds it; one ARP cache (case 10) for both.
-        val arp = LookupCache()
-        val probes = ProbeRunner(app)
-        val scanner = LanDeviceScanner(ResultChannel(), MdnsScannerImpl(app), SsdpScannerImpl(), NetBiosProber(), arp, DeviceFingerprinterImpl(probes), probes)
-        return LanScanViewModel(
-            DiscoveryEngine(scanner), arp, DeviceInventoryRepository(db),
-            PortScanner(), NetworkBinder(app), WifiScanSource(app), db.lanScanHistoryDao(),
-            DeviceDao2(db as ElraLinDatabase_Impl), NetworkMonitor(app), HostLookup(app, Providers.provideDispatcher()),
-            Notifier(app), Providers.provideServiceHolder(db),
-        )
-    }
+    /** From the app's start: the LAN scan's view model and the database the app's graph builds (SwitchingProvider case 9). */
+    private val start by lazy { AppStart("elralin://feature/lanscan") }
+    private fun database() = (start.application.d() as AppComponent).database.get() as ElraLinDatabase
+    private fun viewModel() = start.viewModel(LanScanViewModel::class.java)
 
     @Test
     fun loopbackRangeScanListsLiveHostsAndSavesTheScan() {
         val db = database()
-        val vm = viewModel(db)
+        val vm = viewModel()
         scanLoopback(vm)
 
         val state = vm.uiState.value
@@ -98,13 +62,12 @@ class LanScanViewModelTest {
             assertTrue(it.getString(2).contains("\"127.0.0.2\""))
         }
         waitFor { vm.uiState.value.inventory.size == 2 }
-        db.close()
     }
 
     @Test
     fun portScanOfAFoundHostReportsOpenPortsAndExportsJson() {
         val db = database()
-        val vm = viewModel(db)
+        val vm = viewModel()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { server ->
             val closed = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { it.localPort }
@@ -127,7 +90,16 @@ class LanScanViewModelTest {
         assertEquals(2, json["totalPortsScanned"]!!.jsonPrimitive.int)
         assertEquals(1, json["openPorts"]!!.jsonPrimitive.int)
         assertEquals(1, json["results"]!!.jsonArray.size)
-        db.close()
+    }
+
+    @Test
+    fun aMalformedRangeIsRefused() {
+        val vm = viewModel()
+        vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/33") }
+        vm.startScan()
+        assertEquals("Invalid CIDR notation", vm.uiState.value.cidrError)
+        assertEquals(null, vm.scanJob)
+        assertEquals(0, count(database(), "SELECT COUNT(*) FROM history_lanscan"))
     }
 
     /** Scans 127.0.0.0/30 as the subnet fields set it (ViewModelCallbackReference kinds 17, 18); returns when the scan has ended. */
@@ -142,7 +114,7 @@ class LanScanViewModelTest {
     @Test
     fun starringAFoundDeviceMarksItKnown() {
         val db = database()
-        val vm = viewModel(db)
+        val vm = viewModel()
         scanLoopback(vm)
         waitFor { vm.uiState.value.inventory.size == 2 }
         val device = vm.uiState.value.inventory.first { it.ip == "127.0.0.2" }
@@ -150,13 +122,12 @@ class LanScanViewModelTest {
         R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeviceStarToggle(vm, device.id, null), 3)
         waitFor { vm.uiState.value.inventory.first { it.id == device.id }.isKnown }
         assertEquals(1, count(db, "SELECT COUNT(*) FROM known_devices WHERE isKnown = 1 AND ip = '127.0.0.2'"))
-        db.close()
     }
 
     @Test
     fun aScanIsSavedAsAnInventoryAndTheScanHistoryCleared() {
         val db = database()
-        val vm = viewModel(db)
+        val vm = viewModel()
         scanLoopback(vm)
         waitFor { vm.uiState.value.snapshots.size == 1 }
         // As ViewModelCallbackReference kind 10 and ViewModelActions kind 7 launch them.
@@ -165,13 +136,12 @@ class LanScanViewModelTest {
         R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeleteAllScansTask(vm, null), 3)
         waitFor { vm.uiState.value.snapshots.isEmpty() }
         assertEquals(0, count(db, "SELECT COUNT(*) FROM history_lanscan"))
-        db.close()
     }
 
     @Test
     fun copyingTheResultsPutsTheReportOnTheClipboard() {
         val db = database()
-        val vm = viewModel(db)
+        val vm = viewModel()
         scanLoopback(vm)
         val app = RuntimeEnvironment.getApplication()
         ShareScanAction(app, vm, 0).c()
@@ -179,7 +149,6 @@ class LanScanViewModelTest {
         val text = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(listOf("LAN Scan results (127.0.0.0/30):", "Devices found: 2"), text.lines().take(2))
         assertTrue(text.lines()[2].startsWith("127.0.0.1") && text.lines()[3].startsWith("127.0.0.2"))
-        db.close()
     }
 
     @Test
@@ -189,7 +158,7 @@ class LanScanViewModelTest {
         val fix = android.location.Location("gps").apply { latitude = 48.5; longitude = 9.25; time = 1_000L }
         shadowOf(app.getSystemService(android.location.LocationManager::class.java)!!).setLastKnownLocation("gps", fix)
         val db = database()
-        val vm = viewModel(db)
+        val vm = viewModel()
         waitFor { vm.uiState.value.location != null }
         // As SwitchTask kind 26 starts a scan: the resolved location goes with it.
         vm.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
@@ -199,6 +168,5 @@ class LanScanViewModelTest {
             it.moveToFirst()
             assertEquals(listOf(48.5, 9.25), listOf(it.getDouble(0), it.getDouble(1)))
         }
-        db.close()
     }
 }

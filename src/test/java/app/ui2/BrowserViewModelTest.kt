@@ -7,23 +7,21 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import app.di.AppComponent
 import app.threading.ScreenContentLambda
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
-import discovery.LazyContextHolder
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNsdManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BrowserViewModelTest {
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -36,11 +34,10 @@ class BrowserViewModelTest {
 
     @Test
     fun browserListsARegisteredServiceWithItsTxtRecordsAndSavesHistory() {
-        val app = RuntimeEnvironment.getApplication()
-        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        val db = builder.b() as ElraLinDatabase
+        // From the app's start: the browser's view model and the database the app's graph builds.
+        val start = AppStart()
+        val app = start.application
+        val db = (app.d() as AppComponent).database.get() as ElraLinDatabase
         val nsd = app.getSystemService(NsdManager::class.java)!!
         val shadow = Shadow.extract<ShadowNsdManager>(nsd)
         // A printer on this machine registers itself.
@@ -62,7 +59,7 @@ class BrowserViewModelTest {
 
         // The screen's lifecycle observer (nav host's DisposableEffect, ScreenContentLambda kind 2); the screen
         // starts: loading, then one discovery task per service type.
-        val vm = BrowserViewModel(LazyContextHolder(app), db.mdnsHistoryDao())
+        val vm = start.viewModel(BrowserViewModel::class.java)
         val screen = object : LifecycleOwner {
             val registry = LifecycleRegistry.createUnsafe(this)
             override val lifecycle: Lifecycle get() = registry
@@ -93,6 +90,5 @@ class BrowserViewModelTest {
         ShareActionLambda(app, vm, 0).invoke()
         val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertTrue(clip.getItemAt(0).text.contains("Office printer  _ipp._tcp.  127.0.0.1:631"))
-        db.close()
     }
 }

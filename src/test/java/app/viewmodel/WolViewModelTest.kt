@@ -1,6 +1,7 @@
 package app.viewmodel
 
-import app.wol.WolSender
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -11,12 +12,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WolViewModelTest {
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -29,11 +27,10 @@ class WolViewModelTest {
 
     @Test
     fun savedTargetWakesWithMagicPacketAndHistoryRow() {
-        val builder = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        val db = builder.b() as ElraLinDatabase
-        val vm = WolViewModel(WolSender(), db.wolTargetDao(), db.wolHistoryDao())
+        // From the app's start: the view model and the database the app's graph builds.
+        val app = AppStart("elralin://feature/wol")
+        val db = (app.application.d() as AppComponent).database.get() as ElraLinDatabase
+        val vm = app.viewModel(WolViewModel::class.java)
         DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { listener ->
             listener.soTimeout = 10_000
             vm.saver("Desk", "aa-bb-cc-dd-ee-0f", "127.0.0.1", listener.localPort)
@@ -53,6 +50,5 @@ class WolViewModelTest {
             assertEquals(listOf("aa-bb-cc-dd-ee-0f", "Desk", "127.0.0.1"), listOf(it.getString(0), it.getString(1), it.getString(2)))
         }
         assertNotNull(vm.uiState.value.statusMessage)
-        db.close()
     }
 }
