@@ -8,6 +8,9 @@ import app.di.AppComponent
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import app.netdata.DeviceField
+import app.scan.LanScanViewModel
+import kotlinx.coroutines.flow.update
+import scanmodel.ScanMode
 import app.netdata.KnownDeviceEntity
 import app.network2.NetworkContext
 import net.normerex.DiscoveryMethod
@@ -70,13 +73,19 @@ class DevicesViewModelTest {
 
     @Test
     fun devicesOfALanScanAreListed() {
-        // The LAN scan's save step hands its devices over; a device seen again under its MAC is not listed twice.
+        // A LAN scan of a loopback range from the app (its LAN scan view model) hands its devices to the inventory.
+        val scan = start.viewModel(LanScanViewModel::class.java)
+        scan.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
+        scan.startScan()
+        val shown = await { vm.state.value.devices.takeIf { it.size == 2 } }
+        assertEquals(setOf("127.0.0.1", "127.0.0.2"), shown.map { (it as KnownDeviceEntity).ip }.toSet())
+        // A device seen again under its MAC is not listed twice.
         runBlocking {
-            repository.processScan(listOf(scanned("127.0.0.1", "02:00:00:00:00:01", "gw"), scanned("127.0.0.2", null, "nas")), null, NetworkContext.EMPTY)
             repository.processScan(listOf(scanned("127.0.0.3", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
+            repository.processScan(listOf(scanned("127.0.0.4", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
         }
-        val shown = await { vm.state.value.devices.takeIf { it.size == 2 && it.any { d -> (d as KnownDeviceEntity).ip == "127.0.0.3" } } }
-        assertEquals(setOf("127.0.0.3" to "gw", "127.0.0.2" to "nas"), shown.map { (it as KnownDeviceEntity).ip to it.hostname }.toSet())
+        val again = await { vm.state.value.devices.takeIf { it.size == 3 && it.any { d -> (d as KnownDeviceEntity).ip == "127.0.0.4" } } }
+        assertEquals(setOf("127.0.0.1", "127.0.0.2", "127.0.0.4"), again.map { (it as KnownDeviceEntity).ip }.toSet())
     }
 
     @Test
