@@ -2,6 +2,8 @@ package app.speedtest
 
 import android.os.Looper
 import app.model.TestPhase
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import app.dao.SpeedResultQueryCallable
 import app.netdata.SpeedTestHistoryEntry
@@ -13,24 +15,21 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import speedtest.LocalSpeedTestServer
-import speedtest.ScanCadence
 
+/** T4-T6 from the app's start: the speed-test destination's view model as the app's Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SpeedTestViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase
+    private val start = AppStart("elralin://feature/speedtest")
+    private val app = start.application
+    private val db = (app.componentManager.d() as AppComponent).database.get() as ElraLinDatabase
     private val server = LocalSpeedTestServer()
 
     @After
     fun close() {
         System.clearProperty("elralin.speedtest.url")
         server.close()
-        db.close()
     }
 
     private fun <T> await(what: () -> T?): T {
@@ -46,7 +45,7 @@ class SpeedTestViewModelTest {
     @Test
     fun speedTestAgainstTheLocalServerShowsFiguresAndSavesHistory() {
         System.setProperty("elralin.speedtest.url", server.url())
-        val viewModel = SpeedTestViewModel(ScanCadence(), db.speedTestHistoryDao(), app)
+        val viewModel = start.viewModel(SpeedTestViewModel::class.java)
         viewModel.startTest()
         // Robolectric's active network is metered: the test waits for the warning to be confirmed.
         assertTrue(viewModel.state.value.showMeteredWarning)

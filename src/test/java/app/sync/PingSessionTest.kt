@@ -4,9 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import app.dao.HostStatsQuery
 import app.ping.PingMode
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import com.jalnerex.elralin.feature.ping.service.ContinuousPingService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,19 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** T1-T3, E3 from the app's start: the ping destination's view model as the app's Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PingSessionTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase
-    private val session = PingSession(app, db)
-
-    @After
-    fun close() = db.close()
+    private val start = AppStart("elralin://feature/ping")
+    private val app = start.application
+    private val db = (app.componentManager.d() as AppComponent).database.get() as ElraLinDatabase
+    private val session = start.viewModel(PingSession::class.java)
 
     private fun <T> await(what: () -> T?): T {
         repeat(1500) {

@@ -3,31 +3,25 @@ package app.traceroute.ui
 import android.os.Looper
 import androidx.room.RoomSQLiteQuery
 import app.dao.HopRecordQuery
-import app.hostinfo.PingService
 import app.netdata.TracerouteHistoryEntry
-import app.posture.dsl.HostRepo
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import geo.LocalGeoLocationServer
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** T7/T8 from the app's start: the traceroute destination's view model as the app's Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class TraceRouteViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase
-
-    @After
-    fun close() = db.close()
+    private val start = AppStart("elralin://feature/traceroute")
+    private val db = (start.application.componentManager.d() as AppComponent).database.get() as ElraLinDatabase
 
     private fun <T> await(what: () -> T?): T {
         repeat(1500) {
@@ -44,8 +38,7 @@ class TraceRouteViewModelTest {
         LocalGeoLocationServer(File("src/test/resources/hop-locations.csv")).use { server ->
             System.setProperty("elralin.geo.url", server.url())
             try {
-                // As SwitchingProvider case 21 builds it.
-                val vm = TraceRouteViewModel(PingService(), db.tracerouteHistoryDao(), HostRepo())
+                val vm = start.viewModel(TraceRouteViewModel::class.java)
                 vm.onHostChange("127.0.0.1")
                 vm.startTrace("127.0.0.1")
                 val saved = await {
