@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics (short name P1.y_2); platform part: p = ViewTreeSavedStateRegistryOwner.get
-// (the owner set on the view or its nearest parent). Its Compose (r, q, B, d, e) and Room (H) members
-// belong to those areas.
+// (the owner set on the view or its nearest parent). Its Compose (r, q, B, e) and Room (H) members
+// belong to those areas; d = DpSize(width, height) packed (width in the high 32 bits).
 package P1;
 
 import android.view.View;
@@ -21,5 +21,9 @@ public final class y_2 {
       current = parent instanceof View ? (View) parent : null;
     }
     return null;
+  }
+
+  public static long d(float width, float height) {
+    return ((long) Float.floatToIntBits(width) << 32) | (Float.floatToIntBits(height) & 0xffffffffL);
   }
 }

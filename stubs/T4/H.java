@@ -1,6 +1,6 @@
 // Stand-in for the R8-merged statics class T4.H: S = BuiltinSerializersKt.getNullable (handed on);
-// b = Canvas (the plain placeholder shape; onDraw is kept, not run). a0 (rememberLauncherForActivityResult)
-// is not written.
+// b = Canvas (the plain placeholder shape; onDraw is kept, not run). a0 = rememberLauncherForActivityResult
+// (the launcher of d.g_2 with the current callback).
 package T4;
 
 import kotlinx.serialization.KSerializer;
@@ -17,5 +17,10 @@ public final class H {
     /** Canvas(modifier, onDraw): shown as the plain placeholder. */
     public static void b(Z.q_2 modifier, kotlin.jvm.functions.Function1 onDraw, N.q_2 composer, int changed) {
         androidx.compose.ui.node.Emit.leaf(composer, "canvas", modifier).set("onDraw", onDraw);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static d.g_2 a0(g.a_2 contract, F5.c_2 onResult, N.q_2 composer, int changed) {
+        return new d.g_2(contract, onResult, androidx.compose.ui.node.Emit.context(composer));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for R8-merged Compose statics (short name b2.u_2): I/J = stringResource, H =
 // pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme, i = cardColors,
-// a = Font, t = an icon, k = kotlin checkRadix, m/q = Room's createFlow/execute, c = NavHost.
+// a = Font, t = an icon, k = kotlin checkRadix, m/q = Room's createFlow/execute, c = NavHost, K = viewModel(modelClass, owner, factory, extras).
 package b2;
 
 import androidx.compose.ui.node.Emit;
@@ -75,5 +75,16 @@ public final class u_2 {
         ((kotlin.jvm.functions.Function4) ((app.compose.ComposeDestination) entry.destination).content).invoke(m.r.Instance, entry, composer, 0);
         composer.endProviders();
         composer.endGroup();
+    }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's instance, made by the factory (else the owner's default). */
+    public static androidx.lifecycle.ViewModel K(Class modelClass, androidx.lifecycle.f0_2 owner, x4.f_2 factory, J1.b_2 extras,
+            N.q_2 composer) {
+        androidx.lifecycle.ViewModelProvider.Factory f = factory != null ? factory
+                : owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).g()
+                : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        return androidx.lifecycle.ViewModelProvider.create(owner.getViewModelStore(), f,
+                extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE)
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass));
     }
 }

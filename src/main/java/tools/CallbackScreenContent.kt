@@ -11,7 +11,11 @@ class CallbackScreenContent(
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        RouteTitle(ROUTES[kind])
+        when (kind) {
+            0 -> app.elralin.ui2.PingScreenKt.showPingRoute(F5.a_2 { navController.popBackStack() },
+                (entry as app.navigation.NavEntry).arguments?.getString("host"), null, null, composer as N.q_2, 0)
+            else -> RouteTitle(ROUTES[kind])
+        }
         return Unit
     }
 

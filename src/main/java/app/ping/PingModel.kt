@@ -5,8 +5,8 @@ import app.scan.ScanStats
 /** Count runs stop after the requested replies; continuous runs go on until stopped. */
 enum class PingMode { COUNT, CONTINUOUS }
 
-/** One line of the run: a reply with its round trip, or a probe that got none. */
-data class PingReply(val seq: Int, val latencyMs: Float?, val timedOut: Boolean, val text: String)
+/** One line of the run: a reply with its round trip and ttl, or a probe that got none. */
+data class PingReply(val seq: Int, val latencyMs: Float?, val timedOut: Boolean, val text: String, val ttl: Int? = null)
 
 /** What the ping screen shows; statisticsUpdater fills stats when the run ends. */
 data class PingState(

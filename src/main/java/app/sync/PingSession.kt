@@ -147,7 +147,7 @@ class PingSession(context: Context, database: ElraLinDatabase) : ViewModel(), Pi
         lastLatency = latency
         totalLatency += latency
         sampleCount++
-        stateFlow.update { it.copy(items = it.items + PingReply(seq, latency, false, line), sentCount = it.sentCount + 1, receivedCount = it.receivedCount + 1) }
+        stateFlow.update { it.copy(items = it.items + PingReply(seq, latency, false, line, Regex("ttl=(\\d+)").find(line)?.groupValues?.get(1)?.toInt()), sentCount = it.sentCount + 1, receivedCount = it.receivedCount + 1) }
         pendingFlush = true
     }
 

@@ -144,7 +144,7 @@ public abstract class PingScreenKt {
                     composer.p(false);
                 } else {
                     composer.S(-2019826759);
-                    mappedSizes = q_2.e((Bundle) composer.k(v1.x_2.a));
+                    mappedSizes = v1.q_2.e((Bundle) composer.k(v1.x_2.a));
                     exactSizes = mappedSizes;
                     // An empty result falls back to a single entry, largestWidgetSize.
                     if (mappedSizes.isEmpty()) {
@@ -172,7 +172,7 @@ public abstract class PingScreenKt {
                     // empty, or get(0) throws IndexOutOfBoundsException.
                     long smallestSize = ((R0.g_2) r5.l_2.I0((Iterable) (Collection) responsive.a,
                             j0.d_2.p(v1.s_2.f, v1.s_2.g)).get(0)).a;
-                    ArrayList widgetSizes = q_2.e((Bundle) composer.k(v1.x_2.a));
+                    ArrayList widgetSizes = v1.q_2.e((Bundle) composer.k(v1.x_2.a));
                     ArrayList mappedSizes = new ArrayList<>(r5.n_2.V(widgetSizes, 10));
                     List mappedList = mappedSizes;
                     int count = widgetSizes.size();
@@ -303,7 +303,7 @@ public abstract class PingScreenKt {
         }
     }
 
-    public static final void showLabelText(A3.d_2 state, Z.n_2 modifier, N.q_2 composer, int flags) {
+    public static final void showLabelText(app.ping.PingState state, Z.n_2 modifier, N.q_2 composer, int flags) {
         composer.T(1362982893);
         // 0x30 is OR'd in, so the modifier never affects skipping.
         if (((((flags & 6) == 0 ? (composer.f(state) ? 4 : 2) | flags : flags) | 0x30) & 0x13) == 18
@@ -323,7 +323,7 @@ public abstract class PingScreenKt {
         }
     }
 
-    public static final void showModeToggle(A3.a_2 mode, F5.c_2 onModeChanged, boolean usePagerEnabled,
+    public static final void showModeToggle(app.ping.PingMode mode, F5.c_2 onModeChanged, boolean usePagerEnabled,
             Z.n_2 modifier, N.q_2 composer, int flags) {
         composer.T(1227204242);
         int dirty;
@@ -354,7 +354,7 @@ public abstract class PingScreenKt {
         }
     }
 
-    public static final void showPingScreen(A3.d_2 state, F5.c_2 onHostChange, F5.c_2 onModeChanged,
+    public static final void showPingScreen(app.ping.PingState state, F5.c_2 onHostChange, F5.c_2 onModeChanged,
             F5.e_2 onStartPing, F5.a_2 onStopPing, F5.a_2 onCopyResults, Z.q_2 modifier, N.q_2 composer,
             int flags) {
         G5.k_2.f(state, "state");
@@ -420,7 +420,7 @@ public abstract class PingScreenKt {
             F5.c_2 onPermissionsResult = (F5.c_2) cachedResult;
             composer.p(false);
             d.g_2 multiplePermissionsState = H.a0(permissionsContract, onPermissionsResult, composer, 0);
-            List results = state.b;
+            List results = state.getItems();
             Integer resultCount = results.size();
             composer.R(-1040774868);
             // stateBits == 4 means state's slot holds its "true" value. The same test keys the
@@ -484,7 +484,7 @@ public abstract class PingScreenKt {
             j0_2 rowScope = j0_2.a;
             Z.q_2 hostFieldModifier = rowScope.a(companion, 1.0F);
             String hostLabel = b2.u_2.I(2131755625, composer);
-            String host = state.a;
+            String host = state.getHost();
             boolean hostEmpty;
             if (host.length() == 0) {
                 hostEmpty = true;
@@ -506,14 +506,14 @@ public abstract class PingScreenKt {
             composer.p(true);
             float spacing = 12;
             i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
-            boolean running = state.d;
+            boolean running = state.getActive();
             // The toggle is disabled while a run is in progress. Shifting right by 3 moves
             // onModeChanged's slot from bits 7–9 to bits 4–6. Example: 256 >> 3 = 32.
-            showModeToggle(state.f, onModeChanged, !running, null, composer, dirty >> 3 & 0x70);
+            showModeToggle(state.mode, onModeChanged, !running, null, composer, dirty >> 3 & 0x70);
             i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
             composer.R(-496095635);
-            A3.a_2 fixedMode = A3.a_2.FIXED;
-            A3.a_2 mode = state.f;
+            app.ping.PingMode fixedMode = app.ping.PingMode.COUNT;
+            app.ping.PingMode mode = state.mode;
             h0_2 countState;
             // Count choices appear only in FIXED mode. countState is selectedCount in both
             // branches.
@@ -564,7 +564,7 @@ public abstract class PingScreenKt {
             composer.p(false);
             I5.a_2.a(onStartClick, startModifier, canStart, null, null, null, null, null, y3.c_2.f, composer,
                     805306368, 504);
-            A3.a_2 continuousMode = A3.a_2.CONTINUOUS;
+            app.ping.PingMode continuousMode = app.ping.PingMode.CONTINUOUS;
             // The stop control differs by mode. Continuous runs get I5.a_2.a with the w colour,
             // and other runs get I5.a_2.e.
             if (running && mode == continuousMode) {
@@ -588,7 +588,7 @@ public abstract class PingScreenKt {
             }
             composer.p(true);
             composer.R(-496019155);
-            String errorMessage = state.e;
+            String errorMessage = state.getError();
             if (errorMessage != null) {
                 i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(companion, smallSpacing));
                 W5_2.b(errorMessage, null, ((J.z0_2) composer.k(J.B0_2.a)).w, 0L, null, null, 0L, null, 0L, 0,
@@ -597,7 +597,7 @@ public abstract class PingScreenKt {
             composer.p(false);
             composer.R(-496010713);
             // The label needs a run in progress, CONTINUOUS mode and state.g above zero.
-            if (running && (mode == continuousMode && state.g > 0)) {
+            if (running && (mode == continuousMode && state.getSentCount() > 0)) {
                 i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
                 // state occupies bits 1–3 in both functions, so its slot passes through without
                 // shifting.
@@ -617,7 +617,7 @@ public abstract class PingScreenKt {
             // While a continuous run is in progress, the summary stays hidden even if state.c is
             // set.
             if (!running || mode == fixedMode) {
-                A3.c_2 summary = state.c;
+                app.scan.ScanStats summary = state.getStats();
                 if (summary != null) {
                     i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
                     showErrorText(summary, null, composer, 0);
@@ -703,9 +703,9 @@ public abstract class PingScreenKt {
             F5.e_2 hostEffect = (F5.e_2) cachedEffect;
             composer.p(false);
             N.r.e(hostEffect, composer, host);
-            d0_2 debugStats = j2.e_2.p(finalViewModel.f, composer);
+            d0_2 debugStats = j2.e_2.p(finalViewModel.stateFlow, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            d0_2 paywallResult = j2.e_2.p(((y2.a_2) composer.k(y2.c_2.a)).isPro(), composer);
+            d0_2 paywallResult = j2.e_2.p(((app.pro.ProStatus) composer.k(app.pro.ProStatusLocals.LocalProStatus)).isPro(), composer);
             c4_2.a(finalModifier,
                     V.c_2.c(-1014411845, new z_2(onClick, context, finalViewModel, debugStats, paywallResult, 10),
                             composer),
@@ -719,7 +719,7 @@ public abstract class PingScreenKt {
         }
     }
 
-    public static final void showPingResultItem(A3.b_2 pingResult, Z.n_2 modifier, N.q_2 composer, int flags) {
+    public static final void showPingResultItem(app.ping.PingReply pingResult, Z.n_2 modifier, N.q_2 composer, int flags) {
         composer.T(417467588);
         Z.n_2 finalModifier;
         if (((flags | (composer.f(pingResult) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.x()) {
@@ -754,11 +754,11 @@ public abstract class PingScreenKt {
             }
             w0.i_2 setModifier = w0.k_2.d;
             N.r.T(setModifier, composer, rowModifier);
-            W5_2.b(g0_2.j("seq=", pingResult.a), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            W5_2.b(g0_2.j("seq=", pingResult.getSeq()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     M_2.a(b2.u_2.E(composer).l, 0L, 0L, null, b2.u_2.E(composer).o.a.f, 0L, 0L, null, 16777183),
                     composer, 0, 0, 65534);
             // A timed-out result shows only the timeout text. ttl and latency are not shown.
-            if (pingResult.c) {
+            if (pingResult.getTimedOut()) {
                 composer.R(-2033497704);
                 String timeoutText = b2.u_2.I(2131755617, composer);
                 M_2 timeoutStyle = M_2.a(b2.u_2.E(composer).l, 0L, 0L, null, b2.u_2.E(composer).o.a.f, 0L, 0L, null,
@@ -785,7 +785,7 @@ public abstract class PingScreenKt {
                 }
                 N.r.T(setModifier, composer, detailsModifier);
                 composer.R(-2104287958);
-                Number ttl = pingResult.d;
+                Number ttl = pingResult.getTtl();
                 // The ttl text and the 12-unit spacer after it appear only when ttl is non-null.
                 if (ttl != null) {
                     String ttlText = g0_2.j("ttl=", ttl.intValue());
@@ -796,7 +796,7 @@ public abstract class PingScreenKt {
                     i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.p(finalModifier, 12));
                 }
                 composer.p(false);
-                Float latency = pingResult.b;
+                Float latency = pingResult.getLatencyMs();
                 // A null latency prints as 0.0. String.format uses the default locale, so the
                 // decimal separator can be a comma.
                 String latencyText = String.format("%.1f ms",
@@ -838,7 +838,7 @@ public abstract class PingScreenKt {
         }
     }
 
-    public static final void showErrorText(A3.c_2 error, Z.n_2 modifier, N.q_2 composer, int flags) {
+    public static final void showErrorText(app.scan.ScanStats error, Z.n_2 modifier, N.q_2 composer, int flags) {
         composer.T(-1827788496);
         if ((((composer.f(error) ? 4 : 2) | flags | 0x30) & 0x13) == 18 && composer.x()) {
             composer.K();
@@ -1226,7 +1226,7 @@ public abstract class PingScreenKt {
         if (Build.VERSION.SDK_INT >= 31) {
             // From API 31, q_2.b with o_2.a is applied, followed by a width modifier of 16. Older
             // versions get only a drawable resource background.
-            return applyWidthModifier(q_2.b(modifier, o_2.a), 16);
+            return applyWidthModifier(v1.q_2.b(modifier, v1.o_2.a), 16);
         }
         t1.a_2 background = new t1.a_2(2131165243);
         return modifier.d(new t1.d_2(background));

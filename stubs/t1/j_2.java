@@ -1,0 +1,7 @@
+// Stand-in for androidx.glance.CompositionLocalsKt (short name t1.j_2): a = LocalSize (the widget size, a boxed
+// DpSize R0.g_2).
+package t1;
+
+public final class j_2 {
+    public static final N.Z0_2 a = new N.Z0_2(null);
+}
