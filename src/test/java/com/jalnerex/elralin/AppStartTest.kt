@@ -1,6 +1,13 @@
 package com.jalnerex.elralin
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.ActivityCImpl
+import app.di.AppComponent
+import app.di.SingletonScope
 import app.dns.ui.DnsLookupViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +24,18 @@ class AppStartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Diagnostics", "Local network", "Wireless", "Security", "DNS lookup", "Traceroute")))
         // The view models come from the application's component, one per activity.
         assertSame(app.viewModel(DnsLookupViewModel::class.java), app.viewModel(DnsLookupViewModel::class.java))
+    }
+
+    /** Issue 5: the application injects itself, and its component builds every view model it lists. */
+    @Test
+    fun theApplicationComponentBuildsEveryViewModel() {
+        val app = AppStart()
+        with(app.application) { listOf(lanScanner, settings, proStatus, billingClient).forEach { assertNotNull(it) } }
+        val component = app.application.d() as AppComponent
+        val types = ActivityCImpl(component, SingletonScope(component), SavedStateHandle()).e().keys
+        assertEquals(29, types.size)
+        @Suppress("UNCHECKED_CAST")
+        for (type in types) assertTrue(type.name, type.isInstance(app.viewModel(type as Class<ViewModel>)))
     }
 
     @Test
