@@ -39,6 +39,21 @@ class AppStart(link: String? = null) {
         }
     }
 
+    /** Taps the element that shows this text (its nearest clickable view). */
+    fun click(text: String) {
+        val views = ArrayList<View>().also { find(activity.window.decorView, text, it) }
+        var view: View? = views.firstOrNull() ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" is not clickable")).performClick()
+        idle()
+    }
+
+    private fun find(view: View, text: String, out: MutableList<View>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text?.toString() == text) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, out)
+    }
+
     /** Every visible text on the screen, in order. */
     fun texts(): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
 

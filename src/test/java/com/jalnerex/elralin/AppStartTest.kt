@@ -6,6 +6,9 @@ import app.di.ActivityCImpl
 import app.di.AppComponent
 import app.di.SingletonScope
 import app.dns.ui.DnsLookupViewModel
+import app.start.eventually
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -36,6 +39,17 @@ class AppStartTest {
         assertEquals(29, types.size)
         @Suppress("UNCHECKED_CAST")
         for (type in types) assertTrue(type.name, type.isInstance(app.viewModel(type as Class<ViewModel>)))
+    }
+
+    /** H2: a tap on a tool opens it and records it under recents, newest first. */
+    @Test
+    fun aTapOnAToolOpensItAndRecordsItUnderRecents() {
+        val app = AppStart()
+        app.click("Traceroute")
+        assertTrue(app.texts().toString(), "Traceroute" in app.texts() && "Diagnostics" !in app.texts())
+        AppStart().click("WHOIS")
+        val recents = eventually({ runBlocking { app.application.settings.recentRoutes.first() } }) { it.size == 2 }
+        assertEquals(listOf("whois", "traceroute"), recents)
     }
 
     @Test
