@@ -52,6 +52,18 @@ class AppStartTest {
         assertEquals(listOf("whois", "traceroute"), recents)
     }
 
+    /** H3 (and issue 4: the home screen recomposes with the app's new state): a search word narrows the tools. */
+    @Test
+    fun aSearchWordNarrowsTheTools() {
+        val app = AppStart()
+        fun field(view: android.view.View): android.widget.EditText? = view as? android.widget.EditText
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(app.activity.window.decorView)!!.setText("whois")
+        app.idle()
+        val texts = app.texts()
+        assertTrue(texts.toString(), "WHOIS" in texts && "Traceroute" !in texts && "Diagnostics" !in texts)
+    }
+
     @Test
     fun aDeepLinkOpensItsTool() {
         val texts = AppStart("elralin://feature/dns").texts()
