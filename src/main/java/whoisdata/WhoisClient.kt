@@ -6,9 +6,13 @@ import java.net.Socket
 
 /**
  * WHOIS over TCP port 43 (RFC 3912): asks the root server, follows its "refer:"/"whois:" line to the
- * registry's server once and returns that answer. host and port are where the root server is.
+ * registry's server once and returns that answer. host and port are where the root server is
+ * (settings elralin.whois.host / elralin.whois.port, default whois.iana.org:43).
  */
-class WhoisClient(private val rootHost: String = "whois.iana.org", private val port: Int = 43) {
+class WhoisClient(
+    private val rootHost: String = System.getProperty("elralin.whois.host", "whois.iana.org"),
+    private val port: Int = System.getProperty("elralin.whois.port", "43").toInt(),
+) {
 
     fun query(query: String): String {
         val root = ask(rootHost, query)

@@ -5,6 +5,8 @@ import android.os.Looper
 import app.lookup.result.ErrorResult
 import app.lookup.result.Loading
 import app.lookup.result.SuccessResult
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -17,13 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import whoisdata.WhoisCache
-import whoisdata.WhoisClient
-import whoisdata.WhoisParser
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WhoisViewModelTest {
     /** A port-43 style server on 127.0.0.1 answering from the data file in the test resources. */
     private fun startServer(): ServerSocket {
@@ -53,18 +50,20 @@ class WhoisViewModelTest {
     }
 
     @Test
-    fun showsRegistrarDatesNameServersAndPtrNamesAndSavesHistory() {
-        val app = RuntimeEnvironment.getApplication()
+    fun fromTheAppsStartShowsRegistrarDatesNameServersAndPtrNamesAndSavesHistory() {
+        val context = RuntimeEnvironment.getApplication()
         val server = startServer()
-        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        val db = builder.b() as ElraLinDatabase
+        // The setting that points the client's root server (whois.iana.org:43) at the local one.
+        System.setProperty("elralin.whois.host", "127.0.0.1")
+        System.setProperty("elralin.whois.port", server.localPort.toString())
         try {
-            val viewModel = WhoisViewModel(WhoisClient("127.0.0.1", server.localPort), WhoisCache(), WhoisParser(), db.whoisHistoryDao())
+            // The app starts; the WHOIS screen's view model comes from its graph (SwitchingProvider case 23).
+            val app = AppStart("elralin://feature/whois")
+            val db = (app.application.d() as AppComponent).database.get() as ElraLinDatabase
+            val viewModel = app.viewModel(WhoisViewModel::class.java)
             lookup(viewModel, "localhost")
-            WhoisExportAction(app, viewModel, 0).c()
-            val report = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+            WhoisExportAction(context, viewModel, 0).c()
+            val report = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
             assertEquals(
                 "WHOIS Lookup for localhost:\nRegistrar: Loopback Registrar, Inc.\nCreated: 2001-02-03T04:05:06Z\n" +
                     "Expires: 2031-02-03T04:05:06Z\nName servers: ns1.loopback.test, ns2.loopback.test\n" +
@@ -87,7 +86,8 @@ class WhoisViewModelTest {
             assertTrue(viewModel.uiState.value is ErrorResult)
         } finally {
             server.close()
-            db.close()
+            System.clearProperty("elralin.whois.host")
+            System.clearProperty("elralin.whois.port")
         }
     }
 }

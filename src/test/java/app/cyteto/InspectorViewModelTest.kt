@@ -2,8 +2,9 @@ package app.cyteto
 
 import android.content.ClipboardManager
 import android.os.Looper
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
-import inspector.TlsInspector
 import java.net.InetAddress
 import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
@@ -20,10 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class InspectorViewModelTest {
     private fun inspect(viewModel: InspectorViewModel, host: String, port: Int) {
         viewModel.inspect(host, port)
@@ -36,8 +35,8 @@ class InspectorViewModelTest {
     }
 
     @Test
-    fun readsProtocolCipherAndChainOfALocalTlsServerAndSavesHistory() {
-        val app = RuntimeEnvironment.getApplication()
+    fun fromTheAppsStartReadsProtocolCipherAndChainOfALocalTlsServerAndSavesHistory() {
+        val context = RuntimeEnvironment.getApplication()
         // A TLS server on 127.0.0.1 with a two-certificate chain (leaf signed by a test CA).
         val keys = KeyStore.getInstance("PKCS12")
         javaClass.getResourceAsStream("/net/inspect.home.arpa.p12").use { keys.load(it, "changeit".toCharArray()) }
@@ -50,15 +49,14 @@ class InspectorViewModelTest {
         thread(isDaemon = true) {
             runCatching { (server.accept() as SSLSocket).use { it.startHandshake(); it.inputStream.read() } }
         }
-        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        val db = builder.b() as ElraLinDatabase
         try {
-            val viewModel = InspectorViewModel(TlsInspector(), db.tlsHistoryDao())
+            // The app starts; the TLS screen's view model comes from its graph (SwitchingProvider case 20).
+            val app = AppStart("elralin://feature/tls")
+            val db = (app.application.d() as AppComponent).database.get() as ElraLinDatabase
+            val viewModel = app.viewModel(InspectorViewModel::class.java)
             inspect(viewModel, "127.0.0.1", server.localPort)
-            ClipboardShareAction(app, viewModel, 0).c()
-            val report = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+            ClipboardShareAction(context, viewModel, 0).c()
+            val report = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
             assertTrue(report, report.startsWith("TLS Inspector for 127.0.0.1:${server.localPort}:\nProtocol: TLSv1.3\nCipher: TLS_"))
             assertTrue(report, report.contains("--- Certificate 1 ---\nSubject: inspect.home.arpa\nIssuer: Loopback Test CA\n"))
             assertTrue(report, report.contains("--- Certificate 2 ---\nSubject: Loopback Test CA\nIssuer: Loopback Test CA\n"))
@@ -79,7 +77,6 @@ class InspectorViewModelTest {
             assertTrue(viewModel.report.value is InspectionError)
         } finally {
             server.close()
-            db.close()
         }
     }
 }

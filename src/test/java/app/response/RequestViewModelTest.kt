@@ -2,12 +2,13 @@ package app.response
 
 import android.content.ClipboardManager
 import android.os.Looper
-import app.http.HttpRequester
+import app.di.AppComponent
 import app.model.ErrorState
 import app.model.HttpMethod
 import app.model.HttpRequest
 import app.model.LoadingState
 import app.model.Success
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -18,10 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RequestViewModelTest {
     private fun send(viewModel: RequestViewModel, request: HttpRequest) {
         viewModel.sendRequest(request)
@@ -34,8 +33,8 @@ class RequestViewModelTest {
     }
 
     @Test
-    fun showsStatusTimingHeadersAndBodyOfALocalRequestAndSavesHistory() {
-        val app = RuntimeEnvironment.getApplication()
+    fun fromTheAppsStartShowsStatusTimingHeadersAndBodyOfALocalRequestAndSavesHistory() {
+        val context = RuntimeEnvironment.getApplication()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/api/echo") { exchange ->
             val body = "method=${exchange.requestMethod} token=${exchange.requestHeaders.getFirst("X-Token")} " +
@@ -45,18 +44,17 @@ class RequestViewModelTest {
             exchange.responseBody.use { it.write(body.toByteArray()) }
         }
         server.start()
-        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        val db = builder.b() as ElraLinDatabase
         try {
-            val viewModel = RequestViewModel(HttpRequester(), db.httpHistoryDao())
+            // The app starts; the HTTP tester's view model comes from its graph (SwitchingProvider case 6).
+            val app = AppStart("elralin://feature/httptester")
+            val db = (app.application.d() as AppComponent).database.get() as ElraLinDatabase
+            val viewModel = app.viewModel(RequestViewModel::class.java)
             val url = "http://127.0.0.1:${server.address.port}/api/echo"
             send(viewModel, HttpRequest(url, HttpMethod.POST, mapOf("X-Token" to "abc"), "hello"))
             val success = viewModel.mutableState.value as Success
             assertEquals(201, success.statusCode)
-            CopyOrShareAction(app, viewModel, 0).c()
-            val copied = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+            CopyOrShareAction(context, viewModel, 0).c()
+            val copied = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
             assertTrue(copied, copied.startsWith("HTTP 201 Created:\nStatus: 201 Created\nLatency: "))
             assertTrue(copied, copied.contains("\nContent-Length: 27\n") && copied.contains("x-served-by: loopback"))
             assertTrue(copied, copied.endsWith("--- Body ---\nmethod=POST token=abc hello"))
@@ -76,7 +74,6 @@ class RequestViewModelTest {
             assertTrue(viewModel.mutableState.value is ErrorState)
         } finally {
             server.stop(0)
-            db.close()
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.ClipboardManager
+import com.jalnerex.elralin.AppStart
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,10 +10,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class IpCalculatorTest {
     private fun enter(viewModel: IpCalculatorViewModel, text: String) = runBlocking {
         // The screen's nav-argument effect: sets the input, then calculates.
@@ -20,9 +19,10 @@ class IpCalculatorTest {
     }
 
     @Test
-    fun cidrGivesNetworkAndHostRangeAndMalformedIsRefused() {
+    fun fromTheAppsStartCidrGivesNetworkAndHostRangeAndMalformedIsRefused() {
         val context = RuntimeEnvironment.getApplication()
-        val viewModel = IpCalculatorViewModel()
+        // The app starts; the calculator's view model comes from its graph (SwitchingProvider case 7).
+        val viewModel = AppStart("elralin://feature/ipcalc").viewModel(IpCalculatorViewModel::class.java)
 
         enter(viewModel, "10.1.2.77/22")
         CopyOrShareAction(context, viewModel, 0).invoke()

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.jalnerex.elralin.AppStart
 import dnsresult.DnsAnswer
 import dnsresult.Split
 import dnsresult.Success
@@ -14,16 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DnsLeakViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val cm = app.getSystemService(ConnectivityManager::class.java)!!
+    // The app starts; the leak test's view model comes from its graph (SwitchingProvider case 2).
+    private val viewModel by lazy { AppStart("elralin://feature/dnsleak").viewModel(DnsLeakViewModel::class.java) }
 
     private fun check(vararg dnsServers: String): Any? {
         val properties = LinkProperties()
@@ -31,7 +32,6 @@ class DnsLeakViewModelTest {
             ReflectionHelpers.callInstanceMethod<Any>(properties, "addDnsServer", ClassParameter.from(InetAddress::class.java, InetAddress.getByName(server)))
         }
         shadowOf(cm).setLinkProperties(cm.activeNetwork, properties)
-        val viewModel = DnsLeakViewModel(app)
         viewModel.runCheck()
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.checkJob?.isCompleted == false && System.currentTimeMillis() < deadline) {
@@ -42,7 +42,7 @@ class DnsLeakViewModelTest {
     }
 
     @Test
-    fun behindAVpnAPublicResolverIsReportedAsALeak() {
+    fun fromTheAppsStartBehindAVpnAPublicResolverIsReportedAsALeak() {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)

@@ -4,10 +4,11 @@ import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.os.Looper
-import app.dns.DnsResolver
+import app.di.AppComponent
 import app.dns2.DnsLookupUiState
 import app.dns2.DnsRecordType
 import app.dns2.FailedRecord
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.xbill.DNS.Flags
@@ -32,7 +32,6 @@ import org.xbill.DNS.Section
 import org.xbill.DNS.Zone
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DnsLookupViewModelTest {
     /** A DNS responder on 127.0.0.1:53 answering from the zone file in the test resources. */
     private fun startResponder(socket: DatagramSocket) = thread(isDaemon = true) {
@@ -67,24 +66,23 @@ class DnsLookupViewModelTest {
     }
 
     @Test
-    fun lookupShowsRecordsOfSeveralTypesWithTtlAndSavesHistory() {
-        val app = RuntimeEnvironment.getApplication()
+    fun fromTheAppsStartLookupShowsRecordsOfSeveralTypesWithTtlAndSavesHistory() {
+        val context = RuntimeEnvironment.getApplication()
         // The active network's DNS server is this machine.
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val properties = LinkProperties()
         ReflectionHelpers.callInstanceMethod<Any>(properties, "addDnsServer", ClassParameter.from(InetAddress::class.java, InetAddress.getByName("127.0.0.1")))
         shadowOf(cm).setLinkProperties(cm.activeNetwork, properties)
-        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        val db = builder.b() as ElraLinDatabase
         val socket = DatagramSocket(InetSocketAddress("127.0.0.1", 53))
         startResponder(socket)
         try {
-            val viewModel = DnsLookupViewModel(DnsResolver(app), db.dnsHistoryDao())
+            // The app starts; the DNS screen's view model comes from its graph (SwitchingProvider case 3).
+            val app = AppStart("elralin://feature/dns")
+            val db = (app.application.d() as AppComponent).database.get() as ElraLinDatabase
+            val viewModel = app.viewModel(DnsLookupViewModel::class.java)
             runLookup(viewModel, "printer.home.arpa", setOf(DnsRecordType.TXT, DnsRecordType.A, DnsRecordType.MX))
-            ResultShareAction(app, viewModel, 0).c()
-            val copied = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+            ResultShareAction(context, viewModel, 0).c()
+            val copied = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
             assertEquals(
                 "DNS Lookup for printer.home.arpa:\n--- A Records ---\nprinter.home.arpa.  192.0.2.10  TTL=300\n" +
                     "printer.home.arpa.  192.0.2.11  TTL=300\n--- MX Records ---\nprinter.home.arpa.  10 mail.home.arpa.  TTL=120\n" +
@@ -104,7 +102,6 @@ class DnsLookupViewModelTest {
             assertTrue(refused.results.isEmpty() && refused.error is FailedRecord)
         } finally {
             socket.close()
-            db.close()
         }
     }
 }

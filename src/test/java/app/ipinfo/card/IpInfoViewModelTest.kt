@@ -4,13 +4,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import app.dao.IpInfoQuery
 import app.gartetro.SuccessState
-import app.ipinfo.IpInfoRepository
+import app.di.AppComponent
 import app.netdata.IpInfoHistoryEntry
-import app.start.TestStore
 import app.start.eventually
-import app.wrap.MultiWrapper
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
-import database.ComponentFactories
 import ipinfo.LocalIpInfoServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -18,44 +16,34 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import settings.Preferences
 
 /** IP info (job T14): the card's view model fetches this machine's public address, shows and saves it; the reputation check waits for a key. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class IpInfoViewModelTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
     private val app = RuntimeEnvironment.getApplication()
-    private val db = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase
     private val server = LocalIpInfoServer(File("src/test/resources/ipinfo-data.csv"))
 
     @After
     fun close() {
         server.close()
-        db.close()
         System.clearProperty("elralin.ipinfo.url")
         System.clearProperty("elralin.abuseipdb.url")
     }
 
     @Test
-    fun showsTheIpInfoAndChecksTheReputationOnceAKeyIsEntered() {
+    fun fromTheAppsStartShowsTheIpInfoAndChecksTheReputationOnceAKeyIsEntered() {
         System.setProperty("elralin.ipinfo.url", server.url())
         System.setProperty("elralin.abuseipdb.url", server.url())
-        val store = TestStore(folder.newFile("prefs.preferences_pb").also { it.delete() })
-        val preferences = Preferences(store, null)
+        // The app starts with "fetch upon startup" on; the card's view model comes from its graph (SwitchingProvider case 8).
+        val started = AppStart("elralin://feature/ipinfo")
+        val preferences = started.application.settings
         runBlocking { preferences.setStartupCheck(true) }
-        val client = ComponentFactories.appSettings()
-        // As the app's graph builds it (SwitchingProvider case 8).
-        val viewModel = IpInfoViewModel(IpInfoRepository(client), MultiWrapper(client), db.ipInfoHistoryDao(), preferences)
+        val db = (started.application.d() as AppComponent).database.get() as ElraLinDatabase
+        val viewModel = started.viewModel(IpInfoViewModel::class.java)
 
         // "Fetch upon startup" is on: the card fills in without a tap.
         val shown = eventually({ viewModel.uiState.value }) { it is SuccessState } as SuccessState
@@ -82,7 +70,5 @@ class IpInfoViewModelTest {
         assertEquals(87, checked.reputation!!.abuseConfidenceScore)
         assertEquals(12, checked.reputation!!.totalReports)
         assertEquals(1, server.checks.get())
-        client.close()
-        store.close()
     }
 }
