@@ -11,7 +11,11 @@ class CallbackScreenContent(
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        RouteTitle(ROUTES[kind])
+        when (kind) {
+            4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
+            5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
+            else -> RouteTitle(ROUTES[kind])
+        }
         return Unit
     }
 

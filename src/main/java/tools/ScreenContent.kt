@@ -27,6 +27,12 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 c,
                 0,
             )
+            0 -> DnsLookupScreen(hiltViewModel<app.dns.ui.DnsLookupViewModel>(), object : F5.e_2 {
+                override fun invoke(tool: Any?, host: Any?): Any? = navController.navigate((tool as Tool).routeFor(host as String?)).let { Unit }
+            }, c)
+            3 -> HttpTesterScreen(hiltViewModel<app.response.RequestViewModel>(), c)
+            4 -> IpCalculatorScreen(hiltViewModel<app.screens.IpCalculatorViewModel>())
+            6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.os.Looper
 import app.lookup.result.ErrorResult
 import app.lookup.result.Loading
-import app.lookup.result.SuccessResult
+import app.start.eventually
 import app.di.AppComponent
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
@@ -12,13 +12,14 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tools.tap
+import tools.type
 
 @RunWith(RobolectricTestRunner::class)
 class WhoisViewModelTest {
@@ -76,11 +77,11 @@ class WhoisViewModelTest {
                 assertTrue(it.getString(1).contains("Registrar: Loopback Registrar, Inc."))
             }
 
-            // An address gets reverse DNS only.
-            lookup(viewModel, "127.0.0.1")
-            val address = viewModel.uiState.value as SuccessResult
-            assertNull(address.whois)
-            assertEquals("127.0.0.1", address.rdns!!.ip)
+            // On the WHOIS screen: an address, typed and looked up there, gets reverse DNS only.
+            app.type("127.0.0.1")
+            app.tap("Look up")
+            val shown = eventually({ app.texts() }) { t -> t.any { it.startsWith("Reverse DNS (127.0.0.1): ") } }
+            assertTrue(shown.toString(), shown.none { it.startsWith("Registrar") })
 
             lookup(viewModel, "  ")
             assertTrue(viewModel.uiState.value is ErrorResult)

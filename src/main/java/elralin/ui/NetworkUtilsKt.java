@@ -6,7 +6,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.regex.Pattern;
 
-/** Network helpers R8 gathered in one class (only resolveDns and serializerOrNull are written here). */
+/** Network helpers R8 gathered in one class (only resolveDns, serializerOrNull and DnsRecordRow are written here). */
 public final class NetworkUtilsKt {
     private static final Pattern HOST = Pattern.compile(
             "^(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?\\.)*[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?$|^[0-9a-fA-F:.]*:[0-9a-fA-F:.]*$");
@@ -30,5 +30,10 @@ public final class NetworkUtilsKt {
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer serializerOrNull(kotlin.reflect.KClass type) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
+
+    /** One DNS record row of the lookup's result list (DnsRecordItem); onOpenTool is not used by the card yet. */
+    public static void DnsRecordRow(app.dns2.DnsResult record, F5.e_2 onOpenTool, N.q_2 composer, int changed) {
+        tools.LookupScreensKt.DnsRecordCard(record);
     }
 }

@@ -12,7 +12,10 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLServerSocket
 import javax.net.ssl.SSLSocket
 import kotlin.concurrent.thread
+import app.start.eventually
 import model.InspectionError
+import tools.tap
+import tools.type
 import model.Inspecting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +50,7 @@ class InspectorViewModelTest {
         val server = tls.serverSocketFactory.createServerSocket(0, 1, InetAddress.getByName("127.0.0.1")) as SSLServerSocket
         server.enabledProtocols = arrayOf("TLSv1.3")
         thread(isDaemon = true) {
-            runCatching { (server.accept() as SSLSocket).use { it.startHandshake(); it.inputStream.read() } }
+            while (!server.isClosed) runCatching { (server.accept() as SSLSocket).use { it.startHandshake(); it.inputStream.read() } }
         }
         try {
             // The app starts; the TLS screen's view model comes from its graph (SwitchingProvider case 20).
@@ -71,6 +74,13 @@ class InspectorViewModelTest {
                 assertTrue(it.moveToFirst())
                 assertEquals(listOf("127.0.0.1", "inspect.home.arpa", "TLSv1.3"), (0..2).map { i -> it.getString(i) })
             }
+
+            // On the TLS screen: host and port typed there show protocol, cipher and chain.
+            app.type("localhost", 0)
+            app.type(server.localPort.toString(), 1)
+            app.tap("Inspect")
+            val shown = eventually({ app.texts() }) { "Protocol: TLSv1.3" in it }
+            assertTrue(shown.toString(), shown.any { it.startsWith("Cipher: TLS_") } && "Subject: inspect.home.arpa" in shown && "Issuer: Loopback Test CA" in shown)
 
             // A host name with a space is refused before any connection.
             inspect(viewModel, "bad host", 443)

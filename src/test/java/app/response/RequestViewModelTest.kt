@@ -8,6 +8,9 @@ import app.model.HttpMethod
 import app.model.HttpRequest
 import app.model.LoadingState
 import app.model.Success
+import app.start.eventually
+import tools.tap
+import tools.type
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import com.sun.net.httpserver.HttpServer
@@ -72,6 +75,26 @@ class RequestViewModelTest {
             // A malformed URL is refused by the request builder.
             send(viewModel, HttpRequest("htp:/nowhere", HttpMethod.GET, emptyMap(), null))
             assertTrue(viewModel.mutableState.value is ErrorState)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun fromTheAppsStartTheTesterScreenSendsARequestAndShowsItsResult() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/status") { exchange ->
+            exchange.responseHeaders.add("X-Served-By", "loopback")
+            exchange.sendResponseHeaders(200, 8)
+            exchange.responseBody.use { it.write("all good".toByteArray()) }
+        }
+        server.start()
+        try {
+            val app = AppStart("elralin://feature/httptester")
+            app.type("http://127.0.0.1:${server.address.port}/status")
+            app.tap("Send")
+            val shown = eventually({ app.texts() }) { "200 OK" in it }
+            assertTrue(shown.toString(), "x-served-by: loopback" in shown && "all good" in shown && shown.any { it.endsWith(" ms") })
         } finally {
             server.stop(0)
         }

@@ -3,6 +3,9 @@ package app.screens
 import android.content.ClipboardManager
 import com.jalnerex.elralin.AppStart
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertTrue
+import tools.tap
+import tools.type
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,5 +44,18 @@ class IpCalculatorTest {
         enter(viewModel, "192.168.300.1/24")
         assertNull(viewModel.uiState.value.result)
         assertNotNull(viewModel.uiState.value.error)
+    }
+
+    @Test
+    fun fromTheAppsStartTheCalculatorScreenShowsNetworkAndHostRangeForTwoCidrs() {
+        val app = AppStart("elralin://feature/ipcalc")
+        app.type("10.1.2.77/22")
+        app.tap("Calculate")
+        val first = app.texts()
+        assertTrue(first.toString(), "Network: 10.1.0.0/22" in first && "Host range: 10.1.0.1 - 10.1.3.254" in first)
+        app.type("172.16.5.9/30")
+        app.tap("Calculate")
+        val second = app.texts()
+        assertTrue(second.toString(), "Network: 172.16.5.8/30" in second && "Host range: 172.16.5.9 - 172.16.5.10" in second && "Usable hosts: 2" in second)
     }
 }

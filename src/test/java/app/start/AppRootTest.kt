@@ -81,6 +81,7 @@ class AppRootTest {
             HomeViewModel::class.java to B4.d_2 { HomeViewModel(NetworkInfoProvider(activity), NetworkMonitor(activity), preferences) },
             PostureViewModel::class.java to B4.d_2 { PostureViewModel(activity, ScanRepository(db)) },
             LatencyMonitorViewModel::class.java to B4.d_2 { LatencyMonitorViewModel(LatencyRepository(), preferences) },
+            app.dns.ui.DnsLookupViewModel::class.java to B4.d_2 { app.dns.ui.DnsLookupViewModel(app.dns.DnsResolver(activity), db.dnsHistoryDao()) },
         )
         val link = IntentExtras.readDeepLink(intent)
         val navController = M1.I_2(activity)

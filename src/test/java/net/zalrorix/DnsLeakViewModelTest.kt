@@ -3,11 +3,9 @@ package net.zalrorix
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
-import android.os.Looper
+import app.start.eventually
 import com.jalnerex.elralin.AppStart
-import dnsresult.DnsAnswer
-import dnsresult.Split
-import dnsresult.Success
+import tools.tap
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,22 +21,18 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class DnsLeakViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val cm = app.getSystemService(ConnectivityManager::class.java)!!
-    // The app starts; the leak test's view model comes from its graph (SwitchingProvider case 2).
-    private val viewModel by lazy { AppStart("elralin://feature/dnsleak").viewModel(DnsLeakViewModel::class.java) }
+    // The app starts on the leak test's screen (its view model from the graph, SwitchingProvider case 2).
+    private val started by lazy { AppStart("elralin://feature/dnsleak") }
 
-    private fun check(vararg dnsServers: String): Any? {
+    /** The resolvers shown after tapping Run test with these DNS servers on the active network. */
+    private fun check(vararg dnsServers: String): List<String> {
         val properties = LinkProperties()
         for (server in dnsServers) {
             ReflectionHelpers.callInstanceMethod<Any>(properties, "addDnsServer", ClassParameter.from(InetAddress::class.java, InetAddress.getByName(server)))
         }
         shadowOf(cm).setLinkProperties(cm.activeNetwork, properties)
-        viewModel.runCheck()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.checkJob?.isCompleted == false && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return viewModel.state.value.result
+        started.tap("Run test")
+        return eventually({ started.texts() }) { "DNS leak" in it || "No DNS leak" in it }
     }
 
     @Test
@@ -47,11 +41,10 @@ class DnsLeakViewModelTest {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
 
-        val leak = check("10.8.0.1", "192.0.2.53") as Split
-        assertEquals(listOf(DnsAnswer("192.0.2.53", "192.0.2.53", false)), leak.unexpected)
-        assertEquals(listOf(DnsAnswer("10.8.0.1", "10.8.0.1", true)), leak.expected)
+        val leak = check("10.8.0.1", "192.0.2.53")
+        assertEquals(listOf("DNS leak", "192.0.2.53 (unexpected)", "10.8.0.1 (expected)"), leak.takeLast(3))
 
-        val tunnelOnly = check("10.8.0.1", "fd00::53") as Success
-        assertEquals(listOf("10.8.0.1", "fd00:0:0:0:0:0:0:53"), tunnelOnly.answers.map { it.address })
+        val tunnelOnly = check("10.8.0.1", "fd00::53")
+        assertEquals(listOf("No DNS leak", "10.8.0.1 (expected)", "fd00:0:0:0:0:0:0:53 (expected)"), tunnelOnly.takeLast(3))
     }
 }

@@ -8,6 +8,9 @@ import app.di.AppComponent
 import app.dns2.DnsLookupUiState
 import app.dns2.DnsRecordType
 import app.dns2.FailedRecord
+import app.start.eventually
+import tools.tap
+import tools.type
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.net.DatagramPacket
@@ -100,6 +103,12 @@ class DnsLookupViewModelTest {
             runLookup(viewModel, "bad..name", setOf(DnsRecordType.A))
             val refused = viewModel.state.value as DnsLookupUiState
             assertTrue(refused.results.isEmpty() && refused.error is FailedRecord)
+
+            // On the DNS screen: another name, typed and looked up there, shows its record with its TTL.
+            app.type("mail.home.arpa")
+            app.tap("Look up")
+            val shown = eventually({ app.texts() }) { "192.0.2.25" in it }
+            assertTrue(shown.toString(), "mail.home.arpa." in shown && "TTL 300" in shown)
         } finally {
             socket.close()
         }

@@ -1,0 +1,178 @@
+package tools
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import app.dns.ui.DnsLookupViewModel
+import app.dns.ui.DnsRecordItem
+import app.dns2.DnsLookupUiState
+import app.dns2.DnsResult
+import app.dns2.EmptyRecord
+import app.dns2.FailedRecord
+import app.dns2.PendingRecord
+import app.model.ErrorState
+import app.model.HttpMethod
+import app.model.HttpRequest
+import app.model.Success
+import app.response.RequestSubmitAction
+import app.response.RequestViewModel
+import app.response.ResponseDetailsContent
+import app.response.TimingCardContent
+import app.screens.IpCalculatorViewModel
+import app.cyteto.InspectorViewModel
+import app.lookup.result.ErrorResult
+import app.lookup.result.SuccessResult
+import dnsresult.DnsAnswer
+import dnsresult.Failure
+import dnsresult.Split
+import model.InspectionError
+import net.zalrorix.DnsLeakViewModel
+import whois.WhoisViewModel
+
+/**
+ * The HTTP tester's destination while its first-commit body (T4.u_2.o, which ToolScreenLambda kind 11
+ * calls with the state and sendRequest) is not built: a URL field and Send (GET, no headers, no body)
+ * through the first commit's RequestSubmitAction; for an answer the first commit's status/timing card
+ * and header card, then the body; for a failure its message.
+ */
+internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
+    val state = viewModel.state.collectAsState().value
+    val url = remember { mutableStateOf("") } as N.d0_2
+    val method = remember { mutableStateOf(HttpMethod.GET) } as N.d0_2
+    val body = remember { mutableStateOf("") } as N.d0_2
+    val headerNames = remember { X.t_2() }
+    val headerValues = remember { X.t_2() }
+    Column {
+        Text(Tool.HttpTester.label)
+        OutlinedTextField(url.value as String, { url.value = it }, label = { Text("URL") }, singleLine = true)
+        Button({ RequestSubmitAction(headerNames, headerValues, { r: HttpRequest -> viewModel.sendRequest(r) }, url, method, body).c() }) { Text("Send") }
+        when (state) {
+            is Success -> {
+                Card { TimingCardContent(state.response, Color.Unspecified.value.toLong()).i(this, c, 0) }
+                Card { ResponseDetailsContent(state.response, 0).i(this, c, 0) }
+                Text(state.response.body)
+            }
+            is ErrorState -> Text(state.message)
+            else -> {}
+        }
+    }
+}
+
+/**
+ * The DNS lookup's destination while its first-commit body (T4.E_2.d, ToolScreenLambda kind 5) is not
+ * built: the domain field (onDomainChanged = lookup(String)), the selected record types (their toggle is
+ * case 15 of the first commit's ViewModelActionContinuation, still out), Look up, then the first
+ * commit's DnsRecordItem rows or the error.
+ */
+fun DnsLookupScreen(viewModel: DnsLookupViewModel, onOpenTool: F5.e_2, c: N.q_2) {
+    val state = viewModel.uiState.collectAsState().value as DnsLookupUiState
+    Column {
+        Text(Tool.DnsLookup.label)
+        OutlinedTextField(state.domain, { viewModel.lookup(it) }, label = { Text("Domain") }, singleLine = true)
+        Row { for (type in state.selectedTypes) Text((type as app.dns2.DnsRecordType).label) }
+        Button({ viewModel.lookup() }, enabled = !state.isLoading) { Text("Look up") }
+        when (val error = state.error) {
+            is EmptyRecord -> Text("Enter a domain name")
+            is PendingRecord -> Text("No records found")
+            is FailedRecord -> Text(error.message.ifBlank { "Lookup failed" })
+            else -> {}
+        }
+        val results = state.results
+        LazyColumn { items(results.size) { i -> DnsRecordItem(results, onOpenTool).h(this, i, c, 0) } }
+    }
+}
+
+/** One DNS record (elralin.ui.NetworkUtilsKt.DnsRecordRow, which DnsRecordItem calls): type, name, TTL and value. */
+fun DnsRecordCard(record: DnsResult) {
+    ElevatedCard {
+        Row { Text(record.type.label); Text(record.name ?: "") }
+        Text("TTL ${record.ttl}")
+        Text(record.value ?: "")
+    }
+}
+
+/**
+ * The IP calculator's destination while its first-commit body (ToolScreenLambda kind 12, result card
+ * H.D) is not built: the address field (onInputChanged), Calculate, then the computed lines (the
+ * view model's own report) or the error.
+ */
+fun IpCalculatorScreen(viewModel: IpCalculatorViewModel) {
+    val state = viewModel.uiState.collectAsState().value
+    Column {
+        Text(Tool.IpCalc.label)
+        OutlinedTextField(state.input, { viewModel.onInputChanged(it) }, label = { Text("IP address / CIDR") }, singleLine = true)
+        Button({ viewModel.calculate() }) { Text("Calculate") }
+        state.error?.let { Text(it) }
+        if (state.result != null) for (line in viewModel.formatResults().lines().drop(1)) Text(line)
+    }
+}
+
+/**
+ * The WHOIS / reverse DNS destination while its first-commit body (ScanScreenLambda kinds 5/6) is not
+ * built: the query field (onQueryChanged), Look up, then the view model's report lines (registrar,
+ * dates, name servers, PTR names) or the error.
+ */
+fun WhoisScreen(viewModel: WhoisViewModel) {
+    val state = viewModel.uiState.collectAsState().value
+    val query = viewModel.query.collectAsState().value
+    Column {
+        Text(Tool.Whois.label)
+        OutlinedTextField(query, { viewModel.onQueryChanged(it) }, label = { Text("Domain or IP address") }, singleLine = true)
+        Button({ viewModel.lookup() }) { Text("Look up") }
+        when (state) {
+            is SuccessResult -> for (line in viewModel.formatReport().lines().drop(1)) Text(line)
+            is ErrorResult -> Text(state.message)
+            else -> {}
+        }
+    }
+}
+
+/**
+ * The TLS inspector's destination while its first-commit screen (tlsScreen in ElraLinUtils.kt, form in
+ * SettingsLambda kind 1) is not built: host and port fields, Inspect, then the view model's report
+ * lines (protocol, cipher, certificate chain, expiry) or the error.
+ */
+fun TlsScreen(viewModel: InspectorViewModel) {
+    val state = (viewModel.reportFlow as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value
+    val host = remember { mutableStateOf("") }
+    val port = remember { mutableStateOf("443") }
+    Column {
+        Text(Tool.Tls.label)
+        OutlinedTextField(host.value, { host.value = it }, label = { Text("Host") }, singleLine = true)
+        OutlinedTextField(port.value, { port.value = it }, label = { Text("Port") }, singleLine = true)
+        Button({ viewModel.inspect(host.value.trim(), port.value.trim().toIntOrNull() ?: 443) }) { Text("Inspect") }
+        when (state) {
+            is model.Success -> for (line in viewModel.buildReport().lines().drop(1)) Text(line)
+            is InspectionError -> Text(state.message)
+            else -> {}
+        }
+    }
+}
+
+/**
+ * The DNS leak test's destination (no first-commit screen exists for it): Run test, then the verdict
+ * and each resolver the active network uses, expected (the device's own networks) or not.
+ */
+fun DnsLeakScreen(viewModel: DnsLeakViewModel) {
+    val state = viewModel.state.collectAsState().value
+    Column {
+        Text(Tool.About.label)
+        Button({ viewModel.runCheck() }, enabled = !state.running) { Text("Run test") }
+        val answers: List<DnsAnswer> = when (val result = state.result) {
+            is dnsresult.Success -> { Text("No DNS leak"); result.answers }
+            is Split -> { Text("DNS leak"); result.unexpected + result.expected }
+            is Failure -> { Text(result.message); emptyList() }
+            else -> emptyList()
+        }
+        for (a in answers) Text(a.address + if (a.expected) " (expected)" else " (unexpected)")
+    }
+}

@@ -1,0 +1,21 @@
+package tools
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.jalnerex.elralin.AppStart
+
+/** Drives a started app's screen as a user does: type into its text field, tap a control by its label. */
+private fun views(v: View): List<View> =
+    listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+fun AppStart.type(text: String, field: Int = 0) {
+    views(activity.window.decorView).filterIsInstance<EditText>()[field].setText(text)
+    idle()
+}
+
+fun AppStart.tap(label: String) {
+    views(activity.window.decorView).first { it.hasOnClickListeners() && views(it).any { t -> t is TextView && t.text == label } }.performClick()
+    idle()
+}
