@@ -38,13 +38,13 @@ object WidgetNetworkActions {
         WidgetUpdater(context.applicationContext).refresh()
     }
 
-    /** Follows the default network from now on, so the widgets track every change (once per process). */
+    /** Follows the default network from now on, so the widgets track every change (once per application). */
     @JvmStatic
     fun watchNetwork(context: Context) {
-        if (networkCallback != null) return
+        val app = context.applicationContext
+        if (networkCallback?.context === app) return
         synchronized(this) {
-            if (networkCallback != null) return
-            val app = context.applicationContext
+            if (networkCallback?.context === app) return
             val callback = WifiNetworkCallback(app)
             (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(callback)
             networkCallback = callback

@@ -3,9 +3,10 @@ package app.history
 import android.os.Looper
 import androidx.lifecycle.T_2
 import androidx.room.CoroutinesRoom
-import app.di.ResumableOwner
+import app.StartupFollowUpJob
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import app.dao.QueryCallable
-import app.history.dao.HistoryDao
 import app.netdata.HttpTesterHistoryEntry
 import app.netdata.PingHistoryEntry
 import app.netdata.PingResult
@@ -15,31 +16,28 @@ import model.EntryFilter
 import model.HistoryDetailLoading
 import model.HistoryEntry
 import model.HistoryUiState
-import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** X1-X4 from the app's start: the history view model and the start-up retention the app's graph builds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class HistoryViewModelTest {
-    private val db: ElraLinDatabase = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "elralin.db")
-        .also { it.l = true; it.m = true }.b() as ElraLinDatabase
+    private lateinit var start: AppStart
+    private val db: ElraLinDatabase
+        get() = (start.application.d() as AppComponent).database.get() as ElraLinDatabase
 
-    // The DAOs in the order the Hilt factory (ServiceFactory case 6) hands them to HistoryDao.
-    private val dao = HistoryDao(
-        db, db.pingHistoryDao(), db.lanScanHistoryDao(), db.portScanHistoryDao(), db.dnsHistoryDao(),
-        db.whoisHistoryDao(), db.ipInfoHistoryDao(), db.tracerouteHistoryDao(), db.tlsHistoryDao(),
-        db.httpHistoryDao(), db.mdnsHistoryDao(), db.wolHistoryDao(), db.speedTestHistoryDao(),
-    )
+    @Before
+    fun start() {
+        start = AppStart()
+    }
 
-    @After
-    fun close() = db.close()
+    /** The history screen's view model, as its hiltViewModel gets it. */
+    private fun historyScreen() = start.viewModel(HistoryViewModel::class.java)
 
     // The ping tool saves through PingHistoryDao.insert; the HTTP tester as RequestViewModel does.
     private fun savePing(host: String, at: Long) = runBlocking {
@@ -70,7 +68,7 @@ class HistoryViewModelTest {
     fun listsSavedResultsOfTwoToolsNewestFirst() {
         savePing("10.0.0.1", 1_000)
         saveHttp("http://127.0.0.1/", 2_000)
-        val vm = HistoryViewModel(dao)
+        val vm = historyScreen()
         val entries = await { vm.shown()?.takeIf { it.size == 2 } }
         assertEquals(listOf(EntryFilter.HttpTester to "http://127.0.0.1/", EntryFilter.Ping to "10.0.0.1"),
             entries.map { (it as HistoryEntry).type to it.domain })
@@ -81,7 +79,7 @@ class HistoryViewModelTest {
         savePing("alpha.test", 1_000)
         savePing("beta.test", 2_000)
         saveHttp("http://alpha.test/", 3_000)
-        val vm = HistoryViewModel(dao)
+        val vm = historyScreen()
         await { vm.shown()?.takeIf { it.size == 3 } }
         // Typing a search word, as ViewModelActionContinuation case 24 does.
         vm.filterState.i(vm.filterState.value, HistoryUiState.`copy$default`(vm.filterState.value as HistoryUiState, null, "alpha", null, false, null, 29))
@@ -98,7 +96,7 @@ class HistoryViewModelTest {
     @Test
     fun openingAnEntryShowsItsFullRecord() {
         savePing("10.0.0.9", 1_000)
-        val vm = HistoryViewModel(dao)
+        val vm = historyScreen()
         val entry = await { vm.shown()?.firstOrNull() } as HistoryEntry
         // SwitchTask case 15: publish loading, then launch the loader.
         vm.selectedState.k(null, HistoryDetailLoading.INSTANCE)
@@ -126,7 +124,7 @@ class HistoryViewModelTest {
                 db.speedTestHistoryDao().insertAdapter.y(app.netdata.SpeedTestHistoryEntry(0, 12, 1f, 1f, 1, "srv", "tcp"))
             })
         }
-        val vm = HistoryViewModel(dao)
+        val vm = historyScreen()
         await { vm.shown()?.takeIf { it.size == 12 } }
         // StateUpdateAction case 17, the dialog's confirm button.
         R5.F.x(T_2.g(vm), null, null, ConfirmTask(vm, null), 3)
@@ -142,7 +140,8 @@ class HistoryViewModelTest {
         savePing("old.test", now - 40 * day)
         savePing("new.test", now - day)
         saveHttp("http://old.test/", now - 31 * day)
-        ResumableOwner(dao, db.networkEventDao()).execute()
+        // The application's start-up follow-up job (app.di.ResumableOwner from its component).
+        StartupFollowUpJob(start.application, null).invoke(this)
         assertEquals(listOf(0L, 1L), listOf(count("history_http"), count("history_ping")))
         db.openHelper.writableDatabase.query("SELECT host FROM history_ping").use { it.moveToFirst(); assertEquals("new.test", it.getString(0)) }
     }

@@ -1,6 +1,5 @@
 package com.jalnerex.elralin.widget
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.net.ConnectivityManager
@@ -9,46 +8,33 @@ import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.dao.ScanRepository
+import app.di.AppComponent
 import app.netdata.LanScanHistoryEntry
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.R
 import com.jalnerex.elralin.core.data.ElraLinDatabase
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
-import reliability.ReliabilityScoreRepository
 import widget.TertiaryFlowReceiver
 import widget.WidgetKeys
 import widget.WidgetStateDefinition
 import widget.WidgetUpdater
 
-/** Stands in for the Hilt application component: answers the worker's entry point. */
-class WorkerTestApp : Application(), GeneratedComponentManager<Any> {
-    val db: ElraLinDatabase by lazy {
-        P1.s_2.k(this, ElraLinDatabase::class.java, "elralin.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase
-    }
-
-    override fun generatedComponent(): Any = object : WidgetRefreshWorker.WorkerEntryPoint, GeneratedComponent {
-        override fun getLanScanDao(): ScanRepository = db.lanScanHistoryDao()
-        override fun getReliabilityScoreRepository() = ReliabilityScoreRepository(this@WorkerTestApp)
-    }
-}
-
+/** E6 from the app's start: the worker gets its entry point from the application's component. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkerTestApp::class)
 class WidgetRefreshWorkerTest {
-    private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
+    private val start = AppStart()
+    private val app = start.application
+    private val db = (app.d() as AppComponent).database.get() as ElraLinDatabase
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -56,10 +42,11 @@ class WidgetRefreshWorkerTest {
         else -> emptyList()
     }
 
-    @Test
-    fun workerRunRefreshesTheStoredSnapshotAndThePlacedWidget() {
-        // The device state of the run: on Wi-Fi "HomeNet" without internet access (so nothing is
-        // asked of outside services), and a LAN scan that found 7 devices.
+    /**
+     * The device state of a run: on Wi-Fi "HomeNet" without internet access (so nothing is asked of
+     * outside services), and a LAN scan that found 7 devices; a Tertiary widget placed.
+     */
+    private fun offlineHomeNetWithAPlacedWidget(): Int {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -67,10 +54,15 @@ class WidgetRefreshWorkerTest {
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).setSSID("HomeNet")
         shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
-        app.db.lanScanHistoryDao().insertAdapter.y(LanScanHistoryEntry(0, System.currentTimeMillis(), "HomeNet", "192.168.1.0/24", 7, "[]", null, null))
+        db.lanScanHistoryDao().insertAdapter.y(LanScanHistoryEntry(0, System.currentTimeMillis(), "HomeNet", "192.168.1.0/24", 7, "[]", null, null))
+        return widgets.createWidget(TertiaryFlowReceiver::class.java, R.layout.glance_box)
+    }
 
-        val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        val id = widgets.createWidget(TertiaryFlowReceiver::class.java, R.layout.glance_box)
+    private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
+
+    @Test
+    fun workerRunRefreshesTheStoredSnapshotAndThePlacedWidget() {
+        val id = offlineHomeNetWithAPlacedWidget()
 
         // The app enqueues the worker as unique work; WorkManager runs it.
         WidgetUpdater(app).schedule()
@@ -85,6 +77,19 @@ class WidgetRefreshWorkerTest {
         // The worker redrew the placed widget from the new snapshot.
         val shown = texts(widgets.getViewFor(id))
         assertTrue(shown.toString(), "Offline" in shown && "7 devices" in shown)
-        app.db.close()
+    }
+
+    @Test
+    fun aNetworkChangeRedrawsThePlacedWidgets() {
+        val id = offlineHomeNetWithAPlacedWidget()
+        assertTrue("7 devices" !in texts(widgets.getViewFor(id)))
+        // The application follows the default network from its start (WifiNetworkCallback).
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        repeat(500) {
+            start.idle()
+            if ("7 devices" in texts(widgets.getViewFor(id))) return
+        }
+        fail(texts(widgets.getViewFor(id)).toString())
     }
 }
