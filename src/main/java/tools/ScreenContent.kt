@@ -4,8 +4,12 @@ import androidx.compose.material3.Text
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
 import app.dashboard.HomeViewModel
+import app.history.HistoryScreen
+import app.history.HistoryViewModel
 import app.ipinfo.card.PortEntryFactory
 import app.latency.LatencyMonitorViewModel
+import app.prefs.SettingsScreen
+import app.prefs.ThemeSettings
 import posture.PostureViewModel
 
 /**
@@ -27,6 +31,8 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 c,
                 0,
             )
+            5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())
+            7 -> SettingsScreen(hiltViewModel<ThemeSettings>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

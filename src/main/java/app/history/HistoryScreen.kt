@@ -1,0 +1,93 @@
+package app.history
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import model.EntryFilter
+import model.HistoryDetailLoading
+import model.HistoryEntry
+import model.HistoryUiState
+
+/**
+ * The History destination (the first commit has no screen composable for it): a search field, the
+ * tool filter chips, the merged list newest first, an opened entry's full record, and "Clear all"
+ * behind a confirmation. Each control runs the action the first commit's history callbacks run:
+ * ViewModelActionContinuation case 24 (search), DispatchedAction case 2 (chip), SwitchTask case 15
+ * (open) and StateUpdateAction case 17 (confirm clear all).
+ */
+fun HistoryScreen(viewModel: HistoryViewModel) {
+    val state by (viewModel.filters as kotlinx.coroutines.flow.StateFlow<HistoryUiState>).collectAsState()
+    val selected by (viewModel.selectedFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+    var confirmClear by remember { mutableStateOf(false) }
+    Column(Modifier.padding(16.dp)) {
+        Text("History")
+        OutlinedTextField(state.query, { search(viewModel, it) }, label = { Text("Search") }, singleLine = true)
+        Row {
+            for (filter in EntryFilter.entries) {
+                val label = stringResource(filter.labelResId)
+                Text(if (filter == state.activeFilter) "[$label]" else label, Modifier.padding(4.dp).clickable { pick(viewModel, filter) })
+            }
+        }
+        TextButton({ confirmClear = true }) { Text("Clear all") }
+        if (state.isLoading) Text("Loading…")
+        selected?.let { record ->
+            Card { Text(if (record is HistoryDetailLoading) "Loading…" else record.toString()) }
+        }
+        for (entry in state.entries.map { it as HistoryEntry }) {
+            Column(Modifier.padding(vertical = 4.dp).clickable { open(viewModel, entry) }) {
+                Text(stringResource(entry.type.labelResId))
+                Text(entry.domain)
+                Text(entry.detail)
+            }
+        }
+    }
+    if (confirmClear) {
+        AlertDialog(
+            onDismissRequest = { confirmClear = false },
+            confirmButton = { TextButton({ confirmClear = false; viewModel.viewModelScope.launch { ConfirmTask(viewModel, null).invoke(this) } }) { Text("Clear") } },
+            dismissButton = { TextButton({ confirmClear = false }) { Text("Cancel") } },
+            title = { Text("Clear all history?") },
+        )
+    }
+}
+
+/** ViewModelActionContinuation case 24: the new search word, then a new query. */
+private fun search(viewModel: HistoryViewModel, word: String) {
+    do {
+        val old = viewModel.filterState.value
+    } while (!viewModel.filterState.i(old, HistoryUiState.`copy$default`(old as HistoryUiState, null, word, null, false, null, 29)))
+    viewModel.refresh()
+}
+
+/** DispatchedAction case 2: the active chip, then the merged list narrowed to it. */
+private fun pick(viewModel: HistoryViewModel, filter: EntryFilter) {
+    do {
+        val old = viewModel.filterState.value
+    } while (!viewModel.filterState.i(old, HistoryUiState.`copy$default`(old as HistoryUiState, null, null, filter, false, null, 27)))
+    val entries = HistoryViewModel.filterByKind(viewModel.entries, (viewModel.filterState.value as HistoryUiState).activeFilter)
+    do {
+        val old = viewModel.filterState.value
+    } while (!viewModel.filterState.i(old, HistoryUiState.`copy$default`(old as HistoryUiState, entries, null, null, false, null, 30)))
+}
+
+/** SwitchTask case 15: loading, then the entry's full record from its table. */
+private fun open(viewModel: HistoryViewModel, entry: HistoryEntry) {
+    viewModel.selectedState.k(null, HistoryDetailLoading.INSTANCE)
+    viewModel.viewModelScope.launch { HistoryDetailLoader(viewModel, entry, null).invoke(this) }
+}
