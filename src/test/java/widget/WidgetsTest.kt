@@ -7,24 +7,27 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import app.network.FullTunnel
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.R
 import kotlinx.coroutines.runBlocking
 import network.diagnostics.CollectedNetworkData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
+/** E7/E8 from the app's start: the placed widgets and their tap actions under the manifest's application. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WidgetsTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val start = AppStart()
+    private val app: Application = start.application
     private val widgets = shadowOf(AppWidgetManager.getInstance(app))
 
     private fun storeSnapshot() = runBlocking {
@@ -86,9 +89,18 @@ class WidgetsTest {
         (find(widgets.getViewFor(primary), "B")!!.parent as View).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(shadowOf(app).nextStartedActivity.hasCategory(Intent.CATEGORY_LAUNCHER))
-        // Refresh marks the grade as refreshing at once.
+        // Refresh marks the grade as refreshing ("B…"), then the refresh worker computes a new snapshot
+        // (offline here, so nothing is asked of outside services; no LAN scan: no "3 devices") and
+        // redraws without the mark.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
         val timed = widgets.createWidget(TimedFlowReceiver::class.java, R.layout.glance_box)
         tap(timed, "Updated just now")
-        assertEquals("B…", texts(widgets.getViewFor(timed)).first())
+        repeat(500) {
+            start.idle()
+            val shown = texts(widgets.getViewFor(timed))
+            if ("3 devices" !in shown && !shown.first().endsWith("…")) return
+        }
+        fail(texts(widgets.getViewFor(timed)).toString())
     }
 }
