@@ -16,11 +16,15 @@ import kotlinx.coroutines.flow.map
 import scores.CachedScore
 
 /**
- * What the widgets take from the rest of the app: the last posture score, the user's consent to
- * public-IP lookups and the tool chips the user enabled, kept in the "reliability" preferences.
+ * What the widgets take from the rest of the app: the last posture score (kept in the "reliability"
+ * preferences), the user's consent to public-IP lookups and the tool chips the user enabled (the
+ * app's settings).
  */
 class ReliabilityScoreRepository(context: Context) {
     private val store: DataStore<Preferences> = storeFor(context.applicationContext)
+
+    // The consent and the chips are the ones the settings screen writes (settings.Preferences, store "settings").
+    private val settings: m1.h_2 = database.SettingsDataStore.dataStore.a(context, database.SettingsDataStore.properties[0])
 
     /** The cached posture score, or null before the first one. */
     fun observeScore(): Flow<CachedScore?> = store.data.map { prefs ->
@@ -29,10 +33,10 @@ class ReliabilityScoreRepository(context: Context) {
     }
 
     /** Whether the user allowed public-IP lookups; off until granted. */
-    fun observeIpConsent(): Flow<Boolean> = store.data.map { it[IP_CONSENT] ?: false }
+    fun observeIpConsent(): Flow<Boolean> = settings.data.map { it[IP_CONSENT] ?: false }
 
     /** The tool routes shown as widget chips. */
-    fun observeEnabledRoutes(): Flow<Set<String>> = store.data.map { it[ENABLED_ROUTES] ?: defaultEnabledRoutes() }
+    fun observeEnabledRoutes(): Flow<Set<String>> = settings.data.map { it[ENABLED_ROUTES] ?: defaultEnabledRoutes() }
 
     companion object {
         private val GRADE = stringPreferencesKey("score_grade")
@@ -40,7 +44,7 @@ class ReliabilityScoreRepository(context: Context) {
         private val TOP_ISSUE = stringPreferencesKey("score_top_issue")
         private val SCORED_AT = longPreferencesKey("score_timestamp_ms")
         private val IP_CONSENT = booleanPreferencesKey("ip_info_consent")
-        private val ENABLED_ROUTES = stringSetPreferencesKey("widget_enabled_routes")
+        private val ENABLED_ROUTES = stringSetPreferencesKey("widget_chips")
 
         @Volatile
         private var instance: DataStore<Preferences>? = null

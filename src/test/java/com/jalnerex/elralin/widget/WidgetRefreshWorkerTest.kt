@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di.AppComponent
+import app.start.eventually
+import app.ui.SettingsViewModel
+import settings.ApplyLocaleContinuation
 import app.netdata.LanScanHistoryEntry
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.R
@@ -91,5 +94,18 @@ class WidgetRefreshWorkerTest {
             if ("7 devices" in texts(widgets.getViewFor(id))) return
         }
         fail(texts(widgets.getViewFor(id)).toString())
+    }
+
+    @Test
+    fun theChipChosenInTheWidgetSettingsReachesTheWidgets() {
+        offlineHomeNetWithAPlacedWidget()
+        // The widget settings' chip toggle (ViewModelActionContinuation c17) on the view model the app's graph builds.
+        val settings = start.viewModel(SettingsViewModel::class.java)
+        R5.F.x(androidx.lifecycle.T_2.g(settings), null, null, ApplyLocaleContinuation(settings, "whois", null), 3)
+        eventually({ runBlocking { settings.repository.widgetChips.first() } }) { it == setOf("whois") }
+        WidgetUpdater(app).schedule()
+        b2.s_2.I(app).runNow(WidgetUpdater.WORK_NAME)
+        val prefs = runBlocking { WidgetStateDefinition.getDataStore(app, "").data.first() }
+        assertEquals("whois", prefs[WidgetKeys.FAVORITE_ROUTES.a])
     }
 }
