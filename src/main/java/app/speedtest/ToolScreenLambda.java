@@ -6,7 +6,7 @@ import A.t0;
 
 import app.netdata.MonitoredEndpoint;
 
-import callbacks.NoArgMethodReference;
+import app.actions.ActionContinuation;
 import app.actions.ViewModelActionContinuation;
 
 import F0.M_2;
@@ -1118,7 +1118,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean startChanged = composer.h(viewModel);
                         Object startHolder = composer.G();
                         if (startChanged || startHolder == empty) {
-                            startHolder = new NoArgMethodReference(0, viewModel, SpeedTestViewModel.class, "startTest",
+                            startHolder = new ActionContinuation(0, viewModel, SpeedTestViewModel.class, "startTest",
                                     "startTest()V", 0, 2);
                             composer.b0(startHolder);
                         }
@@ -1129,7 +1129,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean cancelChanged = composer.h(viewModel);
                         Object cancelHolder = composer.G();
                         if (cancelChanged || cancelHolder == empty) {
-                            cancelHolder = new NoArgMethodReference(0, viewModel, SpeedTestViewModel.class, "cancelTest",
+                            cancelHolder = new ActionContinuation(0, viewModel, SpeedTestViewModel.class, "cancelTest",
                                     "cancelTest()V", 0, 3);
                             composer.b0(cancelHolder);
                         }
@@ -1178,7 +1178,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean stopChanged = composer.h(viewModel);
                         Object stopHolder = composer.G();
                         if (stopChanged || stopHolder == empty) {
-                            stopHolder = new NoArgMethodReference(0, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
+                            stopHolder = new ActionContinuation(0, viewModel, app.traceroute.ui.TraceRouteViewModel.class,
                                     "stopTrace", "stopTrace()V", 0, 7);
                             composer.b0(stopHolder);
                         }
@@ -1352,7 +1352,7 @@ public final class ToolScreenLambda implements F5.f_2 {
                         boolean lookupChanged = composer.h(viewModel);
                         Object lookupHolder = composer.G();
                         if (lookupChanged || lookupHolder == empty) {
-                            lookupHolder = new NoArgMethodReference(0, viewModel, app.dns.ui.DnsLookupViewModel.class, "lookup",
+                            lookupHolder = new ActionContinuation(0, viewModel, app.dns.ui.DnsLookupViewModel.class, "lookup",
                                     "lookup()V", 0, 13);
                             composer.b0(lookupHolder);
                         }

@@ -1,0 +1,47 @@
+package app.actions;
+
+import kotlin.Unit;
+
+/**
+ * A bound no-argument function reference (the first commit's R8-merged app.actions.ActionContinuation;
+ * callbackId selects the method): 2 SpeedTestViewModel.startTest, 3 SpeedTestViewModel.cancelTest, 5
+ * confirmMeteredAndStart, 6 dismissMeteredWarning, 7 TraceRouteViewModel.stopTrace, 22 WidgetViewModel.runAudit,
+ * 13 DnsLookupViewModel.lookup.
+ */
+public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
+    public final int callbackId;
+
+    public ActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int callbackId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.callbackId = callbackId;
+    }
+
+    @Override
+    public final Object c() {
+        switch (callbackId) {
+            case 2:
+                ((app.speedtest.SpeedTestViewModel) this.e).startTest();
+                break;
+            case 3:
+                ((app.speedtest.SpeedTestViewModel) this.e).cancelTest();
+                break;
+            case 5:
+                ((app.speedtest.SpeedTestViewModel) this.e).confirmMeteredAndStart();
+                break;
+            case 6:
+                ((app.speedtest.SpeedTestViewModel) this.e).dismissMeteredWarning();
+                break;
+            case 7:
+                ((app.traceroute.ui.TraceRouteViewModel) this.e).stopTrace();
+                break;
+            case 22:
+                ((widgets.WidgetViewModel) this.e).runAudit();
+                break;
+            default:
+                ((app.dns.ui.DnsLookupViewModel) this.e).lookup();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
