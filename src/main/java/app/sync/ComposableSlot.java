@@ -3,8 +3,6 @@ package app.sync;
 
 
 
-import elralin.devices.ui.DeviceScreenUtils;
-import elralin.util.ElraLinUtils;
 
 import kotlin.Unit;
 
@@ -47,7 +45,7 @@ public final class ComposableSlot implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               J.r2_2.a(DeviceScreenUtils.arrowBackIcon(), b2.u_2.I(2131755564, composer), null, 0L, composer, 0, 12);
+               J.r2_2.a(androidx.compose.material.icons.IconCache.get("ArrowBack"), b2.u_2.I(2131755564, composer), null, 0L, composer, 0, 12);
             }
 
             return Unit.INSTANCE;
@@ -77,7 +75,7 @@ public final class ComposableSlot implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               J.r2_2.a(ElraLinUtils.getContentCopyIcon(), b2.u_2.I(2131755604, composer), null, 0L, composer, 0, 12);
+               J.r2_2.a(androidx.compose.material.icons.IconCache.get("ContentCopy"), b2.u_2.I(2131755604, composer), null, 0L, composer, 0, 12);
             }
 
             return Unit.INSTANCE;
