@@ -14,6 +14,8 @@ class CallbackScreenContent(
         when (kind) {
             0 -> app.elralin.ui2.PingScreenKt.showPingRoute(F5.a_2 { navController.popBackStack() },
                 (entry as app.navigation.NavEntry).arguments?.getString("host"), null, null, composer as N.q_2, 0)
+            4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
+            5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

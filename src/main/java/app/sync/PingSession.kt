@@ -1,5 +1,6 @@
 package app.sync
 
+import app.monitor.PingActionHandler
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -67,38 +68,13 @@ class PingSession(context: Context, database: ElraLinDatabase) : ViewModel(), Pi
     fun onModeChanged(mode: PingMode) = stateFlow.update { it.copy(mode = mode) }
 
     /**
-     * The steps of PingActionHandler's default case (the start body), which cannot be built while
-     * the other receivers it switches over (LatencyMonitorViewModel, DevicesViewModel, j6.p_2) are missing.
+     * The start body is the first commit's PingActionHandler (the startPing reference, its default case); the
+     * loss detection's own state (last reply time, last latency) is reset here first.
      */
     fun startPing(host: String, count: Int) {
-        listOf(readerJob, tickJob, pingJob).forEach { it?.b(null) }
-        if (running) {
-            running = false
-            binder.stopService()
-        }
-        val generation = ++this.generation
-        minLatency = Float.MAX_VALUE
-        jitter = 0f
-        totalLatency = 0.0
-        sampleCount = 0
         lastLatency = null
-        stateFlow.update { PingState.copy(it, null, emptyList(), null, true, null, null, 0, 0, 0L, 33) }
-        lastSampleTime = System.currentTimeMillis()
-        lastReplyAt = lastSampleTime
-        val continuous = stateFlow.value.mode == PingMode.CONTINUOUS
-        targetCount = if (continuous) 0 else count
-        if (continuous) {
-            running = true
-            tickJob = R5.F.x(T_2.g(this), null, null, UptimeTracker(this, null), 3)
-            binder.pausedState.k(null, false)
-            binder.tracker.reset()
-            binder.context.startForegroundService(Intent(binder.context, ContinuousPingService::class.java).putExtra("host", host))
-        }
-        PingCommandRunner.validateHost(host)
-        val command = if (continuous) listOf("ping", "-i", "1", "--", host) else listOf("ping", "-c", count.toString(), "--", host)
-        val output = U5.c0_2.g(PingCommandFlow(command, null))
-        pingJob = R5.F.x(T_2.g(this), null, null, PollingTask(generation, this, continuous, host, null), 3)
-        readerJob = R5.F.x(T_2.g(this), null, null, ScanSession(output, this, generation, continuous, host, null), 3)
+        lastReplyAt = System.currentTimeMillis()
+        PingActionHandler(2, this, PingSession::class.java, "startPing", "startPing(Ljava/lang/String;I)V", 0, 3).invoke(host, count)
     }
 
     fun stopPing() {

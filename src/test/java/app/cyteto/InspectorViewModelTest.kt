@@ -2,8 +2,9 @@ package app.cyteto
 
 import android.content.ClipboardManager
 import android.os.Looper
+import app.di.AppComponent
+import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
-import inspector.TlsInspector
 import java.net.InetAddress
 import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
@@ -11,7 +12,10 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLServerSocket
 import javax.net.ssl.SSLSocket
 import kotlin.concurrent.thread
+import app.start.eventually
 import model.InspectionError
+import tools.tap
+import tools.type
 import model.Inspecting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,10 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class InspectorViewModelTest {
     private fun inspect(viewModel: InspectorViewModel, host: String, port: Int) {
         viewModel.inspect(host, port)
@@ -36,8 +38,8 @@ class InspectorViewModelTest {
     }
 
     @Test
-    fun readsProtocolCipherAndChainOfALocalTlsServerAndSavesHistory() {
-        val app = RuntimeEnvironment.getApplication()
+    fun fromTheAppsStartReadsProtocolCipherAndChainOfALocalTlsServerAndSavesHistory() {
+        val context = RuntimeEnvironment.getApplication()
         // A TLS server on 127.0.0.1 with a two-certificate chain (leaf signed by a test CA).
         val keys = KeyStore.getInstance("PKCS12")
         javaClass.getResourceAsStream("/net/inspect.home.arpa.p12").use { keys.load(it, "changeit".toCharArray()) }
@@ -48,17 +50,16 @@ class InspectorViewModelTest {
         val server = tls.serverSocketFactory.createServerSocket(0, 1, InetAddress.getByName("127.0.0.1")) as SSLServerSocket
         server.enabledProtocols = arrayOf("TLSv1.3")
         thread(isDaemon = true) {
-            runCatching { (server.accept() as SSLSocket).use { it.startHandshake(); it.inputStream.read() } }
+            while (!server.isClosed) runCatching { (server.accept() as SSLSocket).use { it.startHandshake(); it.inputStream.read() } }
         }
-        val builder = P1.s_2.k(app, ElraLinDatabase::class.java, "elralin.db")
-        builder.l = true
-        builder.m = true
-        val db = builder.b() as ElraLinDatabase
         try {
-            val viewModel = InspectorViewModel(TlsInspector(), db.tlsHistoryDao())
+            // The app starts; the TLS screen's view model comes from its graph (SwitchingProvider case 20).
+            val app = AppStart("elralin://feature/tls")
+            val db = (app.application.d() as AppComponent).database.get() as ElraLinDatabase
+            val viewModel = app.viewModel(InspectorViewModel::class.java)
             inspect(viewModel, "127.0.0.1", server.localPort)
-            ClipboardShareAction(app, viewModel, 0).c()
-            val report = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+            ClipboardShareAction(context, viewModel, 0).c()
+            val report = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
             assertTrue(report, report.startsWith("TLS Inspector for 127.0.0.1:${server.localPort}:\nProtocol: TLSv1.3\nCipher: TLS_"))
             assertTrue(report, report.contains("--- Certificate 1 ---\nSubject: inspect.home.arpa\nIssuer: Loopback Test CA\n"))
             assertTrue(report, report.contains("--- Certificate 2 ---\nSubject: Loopback Test CA\nIssuer: Loopback Test CA\n"))
@@ -74,12 +75,18 @@ class InspectorViewModelTest {
                 assertEquals(listOf("127.0.0.1", "inspect.home.arpa", "TLSv1.3"), (0..2).map { i -> it.getString(i) })
             }
 
+            // On the TLS screen: host and port typed there show protocol, cipher and chain.
+            app.type("localhost", 0)
+            app.type(server.localPort.toString(), 1)
+            app.tap("Inspect")
+            val shown = eventually({ app.texts() }) { "Protocol: TLSv1.3" in it }
+            assertTrue(shown.toString(), shown.any { it.startsWith("Cipher: TLS_") } && "Subject: inspect.home.arpa" in shown && "Issuer: Loopback Test CA" in shown)
+
             // A host name with a space is refused before any connection.
             inspect(viewModel, "bad host", 443)
             assertTrue(viewModel.report.value is InspectionError)
         } finally {
             server.close()
-            db.close()
         }
     }
 }

@@ -1,6 +1,16 @@
 package com.jalnerex.elralin
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.ActivityCImpl
+import app.di.AppComponent
+import app.di.SingletonScope
 import app.dns.ui.DnsLookupViewModel
+import app.start.eventually
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +27,41 @@ class AppStartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Diagnostics", "Local network", "Wireless", "Security", "DNS lookup", "Traceroute")))
         // The view models come from the application's component, one per activity.
         assertSame(app.viewModel(DnsLookupViewModel::class.java), app.viewModel(DnsLookupViewModel::class.java))
+    }
+
+    /** Issue 5: the application injects itself, and its component builds every view model it lists. */
+    @Test
+    fun theApplicationComponentBuildsEveryViewModel() {
+        val app = AppStart()
+        with(app.application) { listOf(lanScanner, settings, proStatus, billingClient).forEach { assertNotNull(it) } }
+        val component = app.application.d() as AppComponent
+        val types = ActivityCImpl(component, SingletonScope(component), SavedStateHandle()).e().keys
+        assertEquals(29, types.size)
+        @Suppress("UNCHECKED_CAST")
+        for (type in types) assertTrue(type.name, type.isInstance(app.viewModel(type as Class<ViewModel>)))
+    }
+
+    /** H2: a tap on a tool opens it and records it under recents, newest first. */
+    @Test
+    fun aTapOnAToolOpensItAndRecordsItUnderRecents() {
+        val app = AppStart()
+        app.click("Traceroute")
+        assertTrue(app.texts().toString(), "Traceroute" in app.texts() && "Diagnostics" !in app.texts())
+        AppStart().click("WHOIS")
+        val recents = eventually({ runBlocking { app.application.settings.recentRoutes.first() } }) { it.size == 2 }
+        assertEquals(listOf("whois", "traceroute"), recents)
+    }
+
+    /** H3 (and issue 4: the home screen recomposes with the app's new state): a search word narrows the tools. */
+    @Test
+    fun aSearchWordNarrowsTheTools() {
+        val app = AppStart()
+        fun field(view: android.view.View): android.widget.EditText? = view as? android.widget.EditText
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(app.activity.window.decorView)!!.setText("whois")
+        app.idle()
+        val texts = app.texts()
+        assertTrue(texts.toString(), "WHOIS" in texts && "Traceroute" !in texts && "Diagnostics" !in texts)
     }
 
     @Test
