@@ -87,8 +87,8 @@ class WhoisViewModelTest {
             assertTrue(viewModel.uiState.value is ErrorResult)
         } finally {
             server.close()
-            System.clearProperty("elralin.whois.host")
-            System.clearProperty("elralin.whois.port")
+            System.setProperty("elralin.whois.host", "127.0.0.1")
+            System.setProperty("elralin.whois.port", "9")
         }
     }
 }
