@@ -73,3 +73,6 @@ fun Image(
             .set("modifier", modifier).set("colorFilter", colorFilter),
     )
 }
+
+/** Stand-in for androidx.glance.Applier: the applier type a Glance node is emitted under (ComposeNode's E). */
+abstract class Applier

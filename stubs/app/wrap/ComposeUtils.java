@@ -32,4 +32,10 @@ public final class ComposeUtils {
     public static void updateIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static void updateNodeIfChanged(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static Z.q_2 textFieldSemantics(androidx.compose.ui.Modifier modifier, String label, boolean empty, String errorText, kotlin.jvm.functions.Function1 onValueChange) { return E6.h_2.A(new androidx.compose.ui.ModifierChain(modifier.getElements()), label, empty, errorText, onValueChange); }
+    /** Outlined icon getters (Icons.Filled.Place, the timeout icon): the plain icon placeholder, built once. */
+    private static androidx.compose.ui.graphics.vector.ImageVector placeIcon, timeoutIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlaceIcon() { if (placeIcon == null) placeIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Place"); return placeIcon; }
+    public static androidx.compose.ui.graphics.vector.ImageVector getTimeoutIcon() { if (timeoutIcon == null) timeoutIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Timer"); return timeoutIcon; }
+    /** The numeric (tabular figures) form of a style; the stand-in's text has no font features, so the style itself. */
+    public static F0.M_2 numericStyle(F0.M_2 style) { return style; }
 }

@@ -1,5 +1,8 @@
 package tools
 
+import app.elralin.util.ElraLinUtils
+import app.navigation.NavEntry
+
 /**
  * The nav host's destination bodies of the tools that can open another tool for a host (the
  * callback: tool, host), chosen by kind (see app.threading.ScreenContentLambda kind 1). A
@@ -11,7 +14,14 @@ class CallbackScreenContent(
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        RouteTitle(ROUTES[kind])
+        when (kind) {
+            1 -> ElraLinUtils.TracerouteScreen(
+                onBack = { navController.popBackStack() },
+                host = (entry as NavEntry).arguments?.getString("host") ?: "",
+                onNavigateToTool = { route, host -> onOpenTool.invoke(Tool.fromRoute(route), host) },
+            )
+            else -> RouteTitle(ROUTES[kind])
+        }
         return Unit
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
 import app.dashboard.HomeViewModel
+import app.elralin.util.ElraLinUtils
 import app.ipinfo.card.PortEntryFactory
 import app.latency.LatencyMonitorViewModel
 import posture.PostureViewModel
@@ -27,6 +28,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 c,
                 0,
             )
+            15 -> ElraLinUtils.SpeedTestScreen(onBack = { navController.popBackStack() })
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

@@ -77,7 +77,8 @@ object MaterialTheme {
     val typography: Typography get() = Typography(currentComposer.consume(J.e6.a) as J.d6_2)
 }
 
-fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, style: F0.M_2? = null, maxLines: Int = Int.MAX_VALUE, softWrap: Boolean = true) {
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, style: F0.M_2? = null, maxLines: Int = Int.MAX_VALUE, softWrap: Boolean = true,
+         fontWeight: androidx.compose.ui.text.font.FontWeight? = null, textAlign: androidx.compose.ui.text.style.TextAlign? = null) {
     Emit.leaf(currentComposer, "text", modifier).set("text", text).set("color", if (color == Color.Unspecified) null else color.value.toLong())
 }
 

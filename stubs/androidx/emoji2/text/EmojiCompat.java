@@ -47,4 +47,24 @@ public final class EmojiCompat {
   public int getLoadState() {
     return loadState;
   }
+
+  /** End of the emoji (grapheme) that covers offset, or -1 when no emoji is there (ICU's emoji property decides). */
+  public int getEmojiEnd(CharSequence text, int offset) {
+    int start = getEmojiStart(text, offset);
+    if (start < 0) return -1;
+    java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+    it.setText(text.toString());
+    return it.following(offset);
+  }
+
+  /** Start of the emoji (grapheme) that covers offset, or -1 when no emoji is there. */
+  public int getEmojiStart(CharSequence text, int offset) {
+    if (loadState != LOAD_STATE_SUCCEEDED || offset < 0 || offset >= text.length()) return -1;
+    java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+    it.setText(text.toString());
+    int start = it.isBoundary(offset) ? offset : it.preceding(offset);
+    int cp = Character.codePointAt(text, start);
+    return android.icu.lang.UCharacter.hasBinaryProperty(cp, android.icu.lang.UProperty.EXTENDED_PICTOGRAPHIC)
+        || android.icu.lang.UCharacter.hasBinaryProperty(cp, android.icu.lang.UProperty.EMOJI_PRESENTATION) ? start : -1;
+  }
 }

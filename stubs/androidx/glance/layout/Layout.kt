@@ -18,7 +18,13 @@ sealed interface Dimension {
 
 class WidthModifier(val width: Dimension) : GlanceModifier.Element
 class HeightModifier(val height: Dimension) : GlanceModifier.Element
-class PaddingModifier(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : GlanceModifier.Element
+class PaddingModifier(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : GlanceModifier.Element {
+    constructor(start: PaddingDimension, top: PaddingDimension, end: PaddingDimension, bottom: PaddingDimension) :
+        this(start.dp, top.dp, end.dp, bottom.dp)
+}
+
+/** One side of a padding (in dp). */
+class PaddingDimension(val dp: Dp = Dp(0f))
 
 fun GlanceModifier.width(width: Dp): GlanceModifier = then(WidthModifier(Dimension.Dp(width)))
 fun GlanceModifier.height(height: Dp): GlanceModifier = then(HeightModifier(Dimension.Dp(height)))

@@ -35,3 +35,15 @@ fun Text(
             .set("maxLines", maxLines),
     )
 }
+
+/** Stand-in for androidx.glance.text.EmittableText: the node Text emits, with settable fields. */
+class EmittableText : LayoutNode("glance.text") {
+    var text: String = ""
+        set(v) { field = v; set("text", v) }
+    var modifier: GlanceModifier = GlanceModifier
+        set(v) { field = v; set("modifier", v) }
+    var style: TextStyle? = null
+        set(v) { field = v; set("style", v) }
+    var maxLines: Int = Int.MAX_VALUE
+        set(v) { field = v; set("maxLines", v) }
+}

@@ -8,6 +8,8 @@ import app.model.SpeedTestState
 import app.model.TestPhase
 import dao.SpeedTestHistoryDao
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import speedtest.ScanCadence
@@ -19,6 +21,9 @@ class SpeedTestViewModel(
     private val context: Context,
 ) : ViewModel() {
     @JvmField val state: U5.n0_2<SpeedTestState> = U5.c0_2.c(SpeedTestState())
+
+    /** The saved results, newest first (the screen's history chart). */
+    val history = dao.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private var job: Job? = null
 

@@ -95,23 +95,24 @@ import androidx.room.util.DBUtil
 import androidx.room.util.StringUtil
 import app.coroutines.AbortException
 import app.coroutines.AbortableScope
-import app.dao.ElraLinRepository
+import dao.DeviceLinkDao as ElraLinRepository
 import app.wrap.ComposeUtils
 import app.network2.GatewayResolver
 import app.network2.NetworkKeyFactory
 import app.network2.NetworkSnapshot
 import app.pro.ProStatusLocals.LocalProStatus
+import app.pro.ProStatus
 import app.netdata.SpeedTestHistoryEntry
-import app.speedtest.model.SpeedTestPhase
-import app.speedtest.model.SpeedTestUiState
+import app.model.TestPhase as SpeedTestPhase
+import app.model.SpeedTestState as SpeedTestUiState
 import app.speedtest.SpeedTestViewModel
 import app.toolinfo.model.ToolInfoState
 import app.toolinfo.ui.ToolInfoViewModel
 import app.traceroute.model.HopAnomaly
-import app.traceroute.model.HopSample
-import app.traceroute.model.TracerouteUiState
+import app.traceroute.model.HopInfo as HopSample
+import app.traceroute.model.TraceRouteUiState as TracerouteUiState
 import app.traceroute.ui.TraceRouteViewModel
-import app.ui.theme.Spacing
+import app.elralin.ui2.Dimens2 as Spacing
 import com.jalnerex.elralin.R
 import io.ktor.http.BadContentTypeFormatException
 import elralin.ui.ContentType
@@ -351,9 +352,9 @@ object ElraLinUtils {
     fun paddingHorizontalFlags(startPadding: GlanceModifier, flags: Int): GlanceModifier {
         // Bit 1 of flags drops the start padding and bit 4 drops the end padding. Top and bottom
         // are always zero.
-        val startFlagPadding = if ((flags and 1) != 0) 0.dp else Spacing.spacingXs
+        val startFlagPadding = if ((flags and 1) != 0) 0.dp else Spacing.spacingXs.dp
         val topPadding = 0.dp
-        val endPadding = if ((flags and 0b0100) != 0) 0.dp else Spacing.spacingXs
+        val endPadding = if ((flags and 0b0100) != 0) 0.dp else Spacing.spacingXs.dp
         val bottomPadding = 0.dp
         return startPadding.then(
             PaddingModifier(
@@ -440,13 +441,13 @@ object ElraLinUtils {
             // Timed-out hops get only the consecutive-timeout check. Spike and geo checks need an
             // answered hop.
             if (!hop.timedOut) {
-                val mainLatency = hop.latencies.firstOrNull()
+                val mainLatency = hop.rtts.firstOrNull()
                 if (mainLatency != null) {
                     // The baseline is the nearest earlier hop that has any latency, skipping
                     // timeouts and empty hops. Only the first latency of each hop is compared.
                     val previousLatency = (hopIndex - 1 downTo 0)
                         .asSequence()
-                        .mapNotNull { samples[it].latencies.firstOrNull() }
+                        .mapNotNull { samples[it].rtts.firstOrNull() }
                         .firstOrNull()
                     // Both conditions must hold: a rise of more than 50 and more than double the
                     // previous value. Example: 20 to 80 is a spike. 200 to 260 is not, because it
@@ -464,14 +465,14 @@ object ElraLinUtils {
                     // A location at exactly (0, 0) on either side is treated as unknown and skips
                     // the distance check.
                     if (prevLocation != null &&
-                        (currentLocation.latitude != 0.0 || currentLocation.longitude != 0.0) &&
-                        (prevLocation.latitude != 0.0 || prevLocation.longitude != 0.0)) {
+                        (currentLocation.lat != 0.0 || currentLocation.lon != 0.0) &&
+                        (prevLocation.lat != 0.0 || prevLocation.lon != 0.0)) {
                         // This is the spherical law of cosines: cos d = sin φ1 sin φ2 + cos φ1 cos
                         // φ2 cos Δλ.
-                        val signedLat = Math.toRadians(prevLocation.latitude)
-                        val lat1 = Math.toRadians(currentLocation.latitude)
-                        val lon1 = Math.toRadians(prevLocation.longitude)
-                        val lon2 = Math.toRadians(currentLocation.longitude)
+                        val signedLat = Math.toRadians(prevLocation.lat)
+                        val lat1 = Math.toRadians(currentLocation.lat)
+                        val lon1 = Math.toRadians(prevLocation.lon)
+                        val lon2 = Math.toRadians(currentLocation.lon)
                         val sinSigned = kotlin.math.sin(signedLat)
                         val result = sinSigned * kotlin.math.sin(lat1)
                         val cosSigned = kotlin.math.cos(signedLat)
@@ -841,7 +842,7 @@ object ElraLinUtils {
         val status = when (phase) {
             // Idle maps to an empty string, and no Text is emitted for it.
             SpeedTestPhase.IDLE -> ""
-            SpeedTestPhase.PING -> stringResource(R.string.speed_test_phase_ping)
+            SpeedTestPhase.LATENCY -> stringResource(R.string.speed_test_phase_ping)
             SpeedTestPhase.DOWNLOAD -> stringResource(R.string.speed_test_phase_download)
             SpeedTestPhase.UPLOAD -> stringResource(R.string.speed_test_phase_upload)
             SpeedTestPhase.COMPLETE -> stringResource(R.string.speed_test_phase_complete)
@@ -906,7 +907,7 @@ object ElraLinUtils {
         )
         val trackColor = MaterialTheme.colorScheme.surfaceVariant
         val arcColor = when (phase) {
-            SpeedTestPhase.PING -> MaterialTheme.colorScheme.secondary
+            SpeedTestPhase.LATENCY -> MaterialTheme.colorScheme.secondary
             SpeedTestPhase.DOWNLOAD -> MaterialTheme.colorScheme.primary
             SpeedTestPhase.UPLOAD -> MaterialTheme.colorScheme.tertiary
             else -> MaterialTheme.colorScheme.primary
@@ -961,10 +962,10 @@ object ElraLinUtils {
         modifier: Modifier = Modifier,
         viewModel: SpeedTestViewModel = hiltViewModel(),
     ) {
-        val state by viewModel.uiState.collectAsState()
+        val state by viewModel.state.collectAsState()
         val history by viewModel.history.collectAsState()
         val context = LocalContext.current
-        val isPro by LocalProStatus.current.isPro().collectAsState()
+        val isPro by (LocalProStatus.current as ProStatus).isPro().collectAsState()
         val isComplete = state.phase == SpeedTestPhase.COMPLETE
         Scaffold(
             modifier = modifier,
@@ -974,7 +975,7 @@ object ElraLinUtils {
                 state = state,
                 history = history,
                 onStartTest = viewModel::startTest,
-                onStopTest = viewModel::stopTest,
+                onStopTest = viewModel::cancelTest,
                 modifier = Modifier.padding(padding),
             )
         }
@@ -982,7 +983,7 @@ object ElraLinUtils {
             AlertDialog(
                 onDismissRequest = viewModel::dismissMeteredWarning,
                 confirmButton = {
-                    TextButton(onClick = viewModel::confirmMeteredWarning) {
+                    TextButton(onClick = viewModel::confirmMeteredAndStart) {
                         Text(stringResource(R.string.metered_warning_confirm))
                     }
                 },
@@ -1028,7 +1029,7 @@ object ElraLinUtils {
     ) {
         val listState = rememberLazyListState()
         // Timed-out hops count as 0. An empty hop list gives 1, so the bars have a scale.
-        val maxLatency = state.hops.maxOfOrNull { it.latencies.firstOrNull() ?: 0f } ?: 1f
+        val maxLatency = state.hops.maxOfOrNull { it.rtts.firstOrNull() ?: 0f } ?: 1f
         // Keyed on the hop count, this scrolls to the newest hop each time one arrives.
         LaunchedEffect(state.hops.size) {
             if (state.hops.isNotEmpty()) listState.animateScrollToItem(state.hops.lastIndex)
@@ -1074,7 +1075,7 @@ object ElraLinUtils {
                 Spacer(modifier = Modifier.height(8.dp))
                 LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             }
-            if (state.isResolving) {
+            if (state.resolvingLocations) {
                 Spacer(modifier = Modifier.height(8.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     LinearProgressIndicator(modifier = Modifier.weight(1f))
@@ -1121,9 +1122,9 @@ object ElraLinUtils {
         LaunchedEffect(host) {
             viewModel.onHostChange(host)
         }
-        val state by viewModel.uiState.collectAsState()
+        val state by viewModel.state.collectAsState()
         val context = LocalContext.current
-        val isPro by LocalProStatus.current.isPro().collectAsState()
+        val isPro by (LocalProStatus.current as ProStatus).isPro().collectAsState()
         Scaffold(
             modifier = modifier,
             topBar = { TracerouteTopBar(onBack, context, viewModel, state, isPro) },
@@ -1174,7 +1175,7 @@ object ElraLinUtils {
     ) {
         val state by viewModel.uiState.collectAsState()
         val context = LocalContext.current
-        val isPro by LocalProStatus.current.isPro().collectAsState()
+        val isPro by (LocalProStatus.current as ProStatus).isPro().collectAsState()
         Scaffold(
             topBar = { ToolInfoTopBar(onBack, context, viewModel, isPro) },
         ) { padding ->

@@ -1,0 +1,136 @@
+package app.elralin.util
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.model.SpeedTestState
+import app.model.TestPhase
+import app.netdata.SpeedTestHistoryEntry
+import app.speedtest.SpeedTestViewModel
+import app.toolinfo.model.ToolInfoState
+import app.toolinfo.ui.ToolInfoViewModel
+import app.traceroute.model.HopInfo
+import app.traceroute.model.TraceRouteUiState
+import app.traceroute.ui.TraceRouteViewModel
+import com.jalnerex.elralin.R
+import tools.Tool
+
+// The pieces the screens of ElraLinUtils call by name that the merged file does not hold (top bars, the
+// speed-test list items, a hop's summary and tool shortcuts, the tool-info details).
+
+private fun copyText(context: Any?, label: String, text: String) {
+    ((context as Context).getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText(label, text))
+}
+
+/** A screen's top bar: back, the title, and the copy action once there is a result to copy. */
+private fun ToolTopBar(title: String, onBack: () -> Unit, copyLabel: String?, onCopy: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.top_bar_back)) }
+        Text(text = title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        if (copyLabel != null) TextButton(onClick = onCopy) { Text(copyLabel) }
+    }
+}
+
+fun SpeedTestTopBar(onBack: () -> Unit, isComplete: Boolean, context: Any?, viewModel: SpeedTestViewModel, isPro: Any?) {
+    val copy = if (isComplete) stringResource(R.string.result_copy) else null
+    ToolTopBar(Tool.Speedtest.label, onBack, copy) { copyText(context, Tool.Speedtest.label, viewModel.exportText()) }
+}
+
+fun TracerouteTopBar(onBack: () -> Unit, context: Any?, viewModel: TraceRouteViewModel, state: TraceRouteUiState, isPro: Any?) {
+    val copy = if (state.hops.isNotEmpty() && !state.isRunning) stringResource(R.string.result_copy) else null
+    ToolTopBar(Tool.Traceroute.label, onBack, copy) { copyText(context, Tool.Traceroute.label, viewModel.buildReport()) }
+}
+
+fun ToolInfoTopBar(onBack: () -> Unit, context: Any?, viewModel: ToolInfoViewModel, isPro: Any?) {
+    ToolTopBar(viewModel.uiState.value.title, onBack, null) { }
+}
+
+fun ToolInfoDetails(state: ToolInfoState) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(text = state.title, style = MaterialTheme.typography.titleMedium)
+        Text(text = state.description, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** One figure of the result: its label and value with unit. */
+private fun Figure(label: String, value: String, modifier: Modifier) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(text = label, style = MaterialTheme.typography.labelMedium)
+        Text(text = value, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** The speed-test list: gauge of the running phase, status, the three figures, start/stop, past results. */
+fun LazyListScope.speedTestItems(
+    state: SpeedTestState,
+    history: List<SpeedTestHistoryEntry>,
+    onStopTest: () -> Unit,
+    onStartTest: () -> Unit,
+) {
+    item {
+        val speed = if (state.phase == TestPhase.UPLOAD) state.uploadMbps else state.downloadMbps
+        ElraLinUtils.SpeedGauge(speed, state.progress, state.phase, Modifier.size(200.dp))
+    }
+    item { ElraLinUtils.SpeedTestResultCard(state) }
+    item {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Figure(stringResource(R.string.speed_test_latency), "${state.latencyMs} ms", Modifier.weight(1f))
+            Figure(stringResource(R.string.speed_test_download), "%.1f Mbps".format(state.downloadMbps), Modifier.weight(1f))
+            Figure(stringResource(R.string.speed_test_upload), "%.1f Mbps".format(state.uploadMbps), Modifier.weight(1f))
+        }
+    }
+    state.error?.let { error -> item { Text(text = error, color = MaterialTheme.colorScheme.error) } }
+    item {
+        if (state.running) {
+            OutlinedButton(onClick = onStopTest, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.speed_test_stop)) }
+        } else {
+            Button(onClick = onStartTest, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.speed_test_start)) }
+        }
+    }
+    if (history.isNotEmpty()) item { ElraLinUtils.SpeedHistoryCard(history) }
+}
+
+/** A hop: number, address (or * when it timed out), location, first round-trip time with its bar, anomaly badges. */
+fun HopSummary(hop: HopInfo, maxLatency: Float) {
+    Column(modifier = Modifier.padding(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = "${hop.number}", style = MaterialTheme.typography.labelLarge)
+            Text(text = if (hop.timedOut) "*" else hop.ip ?: "*", modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+            val latency = hop.rtts.firstOrNull()
+            if (latency != null) {
+                Text(text = "%.1f ms".format(latency), style = MaterialTheme.typography.labelMedium)
+                if (maxLatency > 0f) ElraLinUtils.LatencyBar(latency / maxLatency, latency)
+            }
+        }
+        hop.location?.let { loc ->
+            Text(text = listOf(loc.city, loc.country).filter { it.isNotEmpty() }.joinToString(", "), style = MaterialTheme.typography.bodySmall)
+        }
+        if (hop.anomalies.isNotEmpty()) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { hop.anomalies.forEach { ElraLinUtils.HopAnomalyBadge(it) } }
+        }
+    }
+}
+
+/** Shortcuts that open another tool for the hop's address. */
+fun HopToolActions(hop: HopInfo, onNavigateToTool: (String, String) -> Unit) {
+    val ip = hop.ip ?: return
+    for (tool in listOf(Tool.Ping, Tool.Whois)) {
+        TextButton(onClick = { onNavigateToTool(tool.route, ip) }) { Text(tool.label) }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.Canvas: the plain placeholder node (onDraw is kept, not run), as T4.H.b.
+package androidx.compose.foundation
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.node.Emit
+
+fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
+    Emit.leaf(currentComposer, "canvas", modifier).set("onDraw", onDraw)
+}
