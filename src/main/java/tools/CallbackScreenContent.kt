@@ -20,6 +20,8 @@ class CallbackScreenContent(
                 host = (entry as NavEntry).arguments?.getString("host") ?: "",
                 onNavigateToTool = { route, host -> onOpenTool.invoke(Tool.fromRoute(route), host) },
             )
+            4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
+            5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

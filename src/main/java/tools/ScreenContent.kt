@@ -5,8 +5,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
 import app.dashboard.HomeViewModel
 import app.elralin.util.ElraLinUtils
+import app.history.HistoryScreen
+import app.history.HistoryViewModel
 import app.ipinfo.card.PortEntryFactory
 import app.latency.LatencyMonitorViewModel
+import app.prefs.SettingsScreen
+import app.prefs.ThemeSettings
 import posture.PostureViewModel
 
 /**
@@ -29,6 +33,14 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 0,
             )
             15 -> ElraLinUtils.SpeedTestScreen(onBack = { navController.popBackStack() })
+            0 -> DnsLookupScreen(hiltViewModel<app.dns.ui.DnsLookupViewModel>(), object : F5.e_2 {
+                override fun invoke(tool: Any?, host: Any?): Any? = navController.navigate((tool as Tool).routeFor(host as String?)).let { Unit }
+            }, c)
+            3 -> HttpTesterScreen(hiltViewModel<app.response.RequestViewModel>(), c)
+            4 -> IpCalculatorScreen(hiltViewModel<app.screens.IpCalculatorViewModel>())
+            6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
+            5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())
+            7 -> SettingsScreen(hiltViewModel<ThemeSettings>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit
