@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
 import app.dashboard.HomeViewModel
+import app.elralin.util.ElraLinUtils
 import app.history.HistoryScreen
 import app.history.HistoryViewModel
 import app.ipinfo.card.PortEntryFactory
@@ -31,6 +32,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 c,
                 0,
             )
+            15 -> ElraLinUtils.SpeedTestScreen(onBack = { navController.popBackStack() })
             0 -> DnsLookupScreen(hiltViewModel<app.dns.ui.DnsLookupViewModel>(), object : F5.e_2 {
                 override fun invoke(tool: Any?, host: Any?): Any? = navController.navigate((tool as Tool).routeFor(host as String?)).let { Unit }
             }, c)
