@@ -20,6 +20,10 @@ class CallbackScreenContent(
                 host = (entry as NavEntry).arguments?.getString("host") ?: "",
                 onNavigateToTool = { route, host -> onOpenTool.invoke(Tool.fromRoute(route), host) },
             )
+            2 -> PortScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.actions.PortScanViewModel>())
+            3 -> MdnsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ui2.BrowserViewModel>(), entry as NavEntry)
+            6 -> DevicesScreen(androidx.hilt.navigation.compose.hiltViewModel<app.monitor.DevicesViewModel>())
+            8 -> LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>())
             4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
             5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
             else -> RouteTitle(ROUTES[kind])

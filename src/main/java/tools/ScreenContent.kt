@@ -37,6 +37,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 override fun invoke(tool: Any?, host: Any?): Any? = navController.navigate((tool as Tool).routeFor(host as String?)).let { Unit }
             }, c)
             3 -> HttpTesterScreen(hiltViewModel<app.response.RequestViewModel>(), c)
+            1 -> WolScreen(hiltViewModel<app.viewmodel.WolViewModel>(), c)
             4 -> IpCalculatorScreen(hiltViewModel<app.screens.IpCalculatorViewModel>())
             6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())

@@ -1,6 +1,7 @@
 package app.actions
 
 import app.di.AppComponent
+import app.start.eventually
 import com.jalnerex.elralin.AppStart
 import app.portscan.ScanMode
 import com.jalnerex.elralin.core.data.ElraLinDatabase
@@ -15,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import tools.tap
+import tools.type
 
 @RunWith(RobolectricTestRunner::class)
 class PortScanViewModelTest {
@@ -56,6 +59,14 @@ class PortScanViewModelTest {
                 waitFor {
                     db.getWritableDatabase().query("SELECT totalScanned FROM history_portscan").use { it.count == 1 }
                 }
+
+                // On the port scan screen: one port typed there and scanned shows as open with its risk.
+                app.type("127.0.0.1")
+                app.tap("CUSTOM")
+                app.type(a.localPort.toString(), 1)
+                app.tap("Scan")
+                val shown = eventually({ app.texts() }) { "Open: 1 of 1" in it }
+                assertTrue(shown.toString(), shown.any { it.startsWith("${a.localPort}/tcp") && it.contains(PortRiskLevel.WARNING.label) })
             }
         }
     }

@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.os.Looper
 import androidx.work.WorkInfo
 import app.di.AppComponent
+import app.start.eventually
+import tools.type
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import app.netdata.DeviceField
@@ -99,6 +101,10 @@ class DevicesViewModelTest {
         vm.setNameFilter("")
         vm.toggleTag("INFRA")
         assertEquals(listOf("127.0.0.1"), await { vm.devices.value.takeIf { it.size == 1 && it[0].id == router } }.map { it.ip })
+
+        // On the devices screen: a name typed into its search field lists only the matching device.
+        start.type("print")
+        eventually({ start.texts() }) { texts -> "Printer  127.0.0.2" in texts && texts.none { "127.0.0.1" in it || "127.0.0.3" in it } }
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.scan
 import android.app.Activity
 import android.content.Intent
 import app.di.AppComponent
+import app.start.eventually
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.net.InetAddress
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import scanmodel.ScanMode
+import tools.tap
+import tools.type
 
 @RunWith(RobolectricTestRunner::class)
 class LanScanViewModelTest {
@@ -62,6 +65,12 @@ class LanScanViewModelTest {
             assertTrue(it.getString(2).contains("\"127.0.0.2\""))
         }
         waitFor { vm.uiState.value.inventory.size == 2 }
+
+        // On the LAN scan screen: another range, typed and scanned there, lists its hosts.
+        start.type("127.0.0.8/30")
+        start.tap("Scan")
+        val shown = eventually({ start.texts() }) { "Devices found: 2" in it }
+        assertTrue(shown.toString(), "127.0.0.9" in shown && "127.0.0.10" in shown)
     }
 
     @Test

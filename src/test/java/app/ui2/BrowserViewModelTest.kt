@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.di.AppComponent
+import app.start.eventually
 import app.threading.ScreenContentLambda
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
@@ -90,5 +91,16 @@ class BrowserViewModelTest {
         ShareActionLambda(app, vm, 0).invoke()
         val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertTrue(clip.getItemAt(0).text.contains("Office printer  _ipp._tcp.  127.0.0.1:631"))
+
+        // On the mDNS screen (its destination opened by a deep link, discovery running while it is started): the
+        // service, announced again, is listed with its TXT records.
+        val screenStart = AppStart("elralin://feature/mdns")
+        waitFor { shadow.getDiscoveryListeners("_ipp._tcp.")!!.isNotEmpty() }
+        val foundAgain = NsdServiceInfo().apply { serviceName = "Office printer"; serviceType = "_ipp._tcp." }
+        shadow.getDiscoveryListeners("_ipp._tcp.")!!.forEach { it.onServiceFound(foundAgain) }
+        waitFor { shadow.getResolveListeners(foundAgain)!!.isNotEmpty() }
+        shadow.getResolveListeners(foundAgain)!!.forEach { it.onServiceResolved(shadow.getRegisteredServiceInfo(registration)) }
+        val shown = eventually({ screenStart.texts() }) { "Office printer  _ipp._tcp.  127.0.0.1:631" in it }
+        assertTrue(shown.toString(), "  rp=ipp/print" in shown)
     }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.di.AppComponent
+import app.start.eventually
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.net.DatagramPacket
@@ -9,10 +10,13 @@ import java.net.InetAddress
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import tools.tap
+import tools.type
 
 @RunWith(RobolectricTestRunner::class)
 class WolViewModelTest {
@@ -50,5 +54,19 @@ class WolViewModelTest {
             assertEquals(listOf("aa-bb-cc-dd-ee-0f", "Desk", "127.0.0.1"), listOf(it.getString(0), it.getString(1), it.getString(2)))
         }
         assertNotNull(vm.uiState.value.statusMessage)
+
+        // On the Wake-on-LAN screen: the saved target is listed; a MAC typed into the quick-send form wakes its device.
+        DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { listener ->
+            listener.soTimeout = 10_000
+            app.type("aa:bb:cc:dd:ee:01")
+            app.type("127.0.0.1", 1)
+            app.type(listener.localPort.toString(), 2)
+            app.tap("Send magic packet")
+            val packet = DatagramPacket(ByteArray(200), 200)
+            listener.receive(packet)
+            assertEquals(0x01.toByte(), packet.data[101])
+        }
+        val shown = eventually({ app.texts() }) { "Magic packet sent to aa:bb:cc:dd:ee:01" in it }
+        assertTrue(shown.toString(), "Desk" in shown)
     }
 }
