@@ -37,6 +37,9 @@ import dnsresult.Split
 import model.InspectionError
 import net.zalrorix.DnsLeakViewModel
 import whois.WhoisViewModel
+import androidx.lifecycle.viewModelScope
+import app.ipinfo.card.IpInfoViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The HTTP tester's destination while its first-commit body (T4.u_2.o, which ToolScreenLambda kind 11
@@ -174,5 +177,34 @@ fun DnsLeakScreen(viewModel: DnsLeakViewModel) {
             else -> emptyList()
         }
         for (a in answers) Text(a.address + if (a.expected) " (expected)" else " (unexpected)")
+    }
+}
+
+/**
+ * The IP info destination while its first-commit card (IpInfoCardContent, PullToRefreshContent, the key
+ * dialog ApiKeyDialogLambda + IpQuerySubmitter) is out: Refresh (fetchIpInfo), the view model's info lines,
+ * the abuse score once a key is entered; the key field sets the key for this run and re-checks (as
+ * IpQuerySubmitter does, without its encrypted store).
+ */
+fun IpInfoScreen(viewModel: IpInfoViewModel) {
+    val state = viewModel.uiState.collectAsState().value
+    val key = remember { mutableStateOf("") }
+    Column {
+        Text(Tool.IpInfo.label)
+        Button({ viewModel.fetchIpInfo() }) { Text("Refresh") }
+        when (state) {
+            is app.gartetro.SuccessState -> {
+                for (line in viewModel.formatIpInfo().lines()) Text(line)
+                state.reputation?.let { Text("Abuse score: ${it.abuseConfidenceScore} (${it.totalReports} reports)") }
+                state.reputationError?.let { Text(it) }
+                OutlinedTextField(key.value, { key.value = it }, label = { Text("AbuseIPDB API key") }, singleLine = true)
+                Button({
+                    viewModel.userPreferences.apiKeyState.value = key.value.trim()
+                    if (key.value.isNotBlank()) viewModel.viewModelScope.launch { viewModel.checkReputation(state.data.ip) }
+                }) { Text("Check reputation") }
+            }
+            is app.gartetro.ErrorState -> Text(state.message)
+            else -> {}
+        }
     }
 }

@@ -7,6 +7,8 @@ import app.gartetro.SuccessState
 import app.di.AppComponent
 import app.netdata.IpInfoHistoryEntry
 import app.start.eventually
+import tools.tap
+import tools.type
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import ipinfo.LocalIpInfoServer
@@ -30,8 +32,8 @@ class IpInfoViewModelTest {
     @After
     fun close() {
         server.close()
-        System.clearProperty("elralin.ipinfo.url")
-        System.clearProperty("elralin.abuseipdb.url")
+        System.setProperty("elralin.ipinfo.url", "http://127.0.0.1:9")
+        System.setProperty("elralin.abuseipdb.url", "http://127.0.0.1:9")
     }
 
     @Test
@@ -70,5 +72,13 @@ class IpInfoViewModelTest {
         assertEquals(87, checked.reputation!!.abuseConfidenceScore)
         assertEquals(12, checked.reputation!!.totalReports)
         assertEquals(1, server.checks.get())
+
+        // On the IP info screen: Refresh shows the info; a key entered there brings the abuse score.
+        started.tap("Refresh")
+        val screen = eventually({ started.texts() }) { "Org: Example Networks B.V." in it }
+        assertTrue(screen.toString(), "IP Info for 198.51.100.4:" in screen && "Location: Utrecht, Utrecht, NL" in screen)
+        started.type("user-key")
+        started.tap("Check reputation")
+        eventually({ started.texts() }) { "Abuse score: 87 (12 reports)" in it }
     }
 }
