@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
@@ -43,8 +44,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The HTTP tester's destination while its first-commit body (T4.u_2.o, which ToolScreenLambda kind 11
- * calls with the state and sendRequest) is not built: a URL field and Send (GET, no headers, no body)
- * through the first commit's RequestSubmitAction; for an answer the first commit's status/timing card
+ * calls with the state and sendRequest) is not built: URL, method, body and Send (no header rows: their
+ * ListSetAction is still out) through the first commit's RequestSubmitAction; for an answer the first commit's status/timing card
  * and header card, then the body; for a failure its message.
  */
 internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
@@ -57,6 +58,12 @@ internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
     Column {
         Text(Tool.HttpTester.label)
         OutlinedTextField(url.value as String, { url.value = it }, label = { Text("URL") }, singleLine = true)
+        Row {
+            for (m in HttpMethod.entries) {
+                if (m == method.value) Button({ method.value = m }) { Text(m.name) } else OutlinedButton({ method.value = m }) { Text(m.name) }
+            }
+        }
+        OutlinedTextField(body.value as String, { body.value = it }, label = { Text("Body") })
         Button({ RequestSubmitAction(headerNames, headerValues, { r: HttpRequest -> viewModel.sendRequest(r) }, url, method, body).c() }) { Text("Send") }
         when (state) {
             is Success -> {

@@ -84,17 +84,20 @@ class RequestViewModelTest {
     fun fromTheAppsStartTheTesterScreenSendsARequestAndShowsItsResult() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/status") { exchange ->
+            val body = "${exchange.requestMethod} " + exchange.requestBody.readBytes().decodeToString()
             exchange.responseHeaders.add("X-Served-By", "loopback")
-            exchange.sendResponseHeaders(200, 8)
-            exchange.responseBody.use { it.write("all good".toByteArray()) }
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
         }
         server.start()
         try {
             val app = AppStart("elralin://feature/httptester")
             app.type("http://127.0.0.1:${server.address.port}/status")
+            app.tap("PUT")
+            app.type("all good", 1)
             app.tap("Send")
             val shown = eventually({ app.texts() }) { "200 OK" in it }
-            assertTrue(shown.toString(), "x-served-by: loopback" in shown && "all good" in shown && shown.any { it.endsWith(" ms") })
+            assertTrue(shown.toString(), "x-served-by: loopback" in shown && "PUT all good" in shown && shown.any { it.endsWith(" ms") })
         } finally {
             server.stop(0)
         }
