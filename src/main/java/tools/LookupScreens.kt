@@ -9,6 +9,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,6 +25,8 @@ import app.model.ErrorState
 import app.model.HttpMethod
 import app.model.HttpRequest
 import app.model.Success
+import app.response.ListSetAction
+import app.response.RemoveHeaderAction
 import app.response.RequestSubmitAction
 import app.response.RequestViewModel
 import app.response.ResponseDetailsContent
@@ -44,8 +47,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The HTTP tester's destination while its first-commit body (T4.u_2.o, which ToolScreenLambda kind 11
- * calls with the state and sendRequest) is not built: URL, method, body and Send (no header rows: their
- * ListSetAction is still out) through the first commit's RequestSubmitAction; for an answer the first commit's status/timing card
+ * calls with the state and sendRequest) is not built: URL, method, body, header rows (shown while the
+ * headers switch is on; edited, removed through the first commit's ListSetAction / RemoveHeaderAction,
+ * which keeps one blank row) and Send through the first commit's RequestSubmitAction; for an answer the first commit's status/timing card
  * and header card, then the body; for a failure its message.
  */
 internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
@@ -53,8 +57,9 @@ internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
     val url = remember { mutableStateOf("") } as N.d0_2
     val method = remember { mutableStateOf(HttpMethod.GET) } as N.d0_2
     val body = remember { mutableStateOf("") } as N.d0_2
-    val headerNames = remember { X.t_2() }
-    val headerValues = remember { X.t_2() }
+    val headerNames = remember { X.t_2().also { it.add("") } }
+    val headerValues = remember { X.t_2().also { it.add("") } }
+    val headersOn = remember { mutableStateOf(false) } as N.d0_2
     Column {
         Text(Tool.HttpTester.label)
         OutlinedTextField(url.value as String, { url.value = it }, label = { Text("URL") }, singleLine = true)
@@ -64,6 +69,17 @@ internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
             }
         }
         OutlinedTextField(body.value as String, { body.value = it }, label = { Text("Body") })
+        TextButton({ headersOn.value = headersOn.value != true }) { Text("Headers") }
+        if (headersOn.value == true) {
+            for (i in headerNames.indices) {
+                Row {
+                    OutlinedTextField(headerNames[i] as String, { ListSetAction(i, 0, headerNames).k(it) }, label = { Text("Name") }, singleLine = true)
+                    OutlinedTextField(headerValues[i] as String, { ListSetAction(i, 1, headerValues).k(it) }, label = { Text("Value") }, singleLine = true)
+                    TextButton({ RemoveHeaderAction(headerNames, i, headerValues, headersOn).c() }) { Text("Remove") }
+                }
+            }
+            TextButton({ headerNames.add(""); headerValues.add("") }) { Text("Add header") }
+        }
         Button({ RequestSubmitAction(headerNames, headerValues, { r: HttpRequest -> viewModel.sendRequest(r) }, url, method, body).c() }) { Text("Send") }
         when (state) {
             is Success -> {

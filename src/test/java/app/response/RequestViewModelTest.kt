@@ -84,7 +84,7 @@ class RequestViewModelTest {
     fun fromTheAppsStartTheTesterScreenSendsARequestAndShowsItsResult() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/status") { exchange ->
-            val body = "${exchange.requestMethod} " + exchange.requestBody.readBytes().decodeToString()
+            val body = "${exchange.requestMethod} ${exchange.requestHeaders.getFirst("X-Token")} " + exchange.requestBody.readBytes().decodeToString()
             exchange.responseHeaders.add("X-Served-By", "loopback")
             exchange.sendResponseHeaders(200, body.length.toLong())
             exchange.responseBody.use { it.write(body.toByteArray()) }
@@ -95,9 +95,12 @@ class RequestViewModelTest {
             app.type("http://127.0.0.1:${server.address.port}/status")
             app.tap("PUT")
             app.type("all good", 1)
+            app.tap("Headers")
+            app.type("X-Token", 2)
+            app.type("abc", 3)
             app.tap("Send")
             val shown = eventually({ app.texts() }) { "200 OK" in it }
-            assertTrue(shown.toString(), "x-served-by: loopback" in shown && "PUT all good" in shown && shown.any { it.endsWith(" ms") })
+            assertTrue(shown.toString(), "x-served-by: loopback" in shown && "PUT abc all good" in shown && shown.any { it.endsWith(" ms") })
         } finally {
             server.stop(0)
         }
