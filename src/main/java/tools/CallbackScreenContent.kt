@@ -26,6 +26,7 @@ class CallbackScreenContent(
             8 -> LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>())
             4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
             5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
+            7 -> IpInfoScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ipinfo.card.IpInfoViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit
