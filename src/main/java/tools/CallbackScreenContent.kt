@@ -1,5 +1,8 @@
 package tools
 
+import app.elralin.util.ElraLinUtils
+import app.navigation.NavEntry
+
 /**
  * The nav host's destination bodies of the tools that can open another tool for a host (the
  * callback: tool, host), chosen by kind (see app.threading.ScreenContentLambda kind 1). A
@@ -14,8 +17,18 @@ class CallbackScreenContent(
         when (kind) {
             0 -> app.elralin.ui2.PingScreenKt.showPingRoute(F5.a_2 { navController.popBackStack() },
                 (entry as app.navigation.NavEntry).arguments?.getString("host"), null, null, composer as N.q_2, 0)
+            1 -> ElraLinUtils.TracerouteScreen(
+                onBack = { navController.popBackStack() },
+                host = (entry as NavEntry).arguments?.getString("host") ?: "",
+                onNavigateToTool = { route, host -> onOpenTool.invoke(Tool.fromRoute(route), host) },
+            )
+            2 -> PortScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.actions.PortScanViewModel>())
+            3 -> MdnsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ui2.BrowserViewModel>(), entry as NavEntry)
+            6 -> DevicesScreen(androidx.hilt.navigation.compose.hiltViewModel<app.monitor.DevicesViewModel>())
+            8 -> LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>())
             4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
             5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
+            7 -> IpInfoScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ipinfo.card.IpInfoViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

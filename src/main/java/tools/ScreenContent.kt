@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
 import app.dashboard.HomeViewModel
+import app.elralin.util.ElraLinUtils
 import app.history.HistoryScreen
 import app.history.HistoryViewModel
 import app.ipinfo.card.PortEntryFactory
@@ -31,10 +32,12 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 c,
                 0,
             )
+            15 -> ElraLinUtils.SpeedTestScreen(onBack = { navController.popBackStack() })
             0 -> DnsLookupScreen(hiltViewModel<app.dns.ui.DnsLookupViewModel>(), object : F5.e_2 {
                 override fun invoke(tool: Any?, host: Any?): Any? = navController.navigate((tool as Tool).routeFor(host as String?)).let { Unit }
             }, c)
             3 -> HttpTesterScreen(hiltViewModel<app.response.RequestViewModel>(), c)
+            1 -> WolScreen(hiltViewModel<app.viewmodel.WolViewModel>(), c)
             4 -> IpCalculatorScreen(hiltViewModel<app.screens.IpCalculatorViewModel>())
             6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())
