@@ -41,6 +41,12 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())
             7 -> SettingsScreen(hiltViewModel<ThemeSettings>())
+            12 -> WifiAnalyzerScreen(hiltViewModel<app.survey.WifiAnalyzerViewModel>())
+            11 -> CellTowerScreen(hiltViewModel<app.celltower.ui.CellInfoViewModel>())
+            14 -> PostureScreen(hiltViewModel<PostureViewModel>())
+            13 -> NetworkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>())
+            8 -> EndpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>())
+            9 -> WifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

@@ -11,6 +11,9 @@ import app.posture.Severity
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.tile.PostureTileService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.start.eventually
+import tools.tap
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,13 +43,19 @@ class PostureViewModelTest {
         shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setBSSID("aa:bb:cc:dd:ee:ff") })
         shadowOf(wifi).setScanResults(listOf(ScanResult().apply { BSSID = "aa:bb:cc:dd:ee:ff"; SSID = "home"; capabilities = "[WPA2-PSK-CCMP][ESS]"; frequency = 2437; level = -50 }))
 
-        val vm = AppStart().viewModel(PostureViewModel::class.java)
+        val start = AppStart("elralin://feature/posture")
+        val vm = start.viewModel(PostureViewModel::class.java)
         idleUntil { vm.uiState.value is PostureScored }
         val score = (vm.uiState.value as PostureScored).score
         // (70 * 0.45 + 100 * 0.30 + 40 * 0.25) = 71.5
         assertEquals("C", score.grade)
         assertEquals(72, score.numericScore)
         assertEquals(listOf("WPA2" to Severity.Moderate, "0 devices" to Severity.Good, "Not connected" to Severity.Poor), score.factors.map { it.label to it.severity })
+
+        // On the posture screen: Refresh, tapped there, shows the grade, the score and the factors.
+        start.tap("Refresh")
+        val shown = eventually({ start.texts() }) { "Grade C" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("72/100", "WPA2", "0 devices", "Not connected")))
 
         val tile = Robolectric.setupService(PostureTileService::class.java)
         tile.onStartListening()

@@ -6,6 +6,9 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import com.jalnerex.elralin.AppStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.start.eventually
+import tools.tap
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,8 @@ class WifiAuditTest {
             ScanResult().apply { BSSID = "aa:bb:cc:dd:ee:02"; SSID = "cafe"; capabilities = "[ESS]" },
             ScanResult().apply { BSSID = "AA:BB:CC:DD:EE:01"; SSID = ""; capabilities = "[RSN-SAE-CCMP][WPS][ESS]" },
         ))
-        val vm = AppStart().viewModel(WidgetViewModel::class.java)
+        val start = AppStart("elralin://feature/wifiaudit")
+        val vm = start.viewModel(WidgetViewModel::class.java)
 
         vm.runAudit()
         var tries = 0
@@ -41,5 +45,10 @@ class WifiAuditTest {
         val n = state.network!!
         assertEquals(listOf("", "aa:bb:cc:dd:ee:01", "WPA3", "[RSN-SAE-CCMP][WPS][ESS]"), listOf(n.a, n.b, n.e, n.f))
         assertEquals(listOf(-70, 2437, 24), listOf(n.c, n.d, n.g))
+
+        // On the audit screen: Run audit, tapped there, shows the hidden access point and its facts.
+        start.tap("Run audit")
+        val shown = eventually({ start.texts() }) { "Hidden network" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("BSSID: aa:bb:cc:dd:ee:01", "Security: WPA3", "Signal: -70 dBm", "Frequency: 2437 MHz", "Link speed: 24 Mbps")))
     }
 }

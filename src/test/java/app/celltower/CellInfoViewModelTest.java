@@ -1,6 +1,7 @@
 package app.celltower;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,8 @@ import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import app.celltower.ui.CellInfoViewModel;
 import app.cellular.CellTowerUiState;
 import com.jalnerex.elralin.AppStart;
+import app.start.TestStoresKt;
+import tools.ScreenInputKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class CellInfoViewModelTest {
@@ -44,7 +48,8 @@ public class CellInfoViewModelTest {
                         .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(-80).build())
                         .build()));
 
-        CellInfoViewModel vm = new AppStart(null).viewModel(CellInfoViewModel.class);
+        AppStart start = new AppStart("elralin://feature/celltower");
+        CellInfoViewModel vm = start.viewModel(CellInfoViewModel.class);
         vm.setScanning(true);
         for (int i = 0; i < 500 && ((CellTowerUiState) vm.uiState.getValue()).isRefreshing; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -55,5 +60,11 @@ public class CellInfoViewModelTest {
                 + "  LTE | Operator: Carrier | CID: 1234 | TAC: 77 | EARFCN 1300 | RSRP: -95dBm | RSRQ: -10dB | SINR: 12dB\n\n"
                 + "Neighbor Cells (1):\n"
                 + "  GSM | Operator: Carrier | CID: 55 | TAC: 9 | ARFCN 20 | RSSI: -80dBm", vm.buildSummary());
+
+        // On the cell-tower screen: Scan, tapped there, shows the serving tower and the neighbour.
+        ScreenInputKt.tap(start, "Scan");
+        List<String> shown = TestStoresKt.eventually(start::texts, t -> t.contains("Neighbor Cells (1)"));
+        assertTrue(shown.toString(), shown.contains("LTE | Operator: Carrier | CID: 1234 | TAC: 77 | EARFCN 1300 | RSRP: -95dBm | RSRQ: -10dB | SINR: 12dB")
+                && shown.contains("GSM | Operator: Carrier | CID: 55 | TAC: 9 | ARFCN 20 | RSSI: -80dBm"));
     }
 }

@@ -12,6 +12,9 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import app.start.eventually
+import tools.tap
+import tools.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +47,8 @@ class EndpointViewModelTest {
     /** From the app's start, "check now" on a local endpoint and on a closed port: status, latency, and down. */
     @Test
     fun checkRecordsStatusAndLatencyAndMarksUnreachableDown() {
-        val vm = AppStart().viewModel(EndpointViewModel::class.java)
+        val start = AppStart("elralin://feature/endpoints")
+        val vm = start.viewModel(EndpointViewModel::class.java)
         val repository = vm.repository
         val closedPort = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
         runBlocking {
@@ -64,12 +68,16 @@ class EndpointViewModelTest {
         val down = checks.getValue(endpoints.first { it.label == "down" }.id)
         assertFalse(down.isSuccess)
         assertEquals(0, down.statusCode)
+        // The endpoint screen shows both with their latest check.
+        val shown = eventually({ start.texts() }) { "Up: HTTP 204, ${up.latencyMs} ms" in it }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Down") })
     }
 
     /** From the app's start, adding an endpoint (the screen's add dialog, UrlValidator then CheckRecordInserter) refuses malformed, non-HTTP and loopback URLs. */
     @Test
     fun addRefusesMalformedNonHttpAndLoopbackUrls() {
-        val vm = AppStart().viewModel(EndpointViewModel::class.java)
+        val start = AppStart("elralin://feature/endpoints")
+        val vm = start.viewModel(EndpointViewModel::class.java)
         val add = UrlValidator(4, 0, EndpointViewModel::class.java, vm, "addEndpoint", "addEndpoint(Ljava/lang/String;Ljava/lang/String;II)V")
         val error = { url: String ->
             vm.uiState.value = EndpointUiState.copy(vm.uiState.value as EndpointUiState, null, null, null, null, false, null, 31)
@@ -80,5 +88,11 @@ class EndpointViewModelTest {
         assertEquals("URL must use http or https scheme", error("ftp://example.com/"))
         assertEquals("Private or loopback addresses are not allowed", error("  http://127.0.0.1:8080/health "))
         assertEquals(emptyList<MonitoredEndpoint>(), (vm.uiState.value as EndpointUiState).endpoints)
+
+        // On the endpoint screen: a name and a non-HTTP URL, typed and added there, are refused with the message.
+        start.type("nas", 0)
+        start.type("ftp://example.com/", 1)
+        start.tap("Add")
+        eventually({ start.texts() }) { "URL must use http or https scheme" in it }
     }
 }

@@ -6,6 +6,9 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import app.wifi.model.WifiBand
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.start.eventually
+import tools.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +32,8 @@ class WifiAnalyzerViewModelTest {
             ap("home-5g", "00:00:00:00:00:03", 5180, -60, "[RSN-SAE-CCMP][ESS]"),
             ap("office", "00:00:00:00:00:04", 5180, -80, "[WPA2-EAP-CCMP][ESS]"),
         ))
-        val vm = AppStart().viewModel(WifiAnalyzerViewModel::class.java)
+        val start = AppStart("elralin://feature/wifi")
+        val vm = start.viewModel(WifiAnalyzerViewModel::class.java)
         repeat(200) { if (!vm.uiState.value.hasContent) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
         assertEquals(listOf("home", "home-5g", "cafe", "office"), vm.uiState.value.networks.map { it.ssid })
@@ -40,5 +44,10 @@ class WifiAnalyzerViewModelTest {
         assertEquals("Wi-Fi Analyzer (5 GHz)\n2 networks\n\nChannel 36 (2):\n"
             + "  home-5g | 00:00:00:00:00:03 | -60 dBm | 5180 MHz | WPA3\n"
             + "  office | 00:00:00:00:00:04 | -80 dBm | 5180 MHz | WPA-Enterprise", vm.buildExportText())
+
+        // On the Wi-Fi screen: the 2.4 GHz filter, tapped there, shows that band's channels and networks only.
+        start.tap("2.4 GHz")
+        val shown = eventually({ start.texts() }) { "Channel 1 (1)" in it }
+        assertTrue(shown.toString(), "home | 00:00:00:00:00:02 | -50 dBm | 2437 MHz | WPA2" in shown && shown.none { it.startsWith("office") })
     }
 }

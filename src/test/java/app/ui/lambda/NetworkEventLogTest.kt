@@ -2,9 +2,10 @@ package app.ui.lambda
 
 import android.net.ConnectivityManager
 import android.os.Looper
-import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.jalnerex.elralin.AppStart
 import org.junit.Assert.assertEquals
+import app.start.eventually
+import tools.tap
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -15,14 +16,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkEventLogTest {
-    /** From the app's start, with monitoring switched on (the screen's toggle, StateUpdater kind 0), losing the network logs an event. */
+    /** From the app's start, with monitoring switched on (the events screen's switch, StateUpdater kind 0), losing the network logs an event that the screen shows. */
     @Test
     fun connectivityChangeIsLogged() {
         val app = RuntimeEnvironment.getApplication()
-        val vm = AppStart().viewModel(NetworkViewModel::class.java)
-        StateUpdater(vm, SnapshotMutableStateImpl(vm.uiState.value, null), 0).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(vm.uiState.value.monitoring)
+        val start = AppStart("elralin://feature/events")
+        val vm = start.viewModel(NetworkViewModel::class.java)
+        start.tap("Start monitoring")
+        assertTrue(start.texts().toString(), "Stop monitoring" in start.texts())
 
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val network = cm.activeNetwork!!
@@ -33,6 +34,8 @@ class NetworkEventLogTest {
             val lost = vm.uiState.value.events.firstOrNull { it.eventType == "DISCONNECTED" }
             if (lost != null) {
                 assertEquals("NONE", lost.transportType)
+                // The events screen shows the logged event.
+                eventually({ start.texts() }) { "DISCONNECTED NONE" in it }
                 return
             }
             Thread.sleep(10)
@@ -60,9 +63,15 @@ class NetworkEventLogTest {
         val wifi = app.getSystemService(android.content.Context.WIFI_SERVICE) as android.net.wifi.WifiManager
         shadowOf(wifi).setConnectionInfo(org.robolectric.shadows.ShadowWifiInfo.newInstance().also { shadowOf(it).setLinkSpeed(433); shadowOf(it).setMacAddress("02:00:00:00:00:00") })
 
-        val vm = AppStart().viewModel(NetworkViewModel::class.java)
+        val start = AppStart("elralin://feature/events")
+        val vm = start.viewModel(NetworkViewModel::class.java)
         vm.refresh()
 
         assertEquals(netinfo.NetworkInfo("WIFI", "192.168.1.23", "192.168.1.1", "192.168.1.1", "9.9.9.9", 433, "02:00:00:00:00:00", "255.255.255.0", "lan", true), vm.networkInfo.value)
+
+        // On the events screen: Refresh, tapped there, shows the same facts.
+        start.tap("Refresh")
+        val shown = start.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("IP address: 192.168.1.23", "Subnet mask: 255.255.255.0", "Gateway: 192.168.1.1", "DNS: 192.168.1.1 9.9.9.9", "Link speed: 433 Mbps", "Metered")))
     }
 }
