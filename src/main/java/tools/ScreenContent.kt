@@ -47,6 +47,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             13 -> NetworkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>())
             8 -> EndpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>())
             9 -> WifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>())
+            16 -> VpnStatusScreen(hiltViewModel<app.vpnstatus.VpnStatusViewModel>(), c)
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

@@ -1,9 +1,9 @@
 package app.vpnstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -13,15 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.network.NetworkMonitor;
+import java.util.List;
+
+import app.start.TestStoresKt;
+import com.jalnerex.elralin.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VpnStatusViewModelTest {
-    /** A VPN as the default network: online, full tunnel, in the state and in the shared text. */
+    /** From the app's start, a VPN as the default network: online, full tunnel, in the shared text and on the network status screen. */
     @Test
     public void vpnOnTheDefaultNetworkIsAFullTunnel() {
         Context context = RuntimeEnvironment.getApplication();
@@ -31,9 +32,12 @@ public class VpnStatusViewModelTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
 
-        VpnStatusViewModel vm = new VpnStatusViewModel(new NetworkMonitor(context));
+        AppStart start = new AppStart("elralin://feature/vpnstatus");
+        VpnStatusViewModel vm = start.viewModel(VpnStatusViewModel.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("VPN Status\nNetwork: Online\nVPN: Full tunnel", vm.buildStatusText());
+        List<String> shown = TestStoresKt.eventually(start::texts, t -> t.contains("VPN: Full tunnel"));
+        assertTrue(shown.toString(), shown.contains("VPN Status") && shown.contains("Network: Online"));
     }
 }
