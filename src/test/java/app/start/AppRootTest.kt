@@ -82,6 +82,7 @@ class AppRootTest {
             PostureViewModel::class.java to B4.d_2 { PostureViewModel(activity, ScanRepository(db)) },
             LatencyMonitorViewModel::class.java to B4.d_2 { LatencyMonitorViewModel(LatencyRepository(), preferences) },
             app.dns.ui.DnsLookupViewModel::class.java to B4.d_2 { app.dns.ui.DnsLookupViewModel(app.dns.DnsResolver(activity), db.dnsHistoryDao()) },
+            app.sync.PingSession::class.java to B4.d_2 { app.sync.PingSession(activity, db) },
         )
         val link = IntentExtras.readDeepLink(intent)
         val navController = M1.I_2(activity)
