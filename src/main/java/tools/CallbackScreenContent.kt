@@ -27,6 +27,7 @@ class CallbackScreenContent(
             0 -> PingScreen(androidx.hilt.navigation.compose.hiltViewModel<app.sync.PingSession>(), (entry as NavEntry).arguments?.getString("host") ?: "")
             4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
             5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
+            7 -> IpInfoScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ipinfo.card.IpInfoViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

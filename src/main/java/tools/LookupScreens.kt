@@ -6,8 +6,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +25,8 @@ import app.model.ErrorState
 import app.model.HttpMethod
 import app.model.HttpRequest
 import app.model.Success
+import app.response.ListSetAction
+import app.response.RemoveHeaderAction
 import app.response.RequestSubmitAction
 import app.response.RequestViewModel
 import app.response.ResponseDetailsContent
@@ -37,11 +41,15 @@ import dnsresult.Split
 import model.InspectionError
 import net.zalrorix.DnsLeakViewModel
 import whois.WhoisViewModel
+import androidx.lifecycle.viewModelScope
+import app.ipinfo.card.IpInfoViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The HTTP tester's destination while its first-commit body (T4.u_2.o, which ToolScreenLambda kind 11
- * calls with the state and sendRequest) is not built: a URL field and Send (GET, no headers, no body)
- * through the first commit's RequestSubmitAction; for an answer the first commit's status/timing card
+ * calls with the state and sendRequest) is not built: URL, method, body, header rows (shown while the
+ * headers switch is on; edited, removed through the first commit's ListSetAction / RemoveHeaderAction,
+ * which keeps one blank row) and Send through the first commit's RequestSubmitAction; for an answer the first commit's status/timing card
  * and header card, then the body; for a failure its message.
  */
 internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
@@ -49,11 +57,29 @@ internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
     val url = remember { mutableStateOf("") } as N.d0_2
     val method = remember { mutableStateOf(HttpMethod.GET) } as N.d0_2
     val body = remember { mutableStateOf("") } as N.d0_2
-    val headerNames = remember { X.t_2() }
-    val headerValues = remember { X.t_2() }
+    val headerNames = remember { X.t_2().also { it.add("") } }
+    val headerValues = remember { X.t_2().also { it.add("") } }
+    val headersOn = remember { mutableStateOf(false) } as N.d0_2
     Column {
         Text(Tool.HttpTester.label)
         OutlinedTextField(url.value as String, { url.value = it }, label = { Text("URL") }, singleLine = true)
+        Row {
+            for (m in HttpMethod.entries) {
+                if (m == method.value) Button({ method.value = m }) { Text(m.name) } else OutlinedButton({ method.value = m }) { Text(m.name) }
+            }
+        }
+        OutlinedTextField(body.value as String, { body.value = it }, label = { Text("Body") })
+        TextButton({ headersOn.value = headersOn.value != true }) { Text("Headers") }
+        if (headersOn.value == true) {
+            for (i in headerNames.indices) {
+                Row {
+                    OutlinedTextField(headerNames[i] as String, { ListSetAction(i, 0, headerNames).k(it) }, label = { Text("Name") }, singleLine = true)
+                    OutlinedTextField(headerValues[i] as String, { ListSetAction(i, 1, headerValues).k(it) }, label = { Text("Value") }, singleLine = true)
+                    TextButton({ RemoveHeaderAction(headerNames, i, headerValues, headersOn).c() }) { Text("Remove") }
+                }
+            }
+            TextButton({ headerNames.add(""); headerValues.add("") }) { Text("Add header") }
+        }
         Button({ RequestSubmitAction(headerNames, headerValues, { r: HttpRequest -> viewModel.sendRequest(r) }, url, method, body).c() }) { Text("Send") }
         when (state) {
             is Success -> {
@@ -174,5 +200,34 @@ fun DnsLeakScreen(viewModel: DnsLeakViewModel) {
             else -> emptyList()
         }
         for (a in answers) Text(a.address + if (a.expected) " (expected)" else " (unexpected)")
+    }
+}
+
+/**
+ * The IP info destination while its first-commit card (IpInfoCardContent, PullToRefreshContent, the key
+ * dialog ApiKeyDialogLambda + IpQuerySubmitter) is out: Refresh (fetchIpInfo), the view model's info lines,
+ * the abuse score once a key is entered; the key field sets the key for this run and re-checks (as
+ * IpQuerySubmitter does, without its encrypted store).
+ */
+fun IpInfoScreen(viewModel: IpInfoViewModel) {
+    val state = viewModel.uiState.collectAsState().value
+    val key = remember { mutableStateOf("") }
+    Column {
+        Text(Tool.IpInfo.label)
+        Button({ viewModel.fetchIpInfo() }) { Text("Refresh") }
+        when (state) {
+            is app.gartetro.SuccessState -> {
+                for (line in viewModel.formatIpInfo().lines()) Text(line)
+                state.reputation?.let { Text("Abuse score: ${it.abuseConfidenceScore} (${it.totalReports} reports)") }
+                state.reputationError?.let { Text(it) }
+                OutlinedTextField(key.value, { key.value = it }, label = { Text("AbuseIPDB API key") }, singleLine = true)
+                Button({
+                    viewModel.userPreferences.apiKeyState.value = key.value.trim()
+                    if (key.value.isNotBlank()) viewModel.viewModelScope.launch { viewModel.checkReputation(state.data.ip) }
+                }) { Text("Check reputation") }
+            }
+            is app.gartetro.ErrorState -> Text(state.message)
+            else -> {}
+        }
     }
 }
