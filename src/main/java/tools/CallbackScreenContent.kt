@@ -26,7 +26,6 @@ class CallbackScreenContent(
             3 -> MdnsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ui2.BrowserViewModel>(), entry as NavEntry)
             6 -> DevicesScreen(androidx.hilt.navigation.compose.hiltViewModel<app.monitor.DevicesViewModel>())
             8 -> LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>())
-            0 -> PingScreen(androidx.hilt.navigation.compose.hiltViewModel<app.sync.PingSession>(), (entry as NavEntry).arguments?.getString("host") ?: "")
             4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
             5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
             7 -> IpInfoScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ipinfo.card.IpInfoViewModel>())

@@ -6,9 +6,6 @@ import app.dao.HostStatsQuery
 import app.ping.PingMode
 import app.di.AppComponent
 import com.jalnerex.elralin.AppStart
-import app.start.eventually
-import tools.tap
-import tools.type
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import com.jalnerex.elralin.feature.ping.service.ContinuousPingService
 import org.junit.Assert.assertEquals
@@ -64,12 +61,6 @@ class PingSessionTest {
         CopyShareAction(app, session, 0).invoke()
         val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip.contains("icmp_seq=3") && clip.contains("3 sent, 3 received"))
-
-        // On the ping screen: the host typed there and Start tapped (4 packets) show the replies and the statistics.
-        start.type("127.0.0.1")
-        start.tap("Start")
-        val shown = eventually({ start.texts() }) { t -> t.any { it.startsWith("4 sent, 4 received") } }
-        assertTrue(shown.toString(), shown.any { "icmp_seq=4" in it })
     }
 
     @Test
