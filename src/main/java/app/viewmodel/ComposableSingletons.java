@@ -1,6 +1,7 @@
 package app.viewmodel;
 
-import kotlin.Unit;
+import static app.compose.ComposableHolders.text;
+import static app.compose.ComposableHolders.icon;
 
 /**
  * Composable pieces of the Wake-on-LAN screen: the target form's field labels and placeholder, the
@@ -8,22 +9,6 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons {
     private ComposableSingletons() {
-    }
-
-    private static V.b_2 text(int key, String text) {
-        return new V.b_2(key, (F5.f_2) (scope, composer, changed) -> {
-            J.W5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (N.q_2) composer, 0, 0,
-                    131070);
-            return Unit.INSTANCE;
-        }, false);
-    }
-
-    private static V.b_2 icon(int key, String name, String description) {
-        return new V.b_2(key, (F5.e_2) (composer, changed) -> {
-            J.r2_2.a(androidx.compose.material.icons.IconCache.get(name), description, null, 0L, (N.q_2) composer, 0,
-                    12);
-            return Unit.INSTANCE;
-        }, false);
     }
 
     public static final V.b_2 macLabel = text(-1205718620, "MAC address");
