@@ -7,6 +7,7 @@ import app.dao.DeviceListCallable
 import app.dao.DeviceQueryCallable
 import app.dao.ElraLinSqlStatement
 import app.flow.BetweenRows
+import app.elralin.ui.exec
 import app.netdata.KnownDeviceEntity
 import app.netdata.WatchedNetworkEntity
 import app.network2.NetworkContext
@@ -139,7 +140,7 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.net
         val impl = database as com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
         if (db.delegate.rawQuery("SELECT COUNT(*) FROM known_devices WHERE id IN (?, ?)", arrayOf(lowId.toString(), highId.toString()))
                 .use { it.moveToFirst(); it.getInt(0) } != 2) return@write false
-        for (kind in 5..7) execute(ElraLinSqlStatement(impl, kind), survivor, loser)
+        for (kind in 5..7) exec(ElraLinSqlStatement(impl, kind), survivor, loser)
         db.execSQL("UPDATE known_devices SET " +
             listOf("customName", "tags", "notes", "location", "deviceTypeOverride", "osOverride", "modelOverride", "macAddress", "hostname", "vendor")
                 .joinToString { "$it = coalesce($it, (SELECT $it FROM known_devices WHERE id = ?))" } +
@@ -148,7 +149,7 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.net
         db.execSQL("INSERT INTO merge_log(mergedAt, survivorId, loserId, kind, survivorIsKnownBefore, snapshotVersion) " +
             "VALUES (?, ?, ?, 'USER', 0, 1)", arrayOf<Any?>(at, survivor, loser))
         db.execSQL("DELETE FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?", arrayOf<Any?>(lowId, highId))
-        execute(knownDevices.deleteDnsQueryByIdStatement, loser)
+        exec(knownDevices.deleteDnsQueryByIdStatement, loser)
         true
     }
 
@@ -172,23 +173,7 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.net
 
     private suspend fun <R> write(block: () -> R): R = CoroutinesRoom.execute(database, true, Callable { block() })
 
-    private suspend fun update(statement: N.a_2, vararg args: Any?): Int = write { execute(statement, *args) }
-
-    private fun execute(statement: N.a_2, vararg args: Any?): Int {
-        val bound = statement.a()
-        try {
-            args.forEachIndexed { i, value ->
-                when (value) {
-                    null -> bound.F(i + 1)
-                    is Long -> bound.n(i + 1, value)
-                    else -> bound.m(i + 1, value.toString())
-                }
-            }
-            return bound.c()
-        } finally {
-            statement.s(bound)
-        }
-    }
+    private suspend fun update(statement: N.a_2, vararg args: Any?): Int = write { exec(statement, *args) }
 
     companion object
 }

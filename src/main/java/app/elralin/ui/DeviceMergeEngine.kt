@@ -103,7 +103,8 @@ private fun readSightings(dao: DeviceDao3, deviceId: Long): List<DeviceSightingE
     return DeviceQueryCallable2(dao, query, 4).call() as List<DeviceSightingEntity>
 }
 
-private fun exec(statement: N.a_2, vararg args: Any?): Int {
+/** Binds the arguments (null, Long, else text) to the statement, runs it and returns the changed row count. */
+internal fun exec(statement: N.a_2, vararg args: Any?): Int {
     val bound = statement.a()
     try {
         args.forEachIndexed { i, value ->
