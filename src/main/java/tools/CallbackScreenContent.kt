@@ -24,7 +24,7 @@ class CallbackScreenContent(
             )
             2 -> PortScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.actions.PortScanViewModel>())
             3 -> MdnsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ui2.BrowserViewModel>(), entry as NavEntry)
-            6 -> DevicesScreen(androidx.hilt.navigation.compose.hiltViewModel<app.monitor.DevicesViewModel>())
+            6 -> DevicesScreen(androidx.hilt.navigation.compose.hiltViewModel<app.monitor.DevicesViewModel>(), composer as N.q_2)
             8 -> LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>())
             4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
             5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())

@@ -9,6 +9,20 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import app.monitor.ActionListLambda
+import app.monitor.LongValueSetter
+import app.monitor.PingActionHandler
+import app.monitor.ShareAction
+import app.netdata.KnownDeviceEntity
+import com.jalnerex.elralin.R
+import devices.model.DeviceDetailsEdit
+import devices.model.DevicesUiState
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleOwner
 import app.actions.PortScanViewModel
@@ -122,18 +136,87 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
 }
 
 /**
- * The devices destination while its first-commit body (app/monitor/ScreenContentLambda with
- * DeviceCard, DetailSheet and SuggestionScreens) is not built: the name filter (setNameFilter), a
- * button per tag (toggleTag), then each device listed: its name (custom or host name) and address.
+ * The devices destination while its first-commit body (the screen of elralin.devices.ui.DeviceScreenUtils
+ * with app/monitor DetailSheet, SuggestionScreens/DeviceCard and NetworkScreenContent) is not built:
+ * the name filter (setNameFilter); Tags opens the first commit's tag list (ActionListLambda, the
+ * restart body of DeviceScreenUtils.TagActionList: toggleTag); each device (name, address) selects it
+ * (LongValueSetter: selectDevice), and the selected one shows its details for editing in the order
+ * of the first commit's DetailSheet (name, type, OS, model, location, tags, notes; Save = saveDetails)
+ * and Remove (LongValueSetter: removeDevice); each merge suggestion (survivor and loser) with Merge /
+ * Keep apart; the watched networks, each with its on/off switch through the first commit's
+ * toggleNetworkWatch reference (PingActionHandler kind 0) and Forget (removeWatchedNetwork), and
+ * Watch this network (watchCurrentNetwork) with the status it leaves; Copy runs the first commit's
+ * ShareAction (inventory as text to the clipboard).
  */
-fun DevicesScreen(viewModel: DevicesViewModel) {
+fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     val query = viewModel.searchQuery.collectAsState().value
-    val tags = viewModel.availableTags.collectAsState().value
+    val state = viewModel.state.collectAsState().value as DevicesUiState
     val devices = viewModel.devices.collectAsState().value
+    val selected = viewModel.selectedDevice.collectAsState().value
+    val watched = viewModel.watchedNetworks.collectAsState().value
+    val status = viewModel.status.collectAsState().value
+    val context = LocalContext.current as android.content.Context
+    var tagsOpen by remember { mutableStateOf(false) }
+    fun callback(block: (Any?) -> Unit) = object : F5.c_2 {
+        override fun k(p1: Any?): Any? = block(p1)
+    }
     Column {
         Text(Tool.Devices.label)
         OutlinedTextField(query, { viewModel.setNameFilter(it) }, label = { Text("Search") }, singleLine = true)
-        Row { for (tag in tags) Button({ viewModel.toggleTag(tag) }) { Text(tag) } }
-        for (device in devices) Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
+        Row {
+            Button({ tagsOpen = !tagsOpen }) { Text("Tags") }
+            Button({ ShareAction(context, viewModel, 0).c() }) { Text("Copy") }
+        }
+        if (tagsOpen) {
+            ActionListLambda(state.availableTags, state.activeTags, callback { viewModel.toggleTag(it as String) },
+                F5.a_2 { tagsOpen = false }, 0, 0).invoke(c, 0)
+        }
+        for (device in devices) {
+            TextButton({ LongValueSetter(callback { viewModel.selectDevice(it as Long) }, device, 0).c() }) {
+                Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
+            }
+        }
+        if (selected != null) DeviceDetails(viewModel, selected, callback { viewModel.removeDevice(it as Long) })
+        for (suggestion in state.suggestions) {
+            Text("${suggestion.survivor.name} (${suggestion.survivor.ip}) = ${suggestion.loser.name} (${suggestion.loser.ip})")
+            Row {
+                Button({ viewModel.mergeSuggestion(suggestion.pair) }) { Text("Merge") }
+                Button({ viewModel.keepApart(suggestion.pair) }) { Text("Keep apart") }
+            }
+        }
+        val toggle = PingActionHandler(2, viewModel, DevicesViewModel::class.java, "toggleNetworkWatch", "toggleNetworkWatch(JZ)V", 0, 0)
+        for (network in watched) {
+            Row {
+                Text(network.subnet ?: network.gatewayMac ?: "")
+                Button({ toggle.invoke(network.id, !network.watchEnabled) }) { Text(if (network.watchEnabled) "Unwatch" else "Watch") }
+                Button({ viewModel.removeWatchedNetwork(network.id) }) { Text("Forget") }
+            }
+        }
+        Button({ viewModel.watchCurrentNetwork() }) { Text("Watch this network") }
+        status?.let { Text(stringResource(it)) }
     }
+}
+
+/** The selected device's details: the fields of the first commit's DetailSheet, Save and Remove. */
+private fun DeviceDetails(viewModel: DevicesViewModel, device: KnownDeviceEntity, onRemove: F5.c_2) {
+    var edit by remember(device.id) {
+        mutableStateOf(DeviceDetailsEdit(device.customName ?: "", device.tags ?: "", device.location ?: "", device.notes ?: "",
+            device.deviceTypeOverride ?: "", device.osOverride ?: "", device.modelOverride ?: ""))
+    }
+    val e = edit
+    fun field(label: Int, value: String, change: (String) -> DeviceDetailsEdit) =
+        OutlinedTextField(value, { edit = change(it) }, label = { Text(stringResource(label)) }, singleLine = true)
+    field(R.string.device_field_name, e.customName) { DeviceDetailsEdit(it, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    field(R.string.device_field_type, e.deviceTypeOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, it, e.osOverride, e.modelOverride) }
+    field(R.string.device_field_os, e.osOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, it, e.modelOverride) }
+    field(R.string.device_field_model, e.modelOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, e.osOverride, it) }
+    field(R.string.device_field_location, e.location) { DeviceDetailsEdit(e.customName, e.tagsInput, it, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    field(R.string.device_field_tags, e.tagsInput) { DeviceDetailsEdit(e.customName, it, e.location, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    field(R.string.device_field_notes, e.notes) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, it, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    Row {
+        Button({ viewModel.saveDetails(device.id, edit) }) { Text("Save") }
+        Button({ LongValueSetter(onRemove, device, 1).c() }) { Text("Remove") }
+    }
+    Text(listOfNotNull(device.customName, device.deviceTypeOverride, device.osOverride, device.modelOverride, device.location,
+        device.tags, device.notes).joinToString(" | "))
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import app.di.AppComponent
 import app.start.eventually
+import tools.tap
 import tools.type
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
@@ -13,7 +14,6 @@ import app.netdata.DeviceField
 import app.scan.LanScanViewModel
 import kotlinx.coroutines.flow.update
 import scanmodel.ScanMode
-import app.netdata.KnownDeviceEntity
 import app.network2.NetworkContext
 import net.normerex.DiscoveryMethod
 import net.normerex.LanDevice
@@ -79,15 +79,15 @@ class DevicesViewModelTest {
         val scan = start.viewModel(LanScanViewModel::class.java)
         scan.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
         scan.startScan()
-        val shown = await { vm.state.value.devices.takeIf { it.size == 2 } }
-        assertEquals(setOf("127.0.0.1", "127.0.0.2"), shown.map { (it as KnownDeviceEntity).ip }.toSet())
+        // The devices screen lists them.
+        eventually({ start.texts() }) { texts -> texts.any { it.endsWith("127.0.0.1") } && texts.any { it.endsWith("127.0.0.2") } }
         // A device seen again under its MAC is not listed twice.
         runBlocking {
             repository.processScan(listOf(scanned("127.0.0.3", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
             repository.processScan(listOf(scanned("127.0.0.4", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
         }
-        val again = await { vm.state.value.devices.takeIf { it.size == 3 && it.any { d -> (d as KnownDeviceEntity).ip == "127.0.0.4" } } }
-        assertEquals(setOf("127.0.0.1", "127.0.0.2", "127.0.0.4"), again.map { (it as KnownDeviceEntity).ip }.toSet())
+        val again = eventually({ start.texts() }) { texts -> texts.any { it == "gw  127.0.0.4" } }
+        assertTrue(again.toString(), again.none { it.endsWith("127.0.0.3") })
     }
 
     @Test
@@ -95,35 +95,36 @@ class DevicesViewModelTest {
         val (router, printer, _) = recordThree()
         vm.saveDetails(router, edit("Router", "infra, lan"))
         vm.saveDetails(printer, edit("Printer", "office"))
-        await { vm.availableTags.value.takeIf { it.size == 3 } }
-        vm.setNameFilter("print")
-        assertEquals(listOf("127.0.0.2"), await { vm.devices.value.takeIf { it.size == 1 } }.map { it.ip })
-        vm.setNameFilter("")
-        vm.toggleTag("INFRA")
-        assertEquals(listOf("127.0.0.1"), await { vm.devices.value.takeIf { it.size == 1 && it[0].id == router } }.map { it.ip })
-
         // On the devices screen: a name typed into its search field lists only the matching device.
+        eventually({ start.texts() }) { texts -> "Printer  127.0.0.2" in texts }
         start.type("print")
         eventually({ start.texts() }) { texts -> "Printer  127.0.0.2" in texts && texts.none { "127.0.0.1" in it || "127.0.0.3" in it } }
+        // A tag chosen in the tag list lists only the devices tagged so.
+        start.type("")
+        start.tap("Tags")
+        start.tap("infra")
+        eventually({ start.texts() }) { texts -> "Router  127.0.0.1" in texts && texts.none { "127.0.0.2" in it || "127.0.0.3" in it } }
     }
 
     @Test
     fun editedDetailsAreSavedAndShown() {
         val (router, _, _) = recordThree()
-        vm.selectDevice(router)
-        vm.saveDetails(router, DeviceDetailsEdit("  Main router ", "infra", "Hall", "ISP box", "Router", "Linux", "X1"))
-        val shown = await { vm.selectedDevice.value?.takeIf { it.customName != null } }
-        assertEquals(listOf("Main router", "infra", "Hall", "ISP box", "Router", "Linux", "X1"),
-            listOf(shown.customName, shown.tags, shown.location, shown.notes, shown.deviceTypeOverride, shown.osOverride, shown.modelOverride))
+        // On the devices screen: the device is chosen, its details typed (name, type, OS, model, location, tags, notes) and saved.
+        eventually({ start.texts() }) { texts -> "router  127.0.0.1" in texts }
+        start.tap("router  127.0.0.1")
+        listOf("  Main router ", "Router", "Linux", "X1", "Hall", "infra", "ISP box").forEachIndexed { i, text -> start.type(text, i + 1) }
+        start.tap("Save")
+        eventually({ start.texts() }) { texts -> "Main router  127.0.0.1" in texts && "Main router | Router | Linux | X1 | Hall | infra | ISP box" in texts }
+        assertEquals(1L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router AND customName = 'Main router' AND notes = 'ISP box'"))
     }
 
     @Test
     fun aDeviceIsRemoved() {
         val (router, _, _) = recordThree()
-        await { vm.devices.value.takeIf { it.size == 3 } }
-        vm.removeDevice(router)
-        val left = await { vm.devices.value.takeIf { it.size == 2 } }
-        assertTrue(left.none { it.id == router })
+        eventually({ start.texts() }) { texts -> "router  127.0.0.1" in texts }
+        start.tap("router  127.0.0.1")
+        start.tap("Remove")
+        eventually({ start.texts() }) { texts -> texts.none { "127.0.0.1" in it } && "printer  127.0.0.2" in texts }
         assertEquals(0L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router"))
     }
 
@@ -141,17 +142,19 @@ class DevicesViewModelTest {
         assertEquals("suggestion:${ids[0]}:${ids[1]}", review.suggestionKey())
         assertEquals(listOf(DeviceField.CUSTOM_NAME), review.filledFields)
 
-        vm.mergeSuggestion(suggestion)
-        val merged = await { vm.devices.value.takeIf { it.size == 2 } }
-        assertEquals("Router (wifi)", merged.single { it.id == ids[0] }.customName)
+        // On the devices screen: the suggestion is merged.
+        eventually({ start.texts() }) { texts -> "router (127.0.0.1) = Router (wifi) (127.0.0.2)" in texts }
+        start.tap("Merge")
+        eventually({ start.texts() }) { texts -> "Router (wifi)  127.0.0.1" in texts && texts.none { "127.0.0.2" in it } }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM merge_log WHERE survivorId = ${ids[0]} AND loserId = ${ids[1]}"))
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
 
         // A second pair is kept apart: the decision is stored and it is not suggested again.
         db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id = ${ids[2]}")
         vm.findMergeSuggestions()
-        val second = await { vm.suggestions.value.singleOrNull() }
-        vm.keepApart(second)
+        await { vm.suggestions.value.singleOrNull() }
+        eventually({ start.texts() }) { texts -> texts.any { it.endsWith("= phone (127.0.0.3)") } }
+        start.tap("Keep apart")
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM device_merge_decisions WHERE deviceIdLow = ${ids[0]} AND deviceIdHigh = ${ids[2]} AND decision = 'DISTINCT'"))
         vm.findMergeSuggestions()
@@ -185,7 +188,9 @@ class DevicesViewModelTest {
         assertEquals(2, notifications.size)
 
         // Unwatching the only watched network cancels the work.
-        vm.toggleNetworkWatch(watched.id, false)
+        // On the devices screen: the watched network is switched off.
+        eventually({ start.texts() }) { texts -> "127.0.0.1/30" in texts && "Unwatch" in texts }
+        start.tap("Unwatch")
         await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
         vm.viewModelScope.cancel()
@@ -195,8 +200,8 @@ class DevicesViewModelTest {
     fun inventoryIsCopiedAsText() {
         val (router, _, _) = recordThree()
         vm.saveDetails(router, edit("Router", "infra"))
-        await { vm.devices.value.takeIf { list -> list.size == 3 && list.any { it.customName == "Router" } } }
-        ShareAction(app, vm, 0).c()
+        eventually({ start.texts() }) { texts -> "Router  127.0.0.1" in texts && "phone  127.0.0.3" in texts }
+        start.tap("Copy")
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         val text = clip.getItemAt(0).text.toString()
         assertEquals("Devices", clip.description.label)
