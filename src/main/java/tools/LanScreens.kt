@@ -23,6 +23,8 @@ import app.netdata.KnownDeviceEntity
 import com.jalnerex.elralin.R
 import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
+import devices.model.WatchCadence
+import app.monitor.TextContent
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleOwner
 import app.actions.PortScanViewModel
@@ -145,8 +147,10 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
  * and Remove (LongValueSetter: removeDevice); each merge suggestion (survivor and loser) with Merge /
  * Keep apart; the watched networks, each with its on/off switch through the first commit's
  * toggleNetworkWatch reference (PingActionHandler kind 0) and Forget (removeWatchedNetwork), and
- * Watch this network (watchCurrentNetwork) with the status it leaves; Copy runs the first commit's
- * ShareAction (inventory as text to the clipboard).
+ * Watch this network (watchCurrentNetwork) with the status it leaves (the first commit's TextContent
+ * kind 0); the background watch's master switch and cadence (setMasterWatchEnabled, setCadence, as
+ * ToggleHandler will once its continuations build); Copy runs the first commit's ShareAction
+ * (inventory as text to the clipboard).
  */
 fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     val query = viewModel.searchQuery.collectAsState().value
@@ -193,7 +197,11 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
             }
         }
         Button({ viewModel.watchCurrentNetwork() }) { Text("Watch this network") }
-        status?.let { Text(stringResource(it)) }
+        Button({ viewModel.setMasterWatchEnabled(!state.masterWatchEnabled) }) {
+            Text(if (state.masterWatchEnabled) "Background watch: on" else "Background watch: off")
+        }
+        Row { for (cadence in WatchCadence.entries) Button({ viewModel.setCadence(cadence) }) { Text("${cadence.intervalMinutes} min") } }
+        status?.let { TextContent(it, 0).invoke(c, 0) }
     }
 }
 

@@ -18,7 +18,6 @@ import app.network2.NetworkContext
 import net.normerex.DiscoveryMethod
 import net.normerex.LanDevice
 import devices.model.DeviceDetailsEdit
-import devices.model.WatchCadence
 import inventory.DeviceInventoryRepository
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
@@ -172,9 +171,11 @@ class DevicesViewModelTest {
         vm.watchCurrentNetwork()
         val watched = await { vm.watchedNetworks.value.singleOrNull() }
         assertEquals("127.0.0.1/30", watched.subnet)
-        vm.setCadence(WatchCadence.HOURS_6)
-        vm.setMasterWatchEnabled(true)
-        await { vm.state.value.takeIf { it.masterWatchEnabled && it.cadence == WatchCadence.HOURS_6 } }
+        // On the devices screen: the network is listed; a cadence is chosen and the background watch switched on.
+        eventually({ start.texts() }) { texts -> "127.0.0.1/30" in texts }
+        start.tap("360 min")
+        start.tap("Background watch: off")
+        eventually({ start.texts() }) { texts -> "Background watch: on" in texts }
         val workManager = b2.s_2.I(app)
         // Enqueue and cancel by name run in order on WorkManager's task executor.
         val work = await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
@@ -187,9 +188,7 @@ class DevicesViewModelTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
         assertEquals(2, notifications.size)
 
-        // Unwatching the only watched network cancels the work.
-        // On the devices screen: the watched network is switched off.
-        eventually({ start.texts() }) { texts -> "127.0.0.1/30" in texts && "Unwatch" in texts }
+        // Unwatching the only watched network on the screen cancels the work.
         start.tap("Unwatch")
         await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
