@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
 import app.cellular.CellTowerUiState
 import app.celltower.ui.CellInfoViewModel
 import app.survey.WifiAnalyzerViewModel
@@ -56,8 +57,8 @@ fun CellTowerScreen(viewModel: CellInfoViewModel) {
 /**
  * The Wi-Fi audit's destination while its first-commit body (the audit part of
  * app/actions/ScreenContentLambda) is not built: Run audit, then the connected access point as the
- * radio reports it (name, BSSID, security, signal, frequency, link speed) and its checks once
- * buildWifiChecks computes them, or that no Wi-Fi is connected.
+ * radio reports it (name, BSSID, security, signal, frequency, link speed) and each check's rating and
+ * title, or that no Wi-Fi is connected.
  */
 fun WifiAuditScreen(viewModel: widgets.WidgetViewModel) {
     val state = viewModel.uiState.collectAsState().value as widgets.AuditUiState
@@ -74,6 +75,6 @@ fun WifiAuditScreen(viewModel: widgets.WidgetViewModel) {
             Text("Frequency: ${n.d} MHz")
             Text("Link speed: ${n.g} Mbps")
         }
-        state.checks?.forEach { Text("${it.a}: ${it.b}") }
+        state.checks?.forEach { Text("${it.b}: ${stringResource(it.c.a, *it.c.b.filterNotNull().toTypedArray())}") }
     }
 }

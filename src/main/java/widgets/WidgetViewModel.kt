@@ -1,5 +1,6 @@
 package widgets
 
+import elralin.ui.WifiChecks
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import androidx.lifecycle.ViewModel
@@ -23,8 +24,7 @@ data class AuditUiState(
 
 /**
  * Wi-Fi audit (route wifiaudit, Hilt key b4.g; the screen calls it audit.AuditViewModel). runAudit reads the
- * connected network through the binding's context. The checks themselves are buildWifiChecks(network) in
- * elralin/ui/ElralinUiKt.kt, which does not build yet: until it does, checks stay null (not computed).
+ * connected network through the binding's context and rates it with elralin.ui.WifiChecks.buildWifiChecks.
  */
 class WidgetViewModel(@JvmField val binding: CellTowerScanner, @JvmField val dao: ReportDaoHolder) : ViewModel() {
     private val state = MutableStateFlow(AuditUiState())
@@ -36,7 +36,9 @@ class WidgetViewModel(@JvmField val binding: CellTowerScanner, @JvmField val dao
         state.update { it.copy(running = true) }
         viewModelScope.launch {
             val network = withContext(Dispatchers.IO) { connectedNetwork() }
-            state.update { it.copy(running = false, audited = true, network = network) }
+            @Suppress("UNCHECKED_CAST")
+            val checks = network?.let { WifiChecks.buildWifiChecks(it) as List<d4.a_2> }
+            state.update { it.copy(running = false, audited = true, network = network, checks = checks) }
         }
     }
 
