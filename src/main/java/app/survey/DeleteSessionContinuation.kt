@@ -3,6 +3,6 @@ package app.survey
 /**
  * Only the stored session is deleted; the active id and UI stay as they are.
  */
-private suspend fun WifiSurveyViewModel.deleteSession(sessionId: Long) {
+internal suspend fun WifiSurveyViewModel.deleteSession(sessionId: Long) {
     dao.deleteSession(sessionId)
 }

@@ -1,6 +1,6 @@
 package app.survey
 
-private suspend fun WifiSurveyViewModel.endSession(sessionId: Long) {
+internal suspend fun WifiSurveyViewModel.endSession(sessionId: Long) {
     // Unlike closeSession, a failure here propagates to the caller.
-    dao.closeSession(clock.now(), sessionId)
+    dao.closeSession(clock(), sessionId)
 }

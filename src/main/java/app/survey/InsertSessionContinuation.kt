@@ -1,7 +1,7 @@
 package app.survey
 
 import app.netdata.WifiSurveySessionEntity
-import app.survey.model.SignalSample
+import app.model.SignalSample
 import kotlin.jvm.internal.Ref
 
 /**
@@ -16,20 +16,20 @@ internal suspend fun WifiSurveyViewModel.insertSession(
     // The row starts open, with endedAt null, at the first sample's timestamp.
     val sessionId = dao.insertSession(
         WifiSurveySessionEntity(
-            id = 0L,
-            name = id,
-            ssid = initial.ssid,
-            startedAt = initial.timestampMs,
-            endedAt = null,
+            0L,
+            id,
+            initial.ssid,
+            initial.timestampMs,
+            null,
         )
     )
     // The row is already committed, so store the id first, then attach it to a
     // start that is still pending.
     activeSessionGuard.element = sessionId
     // Only a pending start is updated; its job is kept and the new id attached.
-    val starting = recordingState as? RecordingState.Starting
+    val starting = recordingState as? StartingState
     if (starting != null) {
-        recordingState = RecordingState.Starting(starting.job, sessionId)
+        recordingState = StartingState(starting.job, sessionId)
     }
     return sessionId
 }

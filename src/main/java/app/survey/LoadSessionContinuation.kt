@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Selects survey session [sessionId] for viewing, if it exists.
  */
-private suspend fun WifiSurveyViewModel.loadSession(sessionId: Long) {
+internal suspend fun WifiSurveyViewModel.loadSession(sessionId: Long) {
     val session = dao.loadSession(sessionId)
     // An unknown id changes nothing; on selection the history is cleared, not loaded.
     if (session != null) {

@@ -3,7 +3,7 @@ package app.survey
 /**
  * Runs until the sample flow completes or the calling coroutine is cancelled.
  */
-private suspend fun WifiSurveyViewModel.observeSignal() {
+internal suspend fun WifiSurveyViewModel.observeSignal() {
     repository.signalSamples().collect { sample ->
         onSignalSample(sample)
     }

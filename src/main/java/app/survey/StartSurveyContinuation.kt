@@ -1,7 +1,7 @@
 package app.survey
 
-import app.survey.model.SignalSample
-import app.survey.model.SignalStatus
+import app.model.SignalSample
+import app.model.SignalStatus
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.NonCancellable
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * [id] when non-blank, else under the surveyed SSID. The id of the inserted row
  * is kept in [startGuard], so a cancelled start can still close that row.
  */
-private suspend fun WifiSurveyViewModel.startSurvey(
+internal suspend fun WifiSurveyViewModel.startSurvey(
     id: String,
     startGuard: Ref.ObjectRef<Long?>,
 ) {
@@ -44,37 +44,37 @@ private suspend fun WifiSurveyViewModel.startSurvey(
         // A cancellation during the insert is raised here, once the id is already in startGuard.
         currentCoroutineContext().ensureActive()
         // Running replaces Starting, so the finally block leaves it in place.
-        recordingState = RecordingState.Running(sessionId, null)
+        recordingState = RunningState(sessionId, null)
         activeSessionId.value = sessionId
         // Buffered samples from any previous recording are dropped.
-        recordedSamples.clear()
+        pendingSamples.clear()
         uiState.update {
             it.copy(
                 isRecording = true,
-                recordingSessionId = sessionId,
+                activeSession = sessionId,
                 activeSessionId = sessionId,
                 activeSessionName = sessionName,
-                latestSignal = initial,
-                rssiReadings = listOf(initial.rssi),
+                lastSample = initial,
+                samples = listOf(initial.rssi),
                 sessionAverage = null,
                 signalHistory = emptyList(),
                 signalStatus = null,
             )
         }
-        startSampling()
+        restartSampling()
     } catch (cancellation: CancellationException) {
         // A row inserted before the cancellation is closed in the background.
         val insertedId = startGuard.element
         if (insertedId != null) {
             // Launched on scope, because this coroutine is already cancelled and its own
             // suspending calls would throw.
-            scope.launch { closeSession(insertedId) }
+            appScope.launch { closeSession(insertedId) }
         }
         throw cancellation
     } finally {
         // Every exit before Running, including failures and the early return, puts a pending start
         // back to Idle.
-        if (recordingState is RecordingState.Starting) {
+        if (recordingState is StartingState) {
             recordingState = RecordingState.Idle
         }
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.Unit;
-import surveydata.SignalSample;
-import surveydata.SurveyUiState;
+import app.model.SignalSample;
+import app.model.SurveyUiState;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class StateCollector implements FlowCollector {
                 final List points = (List) pair.getSecond();
                 final WifiSurveyViewModel owner = this.owner;
                 // A null id means nothing is being sampled, and the points are dropped.
-                final Long activeId = (Long) owner.sampleFlow.getValue();
+                final Long activeId = (Long) owner.activeSessionId.getValue();
                 // Only apply points that belong to the session still being sampled
                 if (activeId != null && activeId.longValue() == longValue) {
                     MutableStateFlow uiState;

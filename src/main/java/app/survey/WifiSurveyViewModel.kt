@@ -7,37 +7,45 @@ import app.netdata.WifiSurveyPointEntity
 import app.model.PendingLabel
 import app.model.SignalStatus
 import app.model.SurveyUiState
-import app.model.WifiSample
+import app.model.SignalSample
+import app.survey.deleteSession as deleteStoredSession
 import app.wifi.WifiSurveyRepository
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class WifiSurveyViewModel(
-    private val repository: WifiSurveyRepository,
-    private val dao: WifiSurveyDao,
-    private val appScope: CoroutineScope
+    internal val repository: WifiSurveyRepository,
+    internal val dao: WifiSurveyDao,
+    internal val appScope: CoroutineScope
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(SurveyUiState())
-    val uiState: StateFlow<SurveyUiState> = _uiState.asStateFlow()
+    @JvmField
+    val uiState: MutableStateFlow<SurveyUiState> = _uiState
 
-    private val _samples = MutableStateFlow<WifiSample?>(null)
+    private val _samples = MutableStateFlow<SignalSample?>(null)
 
-    private var recordingState: RecordingState = RecordingState.Idle
+    internal var recordingState: RecordingState = RecordingState.Idle
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    internal val clock: () -> Long = { System.currentTimeMillis() }
 
-    private val pendingSamples = mutableListOf<WifiSample>()
-    private var activeSessionId: Long? = null
+    internal val pendingSamples = mutableListOf<SignalSample>()
+
+    /** The session shown (its points in uiState.signalHistory); the recording's own session while one runs. */
+    @JvmField
+    val activeSessionId = MutableStateFlow<Long?>(null)
 
     init {
         viewModelScope.launch {
@@ -52,9 +60,20 @@ class WifiSurveyViewModel(
                 .mapLatest { sample -> addSample(sample) }
                 .collect { }
         }
+        // The shown session's points; StateCollector drops a list whose session is no longer the shown one.
+        viewModelScope.launch {
+            activeSessionId
+                .flatMapLatest { id -> if (id == null) emptyFlow() else dao.observePoints(id).map { id to it } }
+                .collect(StateCollector(this@WifiSurveyViewModel, 1))
+        }
     }
 
-    private suspend fun addSample(sample: WifiSample?) {
+    /** Hands a reading of the radio (observeSignal collects them) to the sample pipeline above. */
+    internal fun onSignalSample(sample: SignalSample?) {
+        _samples.value = sample
+    }
+
+    private suspend fun addSample(sample: SignalSample?) {
         if (sample == null) {
             // Read before the update below clears pendingLabel. Signal loss is only flagged when a
             // labelled capture was in progress.
@@ -80,28 +99,24 @@ class WifiSurveyViewModel(
             } else { _uiState.update { it.copy(pendingLabel = pending.copy(sampleCount = progress, expectedSamples = pending.expectedSamples)) } }
         }
         // Keeps only the 60 most recent signal readings for display.
-        _uiState.update { it.copy(lastSample = sample, samples = (it.samples + sample.signalDbm).takeLast(60)) }
+        _uiState.update { it.copy(lastSample = sample, samples = (it.samples + sample.rssi).takeLast(60)) }
     }
 
     override fun onCleared() {
         // viewModelScope is already cancelled here, so closing the session must run on appScope.
-        val recording = recordingState as? RecordingState.Recording ?: return
+        val recording = recordingState as? RunningState ?: return
         recordingState = RecordingState.Idle
-        recording.job?.cancel()
-        appScope.launch { repository.closeSession(recording.sessionId) }
+        recording.samplingJob?.cancel()
+        appScope.launch { closeSession(recording.sessionId) }
     }
 
     /** Opens a session named [name] (blank: the SSID) and starts sampling into it; ignored while a survey runs. */
     fun startSurvey(name: String) {
         if (recordingState != RecordingState.Idle) return
-        val job = viewModelScope.launch(start = CoroutineStart.LAZY) {
-            val sessionId = repository.openSession(name)
-            recordingState = RecordingState.Recording(sessionId, null)
-            activeSessionId = sessionId
-            _uiState.update { it.copy(isRecording = true, activeSession = sessionId, signalStatus = SignalStatus.OK) }
-            restartSampling()
-        }
-        recordingState = RecordingState.Starting(job)
+        val startGuard = Ref.ObjectRef<Long?>()
+        // Started lazily so recordingState holds this job before the start body reads it.
+        val job = viewModelScope.launch(start = CoroutineStart.LAZY) { startSurvey(name, startGuard) }
+        recordingState = StartingState(job, null)
         job.start()
     }
 
@@ -110,9 +125,9 @@ class WifiSurveyViewModel(
     /** Collects the next CAPTURE_SAMPLES readings into a point labelled with the label input; a blank label is refused. */
     fun capturePoint() {
         val label = _uiState.value.labelInput.trim()
-        if (recordingState !is RecordingState.Recording || label.isEmpty()) return
+        if (recordingState !is RunningState || label.isEmpty()) return
         pendingSamples.clear()
-        _uiState.update { it.copy(pendingLabel = PendingLabel(label, 0, CAPTURE_SAMPLES), signalStatus = SignalStatus.OK) }
+        _uiState.update { it.copy(pendingLabel = PendingLabel(label, 0, CAPTURE_SAMPLES), signalStatus = null) }
     }
 
     fun cancelCapture() {
@@ -121,27 +136,25 @@ class WifiSurveyViewModel(
     }
 
     fun restartSampling() {
-        val recording = recordingState as? RecordingState.Recording ?: return
-        recording.job?.cancel()
+        val recording = recordingState as? RunningState ?: return
+        recording.samplingJob?.cancel()
         // Started lazily so recordingState holds this job before any sample is collected.
-        val job = viewModelScope.launch(start = CoroutineStart.LAZY) {
-            repository.sampleFlow().collect { _samples.value = it }
-        }
-        recordingState = RecordingState.Recording(recording.sessionId, job)
+        val job = viewModelScope.async(start = CoroutineStart.LAZY) { observeSignal() }
+        recordingState = RunningState(recording.sessionId, job)
         job.start()
     }
 
-    fun stopRecording() {
+    fun stopSurvey() {
         // Captured before the state is reset to Idle, since the reset loses it.
-        val sessionId = (recordingState as? RecordingState.Recording)?.sessionId
+        val sessionId = (recordingState as? RunningState)?.sessionId
         when (val current = recordingState) {
-            is RecordingState.Starting -> current.job.cancel()
-            is RecordingState.Recording -> current.job?.cancel()
-            RecordingState.Idle -> Unit
+            is StartingState -> current.job.cancel()
+            is RunningState -> current.samplingJob?.cancel()
+            else -> Unit
         }
         recordingState = RecordingState.Idle
         pendingSamples.clear()
-        activeSessionId = null
+        activeSessionId.value = null
         _uiState.update {
             it.copy(
                 isRecording = false,
@@ -152,23 +165,23 @@ class WifiSurveyViewModel(
             )
         }
         if (sessionId != null) {
-            viewModelScope.launch { repository.closeSession(sessionId) }
+            viewModelScope.launch { endSession(sessionId) }
         }
     }
 
     suspend fun saveSession(label: String) {
-        val sessionId = (recordingState as? RecordingState.Recording)?.sessionId
+        val sessionId = (recordingState as? RunningState)?.sessionId
         val samples = pendingSamples.toList()
         // Snapshot then clear, so samples arriving during the save start a new batch.
         pendingSamples.clear()
 
         val point = if (sessionId != null) {
             // The point is stamped with its last sample's time. The clock is only a fallback.
-            val timestamp = samples.lastOrNull()?.timestamp ?: clock()
+            val timestamp = samples.lastOrNull()?.timestampMs ?: clock()
             if (samples.isEmpty()) {
                 null
             } else {
-                val signals = samples.map { it.signalDbm }
+                val signals = samples.map { it.rssi }
                 // Most frequently seen access point among the collected samples
                 val bssid = samples.mapNotNull { it.bssid }
                     .groupingBy { it }
@@ -215,7 +228,41 @@ class WifiSurveyViewModel(
         _uiState.update { it.copy(pendingLabel = null, labelInput = "") }
     }
 
+    fun deletePoint(pointId: Long) {
+        viewModelScope.launch { dao.deletePoint(pointId) }
+    }
+
+    /** Shows session [sessionId] and its points (loadSession). */
+    fun selectSession(sessionId: Long) {
+        viewModelScope.launch { loadSession(sessionId) }
+    }
+
+    /** Deletes the stored session and its points (DeleteSessionContinuation's deleteSession). */
+    fun deleteSession(sessionId: Long) {
+        viewModelScope.launch { deleteStoredSession(sessionId) }
+    }
+
+    fun toggleSortWorstFirst() = _uiState.update { it.copy(sortWorstFirst = !it.sortWorstFirst) }
+
+    /** The shown session's points, in the shown order, as text to copy or share. */
+    fun buildExportText(): String {
+        val state = _uiState.value
+        val points = state.shownPoints
+        val sb = StringBuilder("Wi-Fi Survey (").append(state.activeSessionName).append(")\n")
+        sb.append(points.size).append(" points\n")
+        for (p in points) {
+            sb.append("  ").append(p.label).append(" | avg ").append(p.avgRssi).append(" dBm | min ").append(p.minRssi)
+                .append(" | max ").append(p.maxRssi).append(" | ").append(p.sampleCount).append(" samples | ")
+                .append(p.bssid).append(" | ch ").append(p.channel).append('\n')
+        }
+        return sb.toString().trimEnd()
+    }
+
     companion object {
+        /** processSample as the Java collector (StateCollector, default mode) calls it: the reading goes to addSample. */
+        @JvmStatic
+        suspend fun processSample(owner: WifiSurveyViewModel, sample: SignalSample?) = owner.addSample(sample)
+
         /** Readings averaged into one survey point. */
         const val CAPTURE_SAMPLES = 5
     }
