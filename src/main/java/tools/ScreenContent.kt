@@ -42,7 +42,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())
             7 -> SettingsScreen(hiltViewModel<ThemeSettings>())
-            12 -> WifiAnalyzerScreen(hiltViewModel<app.survey.WifiAnalyzerViewModel>())
+            12 -> WifiAnalyzerScreen(hiltViewModel<app.survey.WifiAnalyzerViewModel>(), hiltViewModel<app.survey.WifiSurveyViewModel>())
             11 -> CellTowerScreen(hiltViewModel<app.celltower.ui.CellInfoViewModel>())
             14 -> PostureScreen(hiltViewModel<PostureViewModel>())
             13 -> NetworkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>())

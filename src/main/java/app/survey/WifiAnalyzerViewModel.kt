@@ -3,6 +3,7 @@ package app.survey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.wifi.model.WifiBand
+import app.wifi.model.WifiScreenMode
 import app.wifi.model.WifiSurveyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,9 @@ class WifiAnalyzerViewModel(private val scanSource: WifiScanSource) : ViewModel(
     }
 
     fun onBandSelected(band: WifiBand) = state.update { it.copy(band = band) }
+
+    /** The tab shown: 0 the analyzer, 1 the survey (the tab row's selection). */
+    fun onModeSelected(mode: WifiScreenMode) = state.update { it.copy(mode = mode) }
 
     /** The networks of the selected band, grouped by channel, as text to copy or share. */
     fun buildExportText(): String {

@@ -4,10 +4,16 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Looper
 import app.di.AppComponent
+import app.netdata.WifiSurveyPointEntity
+import app.netdata.WifiSurveySessionEntity
+import app.start.eventually
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import dao.WifiSurveyDao
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
+import tools.tap
 
 @RunWith(RobolectricTestRunner::class)
 class WifiSurveyViewModelTest {
@@ -23,7 +30,10 @@ class WifiSurveyViewModelTest {
         fail("timed out")
     }
 
-    /** From the app's start: a captured point (not one with a blank label) is saved in the session with the average, minimum and maximum of its readings. */
+    /**
+     * From the app's start: a captured point (not one with a blank label) is saved in the session with the average,
+     * minimum and maximum of its readings, the Wi-Fi screen's survey tab shows them, and Stop closes the session.
+     */
     @Test
     fun capturedPointKeepsAverageMinimumAndMaximumRssi() {
         val app = RuntimeEnvironment.getApplication()
@@ -32,7 +42,7 @@ class WifiSurveyViewModelTest {
         shadowOf(info).setBSSID("aa:bb:cc:dd:ee:01"); shadowOf(info).setFrequency(2437); shadowOf(info).setLinkSpeed(144); shadowOf(info).setNetworkId(1)
         val setRssi = { rssi: Int -> shadowOf(info).setRssi(rssi); shadowOf(wifi).setConnectionInfo(info) }
         setRssi(-50)
-        val start = AppStart()
+        val start = AppStart("elralin://feature/wifi")
         val vm = start.viewModel(WifiSurveyViewModel::class.java)
         val db = (start.application.componentManager.d() as AppComponent).database.get() as ElraLinDatabase_Impl
 
@@ -60,5 +70,42 @@ class WifiSurveyViewModelTest {
             c.moveToFirst()
             assertEquals(listOf("-60", "5", "6", "Desk"), (0..3).map { c.getString(it) })
         }
+
+        // On the Wi-Fi screen's survey tab: the session, and once opened its point with average, minimum and maximum.
+        start.tap("Survey")
+        start.tap("Open")
+        val shown = eventually({ start.texts() }) { "Desk: avg -60 dBm (min -70, max -50)" in it }
+        assertTrue(shown.toString(), "Office | 1 points | worst -70 dBm | best -50 dBm" in shown)
+        vm.stopSurvey()
+        waitFor { vm.uiState.value.sessions.single().endedAt != null }
+    }
+
+    /**
+     * Rules of the shown session: its points as captured or worst average first (in the export too), a deleted
+     * point leaves the points and the export, a deleted session leaves the sessions.
+     */
+    @Test
+    fun sortDeleteAndExportFollowTheShownSession() {
+        val start = AppStart()
+        val vm = start.viewModel(WifiSurveyViewModel::class.java)
+        val dao = WifiSurveyDao((start.application.componentManager.d() as AppComponent).database.get() as ElraLinDatabase_Impl)
+        val id = runBlocking { dao.insertSession(WifiSurveySessionEntity(0, "Lobby", "home", 1_000, 2_000)) }
+        runBlocking {
+            dao.insertPoint(WifiSurveyPointEntity(0, id, "Desk", 1_100, -55, -60, -50, 5, "aa:bb:cc:dd:ee:01", 2437, 6, 144))
+            dao.insertPoint(WifiSurveyPointEntity(0, id, "Door", 1_200, -78, -81, -75, 5, "aa:bb:cc:dd:ee:01", 2437, 6, 144))
+        }
+        vm.selectSession(id)
+        waitFor { vm.uiState.value.signalHistory.size == 2 }
+        val desk = "  Desk | avg -55 dBm | min -60 | max -50 | 5 samples | aa:bb:cc:dd:ee:01 | ch 6"
+        val door = "  Door | avg -78 dBm | min -81 | max -75 | 5 samples | aa:bb:cc:dd:ee:01 | ch 6"
+        assertEquals("Wi-Fi Survey (Lobby)\n2 points\n$desk\n$door", vm.buildExportText())
+        vm.toggleSortWorstFirst()
+        assertEquals("Wi-Fi Survey (Lobby)\n2 points\n$door\n$desk", vm.buildExportText())
+
+        vm.deletePoint(vm.uiState.value.shownPoints.first().id)
+        waitFor { vm.uiState.value.signalHistory.size == 1 }
+        assertEquals("Wi-Fi Survey (Lobby)\n1 points\n$desk", vm.buildExportText())
+        vm.deleteSession(id)
+        waitFor { vm.uiState.value.sessions.isEmpty() }
     }
 }
