@@ -23,6 +23,11 @@ public final class y_2 {
     return null;
   }
 
+  /** Int.sp: a TextUnit of type sp (0x1_0000_0000) packed with the value's float bits. */
+  public static long r(int value) {
+    return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+  }
+
   public static long d(float width, float height) {
     return ((long) Float.floatToIntBits(width) << 32) | (Float.floatToIntBits(height) & 0xffffffffL);
   }

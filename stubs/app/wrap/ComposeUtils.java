@@ -26,6 +26,7 @@ public final class ComposeUtils {
     public static StringBuilder q(Object value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static StringBuilder s(Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
     public static void setCompositeKeyHash(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
+    public static String h(N.q_2 composer, int key, int id, N.q_2 composer2, boolean isNode) { return A.g0_2.h(composer, key, id, composer2, isNode); }
     public static String stringWithKey(N.q_2 composer, int key, int id, N.q_2 composer2, boolean isNode) { return A.g0_2.h(composer, key, id, composer2, isNode); }
     public static void u(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static void updateCompositeKey(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }

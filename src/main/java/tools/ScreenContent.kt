@@ -44,7 +44,10 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             7 -> SettingsScreen(hiltViewModel<ThemeSettings>())
             12 -> WifiAnalyzerScreen(hiltViewModel<app.survey.WifiAnalyzerViewModel>())
             11 -> CellTowerScreen(hiltViewModel<app.celltower.ui.CellInfoViewModel>())
-            14 -> PostureScreen(hiltViewModel<PostureViewModel>())
+            // onOpen: a factor opens its tool, as app/dao/SwitchTask case 21 (not built) routes it.
+            14 -> elralin.util.PostureScreens.postureScreen({ navController.popBackStack(); Unit }, { factor ->
+                navController.navigate(arrayOf(Tool.WifiAudit, Tool.LanScan, Tool.DnsLookup)[(factor as app.posture.PostureFactor).ordinal].route)
+            }, null, null, c, 0)
             13 -> NetworkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>())
             8 -> EndpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>())
             9 -> WifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>())

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.View
 import app.posture.PostureScored
 import app.posture.Severity
 import com.jalnerex.elralin.AppStart
@@ -52,10 +53,15 @@ class PostureViewModelTest {
         assertEquals(72, score.numericScore)
         assertEquals(listOf("WPA2" to Severity.Moderate, "0 devices" to Severity.Good, "Not connected" to Severity.Poor), score.factors.map { it.label to it.severity })
 
-        // On the posture screen: Refresh, tapped there, shows the grade, the score and the factors.
-        start.tap("Refresh")
-        val shown = eventually({ start.texts() }) { "Grade C" in it }
-        assertTrue(shown.toString(), shown.containsAll(listOf("72/100", "WPA2", "0 devices", "Not connected")))
+        // On the first-commit posture screen: its refresh icon, tapped, shows the grade header, the
+        // tunnel badge and each factor's card; a factor's card opens its tool.
+        val refresh = ArrayList<View>().also { start.activity.window.decorView.findViewsWithText(it, "Refresh", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        (refresh.single().parent as View).performClick()
+        val shown = eventually({ start.texts() }) { "72/100" in it }
+        assertEquals(listOf("C", "72/100", "Fair: some risks need attention.", "No VPN", "Wi-Fi Encryption", "WPA2", "Consider a network with WPA3",
+            "Connected Devices", "0 devices", "Devices found by the last LAN scan", "VPN Protection", "Not connected", "Traffic leaves without a VPN"), shown.drop(1))
+        start.click("Wi-Fi Encryption")
+        eventually({ start.texts() }) { "Run audit" in it }
 
         val tile = Robolectric.setupService(PostureTileService::class.java)
         tile.onStartListening()
