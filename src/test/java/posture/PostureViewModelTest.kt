@@ -54,12 +54,14 @@ class PostureViewModelTest {
         assertEquals(listOf("WPA2" to Severity.Moderate, "0 devices" to Severity.Good, "Not connected" to Severity.Poor), score.factors.map { it.label to it.severity })
 
         // On the first-commit posture screen: its refresh icon, tapped, shows the grade header, the
-        // tunnel badge and each factor's card; a factor's card opens its tool.
+        // tunnel badge (opening the VPN settings) and each factor's card (opening its tool).
         val refresh = ArrayList<View>().also { start.activity.window.decorView.findViewsWithText(it, "Refresh", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         (refresh.single().parent as View).performClick()
         val shown = eventually({ start.texts() }) { "72/100" in it }
         assertEquals(listOf("C", "72/100", "Fair: some risks need attention.", "No VPN", "Wi-Fi Encryption", "WPA2", "Consider a network with WPA3",
             "Connected Devices", "0 devices", "Devices found by the last LAN scan", "VPN Protection", "Not connected", "Traffic leaves without a VPN"), shown.drop(1))
+        start.click("No VPN")
+        assertEquals("android.settings.VPN_SETTINGS", shadowOf(app).nextStartedActivity.action)
         start.click("Wi-Fi Encryption")
         eventually({ start.texts() }) { "Run audit" in it }
 
