@@ -9,15 +9,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.endpoint.CheckRunner
+import app.endpoint.EndpointChecksLoader
 import app.endpoint.EndpointViewModel
+import app.endpoint.StaleCheckRemover
+import app.endpoint.StateChangeEffect
 import app.endpoint.UrlValidator
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.StateFlow
 import state.EndpointUiState
 
 /**
  * The endpoint monitor's destination (the first commit has no screen root for it; its add dialog
  * hands on to UrlValidator, its "check now" to CheckRunner): name and URL fields, Add, then each
- * monitored endpoint with its latest check (status and latency, or down) and Check now.
+ * monitored endpoint with its latest check (status and latency, or down), Check now, History (select:
+ * the endpoint's last 50 checks below) and Delete (a finished swipe to delete: the first commit's
+ * StateChangeEffect hands the item on to StaleCheckRemover).
  */
 fun EndpointScreen(viewModel: EndpointViewModel) {
     val state = (viewModel.events as StateFlow<*>).collectAsState().value as EndpointUiState
@@ -37,7 +43,27 @@ fun EndpointScreen(viewModel: EndpointViewModel) {
             Text(e.url)
             val check = state.latestChecks[e.id]
             if (check != null) Text(if (check.isSuccess) "Up: HTTP ${check.statusCode}, ${check.latencyMs} ms" else "Down" + (check.errorMessage?.let { ": $it" } ?: ""))
-            Row { Button({ R5.F.x(androidx.lifecycle.T_2.g(viewModel), null, null, CheckRunner(viewModel, e, null), 3) }) { Text("Check now") } }
+            val swipe = remember(e.id) { J.A5_2() }
+            val deleted = remember(e.id) { N.r.L(false, N.Y_2.i) }
+            N.r.e(StateChangeEffect(swipe, F5.a_2 { R5.F.x(androidx.lifecycle.T_2.g(viewModel), null, null, StaleCheckRemover(viewModel, e, null), 3) }, deleted, null), currentComposer as N.q_2, swipe.b.g.value)
+            Row {
+                Button({ R5.F.x(androidx.lifecycle.T_2.g(viewModel), null, null, CheckRunner(viewModel, e, null), 3) }) { Text("Check now") }
+                Button({ select(viewModel, e) }) { Text("History") }
+                Button({ swipe.settle(J.B5_2.EndToStart) }) { Text("Delete") }
+            }
+        }
+        state.selectedEndpoint?.let { selected ->
+            Text("History: ${selected.label}")
+            for (c in state.checks) Text((if (c.isSuccess) "Up" else "Down") + ": HTTP ${c.statusCode}, ${c.latencyMs} ms")
         }
     }
+}
+
+/** Select (as the first commit's reference to it does): the earlier loader stops, the endpoint is selected and its newest 50 checks load. */
+private fun select(viewModel: EndpointViewModel, endpoint: app.netdata.MonitoredEndpoint) {
+    viewModel.job?.job?.cancel()
+    @Suppress("UNCHECKED_CAST")
+    (viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<EndpointUiState>).value =
+        (viewModel.uiState.value as EndpointUiState).copy(selectedEndpoint = endpoint, checks = emptyList())
+    viewModel.job = R5.F.x(androidx.lifecycle.T_2.g(viewModel), null, null, EndpointChecksLoader(viewModel, endpoint, null), 3)
 }

@@ -1,19 +1,33 @@
 package tools
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.actions.DiagnosticsAction
+import app.dashboard.ViewModelActions
+import androidx.compose.runtime.currentComposer
+import app.ui.lambda.ActionLambda
+import app.ui.lambda.ListLambda
+import app.ui.lambda.DeviceField
 import app.ui.lambda.NetworkViewModel
 import app.ui.lambda.StateUpdater
 import state.NetworkEventsState
 
 /**
- * The network-events destination while its first-commit body (app/ui/lambda ListLambda, ActionLambda,
- * LazyRowContent with the network-info card of app/actions/ScreenContentLambda) is not built: Refresh
- * and the active network's facts, the recorder's switch (the first commit's StateUpdater kind 0), then
- * the logged events, newest first.
+ * The network-events destination while its first-commit body (the top bar and content lambdas in
+ * ToolScreenLambda, LazyRowContent's chips, ClearHistoryDialog, the network-info card of
+ * app/actions/ScreenContentLambda) is not built: Refresh and the active network's facts, the recorder's
+ * switch (StateUpdater kind 0), the menu's Export (DiagnosticsAction's JSON share) and Clear history
+ * (StateUpdater kind 1, then the confirmation's ViewModelActions 16 / 17), the type filter chips, Date
+ * range (the range dialog, ActionLambda kind 0) and Clear filters (ViewModelActions kind 14), then the
+ * logged events, newest first (ListLambda kind 0).
  */
 fun NetworkEventsScreen(viewModel: NetworkViewModel) {
     val state = viewModel.uiState.collectAsState().value as NetworkEventsState
@@ -35,10 +49,36 @@ fun NetworkEventsScreen(viewModel: NetworkViewModel) {
         Button({ StateUpdater(viewModel, mutableStateOf(state) as androidx.compose.runtime.MutableState<*>, 0).invoke() }) {
             Text(if (state.monitoring) "Stop monitoring" else "Start monitoring")
         }
-        state.error?.let { Text(it) }
-        for (e in state.events) {
-            Text("${e.eventType} ${e.transportType}" + if (e.isVpn) " VPN" else "")
-            Text(e.networkDetails)
+        val menu = remember { mutableStateOf(false) }
+        val context = LocalContext.current as android.content.Context
+        Row {
+            TextButton({ DiagnosticsAction(context, Tool.Logs.label, viewModel, menu, 3).c() }) { Text("Export") }
+            TextButton({ StateUpdater(viewModel, menu as androidx.compose.runtime.MutableState<*>, 1).invoke() }) { Text("Clear history") }
         }
+        if (state.showClearConfirmation) {
+            AlertDialog(
+                { ViewModelActions(0, viewModel, NetworkViewModel::class.java, "hideClearConfirmation", "hideClearConfirmation()V", 0, 17).invoke() },
+                { TextButton({ ViewModelActions(0, viewModel, NetworkViewModel::class.java, "clearHistory", "clearHistory()V", 0, 16).invoke() }) { Text("Clear") } },
+                dismissButton = { TextButton({ ViewModelActions(0, viewModel, NetworkViewModel::class.java, "hideClearConfirmation", "hideClearConfirmation()V", 0, 17).invoke() }) { Text("Cancel") } },
+                text = { Text("Delete every logged event?") },
+            )
+        }
+        Row {
+            for (type in DeviceField.options) {
+                TextButton({ viewModel.toggleEventTypeFilter(type) }) { Text(if (type in state.eventTypes) "[$type]" else type) }
+            }
+        }
+        val rangeDialog = remember { N.r.L(false, N.Y_2.i) }
+        TextButton({ events.FlagToggle(rangeDialog, 0).c() }) { Text("Date range") }
+        if (rangeDialog.value == true) {
+            val onConfirm = { start: Any?, end: Any? -> viewModel.setDateRange(start as Long?, end as Long?); rangeDialog.value = false }
+            ActionLambda(0, 0, onConfirm, events.FlagToggle(rangeDialog, 1)).invoke(currentComposer as N.q_2, 1)
+        }
+        if (state.eventTypes.isNotEmpty() || state.from != null || state.to != null) {
+            TextButton({ ViewModelActions(0, viewModel, NetworkViewModel::class.java, "clearFilters", "clearFilters()V", 0, 14).invoke() }) { Text("Clear filters") }
+        }
+        state.error?.let { Text(it) }
+        ListLambda(state.events, Z.n_2.a, 0, 0).invoke(currentComposer as N.q_2, 0)
     }
 }
+

@@ -6,6 +6,7 @@ import app.netdata.EndpointCheck;
 import app.netdata.HttpTesterHistoryEntry;
 import app.netdata.IpInfoHistoryEntry;
 import app.netdata.MonitoredEndpoint;
+import app.netdata.NetworkEvent;
 import app.netdata.TlsHistoryEntry;
 import app.netdata.DeviceMergeDecisionEntity;
 import app.netdata.NetworkKeyAliasEntity;
@@ -23,7 +24,8 @@ import kotlin.Unit;
  * The DAO method bodies the callers run through CoroutinesRoom. Built from a DAO, a kind and an
  * argument: 10 saves an HTTP test, 11 an IP info
  * lookup, 24 a TLS inspection, 25 a traceroute; 5 inserts a merge decision (row id, -1 when the pair has one), 18 a
- * network key alias, 19 prunes a canonical key's gw-id aliases and 20 reads an alias's canonical key. Built from the endpoint DAO, a query and a kind, it reads the checks
+ * network key alias, 19 prunes a canonical key's gw-id aliases and 20 reads an alias's canonical key, 17 reads the
+ * network events a filtered query selects. Built from the endpoint DAO, a query and a kind, it reads the checks
  * of one endpoint (0), the latest check of every endpoint (1) or the endpoints (2).
  */
 public final class QueryCallable implements Callable {
@@ -95,6 +97,21 @@ public final class QueryCallable implements Callable {
                 } finally {
                     cursor.close();
                     query.release();
+                }
+            }
+            case 17: {
+                ReportDaoHolder events = (ReportDaoHolder) dao;
+                Cursor cursor = androidx.room.util.DBUtil.query(events.database, (androidx.room.RoomSQLiteQuery) argument, false);
+                try {
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        list.add(new NetworkEvent(cursor.getLong(cursor.getColumnIndexOrThrow("id")), cursor.getLong(cursor.getColumnIndexOrThrow("timestamp")),
+                                cursor.getString(cursor.getColumnIndexOrThrow("eventType")), cursor.getString(cursor.getColumnIndexOrThrow("transportType")),
+                                cursor.getString(cursor.getColumnIndexOrThrow("networkDetails")), cursor.getInt(cursor.getColumnIndexOrThrow("isVpn")) != 0));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
                 }
             }
             case 24: {

@@ -39,5 +39,7 @@ public final class EndpointViewModel extends ViewModel {
         // Both observers are tied to viewModelScope, so they run for the view model's lifetime.
         F.x(ViewModelKt.getViewModelScope(this), null, null, new MonitoredEndpointsObserver(this, null), 3);
         F.x(ViewModelKt.getViewModelScope(this), null, null, new LatestChecksObserver(this, null), 3);
+        // The periodic check of the active endpoints, each on its own interval.
+        F.x(ViewModelKt.getViewModelScope(this), null, null, new PeriodicChecks(this, null), 3);
     }
 }

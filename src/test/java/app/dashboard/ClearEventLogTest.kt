@@ -1,52 +1,48 @@
 package app.dashboard
 
-import android.os.Looper
-import app.dao.ReportDaoHolder
 import app.netdata.NetworkEvent
+import app.start.eventually
 import app.ui.lambda.NetworkViewModel
-import com.jalnerex.elralin.core.data.ElraLinDatabase
-import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
-import connectivity.NetworkSource
+import com.jalnerex.elralin.AppStart
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import tools.tap
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ClearEventLogTest {
-    private val db = P1.s_2.k(RuntimeEnvironment.getApplication(), ElraLinDatabase::class.java, "clear-events.db")
-        .also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
-
-    @After
-    fun close() = db.close()
-
-    private fun count(): Int = db.query(androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM network_events", 0), null)
-        .use { it.moveToFirst(); it.getInt(0) }
-
-    /** The event log's "Clear history" confirm button (ViewModelActions kind 16, as ClearHistoryDialog builds it) deletes every logged event. */
+    /**
+     * From the app's start, the event log's Clear history asks first (StateUpdater kind 1); Cancel
+     * (ViewModelActions kind 17) keeps the log, Clear (kind 16, as ClearHistoryDialog builds it) deletes every logged event.
+     */
     @Test
     fun clearHistoryDeletesTheLog() {
-        val vm = NetworkViewModel(NetworkSource(RuntimeEnvironment.getApplication()), ReportDaoHolder(db))
+        val start = AppStart("elralin://feature/events")
+        // The recorder's writes (NetworkViewModel.record) reach the screen through the shared database.
+        val vm = start.viewModel(NetworkViewModel::class.java)
+        val count = {
+            vm.dao.database.query(androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM network_events", 0), null)
+                .use { it.moveToFirst(); it.getInt(0) }
+        }
         runBlocking {
             vm.record(NetworkEvent(1_000L, "CONNECTED", "WIFI", "wlan0", false, 0))
             vm.record(NetworkEvent(2_000L, "DISCONNECTED", "NONE", "", false, 0))
         }
+        eventually({ start.texts() }) { "DISCONNECTED NONE" in it }
+
+        start.tap("Clear history")
+        assertTrue(start.texts().toString(), "Delete every logged event?" in start.texts())
+        start.tap("Cancel")
+        assertFalse("Delete every logged event?" in start.texts())
         assertEquals(2, count())
 
-        ViewModelActions(0, vm, NetworkViewModel::class.java, "clearHistory", "clearHistory()V", 0, 16).invoke()
-
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (count() == 0) return
-            Thread.sleep(10)
-        }
-        fail("events still logged: ${count()}")
+        start.tap("Clear history")
+        start.tap("Clear")
+        eventually(count) { it == 0 }
+        eventually({ start.texts() }) { "DISCONNECTED NONE" !in it && "CONNECTED WIFI" !in it && "Delete every logged event?" !in it }
     }
 }

@@ -73,6 +73,30 @@ class EndpointViewModelTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("Down") })
     }
 
+    /** From the app's start, an active endpoint is checked on its own interval (no "check now"); History shows its newest 50 checks; Delete (a finished swipe, StateChangeEffect) removes it. */
+    @Test
+    fun periodicCheckHistoryOfFiftyAndSwipeDelete() {
+        val start = AppStart("elralin://feature/endpoints")
+        // Only the screen's view model runs (the endpoint goes straight into the app's database).
+        val repository = dao.EndpointRepository((start.application.componentManager.d() as app.di.AppComponent).database.get() as com.jalnerex.elralin.core.data.ElraLinDatabase_Impl)
+        runBlocking {
+            CoroutinesRoom.execute(repository.database, true, EndpointWriteCallable(repository, MonitoredEndpoint(0, "nas", "http://127.0.0.1:${server.address.port}/", 1, true, 1L, 1000), 0))
+        }
+        eventually({ start.texts() }) { "nas" in it }
+        // The 1 s interval passes on the main looper's clock: the periodic check runs and the screen shows it.
+        eventually({ shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); start.texts() }) { shown -> shown.any { it.startsWith("Up: HTTP 204, ") } }
+
+        val id = repository.database.query(androidx.room.RoomSQLiteQuery.acquire("SELECT id FROM monitored_endpoints", 0), null).use { it.moveToFirst(); it.getLong(0) }
+        runBlocking { for (t in 1L..60L) repository.insertCheck(EndpointCheck(0, id, 2_000_000_000_000L + t, 500, t, false, "HTTP 500")) }
+        start.tap("History")
+        val history = eventually({ start.texts() }) { "History: nas" in it && "Down: HTTP 500, 60 ms" in it }
+        assertEquals(50, history.count { it.startsWith("Down: HTTP 500, ") })
+        assertFalse("Down: HTTP 500, 10 ms" in history)
+
+        start.tap("Delete")
+        eventually({ start.texts() }) { "nas" !in it && "History: nas" !in it }
+    }
+
     /** From the app's start, adding an endpoint (the screen's add dialog, UrlValidator then CheckRecordInserter) refuses malformed, non-HTTP and loopback URLs. */
     @Test
     fun addRefusesMalformedNonHttpAndLoopbackUrls() {

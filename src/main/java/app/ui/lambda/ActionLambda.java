@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 import app.elralin.ui2.PingScreenKt;
 
-import model.PingError;
-import model.PingResult;
+import app.ping.PingReply;
+import app.scan.ScanStats;
 
 /**
  * One class serves three callbacks. The casts of first and second depend on kind, so a mismatched
@@ -43,12 +43,12 @@ public final class ActionLambda implements Function2 {
             return Unit.INSTANCE;
          case 1:
             int resultFlags = N.r.X(1);
-            PingScreenKt.showPingResultItem((PingResult) first, (ModifierCompanion) second, composer, resultFlags);
+            PingScreenKt.showPingResultItem((PingReply) first, (Z.n_2) second, composer, resultFlags);
             return Unit.INSTANCE;
          // Any kind other than 0 and 1 lands here, so first must then be a PingError.
          default:
             int errorFlags = N.r.X(1);
-            PingScreenKt.showErrorText((PingError) first, (ModifierCompanion) second, composer, errorFlags);
+            PingScreenKt.showErrorText((ScanStats) first, (Z.n_2) second, composer, errorFlags);
             return Unit.INSTANCE;
       }
    }

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import picker.TimeRange;
+import J.P1_2;
 
 import android.net.ConnectivityManager;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import connectivity.NetworkCallbackListener;
 
-import model.NetworkEvent;
+import app.netdata.NetworkEvent;
 
 public final class CallbackRunnable implements Function0 {
    public final int kind;
@@ -35,7 +35,7 @@ public final class CallbackRunnable implements Function0 {
          case 0:
             // Kind 0 expects a TimeRange payload and passes its start and end to an Function2
             // source.
-            TimeRange range = (TimeRange) payload;
+            P1_2 range = (P1_2) payload;
             Long start = range.getStart();
             Long end = range.getEnd();
             ((Function2) source).invoke(start, end);

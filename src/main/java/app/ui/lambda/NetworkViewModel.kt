@@ -16,9 +16,14 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import app.net.http.NetworkEventsTask
+import events.EventFilter
 import state.NetworkEventsState
 
-/** Network-event log (Hilt key v3.t): the recorder's on/off switch (StateUpdater), the logged events. */
+/** Network-event log (Hilt key v3.t): the recorder's on/off switch (StateUpdater), the logged events under the type/time filter. */
 class NetworkViewModel(@JvmField val source: NetworkSource, @JvmField val dao: ReportDaoHolder) : ViewModel() {
     @JvmField
     val uiState = U5.n0_2(MutableStateFlow(NetworkEventsState()))
@@ -31,25 +36,26 @@ class NetworkViewModel(@JvmField val source: NetworkSource, @JvmField val dao: R
     var monitorJob: Job? = null
 
     init {
+        // The log follows its filter: each change of types or time range runs the filtered query again (ElraLinSuspendTask's runNetworkEvents).
         viewModelScope.launch {
-            val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM network_events ORDER BY timestamp DESC LIMIT 1000", 0)
-            CoroutinesRoom.createFlow(dao.database, false, arrayOf("network_events"), Callable { readEvents(query) }).collect { events ->
-                uiState.value = uiState.value.copy(events = events)
-            }
+            uiState.map { EventFilter(it.eventTypes, it.from, it.to) }.distinctUntilChanged()
+                .transformLatest<EventFilter, Any?> { NetworkEventsTask(this@NetworkViewModel).invoke(this, it) }
+                .collect { events ->
+                    @Suppress("UNCHECKED_CAST")
+                    uiState.value = uiState.value.copy(events = events as List<NetworkEvent>)
+                }
         }
     }
 
-    private fun readEvents(query: androidx.room.RoomSQLiteQuery): List<NetworkEvent> {
-        val cursor = dao.database.query(query, null)
-        try {
-            val events = ArrayList<NetworkEvent>(cursor.count)
-            while (cursor.moveToNext()) {
-                events.add(NetworkEvent(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getInt(5) != 0))
-            }
-            return events
-        } finally {
-            cursor.close()
-        }
+    /** Filter chip: shows or hides one event type (an empty set shows all). */
+    fun toggleEventTypeFilter(type: String) {
+        val types = uiState.value.eventTypes
+        uiState.value = uiState.value.copy(eventTypes = if (type in types) types - type else types + type)
+    }
+
+    /** The date-range dialog's confirm: events from..to (ms; null leaves that side open). */
+    fun setDateRange(from: Long?, to: Long?) {
+        uiState.value = uiState.value.copy(from = from, to = to)
     }
 
     /** The active network's facts for the network-info card; null before refresh() or without a network. */

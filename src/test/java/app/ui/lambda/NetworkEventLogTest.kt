@@ -1,11 +1,16 @@
 package app.ui.lambda
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import app.netdata.NetworkEvent
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import android.os.Looper
 import com.jalnerex.elralin.AppStart
 import org.junit.Assert.assertEquals
 import app.start.eventually
 import tools.tap
+import tools.type
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -41,6 +46,40 @@ class NetworkEventLogTest {
             Thread.sleep(10)
         }
         fail("no event logged")
+    }
+
+    /** From the app's start, the type chips and the date range narrow the log (the filtered query), Clear filters widens it again, Export shares it as JSON. */
+    @Test
+    fun filtersNarrowTheLogAndExportGivesJson() {
+        val start = AppStart("elralin://feature/events")
+        val day = 86_400_000L
+        val jan1 = 1_767_225_600_000L // 2026-01-01T00:00Z
+        runBlocking {
+            val recorder = start.viewModel(NetworkViewModel::class.java)
+            recorder.record(NetworkEvent(jan1 + 36_000_000L, "CONNECTED", "WIFI", "wlan0", false, 0))
+            recorder.record(NetworkEvent(jan1 + day + 36_000_000L, "DISCONNECTED", "NONE", "", false, 0))
+            recorder.record(NetworkEvent(jan1 + 2 * day + 36_000_000L, "CONNECTED", "CELLULAR", "rmnet0", false, 0))
+        }
+        val all = listOf("CONNECTED CELLULAR", "DISCONNECTED NONE", "CONNECTED WIFI")
+        val rows = { start.texts().filter { it in all } }
+        eventually(rows) { it == all }
+
+        start.tap("CONNECTED")
+        eventually(rows) { it == listOf("CONNECTED CELLULAR", "CONNECTED WIFI") }
+        start.tap("Date range")
+        start.type("2026-01-02", 0)
+        start.tap("OK")
+        eventually(rows) { it == listOf("CONNECTED CELLULAR") }
+        start.tap("Clear filters")
+        eventually(rows) { it == all }
+
+        start.tap("Export")
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val json = JSONArray(shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(3, json.length())
+        assertEquals("CELLULAR", json.getJSONObject(0).getString("transportType"))
+        assertEquals(jan1 + 2 * day + 36_000_000L, json.getJSONObject(0).getLong("timestamp"))
     }
 
     /** From the app's start, refresh() shows the active Wi-Fi's interface facts: address, mask, gateway, DNS, domain, link speed, metered. */
