@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import app.net.http.NetworkEventsTask
 import events.EventFilter
 import state.NetworkEventsState
@@ -42,20 +43,19 @@ class NetworkViewModel(@JvmField val source: NetworkSource, @JvmField val dao: R
                 .transformLatest<EventFilter, Any?> { NetworkEventsTask(this@NetworkViewModel).invoke(this, it) }
                 .collect { events ->
                     @Suppress("UNCHECKED_CAST")
-                    uiState.value = uiState.value.copy(events = events as List<NetworkEvent>)
+                    uiState.update { it.copy(events = events as List<NetworkEvent>) }
                 }
         }
     }
 
     /** Filter chip: shows or hides one event type (an empty set shows all). */
     fun toggleEventTypeFilter(type: String) {
-        val types = uiState.value.eventTypes
-        uiState.value = uiState.value.copy(eventTypes = if (type in types) types - type else types + type)
+        uiState.update { it.copy(eventTypes = if (type in it.eventTypes) it.eventTypes - type else it.eventTypes + type) }
     }
 
     /** The date-range dialog's confirm: events from..to (ms; null leaves that side open). */
     fun setDateRange(from: Long?, to: Long?) {
-        uiState.value = uiState.value.copy(from = from, to = to)
+        uiState.update { it.copy(from = from, to = to) }
     }
 
     /** The active network's facts for the network-info card; null before refresh() or without a network. */

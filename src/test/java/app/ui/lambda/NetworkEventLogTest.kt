@@ -21,16 +21,17 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkEventLogTest {
-    /** From the app's start, with monitoring switched on (the events screen's switch, StateUpdater kind 0), losing the network logs an event that the screen shows. */
+    /** From the app's start, with monitoring switched on (the events screen's switch, StateUpdater kind 0), losing the network logs an event that the screen shows; switched off, the recorder stops. */
     @Test
     fun connectivityChangeIsLogged() {
         val app = RuntimeEnvironment.getApplication()
         val start = AppStart("elralin://feature/events")
         val vm = start.viewModel(NetworkViewModel::class.java)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val callbacks = shadowOf(cm).networkCallbacks.size
         start.tap("Start monitoring")
         assertTrue(start.texts().toString(), "Stop monitoring" in start.texts())
 
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val network = cm.activeNetwork!!
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
 
@@ -41,6 +42,10 @@ class NetworkEventLogTest {
                 assertEquals("NONE", lost.transportType)
                 // The events screen shows the logged event.
                 eventually({ start.texts() }) { "DISCONNECTED NONE" in it }
+                // Switched off again, the recorder lets go of its callback (CallbackRunnable kind 1).
+                start.tap("Stop monitoring")
+                eventually({ shadowOf(cm).networkCallbacks.size }) { it == callbacks }
+                assertTrue("Start monitoring" in start.texts())
                 return
             }
             Thread.sleep(10)
