@@ -15,12 +15,18 @@ import net.normerex.LanDevice
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import notifications.NotificationHelper
 
 /**
  * The device inventory on the app database: known_devices (scanned and edited devices),
  * watched_networks and device_merge_decisions. Writes go through the DAOs' statements.
  */
-class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.netcheck.DeviceInventory {
+class DeviceInventoryRepository(
+    private val database: ElraLinDatabase,
+    /** Which new devices of a device-watch run to tell the user about, and the notifications for them. */
+    private val alertEngine: AlertEngine,
+    private val notificationHelper: NotificationHelper,
+) : app.netcheck.DeviceInventory {
     private val knownDevices = database.knownDeviceDao()
     private val watched: DeviceDaoHolder = database.watchedNetworkDao()
 
@@ -84,9 +90,12 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.net
         record(scanGaps, devices, System.currentTimeMillis())
     }
 
-    /** Records the devices a scan of the watched network [watchedId] found (the device watch); gives the new ones. */
+    /**
+     * Records the devices a scan of the watched network [watchedId] found (the device watch) and notifies about
+     * the new ones the alert engine lets through; gives the new ones.
+     */
     override suspend fun replaceWatchedDevices(devices: List<LanDevice>, watchedId: Long, networkContext: NetworkContext): List<KnownDeviceEntity> =
-        record(watchedId, devices, System.currentTimeMillis())
+        record(watchedId, devices, System.currentTimeMillis()).also { notificationHelper.notifyNewDevices(alertEngine.devicesToAlert(it)) }
 
     private suspend fun record(networkId: Long?, found: List<LanDevice>, at: Long): List<KnownDeviceEntity> = write {
         val db = database.getWritableDatabase()

@@ -8,7 +8,7 @@ import android.os.Build
 import app.netdata.KnownDeviceEntity
 
 /** Posts the device watch's notifications on its own channel. */
-class NotificationHelper(private val context: Context) {
+open class NotificationHelper(private val context: Context) {
     private val manager = context.getSystemService(NotificationManager::class.java)!!
 
     fun ensureDeviceWatchChannel() {

@@ -52,6 +52,7 @@ import geo.GeoLookup;
 import app.history.dao.HistoryDao;
 
 import inventory.AlertEngine;
+import notifications.NotificationHelper;
 import inventory.DeviceInventoryRepository;
 import app.dns.DnsResolver;
 
@@ -272,8 +273,11 @@ public final class ServiceFactory implements B4.d_2 {
                 }
             case 17:
                 {
-                    // The device inventory reads its DAOs from the database (case 7) itself.
-                    return new DeviceInventoryRepository((ElraLinDatabase) component.database.get());
+                    // The device inventory reads its DAOs from the database (case 7) itself; alertEngine
+                    // is case 19, notifier case 31 (the NotificationHelper).
+                    AlertEngine alertEngine = (AlertEngine) component.alertEngine.get();
+                    NotificationHelper notificationHelper = (NotificationHelper) component.notifier.get();
+                    return new DeviceInventoryRepository((ElraLinDatabase) component.database.get(), alertEngine, notificationHelper);
                 }
             case 18:
                 {

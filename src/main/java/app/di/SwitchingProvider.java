@@ -68,6 +68,8 @@ import app.ipinfo.card.IpInfoViewModel;
 import lookup.HostLookup;
 import app.network.NetworkMonitor;
 import notification.Notifier;
+import app.dao.DeviceDaoHolder;
+import notifications.NotificationHelper;
 import inventory.DeviceInventoryRepository;
 import app.dao.SignalDaoHolder;
 import app.celltower.CellTowerScanner;
@@ -146,13 +148,18 @@ public final class SwitchingProvider implements B4.d_2 {
             case 1:
                 {
                     Object companion = DevicesViewModel.Companion;
-                    // reportBuilder is ServiceFactory case 17, the device inventory.
-                    DeviceInventoryRepository deviceRepository = (DeviceInventoryRepository) singletonImpl.reportBuilder.get();
+                    DeviceDao2 deviceDao = singletonImpl.getConfigStore();
+                    // The holder is built from the database on every call instead of being taken
+                    // from a provider.
+                    DeviceDaoHolder deviceDaoHolder = Providers.provideDeviceDaoHolder((ElraLinDatabase) singletonImpl.database.get());
+                    // notifier is ServiceFactory case 31, repository case 1 (Preferences), startupTask case 0.
+                    NotificationHelper notificationHelper = (NotificationHelper) singletonImpl.notifier.get();
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) singletonImpl.networkMonitor.get();
                     DeviceWatchScheduler scheduler = (DeviceWatchScheduler) singletonImpl.startupTask.get();
                     // A dispatcher is requested anew for each view model built.
                     Y5.e_2 dispatcher = Providers.provideDispatcher();
-                    // No current-network source is bound: the view model's default (none).
-                    return new DevicesViewModel(deviceRepository, scheduler, dispatcher, continuation -> null);
+                    return new DevicesViewModel(deviceDao, deviceDaoHolder, notificationHelper, preferences, networkMonitor, scheduler, dispatcher);
                 }
             case 2:
                 {

@@ -5,9 +5,10 @@ import java.io.File
 /**
  * The kernel's neighbour (ARP) table as IP → MAC, read from /proc/net/arp (LookupCache's loader).
  * Only complete entries (flag 0x2) with a real hardware address count. Where the table cannot be
- * read (Android 10+ denies it to apps) the map is empty.
+ * read (Android 10+ denies it to apps) the map is empty. The system property elralin.arp.file names
+ * another table file (the tests' stand-in for the kernel's).
  */
-internal fun loadLookupMap(file: File = File("/proc/net/arp")): Map<String, String> {
+internal fun loadLookupMap(file: File = File(System.getProperty("elralin.arp.file", "/proc/net/arp"))): Map<String, String> {
     val lines = try {
         file.readLines()
     } catch (e: Exception) {

@@ -19,7 +19,15 @@ import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
+import inventory.AlertEngine
 import inventory.DeviceInventoryRepository
+import app.dao.DeviceDao2
+import app.dao.DeviceDaoHolder
+import app.discovery.LookupCache
+import app.network.NetworkMonitor
+import app.network2.GatewayResolver
+import notifications.NotificationHelper
+import settings.Preferences
 import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +36,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -40,12 +49,19 @@ import kotlinx.coroutines.withContext
  * its details, merge suggestions, watched networks and the background watch (cadence, master switch).
  */
 class DevicesViewModel(
-    val deviceRepository: DeviceInventoryRepository,
+    deviceDao: DeviceDao2,
+    /** The watched-networks DAO (Providers.provideDeviceDaoHolder). */
+    @JvmField val store: DeviceDaoHolder,
+    val notificationHelper: NotificationHelper,
+    val userPreferences: Preferences,
+    networkMonitor: NetworkMonitor,
     val watchScheduler: DeviceWatchScheduler,
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    /** Gateway MAC and subnet of the current network, null when it cannot be told. */
-    private val currentNetwork: suspend () -> Pair<String, String>? = { null },
 ) : ViewModel() {
+    /** The inventory on the device DAO's database (the class ServiceFactory case 17 builds). */
+    val deviceRepository = DeviceInventoryRepository(deviceDao.database, AlertEngine(userPreferences), notificationHelper)
+    /** The current network: its gateway's MAC (ARP table) and its subnet (link properties). */
+    val networkIdentity = GatewayResolver(networkMonitor, LookupCache())
     @JvmField
     val nameFilter = n0_2(MutableStateFlow(""))
     /** The active tag filters (the name the screen's actions use). */
@@ -54,8 +70,6 @@ class DevicesViewModel(
     @JvmField
     val selectedDeviceId = n0_2(MutableStateFlow<Long?>(null))
     val refreshCounter = MutableStateFlow(0)
-    val cadence = MutableStateFlow(WatchCadence.DEFAULT)
-    val masterWatchEnabled = MutableStateFlow(false)
     /** A string resource id telling why the last action did not go through, or null. */
     val status = MutableStateFlow<Int?>(null)
     /** The device id whose row is being fetched for the details (StateCollector launches at most one per id). */
@@ -88,7 +102,9 @@ class DevicesViewModel(
                 .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
         }
         viewModelScope.launch {
-            combine(cadence, masterWatchEnabled) { value, master -> q_2(value, master, null) }
+            // Cadence and master switch as stored in the preferences (StartupJob re-arms the watch from them).
+            combine(userPreferences.watchCadenceIndex, userPreferences.masterWatchEnabled, userPreferences.watchNotificationsEnabled) {
+                index, master, notify -> q_2(WatchCadence.fromIndex(index), master, notify) }
                 .collect(StateCollector(this@DevicesViewModel, 2) as FlowCollector<Any?>)
         }
     }
@@ -175,7 +191,7 @@ class DevicesViewModel(
     fun removeDevice(id: Long) = launchIo {
         val device = allDevices.value.firstOrNull { it.id == id } ?: return@launchIo
         if (selectedDeviceId.value == id) selectDevice(null)
-        deviceRepository.removeDevice(!device.isKnown, id, device.isKnown)
+        RemoveEntryContinuation(this, id, device, null)()
     }
 
     /** Deletes scanned-only devices not seen since cutoffMillis. */
@@ -197,12 +213,7 @@ class DevicesViewModel(
     }
 
     /** Adds the current network (gateway MAC and subnet) to the watched networks. */
-    fun watchCurrentNetwork() = launchIo {
-        val (gatewayMac, subnet) = currentNetwork() ?: return@launchIo setStatus(com.jalnerex.elralin.R.string.watch_network_unidentified)
-        deviceRepository.saveWatchedNetwork(
-            WatchedNetworkEntity(0L, System.currentTimeMillis(), null, gatewayMac, subnet, true),
-        )
-    }
+    fun watchCurrentNetwork() = launchIo { SaveCurrentSessionContinuation(this)() }
 
     fun toggleNetworkWatch(id: Long, enabled: Boolean) = launchIo {
         deviceRepository.setWatchEnabled(id, enabled)
@@ -210,24 +221,24 @@ class DevicesViewModel(
     }
 
     fun removeWatchedNetwork(id: Long) = launchIo {
-        deviceRepository.removeWatchedNetwork(id)
+        PruneHistoryJob(this, id, null).run()
         reschedule()
     }
 
-    /** The master switch of the background watch: on, device_watch runs at the cadence; off, it is cancelled. */
-    fun setMasterWatchEnabled(enabled: Boolean) {
-        masterWatchEnabled.value = enabled
-        launchIo { reschedule() }
-    }
+    /** The master switch of the background watch (stored): on, device_watch runs at the cadence; off, it is cancelled. */
+    fun setMasterWatchEnabled(enabled: Boolean) = launchIo { ApplyToggleContinuation(this, enabled, hasWatchedNetwork(), null)() }
 
-    fun setCadence(value: WatchCadence) {
-        cadence.value = value
-        launchIo { reschedule() }
-    }
+    /** The watch's cadence (stored); device_watch is scheduled anew with it. */
+    fun setCadence(value: WatchCadence) = launchIo { ApplySettingsContinuation(this, value, hasWatchedNetwork(), null)() }
+
+    /** Whether the device watch notifies about new devices (stored). */
+    fun setWatchNotifications(enabled: Boolean) = launchIo { UpdateEnabledContinuation(this, enabled, null)() }
+
+    private suspend fun hasWatchedNetwork() = deviceRepository.watchedNetworks().any { it.watchEnabled }
 
     /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */
     private suspend fun reschedule() =
-        watchScheduler.schedule(masterWatchEnabled.value, deviceRepository.watchedNetworks().any { it.watchEnabled }, cadence.value)
+        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasWatchedNetwork(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
 
     /** The shown inventory as text, one device a line, for copying or sharing. */
     fun buildSummary(): String = buildString {

@@ -1,12 +1,16 @@
 package app.monitor
 
 import app.dao.StatementExecCallable
-import b2.u_2
+import androidx.room.CoroutinesRoom
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class PruneHistoryJob(private val owner: DevicesViewModel, private val olderThan: Long) {
+internal class PruneHistoryJob(private val owner: DevicesViewModel, private val olderThan: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val store = owner.store
         // The callable runs on the store's database with olderThan passed unchanged.
-        u_2.q(store.database, StatementExecCallable(3, olderThan, store))
+        CoroutinesRoom.execute(store.database, true, StatementExecCallable(3, olderThan, store))
     }
 }

@@ -1,6 +1,10 @@
 package app.monitor
 
 import app.netdata.KnownDeviceEntity
+import com.jalnerex.elralin.R
+import devices.model.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import devices.model.DetailNotice
 import kotlinx.coroutines.flow.update
 
@@ -8,7 +12,10 @@ internal class RemoveEntryContinuation(
   private val viewModel: DevicesViewModel,
   private val id: Long,
   private val entry: KnownDeviceEntity,
-) {
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     // isKnown is passed both negated and as-is, so exactly one of these two flags is true.
     val removed = viewModel.deviceRepository.removeDevice(
@@ -25,7 +32,7 @@ internal class RemoveEntryContinuation(
       viewModel.uiState.update {
         it.copy(
           detailNotice = DetailNotice(
-            R.string.device_removed_elsewhere,
+            R.string.device_removed_elsewhere, null, emptyList<Any>(),
           ),
         )
       }

@@ -2,6 +2,8 @@ package app.monitor
 
 import app.netdata.WatchedNetworkEntity
 import app.network2.NetworkKeyFactory
+import com.jalnerex.elralin.R
+import devices.model.copy
 import kotlinx.coroutines.flow.update
 
 internal class SaveCurrentSessionContinuation(
@@ -27,14 +29,14 @@ internal class SaveCurrentSessionContinuation(
     val label = NetworkKeyFactory.normalizeLabel(
       viewModel.networkIdentity.currentSsid(),
     ) ?: NetworkKeyFactory.normalizeLabel(null)
-    viewModel.store.saveWatchedNetworks(
+    viewModel.deviceRepository.saveWatchedNetwork(
       WatchedNetworkEntity(
-        id = 0L,
-        savedAt = System.currentTimeMillis(),
-        ssidAtSave = label,
-        gatewayMac = macAddress,
-        subnet = subnet,
-        enabled = true,
+        0L,
+        System.currentTimeMillis(),
+        label,
+        macAddress,
+        subnet,
+        true,
       ),
     )
   }

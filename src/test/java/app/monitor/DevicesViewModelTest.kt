@@ -1,6 +1,13 @@
 package app.monitor
 
 import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.RouteInfo
+import app.StartupJob
+import java.io.File
+import java.net.InetAddress
 import android.content.ClipboardManager
 import android.os.Looper
 import androidx.work.WorkInfo
@@ -43,9 +50,13 @@ class DevicesViewModelTest {
     private val repository by lazy { component.reportBuilder.get() as DeviceInventoryRepository }
     private val vm by lazy { start.viewModel(DevicesViewModel::class.java) }
 
+    /** The ARP table the app reads in tests (pom.xml: elralin.arp.file). */
+    private val arpFile = File(System.getProperty("elralin.arp.file"))
+
     @After
     fun close() {
         vm.viewModelScope.cancel()
+        arpFile.delete()
     }
 
     private fun <T> await(what: () -> T?): T {
@@ -162,16 +173,19 @@ class DevicesViewModelTest {
 
     @Test
     fun watchingTheNetworkSchedulesTheWorkerWhichRecordsAndNotifies() {
-        // The app's graph binds no current-network source (SwitchingProvider case 1): this view model is given one,
-        // with the app's inventory and watch scheduler.
-        val vm = DevicesViewModel(repository, component.startupTask.get() as DeviceWatchScheduler,
-            currentNetwork = { "02:00:00:00:00:01" to "127.0.0.1/30" })
+        // The current network as the device reports it: 127.0.0.1/30 with the gateway 127.0.0.2, whose MAC the ARP table holds.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setLinkProperties(cm.activeNetwork, LinkProperties().apply {
+            addLinkAddress(LinkAddress("127.0.0.1/30"))
+            addRoute(RouteInfo(InetAddress.getByName("127.0.0.2")))
+        })
+        arpFile.writeText("IP address  HW type  Flags  HW address  Mask  Device\n127.0.0.2  0x1  0x2  02:00:00:00:00:01  *  lo\n")
         vm.watchCurrentNetwork()
         val watched = await { vm.watchedNetworks.value.singleOrNull() }
-        assertEquals("127.0.0.1/30", watched.subnet)
+        assertEquals("02:00:00:00:00:01 127.0.0.0/30", "${watched.gatewayMac} ${watched.subnet}")
         vm.setCadence(WatchCadence.HOURS_6)
+        await { vm.state.value.takeIf { it.cadence == WatchCadence.HOURS_6 } }
         vm.setMasterWatchEnabled(true)
-        await { vm.state.value.takeIf { it.masterWatchEnabled && it.cadence == WatchCadence.HOURS_6 } }
         val workManager = b2.s_2.I(app)
         // Enqueue and cancel by name run in order on WorkManager's task executor.
         val work = await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
@@ -179,7 +193,6 @@ class DevicesViewModelTest {
 
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         assertTrue(workManager.runNow("device_watch") is androidx.work.ListenableWorker.Result.Success)
-        // The worker writes through its own database connection, so the rows are read back directly.
         assertEquals(2L, scalar("SELECT COUNT(*) FROM known_devices WHERE networkId = ${watched.id} AND ip IN ('127.0.0.1', '127.0.0.2')"))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
         assertEquals(2, notifications.size)
@@ -188,7 +201,10 @@ class DevicesViewModelTest {
         vm.toggleNetworkWatch(watched.id, false)
         await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
-        vm.viewModelScope.cancel()
+        // Master switch and cadence are stored: the app's start-up job re-arms the watch from them.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        runBlocking { StartupJob(start.application, null).invoke(this) }
+        await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
     }
 
     @Test
