@@ -19,6 +19,7 @@ import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
+import devices.model.copy
 import inventory.AlertEngine
 import inventory.DeviceInventoryRepository
 import app.dao.DeviceDao2
@@ -93,10 +94,7 @@ class DevicesViewModel(
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
-        viewModelScope.launch {
-            combine(listOf(allDevices, phaseFlow, selectedDeviceId, nameFilter, watchedNetworks), EntryMergeFunction(2, null))
-                .collect(StateCollector(this@DevicesViewModel, 0) as FlowCollector<Any?>)
-        }
+        viewModelScope.launch { WatchedNetworksObserver(this@DevicesViewModel).run() }
         viewModelScope.launch {
             combine(suggestions, allDevices) { pairs, list -> pairs.mapNotNull { suggestionUi(it, list) } }
                 .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
@@ -201,16 +199,26 @@ class DevicesViewModel(
     fun findMergeSuggestions() = launchIo { deviceRepository.suggestMerges(System.currentTimeMillis()) }
 
     /** Merges the suggested pair into survivor (one of the two). */
-    fun mergeSuggestion(suggestion: BetweenRows, survivor: Long = suggestion.deviceIdLow) = launchIo {
-        if (!deviceRepository.merge(suggestion.deviceIdLow, suggestion.deviceIdHigh, survivor, System.currentTimeMillis())) {
-            refreshCounter.update { it + 1 }
+    fun mergeSuggestion(suggestion: BetweenRows, survivor: Long = suggestion.deviceIdLow) =
+        runAction(R.string.merge_failed, keyOf(suggestion)) {
+            deviceRepository.merge(suggestion.deviceIdLow, suggestion.deviceIdHigh, survivor, System.currentTimeMillis())
         }
-    }
 
     /** Keeps the suggested pair as two devices; the pair is not suggested again. */
-    fun keepApart(suggestion: BetweenRows) = launchIo {
-        deviceRepository.keepDistinct(suggestion.deviceIdLow, suggestion.deviceIdHigh, System.currentTimeMillis())
+    fun keepApart(suggestion: BetweenRows) = runAction(R.string.keep_apart_failed, keyOf(suggestion)) {
+        deviceRepository.keepDistinct(suggestion.deviceIdLow, suggestion.deviceIdHigh, System.currentTimeMillis()) > 0
     }
+
+    /**
+     * Runs an action on the merge suggestion under key (MergeSuggestionUi.suggestionKey), which stays busy meanwhile;
+     * messageId is shown when the action fails.
+     */
+    fun runAction(messageId: Int, key: String, action: suspend () -> Boolean) {
+        uiState.update { it.copy(suggestionBusyKey = key, suggestionMessage = null) }
+        launchIo { SuggestionActionContinuation(action, this, messageId)() }
+    }
+
+    private fun keyOf(suggestion: BetweenRows) = "suggestion:" + suggestion.deviceIdLow + ":" + suggestion.deviceIdHigh
 
     /** Adds the current network (gateway MAC and subnet) to the watched networks. */
     fun watchCurrentNetwork() = launchIo { SaveCurrentSessionContinuation(this)() }

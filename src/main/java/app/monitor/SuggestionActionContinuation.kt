@@ -1,5 +1,6 @@
 package app.monitor
 
+import devices.model.copy
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import kotlinx.coroutines.delay
@@ -31,11 +32,11 @@ internal class SuggestionActionContinuation(
       viewModel.uiState.update { it.copy(suggestionMessage = null) }
       // The message clears first, and the pending suggestion stays set for another 400 ms.
       delay(400L)
-      viewModel.uiState.update { it.copy(pendingSuggestion = null) }
+      viewModel.uiState.update { it.copy(suggestionBusyKey = null) }
     } else {
       viewModel.uiState.update {
         // On failure, a single update clears the proposal and shows actionId as the message.
-        it.copy(pendingSuggestion = null, suggestionMessage = actionId)
+        it.copy(suggestionBusyKey = null, suggestionMessage = actionId)
       }
       // Show the failure message and bump the refresh counter.
       viewModel.refreshCounter.update { it + 1 }

@@ -4,6 +4,7 @@ import P1.B_2
 import app.dao.DeviceListCallable
 import app.history.dao.EntryMergeFunction
 import b2.u_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
@@ -23,13 +24,13 @@ internal class WatchedNetworksObserver(
         // Nothing reaches StateCollector until all five streams have emitted once. flowOn moves
         // only the upstream work to ioDispatcher.
         combine(
-            entries,
+            listOf(entries,
             owner.phaseFlow,
             owner.selectedDeviceId,
             owner.searchQuery,
-            watchedNetworks,
+            watchedNetworks),
             EntryMergeFunction(2, null)
         ).flowOn(owner.ioDispatcher)
-            .collect(StateCollector(owner, 0))
+            .collect(StateCollector(owner, 0) as FlowCollector<Any?>)
     }
 }
