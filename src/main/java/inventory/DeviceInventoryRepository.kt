@@ -162,6 +162,22 @@ class DeviceInventoryRepository(
         true
     }
 
+    /**
+     * Applies a reviewed merge suggestion (SaveNetworkJob): the pair is merged into survivor, whose known flag becomes
+     * override when the review let the user choose it. Nothing is done (false) when either device has changed since
+     * the review was shown (its requestHash, see [previewHash]).
+     */
+    suspend fun applyDecision(pair: BetweenRows, override: Boolean?, survivor: Long, requestHash: Int): Boolean {
+        val survivorRow = deviceById(survivor) ?: return false
+        val loserRow = deviceById(if (survivor == pair.deviceIdLow) pair.deviceIdHigh else pair.deviceIdLow) ?: return false
+        if (previewHash(survivorRow, loserRow) != requestHash) return false
+        if (!merge(pair.deviceIdLow, pair.deviceIdHigh, survivor, System.currentTimeMillis())) return false
+        if (override != null) {
+            write { database.getWritableDatabase().execSQL("UPDATE known_devices SET isKnown = ? WHERE id = ?", arrayOf<Any?>(override, survivor)) }
+        }
+        return true
+    }
+
     suspend fun saveWatchedNetwork(network: WatchedNetworkEntity): Long = write { watched.deviceInsert.insertAndReturnId(network) }
 
     suspend fun setWatchEnabled(id: Long, enabled: Boolean): Int = update(watched.deviceQuery, if (enabled) 1L else 0L, id)
@@ -184,5 +200,9 @@ class DeviceInventoryRepository(
 
     private suspend fun update(statement: N.a_2, vararg args: Any?): Int = write { exec(statement, *args) }
 
-    companion object
+    companion object {
+        /** The hash of a merge review of survivor and loser as they stand (MergeSuggestionUi.previewHash). */
+        @JvmStatic
+        fun previewHash(survivor: KnownDeviceEntity, loser: KnownDeviceEntity): Int = survivor.hashCode() * 31 + loser.hashCode()
+    }
 }

@@ -61,6 +61,8 @@ class DevicesViewModel(
 ) : ViewModel() {
     /** The inventory on the device DAO's database (the class ServiceFactory case 17 builds). */
     val deviceRepository = DeviceInventoryRepository(deviceDao.database, AlertEngine(userPreferences), notificationHelper)
+    /** The inventory the merge-suggestion jobs apply their decisions to. */
+    val inventory: DeviceInventoryRepository get() = deviceRepository
     /** The current network: its gateway's MAC (ARP table) and its subnet (link properties). */
     val networkIdentity = GatewayResolver(networkMonitor, LookupCache())
     @JvmField
@@ -150,7 +152,7 @@ class DevicesViewModel(
         }
         val reasons = pair.reasons.map { if (it == "same MAC address") R.string.merge_reason_same_mac else R.string.merge_reason_same_host }
         return MergeSuggestionUi(pair, snapshot(survivor), snapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
-            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), (survivor.hashCode() * 31 + loser.hashCode()))
+            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), DeviceInventoryRepository.previewHash(survivor, loser))
     }
 
     private fun userDetails(d: KnownDeviceEntity) =
@@ -198,16 +200,19 @@ class DevicesViewModel(
     /** Looks for records that are one device and offers them as merge suggestions. */
     fun findMergeSuggestions() = launchIo { deviceRepository.suggestMerges(System.currentTimeMillis()) }
 
-    /** Merges the suggested pair into survivor (one of the two). */
-    fun mergeSuggestion(suggestion: BetweenRows, survivor: Long = suggestion.deviceIdLow) =
-        runAction(R.string.merge_failed, keyOf(suggestion)) {
-            deviceRepository.merge(suggestion.deviceIdLow, suggestion.deviceIdHigh, survivor, System.currentTimeMillis())
-        }
+    /** Merges the suggested pair as its review shows it (the survivor; known flag choice where the two differ). */
+    fun mergeSuggestion(suggestion: BetweenRows, knownChoice: Boolean? = null) {
+        val review = reviewOf(suggestion) ?: return setStatus(R.string.merge_failed)
+        runAction(R.string.merge_failed, review.suggestionKey(), SaveNetworkJob(this, review, knownChoice, null))
+    }
 
     /** Keeps the suggested pair as two devices; the pair is not suggested again. */
-    fun keepApart(suggestion: BetweenRows) = runAction(R.string.keep_apart_failed, keyOf(suggestion)) {
-        deviceRepository.keepDistinct(suggestion.deviceIdLow, suggestion.deviceIdHigh, System.currentTimeMillis()) > 0
+    fun keepApart(suggestion: BetweenRows) {
+        val review = reviewOf(suggestion) ?: return setStatus(R.string.keep_apart_failed)
+        runAction(R.string.keep_apart_failed, review.suggestionKey(), LoadNetworkJob(this, review, null))
     }
+
+    private fun reviewOf(suggestion: BetweenRows): MergeSuggestionUi? = uiState.value.suggestions.firstOrNull { it.pair == suggestion }
 
     /**
      * Runs an action on the merge suggestion under key (MergeSuggestionUi.suggestionKey), which stays busy meanwhile;
@@ -217,8 +222,6 @@ class DevicesViewModel(
         uiState.update { it.copy(suggestionBusyKey = key, suggestionMessage = null) }
         launchIo { SuggestionActionContinuation(action, this, messageId)() }
     }
-
-    private fun keyOf(suggestion: BetweenRows) = "suggestion:" + suggestion.deviceIdLow + ":" + suggestion.deviceIdHigh
 
     /** Adds the current network (gateway MAC and subnet) to the watched networks. */
     fun watchCurrentNetwork() = launchIo { SaveCurrentSessionContinuation(this)() }

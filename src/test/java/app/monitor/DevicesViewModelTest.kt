@@ -161,7 +161,7 @@ class DevicesViewModelTest {
         // A second pair is kept apart: the decision is stored and it is not suggested again.
         db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id = ${ids[2]}")
         vm.findMergeSuggestions()
-        val second = await { vm.suggestions.value.singleOrNull() }
+        val second = await { vm.state.value.suggestions.singleOrNull()?.pair }
         vm.keepApart(second)
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM device_merge_decisions WHERE deviceIdLow = ${ids[0]} AND deviceIdHigh = ${ids[2]} AND decision = 'DISTINCT'"))
