@@ -11,10 +11,8 @@ import devices.model.DroppedValue
 import devices.model.MergeSuggestionUi
 import U5.X_2
 import U5.n0_2
-import q5.q_2
 import kotlinx.coroutines.flow.FlowCollector
 import app.netdata.KnownDeviceEntity
-import app.history.dao.EntryMergeFunction
 import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
@@ -101,12 +99,8 @@ class DevicesViewModel(
             combine(suggestions, allDevices) { pairs, list -> pairs.mapNotNull { suggestionUi(it, list) } }
                 .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
         }
-        viewModelScope.launch {
-            // Cadence and master switch as stored in the preferences (StartupJob re-arms the watch from them).
-            combine(userPreferences.watchCadenceIndex, userPreferences.masterWatchEnabled, userPreferences.watchNotificationsEnabled) {
-                index, master, notify -> q_2(WatchCadence.fromIndex(index), master, notify) }
-                .collect(StateCollector(this@DevicesViewModel, 2) as FlowCollector<Any?>)
-        }
+        // Cadence and master switch as stored in the preferences (StartupJob re-arms the watch from them).
+        viewModelScope.launch { RefreshDevicesJob(this@DevicesViewModel).run() }
     }
 
     val devices: StateFlow<List<KnownDeviceEntity>> = state.map { it.devices as List<KnownDeviceEntity> }

@@ -1,7 +1,6 @@
 package app.monitor;
 
-import app.devices.model.Cadence;
-import app.util.CadenceCodec;
+import devices.model.WatchCadence;
 
 /**
  * Builds the triple StateCollector reads as d = Cadence, e = Boolean, f = Boolean. The argument
@@ -34,8 +33,8 @@ public final class PairContinuation extends x5.i_2 implements F5.g_2 {
         int n = number;
         boolean firstValue = first;
         boolean secondValue = second;
-        // The int becomes a Cadence only through CadenceCodec.fromIndex.
-        Cadence cadence = CadenceCodec.fromIndex(n);
+        // The int becomes a Cadence only through WatchCadence.fromIndex.
+        WatchCadence cadence = WatchCadence.fromIndex(n);
         return new q5.q_2(cadence, Boolean.valueOf(firstValue), Boolean.valueOf(secondValue));
     }
 

@@ -1,5 +1,6 @@
 package app.monitor
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 internal class RefreshDevicesJob(private val owner: DevicesViewModel) {
@@ -7,10 +8,10 @@ internal class RefreshDevicesJob(private val owner: DevicesViewModel) {
         val prefs = owner.userPreferences
         // No emission until each preference stream has emitted at least once.
         combine(
-            prefs.preferences,
-            prefs.preferenceEdits,
-            prefs.preferenceStatus,
+            prefs.watchCadenceIndex,
+            prefs.masterWatchEnabled,
+            prefs.watchNotificationsEnabled,
             PairContinuation(4, null) as suspend (Any?, Any?, Any?) -> Any?
-        ).collect(StateCollector(owner, 2))
+        ).collect(StateCollector(owner, 2) as FlowCollector<Any?>)
     }
 }
