@@ -9,6 +9,8 @@ import app.dao.ElraLinSqlStatement
 import app.flow.BetweenRows
 import app.elralin.ui.exec
 import app.netdata.KnownDeviceEntity
+import app.netdata.SaveResult
+import app.netdata.UserDetails
 import app.netdata.WatchedNetworkEntity
 import app.network2.NetworkContext
 import net.normerex.LanDevice
@@ -57,6 +59,25 @@ class DeviceInventoryRepository(
     suspend fun saveDeviceDetails(id: Long, name: String?, tags: String?, notes: String?, location: String?,
                                   type: String?, os: String?, model: String?): Int =
         update(knownDevices.statement, name, tags, notes, location, type, os, model, id)
+
+    /**
+     * Saves a details sheet of device id: edited is written while the stored details are still original (what the
+     * sheet was opened on), else Conflict. A device merged away meanwhile gives its survivor (merge_log), a deleted
+     * one NotFound.
+     */
+    suspend fun saveDeviceDetails(id: Long, original: UserDetails, edited: UserDetails): SaveResult {
+        val row = deviceById(id) ?: return mergedInto(id)?.let { SaveResult.Merged(it) } ?: SaveResult.NotFound
+        if (userDetailsOf(row) != original) return SaveResult.Conflict
+        saveDeviceDetails(id, edited.customName, edited.tags, edited.notes, edited.location, edited.deviceTypeOverride,
+            edited.osOverride, edited.modelOverride)
+        return SaveResult.Saved
+    }
+
+    /** The device that loserId was last merged into, or null. */
+    private suspend fun mergedInto(loserId: Long): Long? = CoroutinesRoom.execute(database, false, Callable {
+        database.query("SELECT survivorId FROM merge_log WHERE loserId = ? ORDER BY mergedAt DESC LIMIT 1", arrayOf<Any?>(loserId))
+            .use { if (it.moveToFirst()) it.getLong(0) else null }
+    })
 
     /**
      * Forgets a device: an unknown (only scanned) device is deleted, a known one loses its known flag (#20).
@@ -202,6 +223,11 @@ class DeviceInventoryRepository(
 
     companion object {
         /** The hash of a merge review of survivor and loser as they stand (MergeSuggestionUi.previewHash). */
+        /** The user's fields of a device as its details sheet edits them. */
+        @JvmStatic
+        fun userDetailsOf(d: KnownDeviceEntity) =
+            UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
+
         @JvmStatic
         fun previewHash(survivor: KnownDeviceEntity, loser: KnownDeviceEntity): Int = survivor.hashCode() * 31 + loser.hashCode()
     }

@@ -2,7 +2,11 @@ package app.monitor
 
 import app.netdata.SaveResult
 import app.netdata.UserDetails
+import com.jalnerex.elralin.R
 import devices.model.DetailNotice
+import devices.model.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import kotlinx.coroutines.flow.update
@@ -13,7 +17,10 @@ internal class DeviceDetailsSaveContinuation(
   private val details: UserDetails,
   private val existing: UserDetails,
   private val requestVersion: Int,
-) {
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     // A thrown persistence failure is logged and treated as a
     // missing result.
@@ -43,7 +50,7 @@ internal class DeviceDetailsSaveContinuation(
     when (outcome) {
       null -> {
         viewModel.postMessage(
-          DetailNotice(R.string.device_details_save_failed),
+          DetailNotice(R.string.device_details_save_failed, null, emptyList<Any>()),
         )
       }
       SaveResult.Saved -> {
@@ -51,7 +58,7 @@ internal class DeviceDetailsSaveContinuation(
         viewModel.activeLoads++
         viewModel.uiState.update {
           it.copy(
-            editingDetails = null,
+            detailDraft = null,
             detailSaving = false,
             detailNotice = null,
           )
@@ -78,7 +85,7 @@ internal class DeviceDetailsSaveContinuation(
       }
       SaveResult.NotFound -> {
         viewModel.postMessage(
-          DetailNotice(R.string.device_details_missing),
+          DetailNotice(R.string.device_details_missing, null, emptyList<Any>()),
         )
       }
     }

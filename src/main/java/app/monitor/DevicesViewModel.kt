@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.netdata.KnownDeviceEntity
 import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
+import devices.model.DetailDraft
+import devices.model.DetailNotice
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
 import devices.model.copy
@@ -76,6 +78,12 @@ class DevicesViewModel(
     /** The device id whose row is being fetched for the details (StateCollector launches at most one per id). */
     @JvmField
     var pendingDeviceId: Long? = null
+    /** Bumped by each saved details sheet, so a save still in flight returns stale (DeviceDetailsSaveContinuation). */
+    @JvmField
+    var activeLoads = 0
+    /** The details save running, if any (NetworkStateHandler starts one at a time). */
+    @JvmField
+    var currentJob: R5.q0_2? = null
 
     @JvmField
     val uiState = n0_2(MutableStateFlow(DevicesUiState(ArrayList<Any>(), "", emptyList<Any>(), null, null, emptyList<String>(), LinkedHashSet<Any>(), 0)))
@@ -174,11 +182,30 @@ class DevicesViewModel(
         status.value = message
     }
 
-    /** Saves the details sheet of device id. */
+    /** Saves the details sheet of device id (the sheet closes once saved). */
     fun saveDetails(id: Long, edit: DeviceDetailsEdit) = launchIo {
-        val details: UserDetails = edit.toDeviceDetails()
-        deviceRepository.saveDeviceDetails(id, details.customName, details.tags, details.notes, details.location,
-            details.deviceTypeOverride, details.osOverride, details.modelOverride)
+        val device = deviceRepository.deviceById(id) ?: return@launchIo postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
+        uiState.update { it.copy(detailSaving = true) }
+        DeviceDetailsSaveContinuation(this, id, userDetails(device), edit.toDeviceDetails(), activeLoads, null)()
+    }
+
+    /** Shows a notice on the details sheet; the save is over. */
+    fun postMessage(notice: DetailNotice) = uiState.update { it.copy(detailSaving = false, detailNotice = notice) }
+
+    /**
+     * Reopens the details sheet on device id (after a merge: the survivor) with the user's edit kept, telling why it
+     * was not saved: merged is true when the device was merged into id, false when its details changed meanwhile.
+     */
+    suspend fun redirectDeviceDetails(id: Long, details: UserDetails, existing: UserDetails, merged: Boolean) {
+        val device = withContext(ioDispatcher) { deviceRepository.deviceById(id) }
+            ?: return postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
+        val edit = DeviceDetailsEdit(existing.customName ?: "", existing.tags ?: "", existing.location ?: "", existing.notes ?: "",
+            existing.deviceTypeOverride ?: "", existing.osOverride ?: "", existing.modelOverride ?: "")
+        selectedDeviceId.value = id
+        uiState.update {
+            it.copy(selectedDevice = device, detailDraft = DetailDraft(id, userDetails(device), edit, activeLoads), detailSaving = false,
+                detailNotice = DetailNotice(if (merged) R.string.device_details_merged else R.string.device_details_changed, null, emptyList<Any>()))
+        }
     }
 
     /** Forgets device id: a scanned-only device is deleted, a known one is unmarked. */

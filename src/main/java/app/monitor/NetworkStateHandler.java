@@ -65,17 +65,17 @@ public final class NetworkStateHandler extends G5.j_2 implements Function3<Objec
                             Object value;
                             // retry until the state update is applied atomically
                             while (!uiState.i(value = uiState.getValue(),
-                                    DevicesUiState.copy((DevicesUiState) value, null, false, null, null, null, false, null, null,
+                                    DevicesUiState.copy$default((DevicesUiState) value, null, false, null, null, null, false, null, null,
                                     false, null, 2131755124, null, 196607))) {}
                         } else if (mergeSuggestionUi.droppedFields.isEmpty() && mergeSuggestionUi.unionedFields.isEmpty()
                                 && !mergeSuggestionUi.hasDistinctSides() || force) {
-                            devicesViewModel.runAction(2131755143, key, new SaveMergeSuggestionJob(devicesViewModel, mergeSuggestionUi, choice, null));
+                            devicesViewModel.runAction(2131755143, key, new SaveNetworkJob(devicesViewModel, mergeSuggestionUi, choice, null));
                         } else {
                             // Same retry loop as above, with a different id, for suggestions that
                             // are not saved without force.
                             Object value;
                             while (!uiState.i(value = uiState.getValue(),
-                                    DevicesUiState.copy((DevicesUiState) value, null, false, null, null, null, false, null, null,
+                                    DevicesUiState.copy$default((DevicesUiState) value, null, false, null, null, null, false, null, null,
                                     false, null, 2131755132, null, 196607))) {}
                         }
                     }
@@ -100,28 +100,28 @@ public final class NetworkStateHandler extends G5.j_2 implements Function3<Objec
                     do {
                         stateFlow = devicesViewModel2.uiState;
                     } while (!stateFlow.i(value = stateFlow.getValue(),
-                            DevicesUiState.copy((DevicesUiState) value, null, false, null, null, null, true, null, null, false, null,
+                            DevicesUiState.copy$default((DevicesUiState) value, null, false, null, null, null, true, null, null, false, null,
                             null, null, 260607)));
                     // Rebuild the original as the edit form would show it: nulls become "" and
                     // tags are joined with ", ". Comparing against this avoids treating null
                     // versus "" as a change. For example, if original.model is null and the edit's
                     // model is "", the field is not applied and merged keeps null.
-                    String displayName = original.displayName;
+                    String displayName = original.customName;
                     String name = displayName == null ? "" : displayName;
-                    kotlin.text.Regex separator = TagUtils.SEPARATOR;
-                    String tags = r5.l_2.q0(TagUtils.parse(original.tags), ", ", null, null, null, 62);
-                    String model = original.model;
+                    kotlin.text.Regex separator = TagUtils.WHITESPACE;
+                    String tags = r5.l_2.q0(TagUtils.splitTags(original.tags), ", ", null, null, null, 62);
+                    String model = original.location;
                     String modelText = model == null ? "" : model;
-                    String vendor = original.vendor;
+                    String vendor = original.notes;
                     String vendorText = vendor == null ? "" : vendor;
-                    String location = original.location;
+                    String location = original.deviceTypeOverride;
                     String locationText = location == null ? "" : location;
-                    String owner = original.owner;
+                    String owner = original.osOverride;
                     String ownerText = owner == null ? "" : owner;
-                    String notes = original.notes;
+                    String notes = original.modelOverride;
                     String notesText = notes == null ? "" : notes;
-                    UserDetails current = new DeviceDetailsEdit(name, tags, modelText, vendorText, locationText, ownerText, notesText).toDetails();
-                    UserDetails edited = edit.toDetails();
+                    UserDetails current = new DeviceDetailsEdit(name, tags, modelText, vendorText, locationText, ownerText, notesText).toDeviceDetails();
+                    UserDetails edited = edit.toDeviceDetails();
                     Iterator it = DeviceField.ALL.iterator();
                     // Changes are layered onto the untouched original, so unchanged fields keep
                     // their exact original values, nulls included.
@@ -129,8 +129,8 @@ public final class NetworkStateHandler extends G5.j_2 implements Function3<Objec
                     // apply only the fields the user actually changed
                     while (it.hasNext()) {
                         DeviceField field = (DeviceField) it.next();
-                        if (!Intrinsics.areEqual(edited.get(field), current.get(field))) {
-                            merged = merged.with(field, edited.get(field));
+                        if (!Intrinsics.areEqual(edited.getField(field), current.getField(field))) {
+                            merged = merged.withField(field, edited.getField(field));
                         }
                     }
                     // activeLoads is read before the job starts and handed to it as a snapshot.

@@ -123,9 +123,11 @@ class DevicesViewModelTest {
         val (router, _, _) = recordThree()
         vm.selectDevice(router)
         vm.saveDetails(router, DeviceDetailsEdit("  Main router ", "infra", "Hall", "ISP box", "Router", "Linux", "X1"))
-        val shown = await { vm.selectedDevice.value?.takeIf { it.customName != null } }
+        val shown = await { vm.devices.value.firstOrNull { it.id == router && it.customName != null } }
         assertEquals(listOf("Main router", "infra", "Hall", "ISP box", "Router", "Linux", "X1"),
             listOf(shown.customName, shown.tags, shown.location, shown.notes, shown.deviceTypeOverride, shown.osOverride, shown.modelOverride))
+        // Once saved, the details sheet closes.
+        await { vm.state.value.takeIf { it.selectedDeviceId == null && !it.detailSaving } }
     }
 
     @Test
