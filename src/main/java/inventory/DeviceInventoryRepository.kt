@@ -203,7 +203,6 @@ class DeviceInventoryRepository(
 
     suspend fun setWatchEnabled(id: Long, enabled: Boolean): Int = update(watched.deviceQuery, if (enabled) 1L else 0L, id)
 
-    suspend fun removeWatchedNetwork(id: Long): Int = update(watched.decisionQuery, id)
 
     /** The pairs suggested as one device (same MAC address, or same host name without one), best first. */
     private fun readSuggestions(): List<BetweenRows> = database.query(

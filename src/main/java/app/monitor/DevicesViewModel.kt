@@ -263,9 +263,6 @@ class DevicesViewModel(
     /** The watch's cadence (stored); device_watch is scheduled anew with it. */
     fun setCadence(value: WatchCadence) = launchIo { ApplySettingsContinuation(this, value, hasWatchedNetwork(), null)() }
 
-    /** Whether the device watch notifies about new devices (stored). */
-    fun setWatchNotifications(enabled: Boolean) = launchIo { UpdateEnabledContinuation(this, enabled, null)() }
-
     private suspend fun hasWatchedNetwork() = deviceRepository.watchedNetworks().any { it.watchEnabled }
 
     /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */

@@ -6,6 +6,7 @@ import android.net.LinkAddress
 import android.net.LinkProperties
 import android.net.RouteInfo
 import app.StartupJob
+import com.jalnerex.elralin.R
 import java.io.File
 import java.net.InetAddress
 import android.content.ClipboardManager
@@ -128,6 +129,20 @@ class DevicesViewModelTest {
             listOf(shown.customName, shown.tags, shown.location, shown.notes, shown.deviceTypeOverride, shown.osOverride, shown.modelOverride))
         // Once saved, the details sheet closes.
         await { vm.state.value.takeIf { it.selectedDeviceId == null && !it.detailSaving } }
+    }
+
+    @Test
+    fun detailsChangedMeanwhileAreNotOverwritten() {
+        val (router, _, _) = recordThree()
+        val opened = DeviceInventoryRepository.userDetailsOf(await { vm.devices.value.firstOrNull { it.id == router } })
+        // The device is renamed elsewhere while its sheet is open.
+        db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET customName = 'Elsewhere' WHERE id = $router")
+        // The sheet's save, as the details sheet binds it: the sheet reopens with the edit kept and tells why.
+        NetworkStateHandler(3, vm, DevicesViewModel::class.java, "saveDetails", "", 0, 1).invoke(router, opened, edit("Mine", ""))
+        val state = await { vm.state.value.takeIf { it.detailDraft != null } }
+        assertEquals("Mine", state.detailDraft!!.edit.customName)
+        assertEquals(R.string.device_details_changed, state.detailNotice!!.message)
+        assertEquals(1L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router AND customName = 'Elsewhere'"))
     }
 
     @Test
