@@ -9,18 +9,26 @@ import app.dao.ElraLinSqlStatement
 import app.flow.BetweenRows
 import app.elralin.ui.exec
 import app.netdata.KnownDeviceEntity
+import app.netdata.SaveResult
+import app.netdata.UserDetails
 import app.netdata.WatchedNetworkEntity
 import app.network2.NetworkContext
 import net.normerex.LanDevice
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import notifications.NotificationHelper
 
 /**
  * The device inventory on the app database: known_devices (scanned and edited devices),
  * watched_networks and device_merge_decisions. Writes go through the DAOs' statements.
  */
-class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.netcheck.DeviceInventory {
+class DeviceInventoryRepository(
+    private val database: ElraLinDatabase,
+    /** Which new devices of a device-watch run to tell the user about, and the notifications for them. */
+    private val alertEngine: AlertEngine,
+    private val notificationHelper: NotificationHelper,
+) : app.netcheck.DeviceInventory {
     private val knownDevices = database.knownDeviceDao()
     private val watched: DeviceDaoHolder = database.watchedNetworkDao()
 
@@ -51,6 +59,25 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.net
     suspend fun saveDeviceDetails(id: Long, name: String?, tags: String?, notes: String?, location: String?,
                                   type: String?, os: String?, model: String?): Int =
         update(knownDevices.statement, name, tags, notes, location, type, os, model, id)
+
+    /**
+     * Saves a details sheet of device id: edited is written while the stored details are still original (what the
+     * sheet was opened on), else Conflict. A device merged away meanwhile gives its survivor (merge_log), a deleted
+     * one NotFound.
+     */
+    suspend fun saveDeviceDetails(id: Long, original: UserDetails, edited: UserDetails): SaveResult {
+        val row = deviceById(id) ?: return mergedInto(id)?.let { SaveResult.Merged(it) } ?: SaveResult.NotFound
+        if (userDetailsOf(row) != original) return SaveResult.Conflict
+        saveDeviceDetails(id, edited.customName, edited.tags, edited.notes, edited.location, edited.deviceTypeOverride,
+            edited.osOverride, edited.modelOverride)
+        return SaveResult.Saved
+    }
+
+    /** The device that loserId was last merged into, or null. */
+    private suspend fun mergedInto(loserId: Long): Long? = CoroutinesRoom.execute(database, false, Callable {
+        database.query("SELECT survivorId FROM merge_log WHERE loserId = ? ORDER BY mergedAt DESC LIMIT 1", arrayOf<Any?>(loserId))
+            .use { if (it.moveToFirst()) it.getLong(0) else null }
+    })
 
     /**
      * Forgets a device: an unknown (only scanned) device is deleted, a known one loses its known flag (#20).
@@ -84,9 +111,12 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.net
         record(scanGaps, devices, System.currentTimeMillis())
     }
 
-    /** Records the devices a scan of the watched network [watchedId] found (the device watch); gives the new ones. */
+    /**
+     * Records the devices a scan of the watched network [watchedId] found (the device watch) and notifies about
+     * the new ones the alert engine lets through; gives the new ones.
+     */
     override suspend fun replaceWatchedDevices(devices: List<LanDevice>, watchedId: Long, networkContext: NetworkContext): List<KnownDeviceEntity> =
-        record(watchedId, devices, System.currentTimeMillis())
+        record(watchedId, devices, System.currentTimeMillis()).also { notificationHelper.notifyNewDevices(alertEngine.devicesToAlert(it)) }
 
     private suspend fun record(networkId: Long?, found: List<LanDevice>, at: Long): List<KnownDeviceEntity> = write {
         val db = database.getWritableDatabase()
@@ -153,11 +183,26 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.net
         true
     }
 
+    /**
+     * Applies a reviewed merge suggestion (SaveNetworkJob): the pair is merged into survivor, whose known flag becomes
+     * override when the review let the user choose it. Nothing is done (false) when either device has changed since
+     * the review was shown (its requestHash, see [previewHash]).
+     */
+    suspend fun applyDecision(pair: BetweenRows, override: Boolean?, survivor: Long, requestHash: Int): Boolean {
+        val survivorRow = deviceById(survivor) ?: return false
+        val loserRow = deviceById(if (survivor == pair.deviceIdLow) pair.deviceIdHigh else pair.deviceIdLow) ?: return false
+        if (previewHash(survivorRow, loserRow) != requestHash) return false
+        if (!merge(pair.deviceIdLow, pair.deviceIdHigh, survivor, System.currentTimeMillis())) return false
+        if (override != null) {
+            write { database.getWritableDatabase().execSQL("UPDATE known_devices SET isKnown = ? WHERE id = ?", arrayOf<Any?>(override, survivor)) }
+        }
+        return true
+    }
+
     suspend fun saveWatchedNetwork(network: WatchedNetworkEntity): Long = write { watched.deviceInsert.insertAndReturnId(network) }
 
     suspend fun setWatchEnabled(id: Long, enabled: Boolean): Int = update(watched.deviceQuery, if (enabled) 1L else 0L, id)
 
-    suspend fun removeWatchedNetwork(id: Long): Int = update(watched.decisionQuery, id)
 
     /** The pairs suggested as one device (same MAC address, or same host name without one), best first. */
     private fun readSuggestions(): List<BetweenRows> = database.query(
@@ -175,5 +220,14 @@ class DeviceInventoryRepository(private val database: ElraLinDatabase) : app.net
 
     private suspend fun update(statement: N.a_2, vararg args: Any?): Int = write { exec(statement, *args) }
 
-    companion object
+    companion object {
+        /** The hash of a merge review of survivor and loser as they stand (MergeSuggestionUi.previewHash). */
+        /** The user's fields of a device as its details sheet edits them. */
+        @JvmStatic
+        fun userDetailsOf(d: KnownDeviceEntity) =
+            UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
+
+        @JvmStatic
+        fun previewHash(survivor: KnownDeviceEntity, loser: KnownDeviceEntity): Int = survivor.hashCode() * 31 + loser.hashCode()
+    }
 }

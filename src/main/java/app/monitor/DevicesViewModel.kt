@@ -11,15 +11,24 @@ import devices.model.DroppedValue
 import devices.model.MergeSuggestionUi
 import U5.X_2
 import U5.n0_2
-import q5.q_2
 import kotlinx.coroutines.flow.FlowCollector
 import app.netdata.KnownDeviceEntity
-import app.history.dao.EntryMergeFunction
 import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
+import devices.model.DetailDraft
+import devices.model.DetailNotice
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
+import devices.model.copy
+import inventory.AlertEngine
 import inventory.DeviceInventoryRepository
+import app.dao.DeviceDao2
+import app.dao.DeviceDaoHolder
+import app.discovery.LookupCache
+import app.network.NetworkMonitor
+import app.network2.GatewayResolver
+import notifications.NotificationHelper
+import settings.Preferences
 import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +37,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -40,12 +50,21 @@ import kotlinx.coroutines.withContext
  * its details, merge suggestions, watched networks and the background watch (cadence, master switch).
  */
 class DevicesViewModel(
-    val deviceRepository: DeviceInventoryRepository,
+    deviceDao: DeviceDao2,
+    /** The watched-networks DAO (Providers.provideDeviceDaoHolder). */
+    @JvmField val store: DeviceDaoHolder,
+    val notificationHelper: NotificationHelper,
+    val userPreferences: Preferences,
+    networkMonitor: NetworkMonitor,
     val watchScheduler: DeviceWatchScheduler,
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    /** Gateway MAC and subnet of the current network, null when it cannot be told. */
-    private val currentNetwork: suspend () -> Pair<String, String>? = { null },
 ) : ViewModel() {
+    /** The inventory on the device DAO's database (the class ServiceFactory case 17 builds). */
+    val deviceRepository = DeviceInventoryRepository(deviceDao.database, AlertEngine(userPreferences), notificationHelper)
+    /** The inventory the merge-suggestion jobs apply their decisions to. */
+    val inventory: DeviceInventoryRepository get() = deviceRepository
+    /** The current network: its gateway's MAC (ARP table) and its subnet (link properties). */
+    val networkIdentity = GatewayResolver(networkMonitor, LookupCache())
     @JvmField
     val nameFilter = n0_2(MutableStateFlow(""))
     /** The active tag filters (the name the screen's actions use). */
@@ -54,13 +73,17 @@ class DevicesViewModel(
     @JvmField
     val selectedDeviceId = n0_2(MutableStateFlow<Long?>(null))
     val refreshCounter = MutableStateFlow(0)
-    val cadence = MutableStateFlow(WatchCadence.DEFAULT)
-    val masterWatchEnabled = MutableStateFlow(false)
     /** A string resource id telling why the last action did not go through, or null. */
     val status = MutableStateFlow<Int?>(null)
     /** The device id whose row is being fetched for the details (StateCollector launches at most one per id). */
     @JvmField
     var pendingDeviceId: Long? = null
+    /** Bumped by each saved details sheet, so a save still in flight returns stale (DeviceDetailsSaveContinuation). */
+    @JvmField
+    var activeLoads = 0
+    /** The details save running, if any (NetworkStateHandler starts one at a time). */
+    @JvmField
+    var currentJob: R5.q0_2? = null
 
     @JvmField
     val uiState = n0_2(MutableStateFlow(DevicesUiState(ArrayList<Any>(), "", emptyList<Any>(), null, null, emptyList<String>(), LinkedHashSet<Any>(), 0)))
@@ -79,18 +102,13 @@ class DevicesViewModel(
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
-        viewModelScope.launch {
-            combine(listOf(allDevices, phaseFlow, selectedDeviceId, nameFilter, watchedNetworks), EntryMergeFunction(2, null))
-                .collect(StateCollector(this@DevicesViewModel, 0) as FlowCollector<Any?>)
-        }
+        viewModelScope.launch { WatchedNetworksObserver(this@DevicesViewModel).run() }
         viewModelScope.launch {
             combine(suggestions, allDevices) { pairs, list -> pairs.mapNotNull { suggestionUi(it, list) } }
                 .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
         }
-        viewModelScope.launch {
-            combine(cadence, masterWatchEnabled) { value, master -> q_2(value, master, null) }
-                .collect(StateCollector(this@DevicesViewModel, 2) as FlowCollector<Any?>)
-        }
+        // Cadence and master switch as stored in the preferences (StartupJob re-arms the watch from them).
+        viewModelScope.launch { RefreshDevicesJob(this@DevicesViewModel).run() }
     }
 
     val devices: StateFlow<List<KnownDeviceEntity>> = state.map { it.devices as List<KnownDeviceEntity> }
@@ -136,7 +154,7 @@ class DevicesViewModel(
         }
         val reasons = pair.reasons.map { if (it == "same MAC address") R.string.merge_reason_same_mac else R.string.merge_reason_same_host }
         return MergeSuggestionUi(pair, snapshot(survivor), snapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
-            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), (survivor.hashCode() * 31 + loser.hashCode()))
+            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), DeviceInventoryRepository.previewHash(survivor, loser))
     }
 
     private fun userDetails(d: KnownDeviceEntity) =
@@ -164,18 +182,37 @@ class DevicesViewModel(
         status.value = message
     }
 
-    /** Saves the details sheet of device id. */
+    /** Saves the details sheet of device id (the sheet closes once saved). */
     fun saveDetails(id: Long, edit: DeviceDetailsEdit) = launchIo {
-        val details: UserDetails = edit.toDeviceDetails()
-        deviceRepository.saveDeviceDetails(id, details.customName, details.tags, details.notes, details.location,
-            details.deviceTypeOverride, details.osOverride, details.modelOverride)
+        val device = deviceRepository.deviceById(id) ?: return@launchIo postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
+        uiState.update { it.copy(detailSaving = true) }
+        DeviceDetailsSaveContinuation(this, id, userDetails(device), edit.toDeviceDetails(), activeLoads, null)()
+    }
+
+    /** Shows a notice on the details sheet; the save is over. */
+    fun postMessage(notice: DetailNotice) = uiState.update { it.copy(detailSaving = false, detailNotice = notice) }
+
+    /**
+     * Reopens the details sheet on device id (after a merge: the survivor) with the user's edit kept, telling why it
+     * was not saved: merged is true when the device was merged into id, false when its details changed meanwhile.
+     */
+    suspend fun redirectDeviceDetails(id: Long, details: UserDetails, existing: UserDetails, merged: Boolean) {
+        val device = withContext(ioDispatcher) { deviceRepository.deviceById(id) }
+            ?: return postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
+        val edit = DeviceDetailsEdit(existing.customName ?: "", existing.tags ?: "", existing.location ?: "", existing.notes ?: "",
+            existing.deviceTypeOverride ?: "", existing.osOverride ?: "", existing.modelOverride ?: "")
+        selectedDeviceId.value = id
+        uiState.update {
+            it.copy(selectedDevice = device, detailDraft = DetailDraft(id, userDetails(device), edit, activeLoads), detailSaving = false,
+                detailNotice = DetailNotice(if (merged) R.string.device_details_merged else R.string.device_details_changed, null, emptyList<Any>()))
+        }
     }
 
     /** Forgets device id: a scanned-only device is deleted, a known one is unmarked. */
     fun removeDevice(id: Long) = launchIo {
         val device = allDevices.value.firstOrNull { it.id == id } ?: return@launchIo
         if (selectedDeviceId.value == id) selectDevice(null)
-        deviceRepository.removeDevice(!device.isKnown, id, device.isKnown)
+        RemoveEntryContinuation(this, id, device, null)()
     }
 
     /** Deletes scanned-only devices not seen since cutoffMillis. */
@@ -184,25 +221,31 @@ class DevicesViewModel(
     /** Looks for records that are one device and offers them as merge suggestions. */
     fun findMergeSuggestions() = launchIo { deviceRepository.suggestMerges(System.currentTimeMillis()) }
 
-    /** Merges the suggested pair into survivor (one of the two). */
-    fun mergeSuggestion(suggestion: BetweenRows, survivor: Long = suggestion.deviceIdLow) = launchIo {
-        if (!deviceRepository.merge(suggestion.deviceIdLow, suggestion.deviceIdHigh, survivor, System.currentTimeMillis())) {
-            refreshCounter.update { it + 1 }
-        }
+    /** Merges the suggested pair as its review shows it (the survivor; known flag choice where the two differ). */
+    fun mergeSuggestion(suggestion: BetweenRows, knownChoice: Boolean? = null) {
+        val review = reviewOf(suggestion) ?: return setStatus(R.string.merge_failed)
+        runAction(R.string.merge_failed, review.suggestionKey(), SaveNetworkJob(this, review, knownChoice, null))
     }
 
     /** Keeps the suggested pair as two devices; the pair is not suggested again. */
-    fun keepApart(suggestion: BetweenRows) = launchIo {
-        deviceRepository.keepDistinct(suggestion.deviceIdLow, suggestion.deviceIdHigh, System.currentTimeMillis())
+    fun keepApart(suggestion: BetweenRows) {
+        val review = reviewOf(suggestion) ?: return setStatus(R.string.keep_apart_failed)
+        runAction(R.string.keep_apart_failed, review.suggestionKey(), LoadNetworkJob(this, review, null))
+    }
+
+    private fun reviewOf(suggestion: BetweenRows): MergeSuggestionUi? = uiState.value.suggestions.firstOrNull { it.pair == suggestion }
+
+    /**
+     * Runs an action on the merge suggestion under key (MergeSuggestionUi.suggestionKey), which stays busy meanwhile;
+     * messageId is shown when the action fails.
+     */
+    fun runAction(messageId: Int, key: String, action: suspend () -> Boolean) {
+        uiState.update { it.copy(suggestionBusyKey = key, suggestionMessage = null) }
+        launchIo { SuggestionActionContinuation(action, this, messageId)() }
     }
 
     /** Adds the current network (gateway MAC and subnet) to the watched networks. */
-    fun watchCurrentNetwork() = launchIo {
-        val (gatewayMac, subnet) = currentNetwork() ?: return@launchIo setStatus(com.jalnerex.elralin.R.string.watch_network_unidentified)
-        deviceRepository.saveWatchedNetwork(
-            WatchedNetworkEntity(0L, System.currentTimeMillis(), null, gatewayMac, subnet, true),
-        )
-    }
+    fun watchCurrentNetwork() = launchIo { SaveCurrentSessionContinuation(this)() }
 
     fun toggleNetworkWatch(id: Long, enabled: Boolean) = launchIo {
         deviceRepository.setWatchEnabled(id, enabled)
@@ -210,24 +253,21 @@ class DevicesViewModel(
     }
 
     fun removeWatchedNetwork(id: Long) = launchIo {
-        deviceRepository.removeWatchedNetwork(id)
+        PruneHistoryJob(this, id, null).run()
         reschedule()
     }
 
-    /** The master switch of the background watch: on, device_watch runs at the cadence; off, it is cancelled. */
-    fun setMasterWatchEnabled(enabled: Boolean) {
-        masterWatchEnabled.value = enabled
-        launchIo { reschedule() }
-    }
+    /** The master switch of the background watch (stored): on, device_watch runs at the cadence; off, it is cancelled. */
+    fun setMasterWatchEnabled(enabled: Boolean) = launchIo { ApplyToggleContinuation(this, enabled, hasWatchedNetwork(), null)() }
 
-    fun setCadence(value: WatchCadence) {
-        cadence.value = value
-        launchIo { reschedule() }
-    }
+    /** The watch's cadence (stored); device_watch is scheduled anew with it. */
+    fun setCadence(value: WatchCadence) = launchIo { ApplySettingsContinuation(this, value, hasWatchedNetwork(), null)() }
+
+    private suspend fun hasWatchedNetwork() = deviceRepository.watchedNetworks().any { it.watchEnabled }
 
     /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */
     private suspend fun reschedule() =
-        watchScheduler.schedule(masterWatchEnabled.value, deviceRepository.watchedNetworks().any { it.watchEnabled }, cadence.value)
+        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasWatchedNetwork(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
 
     /** The shown inventory as text, one device a line, for copying or sharing. */
     fun buildSummary(): String = buildString {
