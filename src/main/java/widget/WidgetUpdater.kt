@@ -23,12 +23,19 @@ class WidgetUpdater(context: Context) {
         workManager.enqueueUniquePeriodic(WORK_NAME, a2.H(id, spec, setOf(WORKER_CLASS)))
     }
 
-    /** Runs the refresh now in the background unless a run is going; the worker redraws the widgets. */
+    /**
+     * Runs the refresh in the background; the worker redraws the widgets. A request while a run is
+     * going runs once more after it (the going run may have read the state before the request).
+     */
     fun refresh(): Job = synchronized(WidgetUpdater) {
-        running?.takeIf { it.isActive } ?: scope.launch {
-            schedule()
-            workManager.runNow(WORK_NAME)
-        }.also { running = it }
+        queued ?: running.let { previous ->
+            scope.launch {
+                previous?.join()
+                synchronized(WidgetUpdater) { queued = null }
+                schedule()
+                workManager.runNow(WORK_NAME)
+            }.also { queued = it; running = it }
+        }
     }
 
     companion object {
@@ -37,5 +44,6 @@ class WidgetUpdater(context: Context) {
         private const val INTERVAL_MS = 30 * 60 * 1000L
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         private var running: Job? = null
+        private var queued: Job? = null
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.glance.appwidget (real names): GlanceAppWidget (runs the widget's
 // provideGlance, composes the content it provides for the widget's size with the Compose stand-in's
 // composer, and hands the RemoteViews to AppWidgetManager), SizeMode, provideContent, updateAll,
-// GlanceAppWidgetManager and GlanceAppWidgetReceiver.
+// GlanceAppWidgetManager and GlanceAppWidgetReceiver. Compositions run on the main thread.
 package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetManager
@@ -10,6 +10,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.node.LayoutNode
@@ -53,13 +55,23 @@ abstract class GlanceAppWidget {
 
     abstract suspend fun provideGlance(context: Context, id: GlanceId)
 
-    /** Runs provideGlance, composes its content and shows it on the widget [id]. */
+    /**
+     * Runs provideGlance, then composes its content and shows it on the widget [id] on the main
+     * thread, where Glance runs its compositions (the Compose stand-in's composer is the main
+     * thread's): from another thread (a worker) the drawing is posted to the main looper.
+     */
     suspend fun update(context: Context, id: GlanceId) {
-        val appWidgetId = (id as v1.c_2).a
         val session = ContentSession()
         withContext(session) { provideGlance(context, id) }
         val content = session.content ?: return
-        val state = stateDefinition?.getDataStore(context, "appWidget-$appWidgetId")?.data?.first()
+        if (Looper.myLooper() == Looper.getMainLooper()) draw(context, id, content)
+        else Handler(Looper.getMainLooper()).post { draw(context, id, content) }
+    }
+
+    /** Composes [content] over the widget's current state and hands the RemoteViews to AppWidgetManager. */
+    private fun draw(context: Context, id: GlanceId, content: @Composable () -> Unit) {
+        val appWidgetId = (id as v1.c_2).a
+        val state = runBlocking { stateDefinition?.getDataStore(context, "appWidget-$appWidgetId")?.data?.first() }
         val manager = AppWidgetManager.getInstance(context)
         val tree = compose(context, id, state, chooseSize(manager, appWidgetId), content)
         manager.updateAppWidget(appWidgetId, RemoteViewsTranslator(context, appWidgetId).translate(tree))

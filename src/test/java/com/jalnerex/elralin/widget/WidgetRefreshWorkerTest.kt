@@ -77,7 +77,8 @@ class WidgetRefreshWorkerTest {
         assertEquals("HomeNet", prefs[WidgetKeys.SSID.a])
         assertEquals(7, prefs[WidgetKeys.DEVICE_COUNT.a])
         assertEquals("DIRECT", prefs[WidgetKeys.ROUTING_MODE.a])
-        // The worker redrew the placed widget from the new snapshot.
+        // The worker redrew the placed widget from the new snapshot (drawn on the main thread).
+        start.idle()
         val shown = texts(widgets.getViewFor(id))
         assertTrue(shown.toString(), "Offline" in shown && "7 devices" in shown)
     }
