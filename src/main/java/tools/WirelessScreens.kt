@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
 import app.cellular.CellTowerUiState
 import app.celltower.ui.CellInfoViewModel
 import app.survey.WifiAnalyzerViewModel
@@ -35,14 +36,21 @@ fun WifiAnalyzerScreen(viewModel: WifiAnalyzerViewModel) {
 
 /**
  * The cell-tower destination while its first-commit card (app/celltower/ui/TowerCardContent, no screen
- * root in the first commit) is not built: Scan (setScanning), then the serving tower and the
+ * root in the first commit) is not built: Scan (setScanning), Copy and Share (the top bar's export
+ * entries of ScanScreenLambda kind 4, enabled once there is a cell), then the serving tower and the
  * neighbour cells in the view model's own line form, or the error.
  */
 fun CellTowerScreen(viewModel: CellInfoViewModel) {
     val state = (viewModel.uiStateFlow as StateFlow<*>).collectAsState().value as CellTowerUiState
+    val context = LocalContext.current as android.content.Context
+    val hasData = state.connectedTower != null || state.neighborCells.isNotEmpty()
     Column {
         Text(Tool.Cellular.label)
         Button({ viewModel.setScanning(true) }, enabled = !state.isRefreshing) { Text("Scan") }
+        Row {
+            Button({ P2.CellInfoExportAction(context, viewModel, 1).c() }, enabled = hasData) { Text("Copy") }
+            Button({ P2.CellInfoExportAction(context, viewModel, 2).c() }, enabled = hasData) { Text("Share") }
+        }
         if (state.noCellular) Text("No cellular network")
         state.error?.let { Text(it) }
         state.connectedTower?.let { Text("Connected Tower"); Text(CellInfoViewModel.formatTowerInfo(it).trim()) }

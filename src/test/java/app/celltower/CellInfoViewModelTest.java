@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -31,7 +33,7 @@ import tools.ScreenInputKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class CellInfoViewModelTest {
-    /** From the app's start, with fine location, the registered LTE cell is the serving tower and the GSM cell a neighbour. */
+    /** From the app's start, with fine location, the registered LTE cell is the serving tower and the GSM cell a neighbour; copy and share carry the summary. */
     @Test
     public void scanShowsServingAndNeighbourCells() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,5 +68,13 @@ public class CellInfoViewModelTest {
         List<String> shown = TestStoresKt.eventually(start::texts, t -> t.contains("Neighbor Cells (1)"));
         assertTrue(shown.toString(), shown.contains("LTE | Operator: Carrier | CID: 1234 | TAC: 77 | EARFCN 1300 | RSRP: -95dBm | RSRQ: -10dB | SINR: 12dB")
                 && shown.contains("GSM | Operator: Carrier | CID: 55 | TAC: 9 | ARFCN 20 | RSSI: -80dBm"));
+
+        // Copy puts the summary on the clipboard; Share offers it to a chooser.
+        ScreenInputKt.tap(start, "Copy");
+        assertEquals(vm.buildSummary(), app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        ScreenInputKt.tap(start, "Share");
+        Intent chooser = shadowOf(start.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(vm.buildSummary(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 }

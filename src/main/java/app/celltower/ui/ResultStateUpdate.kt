@@ -1,21 +1,22 @@
 package app.celltower.ui
 
+import app.cellular.CellTowerUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Only the first emission of the scan is used. A scan that emits nothing marks the cell info as
- * unavailable.
+ * One scan is used. A scan that gives nothing (no fine location, no cell list) marks the cell info
+ * as unavailable.
  */
 internal suspend fun ResultStateUpdate(viewModel: CellInfoViewModel) {
     val state = withContext(Dispatchers.IO) {
-        viewModel.repository.scan().firstOrNull()
+        viewModel.repository.scan()
     }
     if (state == null) {
-        viewModel.uiState.update { it.copy(scanning = false, unavailable = true) }
+        viewModel.uiState.update { CellTowerUiState.copy(it as CellTowerUiState, null, null, false, false, true, null, 43) }
     } else {
-        viewModel.uiState.update { it.copy(scanning = false, serving = state.serving, neighbors = state.neighbors, unavailable = false) }
+        viewModel.uiState.update { CellTowerUiState.copy(it as CellTowerUiState, state.connected, state.neighbors, false, false, false, null, 40) }
     }
 }
