@@ -25,6 +25,11 @@ import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
 import app.monitor.TextContent
+import app.monitor.NetworkStateHandler
+import app.monitor.ToggleHandler
+import inventory.DeviceInventoryRepository
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleOwner
 import app.actions.PortScanViewModel
@@ -143,14 +148,15 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
  * the name filter (setNameFilter); Tags opens the first commit's tag list (ActionListLambda, the
  * restart body of DeviceScreenUtils.TagActionList: toggleTag); each device (name, address) selects it
  * (LongValueSetter: selectDevice), and the selected one shows its details for editing in the order
- * of the first commit's DetailSheet (name, type, OS, model, location, tags, notes; Save = saveDetails)
- * and Remove (LongValueSetter: removeDevice); each merge suggestion (survivor and loser) with Merge /
- * Keep apart; the watched networks, each with its on/off switch through the first commit's
- * toggleNetworkWatch reference (PingActionHandler kind 0) and Forget (removeWatchedNetwork), and
- * Watch this network (watchCurrentNetwork) with the status it leaves (the first commit's TextContent
- * kind 0); the background watch's master switch and cadence (setMasterWatchEnabled, setCadence, as
- * ToggleHandler will once its continuations build); Copy runs the first commit's ShareAction
- * (inventory as text to the clipboard).
+ * of the first commit's DetailSheet (name, type, OS, model, location, tags, notes; from the draft a
+ * refused save left), its notice, Save (the sheet's save, NetworkStateHandler kind 1) and Remove
+ * (LongValueSetter: removeDevice); each merge suggestion (survivor = loser) with Merge (the review's
+ * submit, NetworkStateHandler kind 0) and Keep apart; the watched networks, each with its on/off
+ * switch (the first commit's toggleNetworkWatch reference, PingActionHandler kind 0) and Forget
+ * (removeWatchedNetwork); Watch this network (watchCurrentNetwork) with the status it leaves (the
+ * first commit's TextContent kind 0); the background watch's master switch and cadence through the
+ * first commit's ToggleHandler (kinds 0 and 1) with the location permission as its watching state;
+ * Copy runs the first commit's ShareAction (inventory as text to the clipboard).
  */
 fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     val query = viewModel.searchQuery.collectAsState().value
@@ -161,6 +167,8 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     val status = viewModel.status.collectAsState().value
     val context = LocalContext.current as android.content.Context
     var tagsOpen by remember { mutableStateOf(false) }
+    val locationScope = remember { mutableStateOf(false) } as N.d0_2
+    locationScope.value = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     fun callback(block: (Any?) -> Unit) = object : F5.c_2 {
         override fun k(p1: Any?): Any? = block(p1)
     }
@@ -180,14 +188,16 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
                 Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
             }
         }
-        if (selected != null) DeviceDetails(viewModel, selected, callback { viewModel.removeDevice(it as Long) })
+        if (selected != null) DeviceDetails(viewModel, state, selected, callback { viewModel.removeDevice(it as Long) }, c)
+        val submit = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "mergeSuggestion", "", 0, 0)
         for (suggestion in state.suggestions) {
             Text("${suggestion.survivor.name} (${suggestion.survivor.ip}) = ${suggestion.loser.name} (${suggestion.loser.ip})")
             Row {
-                Button({ viewModel.mergeSuggestion(suggestion.pair) }) { Text("Merge") }
+                Button({ submit.invoke(suggestion.suggestionKey(), null, false) }) { Text("Merge") }
                 Button({ viewModel.keepApart(suggestion.pair) }) { Text("Keep apart") }
             }
         }
+        state.suggestionMessage?.let { TextContent(it, 0).invoke(c, 0) }
         val toggle = PingActionHandler(2, viewModel, DevicesViewModel::class.java, "toggleNetworkWatch", "toggleNetworkWatch(JZ)V", 0, 0)
         for (network in watched) {
             Row {
@@ -197,19 +207,26 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
             }
         }
         Button({ viewModel.watchCurrentNetwork() }) { Text("Watch this network") }
-        Button({ viewModel.setMasterWatchEnabled(!state.masterWatchEnabled) }) {
+        Button({ ToggleHandler(viewModel, locationScope, 0).invoke(!state.masterWatchEnabled) }) {
             Text(if (state.masterWatchEnabled) "Background watch: on" else "Background watch: off")
         }
-        Row { for (cadence in WatchCadence.entries) Button({ viewModel.setCadence(cadence) }) { Text("${cadence.intervalMinutes} min") } }
+        Text("Every ${state.cadence.intervalMinutes} min")
+        Row {
+            for (cadence in WatchCadence.entries) Button({ ToggleHandler(viewModel, locationScope, 1).invoke(cadence) }) { Text("${cadence.intervalMinutes} min") }
+        }
         status?.let { TextContent(it, 0).invoke(c, 0) }
     }
 }
 
-/** The selected device's details: the fields of the first commit's DetailSheet, Save and Remove. */
-private fun DeviceDetails(viewModel: DevicesViewModel, device: KnownDeviceEntity, onRemove: F5.c_2) {
-    var edit by remember(device.id) {
-        mutableStateOf(DeviceDetailsEdit(device.customName ?: "", device.tags ?: "", device.location ?: "", device.notes ?: "",
-            device.deviceTypeOverride ?: "", device.osOverride ?: "", device.modelOverride ?: ""))
+/**
+ * The selected device's details: the fields of the first commit's DetailSheet (started from the draft a refused save
+ * left for this device), its notice, Save and Remove.
+ */
+private fun DeviceDetails(viewModel: DevicesViewModel, state: DevicesUiState, device: KnownDeviceEntity, onRemove: F5.c_2, c: N.q_2) {
+    val draft = state.detailDraft?.takeIf { it.deviceId == device.id }
+    var edit by remember(device.id, draft) {
+        mutableStateOf(draft?.edit ?: DeviceDetailsEdit(device.customName ?: "", device.tags ?: "", device.location ?: "",
+            device.notes ?: "", device.deviceTypeOverride ?: "", device.osOverride ?: "", device.modelOverride ?: ""))
     }
     val e = edit
     fun field(label: Int, value: String, change: (String) -> DeviceDetailsEdit) =
@@ -221,10 +238,10 @@ private fun DeviceDetails(viewModel: DevicesViewModel, device: KnownDeviceEntity
     field(R.string.device_field_location, e.location) { DeviceDetailsEdit(e.customName, e.tagsInput, it, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
     field(R.string.device_field_tags, e.tagsInput) { DeviceDetailsEdit(e.customName, it, e.location, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
     field(R.string.device_field_notes, e.notes) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, it, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    state.detailNotice?.let { TextContent(it.message, 0).invoke(c, 0) }
+    val save = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "saveDetails", "", 0, 1)
     Row {
-        Button({ viewModel.saveDetails(device.id, edit) }) { Text("Save") }
+        Button({ save.invoke(device.id, draft?.base ?: DeviceInventoryRepository.userDetailsOf(device), edit) }) { Text("Save") }
         Button({ LongValueSetter(onRemove, device, 1).c() }) { Text("Remove") }
     }
-    Text(listOfNotNull(device.customName, device.deviceTypeOverride, device.osOverride, device.modelOverride, device.location,
-        device.tags, device.notes).joinToString(" | "))
 }

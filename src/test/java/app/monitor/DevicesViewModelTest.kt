@@ -1,6 +1,14 @@
 package app.monitor
 
 import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.RouteInfo
+import app.StartupJob
+import com.jalnerex.elralin.R
+import java.io.File
+import java.net.InetAddress
 import android.content.ClipboardManager
 import android.os.Looper
 import androidx.work.WorkInfo
@@ -42,9 +50,13 @@ class DevicesViewModelTest {
     private val repository by lazy { component.reportBuilder.get() as DeviceInventoryRepository }
     private val vm by lazy { start.viewModel(DevicesViewModel::class.java) }
 
+    /** The ARP table the app reads in tests (pom.xml: elralin.arp.file). */
+    private val arpFile = File(System.getProperty("elralin.arp.file"))
+
     @After
     fun close() {
         vm.viewModelScope.cancel()
+        arpFile.delete()
     }
 
     private fun <T> await(what: () -> T?): T {
@@ -113,8 +125,25 @@ class DevicesViewModelTest {
         start.tap("router  127.0.0.1")
         listOf("  Main router ", "Router", "Linux", "X1", "Hall", "infra", "ISP box").forEachIndexed { i, text -> start.type(text, i + 1) }
         start.tap("Save")
-        eventually({ start.texts() }) { texts -> "Main router  127.0.0.1" in texts && "Main router | Router | Linux | X1 | Hall | infra | ISP box" in texts }
-        assertEquals(1L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router AND customName = 'Main router' AND notes = 'ISP box'"))
+        // Once saved, the details close and the list shows the new name.
+        eventually({ start.texts() }) { texts -> "Main router  127.0.0.1" in texts && "Save" !in texts }
+        val shown = await { vm.devices.value.firstOrNull { it.id == router && it.customName != null } }
+        assertEquals(listOf("Main router", "infra", "Hall", "ISP box", "Router", "Linux", "X1"),
+            listOf(shown.customName, shown.tags, shown.location, shown.notes, shown.deviceTypeOverride, shown.osOverride, shown.modelOverride))
+    }
+
+    @Test
+    fun detailsChangedMeanwhileAreNotOverwritten() {
+        val (router, _, _) = recordThree()
+        val opened = DeviceInventoryRepository.userDetailsOf(await { vm.devices.value.firstOrNull { it.id == router } })
+        // The device is renamed elsewhere while its sheet is open.
+        db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET customName = 'Elsewhere' WHERE id = $router")
+        // The sheet's save, as the details sheet binds it: the sheet reopens with the edit kept and tells why.
+        NetworkStateHandler(3, vm, DevicesViewModel::class.java, "saveDetails", "", 0, 1).invoke(router, opened, edit("Mine", ""))
+        val state = await { vm.state.value.takeIf { it.detailDraft != null } }
+        assertEquals("Mine", state.detailDraft!!.edit.customName)
+        assertEquals(R.string.device_details_changed, state.detailNotice!!.message)
+        assertEquals(1L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router AND customName = 'Elsewhere'"))
     }
 
     @Test
@@ -151,7 +180,7 @@ class DevicesViewModelTest {
         // A second pair is kept apart: the decision is stored and it is not suggested again.
         db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id = ${ids[2]}")
         vm.findMergeSuggestions()
-        await { vm.suggestions.value.singleOrNull() }
+        await { vm.state.value.suggestions.singleOrNull() }
         eventually({ start.texts() }) { texts -> texts.any { it.endsWith("= phone (127.0.0.3)") } }
         start.tap("Keep apart")
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
@@ -164,16 +193,22 @@ class DevicesViewModelTest {
 
     @Test
     fun watchingTheNetworkSchedulesTheWorkerWhichRecordsAndNotifies() {
-        // The app's graph binds no current-network source (SwitchingProvider case 1): this view model is given one,
-        // with the app's inventory and watch scheduler.
-        val vm = DevicesViewModel(repository, component.startupTask.get() as DeviceWatchScheduler,
-            currentNetwork = { "02:00:00:00:00:01" to "127.0.0.1/30" })
-        vm.watchCurrentNetwork()
+        // The current network as the device reports it: 127.0.0.1/30 with the gateway 127.0.0.2, whose MAC the ARP table holds.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setLinkProperties(cm.activeNetwork, LinkProperties().apply {
+            addLinkAddress(LinkAddress("127.0.0.1/30"))
+            addRoute(RouteInfo(InetAddress.getByName("127.0.0.2")))
+        })
+        arpFile.writeText("IP address  HW type  Flags  HW address  Mask  Device\n127.0.0.2  0x1  0x2  02:00:00:00:00:01  *  lo\n")
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // On the devices screen: the current network is watched.
+        start.tap("Watch this network")
         val watched = await { vm.watchedNetworks.value.singleOrNull() }
-        assertEquals("127.0.0.1/30", watched.subnet)
-        // On the devices screen: the network is listed; a cadence is chosen and the background watch switched on.
-        eventually({ start.texts() }) { texts -> "127.0.0.1/30" in texts }
+        assertEquals("02:00:00:00:00:01 127.0.0.0/30", "${watched.gatewayMac} ${watched.subnet}")
+        // The network is listed; a cadence is chosen and the background watch switched on.
+        eventually({ start.texts() }) { texts -> "127.0.0.0/30" in texts }
         start.tap("360 min")
+        eventually({ start.texts() }) { texts -> "Every 360 min" in texts }
         start.tap("Background watch: off")
         eventually({ start.texts() }) { texts -> "Background watch: on" in texts }
         val workManager = b2.s_2.I(app)
@@ -183,7 +218,6 @@ class DevicesViewModelTest {
 
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         assertTrue(workManager.runNow("device_watch") is androidx.work.ListenableWorker.Result.Success)
-        // The worker writes through its own database connection, so the rows are read back directly.
         assertEquals(2L, scalar("SELECT COUNT(*) FROM known_devices WHERE networkId = ${watched.id} AND ip IN ('127.0.0.1', '127.0.0.2')"))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
         assertEquals(2, notifications.size)
@@ -192,7 +226,9 @@ class DevicesViewModelTest {
         start.tap("Unwatch")
         await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
-        vm.viewModelScope.cancel()
+        // Master switch and cadence are stored: the app's start-up job re-arms the watch from them.
+        runBlocking { StartupJob(start.application, null).invoke(this) }
+        await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
     }
 
     @Test
