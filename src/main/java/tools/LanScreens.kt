@@ -224,6 +224,8 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
  */
 private fun DeviceDetails(viewModel: DevicesViewModel, state: DevicesUiState, device: KnownDeviceEntity, onRemove: F5.c_2, c: N.q_2) {
     val draft = state.detailDraft?.takeIf { it.deviceId == device.id }
+    // What the details were when opened (as DetailSheet keeps its base): the save refuses if they changed meanwhile.
+    val base = remember(device.id, draft) { draft?.base ?: DeviceInventoryRepository.userDetailsOf(device) }
     var edit by remember(device.id, draft) {
         mutableStateOf(draft?.edit ?: DeviceDetailsEdit(device.customName ?: "", device.tags ?: "", device.location ?: "",
             device.notes ?: "", device.deviceTypeOverride ?: "", device.osOverride ?: "", device.modelOverride ?: ""))
@@ -241,7 +243,7 @@ private fun DeviceDetails(viewModel: DevicesViewModel, state: DevicesUiState, de
     state.detailNotice?.let { TextContent(it.message, 0).invoke(c, 0) }
     val save = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "saveDetails", "", 0, 1)
     Row {
-        Button({ save.invoke(device.id, draft?.base ?: DeviceInventoryRepository.userDetailsOf(device), edit) }) { Text("Save") }
+        Button({ save.invoke(device.id, base, edit) }) { Text("Save") }
         Button({ LongValueSetter(onRemove, device, 1).c() }) { Text("Remove") }
     }
 }

@@ -135,14 +135,14 @@ class DevicesViewModelTest {
     @Test
     fun detailsChangedMeanwhileAreNotOverwritten() {
         val (router, _, _) = recordThree()
-        val opened = DeviceInventoryRepository.userDetailsOf(await { vm.devices.value.firstOrNull { it.id == router } })
-        // The device is renamed elsewhere while its sheet is open.
+        eventually({ start.texts() }) { texts -> "router  127.0.0.1" in texts }
+        start.tap("router  127.0.0.1")
+        // The device is renamed elsewhere while its details are open on the screen.
         db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET customName = 'Elsewhere' WHERE id = $router")
-        // The sheet's save, as the details sheet binds it: the sheet reopens with the edit kept and tells why.
-        NetworkStateHandler(3, vm, DevicesViewModel::class.java, "saveDetails", "", 0, 1).invoke(router, opened, edit("Mine", ""))
-        val state = await { vm.state.value.takeIf { it.detailDraft != null } }
-        assertEquals("Mine", state.detailDraft!!.edit.customName)
-        assertEquals(R.string.device_details_changed, state.detailNotice!!.message)
+        start.type("Mine", 1)
+        start.tap("Save")
+        // The details reopen with the edit kept and tell why.
+        eventually({ start.texts() }) { texts -> app.getString(R.string.device_details_changed) in texts && "Mine" in texts }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router AND customName = 'Elsewhere'"))
     }
 
