@@ -19,18 +19,17 @@ import app.elralin.ui.ElraLinComposeKt;
 import app.posture.PostureFactor;
 import app.scan.CidrUtils;
 import app.scan.LanScanViewModel;
-import app.scan.ListRowLambda;
 import scanmodel.ScanLocation;
 import scanmodel.ScanMode;
 import scanmodel.ScanPhase;
 import scanmodel.ScanUiState;
-import app.survey.ActiveRecording;
 import app.survey.PermissionRequester;
 import app.survey.RecordingState;
+import app.survey.RunningState;
 import app.survey.SurveyStopHandler;
 import app.survey.WifiSurveyViewModel;
-import app.survey.model.SignalStatus;
-import app.survey.model.SurveyUiState;
+import app.model.SignalStatus;
+import app.model.SurveyUiState;
 import app.viewmodel.WolViewModel;
 import app.state.WolUiState;
 import net.normerex.LanDevice;
@@ -164,7 +163,7 @@ public final class SwitchTask implements F5.c_2 {
                     return ((O5.j_2) this.payload).g(((Integer) obj).intValue());
                 }
                 case 11: {
-                    ((CellInfoViewModel) this.payload).onToggle(((Boolean) obj).booleanValue());
+                    ((CellInfoViewModel) this.payload).setScanning(((Boolean) obj).booleanValue());
                     return q5.A_2.a;
                 }
                 case 12: {
@@ -186,30 +185,30 @@ public final class SwitchTask implements F5.c_2 {
                     I1.k_2 effectScope = (I1.k_2) obj;
                     G5.k_2.f(effectScope, "$this$LifecycleStartEffect");
                     WifiSurveyViewModel wifiSurveyViewModel = (WifiSurveyViewModel) this.payload;
-                    Number number = wifiSurveyViewModel.activeSessionId;
-                    ActiveRecording activeRecording = null;
+                    Number number = wifiSurveyViewModel.stoppedAt;
+                    RunningState activeRecording = null;
                     // activeSessionId is consumed on every start, so a stored value is checked at
                     // most once.
                     if (number != null) {
                         long longValue = number.longValue();
-                        wifiSurveyViewModel.activeSessionId = null;
+                        wifiSurveyViewModel.stoppedAt = null;
                         // Only a gap over 3000 ms counts as an interruption. Stored 10000 and now
                         // 13500 gives 3500, which is interrupted; a gap of exactly 3000 is not.
-                        if (((Number) wifiSurveyViewModel.clock.c()).longValue
+                        if (((Number) wifiSurveyViewModel.clock.invoke()).longValue
                            () - longValue > 3000) {
                             U5.n0_2 uiState = wifiSurveyViewModel.uiState;
-                            if (((SurveyUiState) uiState.getValue()).activeCapture != null) {
+                            if (((SurveyUiState) uiState.getValue()).pendingLabel != null) {
                                 SignalStatus signalStatus = SignalStatus.CAPTURE_INTERRUPTED;
                                 // Pending samples are dropped before the state is marked
                                 // CAPTURE_INTERRUPTED, so none from the broken capture survive.
                                 wifiSurveyViewModel.pendingSamples.clear();
-                                wifiSurveyViewModel.activeSessionId = null;
+                                wifiSurveyViewModel.stoppedAt = null;
                                 // The copy is rebuilt from a fresh read until uiState.i accepts
                                 // it, so an update made meanwhile is not overwritten.
                                 while (true) {
                                     Object value = uiState.getValue();
                                     SurveyUiState surveyUiState = (SurveyUiState) value;
-                                    if (uiState.i(value, SurveyUiState.copy(surveyUiState,
+                                    if (uiState.i(value, SurveyUiState.copy$default(surveyUiState,
                                        false, null, null, null, null, null, null, null, null, null,
                                        false, signalStatus, 1983)))
                                         break;
@@ -218,13 +217,13 @@ public final class SwitchTask implements F5.c_2 {
                         }
                     }
                     RecordingState recordingState = wifiSurveyViewModel.recordingState;
-                    if (recordingState instanceof ActiveRecording) {
-                        activeRecording = (ActiveRecording) recordingState;
+                    if (recordingState instanceof RunningState) {
+                        activeRecording = (RunningState) recordingState;
                     }
                     // Recording restarts only when an active recording has lost its sampling job,
                     // which avoids a second sampler.
                     if (activeRecording != null && activeRecording.samplingJob == null) {
-                        wifiSurveyViewModel.startRecording();
+                        wifiSurveyViewModel.restartSampling();
                     }
                     return new SurveyStopHandler(effectScope, wifiSurveyViewModel);
                 }
@@ -412,7 +411,7 @@ public final class SwitchTask implements F5.c_2 {
                     // Produces "name: " followed by the element's d() text. An index outside e or
                     // f throws ArrayIndexOutOfBoundsException.
                     return ((f6.g_2) this.payload).e[((Integer) obj).intValue()]
-                       + ": " + ((f6.g_2) this.payload).f[((Integer) obj).intValue()].d();
+                       + ": " + ((f6.g_2) this.payload).f[((Integer) obj).intValue()].getSerialName();
                 }
                 case 21: {
                     PostureFactor postureFactor = (PostureFactor) obj;
@@ -449,7 +448,7 @@ public final class SwitchTask implements F5.c_2 {
                     // Same text shape as above; an index outside e throws
                     // ArrayIndexOutOfBoundsException.
                     return ((h6.c0_2) this.payload).e[((Integer) obj).intValue()]
-                       + ": " + ((h6.c0_2) this.payload).h(((Integer) obj).intValue()).d();
+                       + ": " + ((h6.c0_2) this.payload).h(((Integer) obj).intValue()).getSerialName();
                 }
                 case 24: {
                     f6.a_2 builder = (f6.a_2) obj;
@@ -514,7 +513,7 @@ public final class SwitchTask implements F5.c_2 {
                     G5.k_2.f(lazyListScope, "$this$LazyColumn");
                     List list4 = ((ListState) this.payload).items;
                     KeySelector keySelector = new KeySelector(17);
-                    ListRowLambda listRowLambda = new ListRowLambda(keySelector, 12, list4);
+                    A.j_2 listRowLambda = new A.j_2(keySelector, 12, list4);
                     IndexedCallback indexedCallback = new IndexedCallback(20, list4);
                     CellItemContent cellItemContent = new CellItemContent(1, list4);
                     // Row count comes from items, with keys, indexed callback and content built

@@ -14,8 +14,11 @@ data class SignalSample(
     @JvmField val linkSpeedMbps: Int,
 )
 
-/** Why the survey has no reading: not connected at start, the signal dropped while capturing, or a capture with nothing to save. */
-enum class SignalStatus { NOT_CONNECTED, SIGNAL_LOST, NO_SAMPLES }
+/**
+ * Why the survey has no reading: not connected at start, the signal dropped while capturing, a capture with nothing to
+ * save, or a capture broken off by the screen stopping for over 3 s.
+ */
+enum class SignalStatus { NOT_CONNECTED, SIGNAL_LOST, NO_SAMPLES, CAPTURE_INTERRUPTED }
 
 /** A capture in progress: the point's label and how many of the expected samples have arrived. */
 data class PendingLabel(@JvmField val text: String, @JvmField val sampleCount: Int = 0, @JvmField val expectedSamples: Int)

@@ -33,15 +33,22 @@ class WifiSurveyViewModel(
 
     private val _uiState = MutableStateFlow(SurveyUiState())
     @JvmField
-    val uiState: MutableStateFlow<SurveyUiState> = _uiState
+    val uiState: U5.n0_2<SurveyUiState> = U5.n0_2(_uiState)
 
     private val _samples = MutableStateFlow<SignalSample?>(null)
 
+    @JvmField
     internal var recordingState: RecordingState = RecordingState.Idle
 
+    @JvmField
     internal val clock: () -> Long = { System.currentTimeMillis() }
 
+    @JvmField
     internal val pendingSamples = mutableListOf<SignalSample>()
+
+    /** When the screen last stopped (SurveyStopHandler); the next start reads and clears it (SwitchTask case 13). */
+    @JvmField
+    var stoppedAt: Long? = null
 
     /** The session shown (its points in uiState.signalHistory); the recording's own session while one runs. */
     @JvmField
