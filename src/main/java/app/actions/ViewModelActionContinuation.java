@@ -20,29 +20,29 @@ import U5.n0_2;
 
 import app.survey.ClearActiveSessionContinuation;
 import app.survey.DeleteSessionContinuation;
-import survey.IdleState;
 import app.survey.LoadSessionContinuation;
-import survey.RecordingPhase;
+import app.survey.RecordingState;
 import app.survey.RunningState;
 import app.survey.StartSurveyContinuation;
 import app.survey.StartingState;
-import survey.SurveyFormViewModel;
+import app.survey.WifiAnalyzerViewModel;
 import app.survey.WifiSurveyViewModel;
 
-import surveystate.SurveyEvent;
-import surveystate.SurveyFormState;
-import surveystate.SurveyUiState;
+import app.wifi.model.WifiBand;
+import app.wifi.model.WifiSurveyState;
+import app.model.SurveyUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 import app.netdata.KnownDeviceEntity;
 import G4.g_2;
 import G5.j_2;
 import G5.k_2;
-import G5.x_2;
+import kotlin.jvm.internal.Ref;
 import O5.v_2;
 import app.traceroute.ui.HostTraceCollector;
 import app.traceroute.ui.TraceRouteViewModel;
-import traceroutestate.TraceRouteUiState;
+import app.traceroute.model.TraceRouteUiState;
 import devices.model.DevicesUiState;
 import devices.model.MergeSuggestionUi;
 import whois.WhoisViewModel;
@@ -211,7 +211,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 // The state is reread on every pass, and the copy is rebuilt until i accepts it,
                 // so a concurrent change is never overwritten with stale fields.
                 do {
-                    mutableStateFlow2 = traceRouteViewModel.state;
+                    mutableStateFlow2 = (n0_2) traceRouteViewModel.getState().d;
                 } while (!mutableStateFlow2.i(value2 = mutableStateFlow2.getValue(), TraceRouteUiState.copy$default((TraceRouteUiState) value2, null, t_2.d, true, false, null, 1)));
                 // The new collector is launched only after the state update has been accepted.
                 traceRouteViewModel.job = F.x(ViewModelKt.getViewModelScope(traceRouteViewModel), null, null, new HostTraceCollector(traceRouteViewModel, hostname3, null), 3);
@@ -376,7 +376,7 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                     n0_2 mutableStateFlow6 = dnsLookupViewModel.state;
                     Object value8 = mutableStateFlow6.getValue();
                     DnsLookupUiState dnsLookupUiState = (DnsLookupUiState) value8;
-                    if (mutableStateFlow6.i(value8, DnsLookupUiState.copy$default(dnsLookupUiState, null, dnsLookupUiState.selectedTypes.contains(value7) ? B_2.R(dnsLookupUiState.selectedTypes, value7) : B_2.V(dnsLookupUiState.selectedTypes, value7), null, false, null, 29))) {
+                    if (mutableStateFlow6.i(value8, DnsLookupUiState.copy(dnsLookupUiState, null, (java.util.LinkedHashSet) (dnsLookupUiState.selectedTypes.contains(value7) ? B_2.R(dnsLookupUiState.selectedTypes, value7) : B_2.V(dnsLookupUiState.selectedTypes, value7)), null, false, null, 29))) {
                         return unit;
                     }
                 }
@@ -396,11 +396,11 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
             case 18:
                 long sessionId = ((Number) argument).longValue();
                 WifiSurveyViewModel wifiSurveyViewModel = (WifiSurveyViewModel) receiver;
-                RecordingPhase recordingPhase = wifiSurveyViewModel.recordingState;
+                RecordingState recordingPhase = wifiSurveyViewModel.recordingState;
                 Long l2 = null;
                 // Idle has no active session id. Starting and running carry one, and any other
                 // phase type throws NoWhenBranchMatchedException.
-                if (!k_2.a(recordingPhase, IdleState.INSTANCE)) {
+                if (!k_2.a(recordingPhase, RecordingState.Idle.INSTANCE)) {
                     if (recordingPhase instanceof StartingState) {
                         l2 = ((StartingState) recordingPhase).sessionId;
                     } else {
@@ -419,16 +419,17 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 F.x(ViewModelKt.getViewModelScope(wifiSurveyViewModel), null, null, new ClearActiveSessionContinuation(wifiSurveyViewModel, sessionId, null), 3);
                 return unit;
             case 19:
-                SurveyEvent value9 = (SurveyEvent) argument;
+                WifiBand value9 = (WifiBand) argument;
                 k_2.f(value9, "p0");
-                SurveyFormViewModel surveyFormViewModel = (SurveyFormViewModel) receiver;
+                WifiAnalyzerViewModel surveyFormViewModel = (WifiAnalyzerViewModel) receiver;
                 surveyFormViewModel.getClass();
                 // Only the event field of the form state changes. The other fields are taken from
                 // the value read on the same pass.
                 while (true) {
-                    n0_2 mutableStateFlow7 = surveyFormViewModel.formState;
+                    MutableStateFlow mutableStateFlow7 = (MutableStateFlow) surveyFormViewModel.uiState;
                     Object value10 = mutableStateFlow7.getValue();
-                    if (mutableStateFlow7.i(value10, SurveyFormState.copy$default((SurveyFormState) value10, null, null, false, null, value9, null, false, null, 239))) {
+                    WifiSurveyState formState = (WifiSurveyState) value10;
+                    if (mutableStateFlow7.compareAndSet(value10, formState.copy(formState.mode, formState.networks, value9, formState.hasContent, formState.isScanning))) {
                         return unit;
                     }
                 }
@@ -439,8 +440,8 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 wifiSurveyViewModel3.getClass();
                 // Starting is ignored unless recording is idle, so a survey cannot be started over
                 // a starting or running one.
-                if (wifiSurveyViewModel3.recordingState instanceof IdleState) {
-                    x_2 resultRef = new x_2();
+                if (wifiSurveyViewModel3.recordingState instanceof RecordingState.Idle) {
+                    Ref.ObjectRef resultRef = new Ref.ObjectRef();
                     // The job is created with E_2.LAZY. recordingState becomes StartingState
                     // before launch.k() is called, so a second call arriving in between no longer
                     // sees IdleState and does nothing.
@@ -454,12 +455,12 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
                 k_2.f(value12, "p0");
                 WifiSurveyViewModel wifiSurveyViewModel4 = (WifiSurveyViewModel) receiver;
                 wifiSurveyViewModel4.getClass();
-                n0_2 mutableStateFlow8;
+                MutableStateFlow mutableStateFlow8;
                 Object value3;
                 do {
                     mutableStateFlow8 = wifiSurveyViewModel4.uiState;
                     value3 = mutableStateFlow8.getValue();
-                } while (!mutableStateFlow8.i(value3, SurveyUiState.copy$default((SurveyUiState) value3, false, null, null, null, null, null, null, value12, null, null, false, null, 1919)));
+                } while (!mutableStateFlow8.compareAndSet(value3, SurveyUiState.copy$default((SurveyUiState) value3, false, null, null, null, null, null, null, value12, null, null, false, null, 1919)));
                 return unit;
             case 22:
                 long sessionId2 = ((Number) argument).longValue();
@@ -470,10 +471,10 @@ public final class ViewModelActionContinuation extends j_2 implements F5.c_2 {
             case 23:
                 long value13 = ((Number) argument).longValue();
                 WifiSurveyViewModel wifiSurveyViewModel6 = (WifiSurveyViewModel) receiver;
-                n0_2 mutableStateFlow9 = wifiSurveyViewModel6.uiState;
+                MutableStateFlow mutableStateFlow9 = wifiSurveyViewModel6.uiState;
                 // While recording, only the session being recorded may be loaded
-                if (((SurveyUiState) mutableStateFlow9.getValue()).recording) {
-                    Long l3 = ((SurveyUiState) mutableStateFlow9.getValue()).sessionId;
+                if (((SurveyUiState) mutableStateFlow9.getValue()).isRecording) {
+                    Long l3 = ((SurveyUiState) mutableStateFlow9.getValue()).activeSession;
                     // While recording, only the id equal to the recorded session passes. Any other
                     // id returns without launching.
                     if (l3 == null || value13 != l3.longValue()) {

@@ -32,12 +32,12 @@ data class SurveyUiState(
     @JvmField val lastSample: SignalSample? = null,
     @JvmField val samples: List<Int> = emptyList(),
     @JvmField val pendingLabel: PendingLabel? = null,
-    @JvmField val sessionAverage: Int? = null,
+    @JvmField val labelInput: String = "",
     @JvmField val signalHistory: List<WifiSurveyPointEntity> = emptyList(),
     @JvmField val sessions: List<WifiSurveySessionSummary> = emptyList(),
     @JvmField val sortWorstFirst: Boolean = false,
     @JvmField val signalStatus: SignalStatus? = null,
-    @JvmField val labelInput: String = "",
+    @JvmField val sessionAverage: Int? = null,
 ) {
     /** The shown session's points: as captured, or weakest average RSSI first (ValueComparator order 0). */
     val shownPoints: List<WifiSurveyPointEntity>
@@ -49,7 +49,7 @@ data class SurveyUiState(
         @JvmName("copy\$default")
         fun copyMasked(
             s: SurveyUiState, isRecording: Boolean, activeSession: Long?, activeSessionId: Long?, activeSessionName: String?,
-            lastSample: SignalSample?, samples: List<Int>?, pendingLabel: PendingLabel?, sessionAverage: Int?,
+            lastSample: SignalSample?, samples: List<Int>?, pendingLabel: PendingLabel?, labelInput: String?,
             signalHistory: List<WifiSurveyPointEntity>?, sessions: List<WifiSurveySessionSummary>?, sortWorstFirst: Boolean,
             signalStatus: SignalStatus?, mask: Int,
         ): SurveyUiState = SurveyUiState(
@@ -57,10 +57,10 @@ data class SurveyUiState(
             if (mask and 4 != 0) s.activeSessionId else activeSessionId,
             if (mask and 8 != 0) s.activeSessionName else activeSessionName!!, if (mask and 16 != 0) s.lastSample else lastSample,
             if (mask and 32 != 0) s.samples else samples!!, if (mask and 64 != 0) s.pendingLabel else pendingLabel,
-            if (mask and 128 != 0) s.sessionAverage else sessionAverage,
+            if (mask and 128 != 0) s.labelInput else labelInput!!,
             if (mask and 256 != 0) s.signalHistory else signalHistory!!, if (mask and 512 != 0) s.sessions else sessions!!,
             if (mask and 1024 != 0) s.sortWorstFirst else sortWorstFirst, if (mask and 2048 != 0) s.signalStatus else signalStatus,
-            s.labelInput,
+            s.sessionAverage,
         )
     }
 }

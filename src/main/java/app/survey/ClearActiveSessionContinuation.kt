@@ -1,5 +1,7 @@
 package app.survey
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,4 +21,13 @@ private suspend fun WifiSurveyViewModel.clearActiveSession(sessionId: Long) {
             signalHistory = emptyList(),
         )
     }
+}
+
+/** The body as ViewModelActionContinuation case 18 (deleteSession) launches it (R5.F.x), with the trailing continuation its Java caller passes. */
+internal class ClearActiveSessionContinuation(
+    private val viewModel: WifiSurveyViewModel,
+    private val sessionId: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.clearActiveSession(sessionId)
 }

@@ -1,5 +1,7 @@
 package app.survey
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -18,4 +20,13 @@ internal suspend fun WifiSurveyViewModel.loadSession(sessionId: Long) {
             )
         }
     }
+}
+
+/** The body as ViewModelActionContinuation case 23 (selectSession) launches it (R5.F.x), with the trailing continuation its Java caller passes. */
+internal class LoadSessionContinuation(
+    private val viewModel: WifiSurveyViewModel,
+    private val sessionId: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSession(sessionId)
 }

@@ -1,5 +1,7 @@
 package app.survey
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.SignalSample
 import app.model.SignalStatus
 import java.util.concurrent.CancellationException
@@ -78,4 +80,14 @@ internal suspend fun WifiSurveyViewModel.startSurvey(
             recordingState = RecordingState.Idle
         }
     }
+}
+
+/** The body as ViewModelActionContinuation case 20 (startSurvey) launches it (R5.F.x), with the trailing continuation its Java caller passes. */
+internal class StartSurveyContinuation(
+    private val viewModel: WifiSurveyViewModel,
+    private val id: String,
+    private val startGuard: Ref.ObjectRef<Long?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startSurvey(id, startGuard)
 }

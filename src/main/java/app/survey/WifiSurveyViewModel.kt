@@ -37,6 +37,7 @@ class WifiSurveyViewModel(
 
     private val _samples = MutableStateFlow<SignalSample?>(null)
 
+    @JvmField
     internal var recordingState: RecordingState = RecordingState.Idle
 
     internal val clock: () -> Long = { System.currentTimeMillis() }
@@ -167,6 +168,18 @@ class WifiSurveyViewModel(
         if (sessionId != null) {
             viewModelScope.launch { endSession(sessionId) }
         }
+    }
+
+    /** Stops the recording without closing its session (deleteSession, ViewModelActionContinuation case 18: the session goes). */
+    fun resetSession() {
+        when (val current = recordingState) {
+            is StartingState -> current.job.cancel()
+            is RunningState -> current.samplingJob?.cancel()
+            else -> Unit
+        }
+        recordingState = RecordingState.Idle
+        pendingSamples.clear()
+        _uiState.update { it.copy(isRecording = false, activeSession = null, lastSample = null, samples = emptyList(), pendingLabel = null) }
     }
 
     suspend fun saveSession(label: String) {

@@ -9,11 +9,17 @@ import U5.c0_2
 import U5.r
 import U5.v_2
 import Y5.d_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class HostTraceCollector(
     private val viewModel: TraceRouteViewModel,
     private val host: String,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As ViewModelActionContinuation case 3 launches it (R5.F.x). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Chain: ping flow for host, l_2, c0_2.q with d_2.f, the step, then the request handler.

@@ -32,7 +32,8 @@ class TraceRouteViewModel(
 
     val state: X_2<TraceRouteUiState> = X_2(_state)
 
-    private var job: y0? = null
+    @JvmField
+    internal var job: y0? = null
 
     @Suppress("LoopWithTooManyJumpStatements")
     suspend fun resolveHopLocations() {
