@@ -176,6 +176,18 @@ class WifiSurveyViewModel(
         }
     }
 
+    /** Stops the recording without closing its session (deleteSession, ViewModelActionContinuation case 18: the session goes). */
+    fun resetSession() {
+        when (val current = recordingState) {
+            is StartingState -> current.job.cancel()
+            is RunningState -> current.samplingJob?.cancel()
+            else -> Unit
+        }
+        recordingState = RecordingState.Idle
+        pendingSamples.clear()
+        _uiState.update { it.copy(isRecording = false, activeSession = null, lastSample = null, samples = emptyList(), pendingLabel = null) }
+    }
+
     suspend fun saveSession(label: String) {
         val sessionId = (recordingState as? RunningState)?.sessionId
         val samples = pendingSamples.toList()
