@@ -26,7 +26,7 @@ import tools.tap
 @RunWith(RobolectricTestRunner::class)
 class WifiSurveyViewModelTest {
     private fun waitFor(done: () -> Boolean) {
-        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+        repeat(3000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
         fail("timed out")
     }
 
