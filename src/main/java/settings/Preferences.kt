@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.theme.ThemeMode
-import device.DeviceInfo
+import app.init.SecretStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -17,9 +17,9 @@ import androidx.datastore.preferences.core.Preferences as StoredPreferences
 /**
  * The user's preferences, kept in the app's preferences DataStore: theme, home favourites and
  * recents, widget privacy and chips, the latency monitor's host and threshold, and the IP-info
- * start-up check.
+ * start-up check; the AbuseIPDB key is written to apiKeyStore (the encrypted secrets store, DI case 3).
  */
-class Preferences(private val dataStore: m1.h_2, private val deviceInfo: DeviceInfo?) {
+class Preferences(private val dataStore: m1.h_2, val apiKeyStore: SecretStore) {
 
     companion object {
         const val MAX_RECENTS = 6

@@ -33,7 +33,7 @@ import database.DatabaseMigration;
 import database.MigrationSet;
 import database.SettingsDataStore;
 
-import device.DeviceInfo;
+import app.init.SecretStore;
 
 import discovery.DeviceFingerprinterImpl;
 import app.discovery.DiscoveryConfig;
@@ -128,7 +128,7 @@ public final class ServiceFactory implements B4.d_2 {
                     // Reads preferences (case 2) and deviceInfo (case 3), so those ids must stay
                     // bound to these types.
                     m1.h_2 dataStore = (m1.h_2) component.preferences.get();
-                    DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfo.get();
+                    SecretStore deviceInfo = (SecretStore) component.deviceInfo.get();
                     return new Preferences(dataStore, deviceInfo);
                 }
             case 2:
@@ -143,7 +143,7 @@ public final class ServiceFactory implements B4.d_2 {
                 {
                     Context context = component.module.a;
                     j2.e_2.i(context);
-                    return new DeviceInfo(context);
+                    return new SecretStore(context);
                 }
             case 4:
                 return new FossProStatus();

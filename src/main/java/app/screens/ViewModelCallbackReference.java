@@ -10,7 +10,7 @@ import U5.n0_2;
 import androidx.lifecycle.T_2;
 
 import auditlog.AuditItemTask;
-import auditlog.AuditLogViewModel;
+import widgets.WidgetViewModel;
 
 import net.normerex.LanDevice;
 import net.normerex.WellKnownPorts;
@@ -68,7 +68,7 @@ import scanmodel.SortOrder;
 
 import app.dao.ServiceHolder;
 
-import swipe.AuditItem;
+import d4.a_2;
 
 /**
  * Dispatches one bound call by callbackId; any id outside 0 to 24 takes the default branch. Each
@@ -342,9 +342,9 @@ public final class ViewModelCallbackReference extends j_2 implements Function1<O
                 return Unit.INSTANCE;
             }
             case 19: {
-                AuditItem p0 = (AuditItem) value;
+                a_2 p0 = (a_2) value;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                AuditLogViewModel auditLogViewModel = (AuditLogViewModel) this.e;
+                WidgetViewModel auditLogViewModel = (WidgetViewModel) this.e;
                 auditLogViewModel.getClass();
                 F.x(T_2.g(auditLogViewModel), null, null, new AuditItemTask(auditLogViewModel, p0, null), 3);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ class UserPreferencesViewModelTest {
     @Test
     fun startsFromTheThemeStoredBeforeItWasBuilt() {
         val context = RuntimeEnvironment.getApplication()
-        val preferences = Preferences(SettingsDataStore.dataStore.a(context, SettingsDataStore.properties[0]), null)
+        val preferences = Preferences(SettingsDataStore.dataStore.a(context, SettingsDataStore.properties[0]), app.init.SecretStore(org.robolectric.RuntimeEnvironment.getApplication()))
         runBlocking { preferences.setThemeMode(ThemeMode.Dark) }
 
         // The constructor runs LoadInitialPreferences, whose state machine suspends in

@@ -74,7 +74,7 @@ class AppRootTest {
     private fun startRoot(intent: Intent, onHandled: () -> Unit): Pair<View, M1.I_2> {
         val activity = Robolectric.buildActivity(HiltHost::class.java).setup().get()
         val store = TestStore(folder.newFile("root.preferences_pb").also { it.delete() })
-        val preferences = Preferences(store, null)
+        val preferences = Preferences(store, app.init.SecretStore(org.robolectric.RuntimeEnvironment.getApplication()))
         val db = P1.s_2.k(activity, ElraLinDatabase::class.java, "root.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
         closers += { db.close(); store.close() }
         activity.viewModels = mapOf(

@@ -28,7 +28,7 @@ class HomeRecentsTest {
     fun openingToolsRecordsThemUnderRecentsNewestFirst() {
         val context = RuntimeEnvironment.getApplication() as Context
         val store = TestStore(folder.newFile("prefs.preferences_pb").also { it.delete() })
-        val preferences = Preferences(store, null)
+        val preferences = Preferences(store, app.init.SecretStore(org.robolectric.RuntimeEnvironment.getApplication()))
         val home = HomeViewModel(NetworkInfoProvider(context), NetworkMonitor(context), preferences)
         // The network card's IP-info tap: records the tool, then navigates to it.
         val opened = mutableListOf<Any?>()

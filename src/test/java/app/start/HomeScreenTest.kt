@@ -45,7 +45,7 @@ class HomeScreenTest {
     fun homeScreenShowsCardsFavouritesAndCategoriesAndATapOpensAndRecordsTheTool() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val store = TestStore(folder.newFile("home.preferences_pb").also { it.delete() })
-        val preferences = Preferences(store, null)
+        val preferences = Preferences(store, app.init.SecretStore(org.robolectric.RuntimeEnvironment.getApplication()))
         runBlocking { preferences.toggleFavorite(Tool.Ping.route) }
         val db = P1.s_2.k(activity, ElraLinDatabase::class.java, "home.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
         val home = HomeViewModel(NetworkInfoProvider(activity), NetworkMonitor(activity), preferences)

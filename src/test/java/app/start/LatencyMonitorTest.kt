@@ -32,7 +32,7 @@ class LatencyMonitorTest {
         val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
         thread(isDaemon = true) { while (!server.isClosed) runCatching { server.accept().close() } }
         val store = TestStore(folder.newFile("latency.preferences_pb").also { it.delete() })
-        val monitor = LatencyMonitorViewModel(LatencyRepository(), Preferences(store, null))
+        val monitor = LatencyMonitorViewModel(LatencyRepository(), Preferences(store, app.init.SecretStore(org.robolectric.RuntimeEnvironment.getApplication())))
         val host = "127.0.0.1:${server.localPort}"
         monitor.viewModelScope.launch { SaveConfigContinuation(monitor, host, 150, null).invoke(this) }
         // The card's tap while the monitor is off starts it.

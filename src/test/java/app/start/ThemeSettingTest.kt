@@ -25,18 +25,18 @@ class ThemeSettingTest {
     fun chosenThemeIsAppliedAfterARestart() {
         val file = folder.newFile("settings.preferences_pb").also { it.delete() }
         val firstRun = TestStore(file)
-        val settings = ThemeSettings(Preferences(firstRun, null))
+        val settings = ThemeSettings(Preferences(firstRun, app.init.SecretStore(org.robolectric.RuntimeEnvironment.getApplication())))
         settings.setThemeMode(ThemeMode.Dark)
         eventually({ settings.themeMode.value }) { it == ThemeMode.Dark }
         firstRun.close()
 
         // A new process: new store on the same file, and the activity's root view model reads it.
         val secondRun = TestStore(file)
-        val root = UserPreferencesViewModel(Preferences(secondRun, null))
+        val root = UserPreferencesViewModel(Preferences(secondRun, app.init.SecretStore(org.robolectric.RuntimeEnvironment.getApplication())))
         assertEquals(UserSettings(ThemeMode.Dark), root.state.value)
         // A change in this run reaches the root while it observes the settings.
         root.viewModelScope.launch { root.state.collect { } }
-        ThemeSettings(Preferences(secondRun, null)).setThemeMode(ThemeMode.Light)
+        ThemeSettings(Preferences(secondRun, app.init.SecretStore(org.robolectric.RuntimeEnvironment.getApplication()))).setThemeMode(ThemeMode.Light)
         eventually({ root.state.value }) { it == UserSettings(ThemeMode.Light) }
         secondRun.close()
     }
