@@ -9,7 +9,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.endpoint.CheckRunner
-import app.endpoint.EndpointChecksLoader
 import app.endpoint.EndpointViewModel
 import app.endpoint.StaleCheckRemover
 import app.endpoint.StateChangeEffect
@@ -48,7 +47,7 @@ fun EndpointScreen(viewModel: EndpointViewModel) {
             N.r.e(StateChangeEffect(swipe, F5.a_2 { R5.F.x(androidx.lifecycle.T_2.g(viewModel), null, null, StaleCheckRemover(viewModel, e, null), 3) }, deleted, null), currentComposer as N.q_2, swipe.b.g.value)
             Row {
                 Button({ R5.F.x(androidx.lifecycle.T_2.g(viewModel), null, null, CheckRunner(viewModel, e, null), 3) }) { Text("Check now") }
-                Button({ select(viewModel, e) }) { Text("History") }
+                Button({ app.screens.ViewModelCallbackReference(1, viewModel, EndpointViewModel::class.java, "selectEndpoint", "selectEndpoint(Lapp/netdata/MonitoredEndpoint;)V", 0, 21).invoke(e) }) { Text("History") }
                 Button({ swipe.settle(J.B5_2.EndToStart) }) { Text("Delete") }
             }
         }
@@ -57,13 +56,4 @@ fun EndpointScreen(viewModel: EndpointViewModel) {
             for (c in state.checks) Text((if (c.isSuccess) "Up" else "Down") + ": HTTP ${c.statusCode}, ${c.latencyMs} ms")
         }
     }
-}
-
-/** Select (as the first commit's reference to it does): the earlier loader stops, the endpoint is selected and its newest 50 checks load. */
-private fun select(viewModel: EndpointViewModel, endpoint: app.netdata.MonitoredEndpoint) {
-    viewModel.job?.job?.cancel()
-    @Suppress("UNCHECKED_CAST")
-    (viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<EndpointUiState>).value =
-        (viewModel.uiState.value as EndpointUiState).copy(selectedEndpoint = endpoint, checks = emptyList())
-    viewModel.job = R5.F.x(androidx.lifecycle.T_2.g(viewModel), null, null, EndpointChecksLoader(viewModel, endpoint, null), 3)
 }

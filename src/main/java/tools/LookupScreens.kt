@@ -41,9 +41,7 @@ import dnsresult.Split
 import model.InspectionError
 import net.zalrorix.DnsLeakViewModel
 import whois.WhoisViewModel
-import androidx.lifecycle.viewModelScope
 import app.ipinfo.card.IpInfoViewModel
-import kotlinx.coroutines.launch
 
 /**
  * The HTTP tester's destination while its first-commit body (T4.u_2.o, which ToolScreenLambda kind 11
@@ -205,9 +203,9 @@ fun DnsLeakScreen(viewModel: DnsLeakViewModel) {
 
 /**
  * The IP info destination while its first-commit card (IpInfoCardContent, PullToRefreshContent, the key
- * dialog ApiKeyDialogLambda + IpQuerySubmitter) is out: Refresh (fetchIpInfo), the view model's info lines,
- * the abuse score once a key is entered; the key field sets the key for this run and re-checks (as
- * IpQuerySubmitter does, without its encrypted store).
+ * dialog ApiKeyDialogLambda) is out: Refresh (fetchIpInfo), the view model's info lines, the abuse score
+ * once a key is entered; the key field hands on to the first commit's saveApiKey reference
+ * (ViewModelCallbackReference case 2: IpQuerySubmitter stores the key and re-checks).
  */
 fun IpInfoScreen(viewModel: IpInfoViewModel) {
     val state = viewModel.uiState.collectAsState().value
@@ -222,8 +220,7 @@ fun IpInfoScreen(viewModel: IpInfoViewModel) {
                 state.reputationError?.let { Text(it) }
                 OutlinedTextField(key.value, { key.value = it }, label = { Text("AbuseIPDB API key") }, singleLine = true)
                 Button({
-                    viewModel.userPreferences.apiKeyState.value = key.value.trim()
-                    if (key.value.isNotBlank()) viewModel.viewModelScope.launch { viewModel.checkReputation(state.data.ip) }
+                    app.screens.ViewModelCallbackReference(1, viewModel, IpInfoViewModel::class.java, "saveApiKey", "saveApiKey(Ljava/lang/String;)V", 0, 2).invoke(key.value)
                 }) { Text("Check reputation") }
             }
             is app.gartetro.ErrorState -> Text(state.message)

@@ -65,7 +65,7 @@ fun NetworkEventsScreen(viewModel: NetworkViewModel) {
         }
         Row {
             for (type in DeviceField.options) {
-                TextButton({ viewModel.toggleEventTypeFilter(type) }) { Text(if (type in state.eventTypes) "[$type]" else type) }
+                TextButton({ app.screens.ViewModelCallbackReference(1, viewModel, NetworkViewModel::class.java, "toggleEventTypeFilter", "toggleEventTypeFilter(Ljava/lang/String;)V", 0, 23).invoke(type) }) { Text(if (type in state.eventTypes) "[$type]" else type) }
             }
         }
         val rangeDialog = remember { N.r.L(false, N.Y_2.i) }

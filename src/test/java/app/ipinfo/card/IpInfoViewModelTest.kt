@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** IP info (job T14): the card's view model fetches this machine's public address, shows and saves it; the reputation check waits for a key. */
+/** IP info (job T14): the card's view model fetches this machine's public address, shows and saves it; the reputation check waits for a key, which is stored. */
 @RunWith(RobolectricTestRunner::class)
 class IpInfoViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -80,5 +80,7 @@ class IpInfoViewModelTest {
         started.type("user-key")
         started.tap("Check reputation")
         eventually({ started.texts() }) { "Abuse score: 87 (12 reports)" in it }
+        // The key entered there is kept in the app's secrets store (IpQuerySubmitter → SecretStore.saveApiKey).
+        assertEquals("user-key", (preferences.apiKeyStore.`prefs$delegate`.value as android.content.SharedPreferences).getString("abuseipdb_api_key", null))
     }
 }
