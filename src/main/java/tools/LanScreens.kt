@@ -17,6 +17,7 @@ import app.portscan.ScanMode as PortScanMode
 import app.scan.LanScanViewModel
 import app.state.WolUiState
 import app.threading.ScreenContentLambda
+import app.screens.ViewModelCallbackReference
 import app.ui2.BrowserViewModel
 import app.viewmodel.TargetActionLambda
 import app.viewmodel.TargetCardContent
@@ -31,15 +32,16 @@ import swipe.TextMessage
 /**
  * The LAN scan's destination while its first-commit body (elralin.ui.ScanScreens' ScanContent with
  * app/scan/ScanContentLambda, RowLambda, ActionLambda) is not built: the range field (a typed range
- * picks the custom mode and clears its error, as ViewModelCallbackReference kinds 17 and 18 do; left
- * empty, the active network is scanned), Scan, then the error or the hosts found (address, name).
+ * picks the custom mode and clears its error: it hands on to ViewModelCallbackReference kinds 17 and
+ * 18; left empty, the active network is scanned), Scan, then the error or the hosts found (address, name).
  */
 fun LanScanScreen(viewModel: LanScanViewModel) {
     val state = viewModel.uiStateFlow.collectAsState().value
     Column {
         Text(Tool.LanScan.label)
         OutlinedTextField(state.manualSubnetInput, { text ->
-            viewModel.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = text, error = null, cidrError = null) }
+            ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, "onSubnetModeChanged", "onSubnetModeChanged(Lscanmodel/ScanMode;)V", 0, 17).invoke(ScanMode.CUSTOM)
+            ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, "onManualSubnetChanged", "onManualSubnetChanged(Ljava/lang/String;)V", 0, 18).invoke(text)
         }, label = { Text("Range (CIDR)") }, singleLine = true)
         Button({ viewModel.startScan() }, enabled = !state.isScanning) { Text("Scan") }
         state.cidrError?.let { Text(it) }

@@ -3,6 +3,7 @@ package app.scan
 import android.app.Activity
 import android.content.Intent
 import app.di.AppComponent
+import app.screens.ViewModelCallbackReference
 import app.start.eventually
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
@@ -127,8 +128,8 @@ class LanScanViewModelTest {
         scanLoopback(vm)
         waitFor { vm.uiState.value.inventory.size == 2 }
         val device = vm.uiState.value.inventory.first { it.ip == "127.0.0.2" }
-        // As ViewModelCallbackReference kind 12 launches it.
-        R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeviceStarToggle(vm, device.id, null), 3)
+        // The star: ViewModelCallbackReference kind 12 launches DeviceStarToggle.
+        ViewModelCallbackReference(1, vm, LanScanViewModel::class.java, "toggleStar", "toggleStar(J)V", 0, 12).invoke(device.id)
         waitFor { vm.uiState.value.inventory.first { it.id == device.id }.isKnown }
         assertEquals(1, count(db, "SELECT COUNT(*) FROM known_devices WHERE isKnown = 1 AND ip = '127.0.0.2'"))
     }
@@ -139,8 +140,8 @@ class LanScanViewModelTest {
         val vm = viewModel()
         scanLoopback(vm)
         waitFor { vm.uiState.value.snapshots.size == 1 }
-        // As ViewModelCallbackReference kind 10 and ViewModelActions kind 7 launch them.
-        R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, CreateInventoryTask(vm.portScanSettings, InventoryRequest("Office", vm.uiState.value.snapshots[0]), null), 3)
+        // Save as inventory (ViewModelCallbackReference kind 10 launches CreateInventoryTask); ViewModelActions kind 7 launches the delete.
+        ViewModelCallbackReference(1, vm, LanScanViewModel::class.java, "createInventory", "createInventory(Lscanmodel/InventoryRequest;)V", 0, 10).invoke(InventoryRequest("Office", vm.uiState.value.snapshots[0]))
         waitFor { count(db, "SELECT COUNT(*) FROM lan_scan_inventories WHERE name = 'Office' AND deviceCount = 2") == 1 }
         R5.F.x(androidx.lifecycle.T_2.g(vm), null, null, DeleteAllScansTask(vm, null), 3)
         waitFor { vm.uiState.value.snapshots.isEmpty() }
