@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A bound no-argument function reference (the first commit's R8-merged app.actions.ActionContinuation;
- * callbackId selects the method): 2 SpeedTestViewModel.startTest, 3 SpeedTestViewModel.cancelTest, 5
+ * callbackId selects the method): 1 NetworkViewModel.refresh, 2 SpeedTestViewModel.startTest, 3 SpeedTestViewModel.cancelTest, 5
  * confirmMeteredAndStart, 6 dismissMeteredWarning, 7 TraceRouteViewModel.stopTrace, 22 WidgetViewModel.runAudit,
  * 13 DnsLookupViewModel.lookup.
  */
@@ -20,6 +20,9 @@ public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
     @Override
     public final Object c() {
         switch (callbackId) {
+            case 1:
+                ((app.ui.lambda.NetworkViewModel) this.e).refresh();
+                break;
             case 2:
                 ((app.speedtest.SpeedTestViewModel) this.e).startTest();
                 break;

@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.dns2.DnsLookupUiState;
-import app.dns2.DnsRecordGroup;
+import app.dns2.DnsError;
 import app.dns2.DnsRecordType;
 import app.dns2.EmptyRecord;
 import app.dns2.FailedRecord;
@@ -63,7 +63,7 @@ import app.netdata.HttpTestResult;
 import app.netdata.IpInfoResult;
 import app.netdata.LanScanResult;
 import app.netdata.MdnsResult;
-import app.netdata.MonitorUiState;
+import app.latency.LatencyMonitorState;
 import app.netdata.NetworkEvent;
 import app.netdata.PingResult;
 import app.netdata.PortScanResult;
@@ -73,7 +73,11 @@ import app.netdata.TracerouteResult;
 import app.netdata.WhoisResult;
 import app.netdata.WolResult;
 import app.network.FullTunnel;
+import app.network.NoTunnel;
 import app.network.SplitTunnel;
+import app.sync.IndexSelectAction;
+import elralin.util.InfoRows;
+import elralin.util.PostureScreens;
 import app.network.TunnelMode;
 import app.posture.FactorResult;
 import app.posture.Severity;
@@ -83,34 +87,32 @@ import widgets.WidgetViewModel;
 import browser.BrowserComposables;
 import browser.BrowserContentLambda;
 import cells.CellTowerViews;
-import common.DetailViews;
-import diagnostics.MessageState;
+import app.gartetro.ErrorState;
 import events.EventRows;
 import helpers.Outlines;
 import model.HistoryEntry;
 import lists.ListContentLambda;
 import mdns.MdnsService;
-import mdns.MdnsUiState;
+import app.ui2.model.ServiceState;
 import netinfo.NetworkInfo;
 import elralin.ui.CommonRows;
 import elralin.ui.ResultCards;
 import elralin.ui.SignalRows;
 import overview.OverviewComposables;
-import overview.OverviewViewModel;
-import query.QueryUiState;
+import app.ui.lambda.NetworkViewModel;
+import net.zalrorix.DnsLeakUiState;
 import tags.Tag;
 import tags.TagGroup;
-import text.TextOutlines;
 import theme.StatusColors;
 import theme.ThemeLocals;
-import tls.CertInfo;
-import tls.TlsInfo;
+import certificates.CertificateDetails;
+import model.InspectionResult;
 import views.SharedViews;
 import vpn.VpnStatusUiState;
-import wifi.StatusKind;
-import wifi.SwitchState;
-import wifi.WifiChannelInfo;
-import wifi.WifiConnectionInfo;
+import app.model.SignalStatus;
+import app.model.SurveyUiState;
+import app.wifi.model.WifiNetwork;
+import app.model.SignalSample;
 
 /** Composable content lambdas; {@link #kind} selects the body and {@link #captured} holds its state. */
 public final class ScreenContentLambda implements Function3 {
@@ -120,8 +122,8 @@ public final class ScreenContentLambda implements Function3 {
      */
     public final int kind;
     /**
-     * The type of captured must match kind: for example, 14 expects a WifiConnectionInfo, 25 an
-     * MdnsUiState and the default branch a NetworkEvent.
+     * The type of captured must match kind: for example, 14 expects a SignalSample, 25 a
+     * ServiceState and the default branch a NetworkEvent.
      */
     public final Object captured;
 
@@ -196,8 +198,8 @@ public final class ScreenContentLambda implements Function3 {
             r2_2.a(icon, null, null, ((z0_2) composerImpl.k(contentColorKey)).d, composerImpl, 48, 4);
             float space8 = 8;
             i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, space8));
-            WifiConnectionInfo state = (WifiConnectionInfo) captured;
-            String title = state.name;
+            SignalSample state = (SignalSample) captured;
+            String title = state.ssid;
             Z0_2 styleKey = e6.a;
             M_2 titleFont = ((d6_2) composerImpl.k(styleKey)).h;
             K0.t_2 titleWeight = K0.t_2.k;
@@ -224,17 +226,17 @@ public final class ScreenContentLambda implements Function3 {
                 Outlines.updateCompoundKey(statsKey, composerImpl, statsKey, setKey);
             }
             N.r.T(setModifier, composerImpl, statsComposed);
-            SignalRows.labeledValue(b2.u_2.I(2131755826, composerImpl), Outlines.appendAndBuild(new StringBuilder(), state.signalDbm, " dBm"), null, composerImpl, 0);
+            SignalRows.labeledValue(b2.u_2.I(2131755826, composerImpl), Outlines.appendAndBuild(new StringBuilder(), state.rssi, " dBm"), null, composerImpl, 0);
             SignalRows.labeledValue(b2.u_2.I(2131755827, composerImpl), Outlines.appendAndBuild(new StringBuilder(), state.linkSpeedMbps, " Mbps"), null, composerImpl, 0);
             SignalRows.labeledValue(b2.u_2.I(2131755809, composerImpl), Outlines.appendAndBuild(new StringBuilder(), state.frequencyMhz, " MHz"), null, composerImpl, 0);
             // This closes the stats row. The detail block below is added to the outer column, not
             // to the row.
             composerImpl.p(true);
             composerImpl.R(2104658289);
-            String detail = state.detail;
+            String detail = state.bssid;
             // The detail line and its 4-unit spacer appear only when detail is non-null. An empty
-            // string still draws the label followed by ": ". For example, detail "WPA3" shows the
-            // label, then ": WPA3".
+            // string still draws the label followed by ": ". For example, the BSSID "aa:bb:cc:dd:ee:ff"
+            // shows the label, then ": aa:bb:cc:dd:ee:ff".
             if (detail != null) {
                 i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 4));
                 String detailText = b2.u_2.I(2131755811, composerImpl) + ": " + detail;
@@ -285,7 +287,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             w0.i_2 setModifier = w0.k_2.d;
             N.r.T(setModifier, composerImpl, rowComposed);
-            WifiChannelInfo info = (WifiChannelInfo) captured;
+            WifiNetwork info = (WifiNetwork) captured;
             int rssi = info.rssi;
             // The threshold is strict: -69 dBm and above get the first icon, and -70 and below get
             // the second. The tint comes from the same rssi, so the icon and the dBm text at the
@@ -293,7 +295,7 @@ public final class ScreenContentLambda implements Function3 {
             r2_2.a(rssi > -70 ? v6.l_2.q() : E6.h_2.l(), null, null, SignalRows.signalColor(rssi, composerImpl), composerImpl, 48, 4);
             i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, pad12));
             if (!(1.0F > 0.0)) {
-                String message = TextOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = o.u_2.c("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // A weight of 1 with fill set to true makes the text column take all the row width
@@ -325,9 +327,9 @@ public final class ScreenContentLambda implements Function3 {
             Z0_2 styleKey = e6.a;
             M_2 titleFont = ((d6_2) composerImpl.k(styleKey)).k;
             W5_2.b(shown, null, 0L, 0L, K0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, titleFont, composerImpl, 196608, 0, 65502);
-            // Worked example: channel 6, 2437 MHz and summary "WPA2" give "Ch 6 · 2437 MHz ·
-            // WPA2". Java string concatenation prints a null summary as the text null.
-            String detail = "Ch " + info.channel + " \u00b7 " + info.frequencyMhz + " MHz \u00b7 " + info.summary;
+            // Worked example: channel 6, 2437 MHz and security "WPA2" give "Ch 6 · 2437 MHz ·
+            // WPA2". Java string concatenation prints a null security as the text null.
+            String detail = "Ch " + info.channel + " \u00b7 " + info.frequency + " MHz \u00b7 " + info.security;
             M_2 detailFont = ((d6_2) composerImpl.k(styleKey)).l;
             W5_2.b(detail, null, ((z0_2) composerImpl.k(B0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailFont, composerImpl, 0, 0, 65530);
             composerImpl.p(true);
@@ -399,10 +401,10 @@ public final class ScreenContentLambda implements Function3 {
         if ((flags & 0x11) == 16 && composerImpl.x()) {
             composerImpl.K();
         } else {
-            // Labels are chosen by ordinal position: reordering StatusKind changes which label
+            // Labels are chosen by ordinal position: reordering SignalStatus changes which label
             // each state shows. A constant added with ordinal 5 or higher reaches the
             // NoWhenBranchMatchedException instead of drawing a label.
-            int ordinal = ((StatusKind) captured).ordinal();
+            int ordinal = ((SignalStatus) captured).ordinal();
             int labelRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -439,7 +441,7 @@ public final class ScreenContentLambda implements Function3 {
             composerImpl.K();
         } else {
             // active alone picks between two string resources. The label has no other state.
-            W5_2.b(b2.u_2.I(((SwitchState) captured).active ? 2131755852 : 2131755853, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            W5_2.b(b2.u_2.I(((SurveyUiState) captured).sortWorstFirst ? 2131755852 : 2131755853, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -491,47 +493,47 @@ public final class ScreenContentLambda implements Function3 {
             // by R with a key used by no other branch.
             if (result instanceof PingResult) {
                 composerImpl.R(-1473767351);
-                ResultCards.pingCard(((PingResult) result).data, composerImpl, 0);
+                ResultCards.pingCard(((PingResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof LanScanResult) {
                 composerImpl.R(-1473764948);
-                ResultCards.lanScanCard(((LanScanResult) result).data, composerImpl, 0);
+                ResultCards.lanScanCard(((LanScanResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof PortScanResult) {
                 composerImpl.R(-1473762419);
-                ResultCards.portScanCard(((PortScanResult) result).data, composerImpl, 0);
+                ResultCards.portScanCard(((PortScanResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof DnsResult) {
                 composerImpl.R(-1473760024);
-                ResultCards.dnsCard(((DnsResult) result).data, composerImpl, 0);
+                ResultCards.dnsCard(((DnsResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof WhoisResult) {
                 composerImpl.R(-1473757718);
-                ResultCards.whoisCard(((WhoisResult) result).data, composerImpl, 0);
+                ResultCards.whoisCard(((WhoisResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof IpInfoResult) {
                 composerImpl.R(-1473755317);
-                ResultCards.ipInfoCard(((IpInfoResult) result).data, composerImpl, 0);
+                ResultCards.ipInfoCard(((IpInfoResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof TracerouteResult) {
                 composerImpl.R(-1473752753);
-                ResultCards.tracerouteCard(((TracerouteResult) result).data, composerImpl, 0);
+                ResultCards.tracerouteCard(((TracerouteResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof TlsResult) {
                 composerImpl.R(-1473750296);
-                ResultCards.tlsCard(((TlsResult) result).data, composerImpl, 0);
+                ResultCards.tlsCard(((TlsResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof HttpTestResult) {
                 composerImpl.R(-1473747891);
-                ResultCards.httpTestCard(((HttpTestResult) result).data, composerImpl, 0);
+                ResultCards.httpTestCard(((HttpTestResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof MdnsResult) {
                 composerImpl.R(-1473745463);
-                ResultCards.mdnsCard(((MdnsResult) result).data, composerImpl, 0);
+                ResultCards.mdnsCard(((MdnsResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else if (result instanceof WolResult) {
                 composerImpl.R(-1473743192);
-                ResultCards.wolCard(((WolResult) result).data, composerImpl, 0);
+                ResultCards.wolCard(((WolResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             } else {
                 // SpeedTestResult is the last type tested. Any other DiagnosticResult subtype
@@ -541,7 +543,7 @@ public final class ScreenContentLambda implements Function3 {
                     throw Outlines.emptyGroupNoBranch(composerImpl, -1473768450, false);
                 }
                 composerImpl.R(-1473740754);
-                ResultCards.speedTestCard(((SpeedTestResult) result).data, composerImpl, 0);
+                ResultCards.speedTestCard(((SpeedTestResult) result).entry, composerImpl, 0);
                 composerImpl.p(false);
             }
         }
@@ -587,7 +589,7 @@ public final class ScreenContentLambda implements Function3 {
         if ((flags & 0x11) == 16 && composerImpl.x()) {
             composerImpl.K();
         } else {
-            W5_2.b(((MessageState) captured).message, androidx.compose.foundation.layout.c_2.g(Z.n_2.a, 12),
+            W5_2.b(((ErrorState) captured).message, androidx.compose.foundation.layout.c_2.g(Z.n_2.a, 12),
                     ((z0_2) composerImpl.k(B0_2.a)).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) composerImpl.k(e6.a)).k, composerImpl,
                     48, 0, 65528);
         }
@@ -676,20 +678,20 @@ public final class ScreenContentLambda implements Function3 {
             // Rows run type, IP and gateway, then DNS primary, DNS secondary and link speed, then
             // MAC, subnet mask and domain, with a divider after each of the first two groups of
             // three.
-            CommonRows.infoRow(firstLabel, info.networkType, composerImpl, 0);
-            CommonRows.infoRow(b2.u_2.I(2131755292, composerImpl), info.ipAddress, composerImpl, 0);
-            CommonRows.infoRow(b2.u_2.I(2131755286, composerImpl), info.gateway, composerImpl, 0);
+            InfoRows.infoRow(firstLabel, info.networkType, composerImpl, 0);
+            InfoRows.infoRow(b2.u_2.I(2131755292, composerImpl), info.ipAddress, composerImpl, 0);
+            InfoRows.infoRow(b2.u_2.I(2131755286, composerImpl), info.gateway, composerImpl, 0);
             float space8 = 8;
             L2_2.c(androidx.compose.foundation.layout.c_2.i(companion, 0.0F, space8, 1), 0.0F, 0L, composerImpl, 6, 6);
-            CommonRows.infoRow(b2.u_2.I(2131755288, composerImpl), info.dnsPrimary, composerImpl, 0);
-            CommonRows.infoRow(b2.u_2.I(2131755291, composerImpl), info.dnsSecondary, composerImpl, 0);
+            InfoRows.infoRow(b2.u_2.I(2131755288, composerImpl), info.dnsPrimary, composerImpl, 0);
+            InfoRows.infoRow(b2.u_2.I(2131755291, composerImpl), info.dnsSecondary, composerImpl, 0);
             // linkSpeed is turned into text with String.valueOf, so a numeric 0 shows as "0" and a
             // null reference would show as "null".
-            CommonRows.infoRow(b2.u_2.I(2131755294, composerImpl), String.valueOf(info.linkSpeed), composerImpl, 0);
+            InfoRows.infoRow(b2.u_2.I(2131755294, composerImpl), String.valueOf(info.linkSpeed), composerImpl, 0);
             L2_2.c(androidx.compose.foundation.layout.c_2.i(companion, 0.0F, space8, 1), 0.0F, 0L, composerImpl, 6, 6);
-            CommonRows.infoRow(b2.u_2.I(2131755293, composerImpl), info.macAddress, composerImpl, 0);
-            CommonRows.infoRow(b2.u_2.I(2131755295, composerImpl), info.subnetMask, composerImpl, 0);
-            CommonRows.infoRow(b2.u_2.I(2131755290, composerImpl), info.domain, composerImpl, 0);
+            InfoRows.infoRow(b2.u_2.I(2131755293, composerImpl), info.macAddress, composerImpl, 0);
+            InfoRows.infoRow(b2.u_2.I(2131755295, composerImpl), info.subnetMask, composerImpl, 0);
+            InfoRows.infoRow(b2.u_2.I(2131755290, composerImpl), info.domain, composerImpl, 0);
             String label = b2.u_2.I(2131755285, composerImpl);
             String value;
             // metered picks one of two string resources. Each choice sits in its own group, so the
@@ -703,7 +705,7 @@ public final class ScreenContentLambda implements Function3 {
                 value = b2.u_2.I(2131755279, composerImpl);
                 composerImpl.p(false);
             }
-            CommonRows.infoRow(label, value, composerImpl, 0);
+            InfoRows.infoRow(label, value, composerImpl, 0);
             composerImpl.p(true);
         }
         return Unit.INSTANCE;
@@ -748,10 +750,10 @@ public final class ScreenContentLambda implements Function3 {
             }
             w0.i_2 setModifier = w0.k_2.d;
             N.r.T(setModifier, composerImpl, composed);
-            MdnsUiState state = (MdnsUiState) captured;
-            // state.scanning is passed together with BrowserComposables.scanningIndicator before
+            ServiceState state = (ServiceState) captured;
+            // state.isLoading is passed together with BrowserComposables.scanningIndicator before
             // the header row, so the indicator sits above the title and the refresh control.
-            androidx.compose.animation.a_2.c(state.scanning, null, null, null, null, BrowserComposables.scanningIndicator, composerImpl, 1572870, 30);
+            androidx.compose.animation.a_2.c(state.isLoading, null, null, null, null, BrowserComposables.scanningIndicator, composerImpl, 1572870, 30);
             Z.q_2 full = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             float pad16 = 16;
             float pad8 = 8;
@@ -788,7 +790,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             Function0 onRefresh = (Function0) onRefreshNext;
             composerImpl.p(false);
-            MdnsUiState stateRef;
+            ServiceState stateRef;
             // stateRef is the same object as state. The assignment inside the call only names it
             // for the reads that follow.
             y0.e(onRefresh, V.c_2.c(-2146051216, new BrowserContentLambda(stateRef = state, 1), composerImpl), null, false, null, null, null, null, composerImpl, 54);
@@ -807,7 +809,7 @@ public final class ScreenContentLambda implements Function3 {
             // The empty state replaces the list only when there are no services and no scan is
             // running. During a scan that has found nothing yet, the list branch runs with an
             // empty list.
-            if (stateRef.services.isEmpty() && !stateRef.scanning) {
+            if (stateRef.services.isEmpty() && !stateRef.isLoading) {
                 composerImpl.R(-1102459478);
                 CommonRows.emptyState(0, composerImpl);
                 composerImpl.p(false);
@@ -1043,13 +1045,13 @@ public final class ScreenContentLambda implements Function3 {
                             icon = v6.l_2.l();
                         }
                         Severity severity = factor.severity;
-                        long tint = DetailViews.severityColor(severity, composerImpl);
+                        long tint = PostureScreens.getGradeColor(severity, composerImpl);
                         // Both the icon tint and the score text take their colour from
-                        // DetailViews.severityColor for the same severity, so they always match.
+                        // PostureScreens.getGradeColor for the same severity, so they always match.
                         r2_2.a(icon, null, androidx.compose.foundation.layout.d_2.l(companion, 24), tint, composerImpl, 432, 0);
                         i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 12));
                         if (!(1.0F > 0.0)) {
-                            String message = TextOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = o.u_2.c("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // A weight of 1 with fill makes the text column take the row width left
@@ -1091,13 +1093,13 @@ public final class ScreenContentLambda implements Function3 {
                         N.r.T(setModifier, composerImpl, innerComposed);
                         // Title and score share one full-width inner row. The detail below is
                         // placed under the row in the weighted column.
-                        String factorName = factor.factor.title;
+                        String factorName = factor.factor.displayName;
                         Z0_2 styleKey = e6.a;
                         W5_2.b(factorName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) composerImpl.k(styleKey)).i, composerImpl, 0,
                                 0, 65534);
                         M_2 labelFont = ((d6_2) composerImpl.k(styleKey)).n;
-                        long scoreTint = DetailViews.severityColor(severity, composerImpl);
-                        W5_2.b(factor.scoreLabel, null, scoreTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelFont, composerImpl, 0, 0, 65530);
+                        long scoreTint = PostureScreens.getGradeColor(severity, composerImpl);
+                        W5_2.b(factor.label, null, scoreTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelFont, composerImpl, 0, 0, 65530);
                         composerImpl.p(true);
                         i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.d(companion, 4));
                         M_2 detailFont = ((d6_2) composerImpl.k(styleKey)).l;
@@ -1118,13 +1120,13 @@ public final class ScreenContentLambda implements Function3 {
                         composerImpl.K();
                     } else {
                         composerImpl.R(-1315241445);
-                        OverviewViewModel vm = (OverviewViewModel) captured;
+                        NetworkViewModel vm = (NetworkViewModel) captured;
                         boolean changedVm = composerImpl.h(vm);
                         Object nextValue = composerImpl.G();
                         // Same caching as the audit bar: the refresh continuation is rebuilt only
                         // when composerImpl.h(vm) is true or the slot still holds N.m_2.a.
                         if (changedVm || nextValue == N.m_2.a) {
-                            nextValue = new ActionContinuation(0, vm, OverviewViewModel.class, "refresh", "refresh()V", 0, 1);
+                            nextValue = new ActionContinuation(0, vm, NetworkViewModel.class, "refresh", "refresh()V", 0, 1);
                             composerImpl.b0(nextValue);
                         }
                         G5.j_2 fn = (G5.j_2) nextValue;
@@ -1163,15 +1165,15 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     N.r.T(w0.k_2.d, composerImpl, composed);
                     L2_2.c(null, 0.0F, 0L, composerImpl, 0, 7);
-                    CertInfo cert = (CertInfo) captured;
+                    CertificateDetails cert = (CertificateDetails) captured;
                     // Rows are always drawn in this fixed order. The certificate values are passed
                     // through unchanged, with no fallback for empty fields.
-                    DetailViews.detailRow("Subject", cert.subject, composerImpl, 6);
-                    DetailViews.detailRow("Issuer", cert.issuer, composerImpl, 6);
-                    DetailViews.detailRow("Serial", cert.serial, composerImpl, 6);
-                    DetailViews.detailRow("Valid From", cert.validFrom, composerImpl, 6);
-                    DetailViews.detailRow("Valid Until", cert.validUntil, composerImpl, 6);
-                    DetailViews.detailRow("Algorithm", cert.algorithm, composerImpl, 6);
+                    InfoRows.infoRow("Subject", cert.subject, composerImpl, 6);
+                    InfoRows.infoRow("Issuer", cert.issuer, composerImpl, 6);
+                    InfoRows.infoRow("Serial", cert.serialNumber, composerImpl, 6);
+                    InfoRows.infoRow("Valid From", cert.validFrom, composerImpl, 6);
+                    InfoRows.infoRow("Valid Until", cert.validTo, composerImpl, 6);
+                    InfoRows.infoRow("Algorithm", cert.algorithm, composerImpl, 6);
                     composerImpl.p(true);
                     return unit;
                 }
@@ -1205,12 +1207,12 @@ public final class ScreenContentLambda implements Function3 {
                             Outlines.updateCompoundKey(compKey, composerImpl, compKey, setKey);
                         }
                         N.r.T(w0.k_2.d, composerImpl, composed);
-                        TlsInfo tls = (TlsInfo) captured;
+                        InspectionResult tls = (InspectionResult) captured;
                         // Only the protocol and the cipher suite are shown, with a divider between
                         // them.
-                        DetailViews.detailRow("Protocol", tls.protocol, composerImpl, 6);
+                        InfoRows.infoRow("Protocol", tls.protocol, composerImpl, 6);
                         L2_2.c(null, 0.0F, 0L, composerImpl, 0, 7);
-                        DetailViews.detailRow("Cipher Suite", tls.cipherSuite, composerImpl, 6);
+                        InfoRows.infoRow("Cipher Suite", tls.cipher, composerImpl, 6);
                         composerImpl.p(true);
                     }
                     return unit;
@@ -1289,22 +1291,22 @@ public final class ScreenContentLambda implements Function3 {
                         StatusColors colors = (StatusColors) composerImpl.k(ThemeLocals.LocalStatusColors);
                         VpnStatusUiState vpn = (VpnStatusUiState) captured;
                         StatusDisplay display;
-                        // An inactive VPN takes precedence: when vpnActive is false, tunnelMode is
-                        // not read at all, and the inactive colour, icon and strings are used.
-                        if (!vpn.vpnActive) {
+                        // An inactive VPN takes precedence: when vpnState is NoTunnel.NONE, it is
+                        // not matched further, and the inactive colour, icon and strings are used.
+                        if (Intrinsics.areEqual(vpn.vpnState, NoTunnel.NONE)) {
                             // StatusDisplay takes a colour, an icon and two string resource ids,
                             // title first and subtitle second, which are read back below through
-                            // titleRes and subtitleRes.
+                            // labelRes and descRes.
                             display = new StatusDisplay(colors.inactive, E6.h_2.l(), 2131755765, 2131755758);
                         } else {
-                            FullTunnel fullTunnel = FullTunnel.INSTANCE;
-                            TunnelMode mode = vpn.tunnelMode;
+                            FullTunnel fullTunnel = FullTunnel.FULL;
+                            TunnelMode mode = vpn.vpnState;
                             // Modes are matched by equality with the two singletons. Any other
                             // value, including null, falls through to the last branch and gets the
                             // otherTunnel colour.
                             if (Intrinsics.areEqual(mode, fullTunnel)) {
                                 display = new StatusDisplay(colors.fullTunnel, I5.a_2.t(), 2131755766, 2131755759);
-                            } else if (Intrinsics.areEqual(mode, SplitTunnel.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(mode, SplitTunnel.SPLIT)) {
                                 display = new StatusDisplay(colors.splitTunnel, I5.a_2.t(), 2131755767, 2131755760);
                             } else {
                                 display = new StatusDisplay(colors.otherTunnel, v6.l_2.p(), 2131755764, 2131755757);
@@ -1316,11 +1318,11 @@ public final class ScreenContentLambda implements Function3 {
                         // The icon, the title and the subtitle all come from the one StatusDisplay
                         // chosen above. The icon and the title share display.color.
                         r2_2.a(displayIcon, null, iconSize, displayTint, composerImpl, 432, 0);
-                        String title = b2.u_2.I(display.titleRes, composerImpl);
+                        String title = b2.u_2.I(display.labelRes, composerImpl);
                         Z0_2 styleKey = e6.a;
                         M_2 titleFont = ((d6_2) composerImpl.k(styleKey)).e;
                         W5_2.b(title, null, displayTint, 0L, K0.t_2.k, null, 0L, null, 0L, 0, false, 0, 0, titleFont, composerImpl, 196608, 0, 65498);
-                        String subtitle = b2.u_2.I(display.subtitleRes, composerImpl);
+                        String subtitle = b2.u_2.I(display.descRes, composerImpl);
                         M_2 subFont = ((d6_2) composerImpl.k(styleKey)).k;
                         W5_2.b(subtitle, null, ((z0_2) composerImpl.k(B0_2.a)).s, 0L, null, null, 0L, new Q0.i_2(3), 0L, 0, false, 0, 0,
                                 subFont, composerImpl, 0, 0, 65018);
@@ -1340,7 +1342,7 @@ public final class ScreenContentLambda implements Function3 {
                         // running picks between two string resources. Each goes through
                         // Outlines.groupedStringResource with its own group key, so the label
                         // switches with the state.
-                        W5_2.b(((MonitorUiState) captured).running ? Outlines.groupedStringResource(composerImpl, -1164271692, 2131755064, composerImpl, false)
+                        W5_2.b(((LatencyMonitorState) captured).isRunning ? Outlines.groupedStringResource(composerImpl, -1164271692, 2131755064, composerImpl, false)
                                 : Outlines.groupedStringResource(composerImpl, -1164269070, 2131755063, composerImpl, false), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     }
@@ -1374,7 +1376,7 @@ public final class ScreenContentLambda implements Function3 {
                         composerImpl.R(-472764559);
                         // Same pattern as the query button: the 18-unit indicator and spacer
                         // appear only while loading, and the fixed label always follows.
-                        if (((DnsLookupUiState) captured).loading) {
+                        if (((DnsLookupUiState) captured).isLoading) {
                             float space18 = 18;
                             R3_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.d(companion,
                                     space18), space18), 0L, 2, 0L, 0, composerImpl, 390, 26);
@@ -1395,7 +1397,7 @@ public final class ScreenContentLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composerImpl.x()) {
                         composerImpl.K();
                     } else {
-                        DnsRecordType recordType = (DnsRecordType) captured;
+                        DnsError recordType = (DnsError) captured;
                         String label;
                         if (recordType instanceof EmptyRecord) {
                             label = Outlines.groupedStringResource(composerImpl, -472745527, 2131755184, composerImpl, false);
@@ -1440,7 +1442,7 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         // The group name is passed as the single format argument of the heading
                         // string.
-                        String text = b2.u_2.J(2131755190, new Object[]{((DnsRecordGroup) captured).name}, composerImpl);
+                        String text = b2.u_2.J(2131755190, new Object[]{((DnsRecordType) captured).label}, composerImpl);
                         M_2 textFont = ((d6_2) composerImpl.k(e6.a)).i;
                         long textColor = ((z0_2) composerImpl.k(B0_2.a)).a;
                         W5_2.b(text, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 0.0F, 4, 0.0F, 0.0F, 13), textColor, 0L,
@@ -1458,10 +1460,10 @@ public final class ScreenContentLambda implements Function3 {
                         composerImpl.K();
                     } else {
                         composerImpl.R(250827526);
-                        QueryUiState state = (QueryUiState) captured;
+                        DnsLeakUiState state = (DnsLeakUiState) captured;
                         // The progress indicator and its 8-unit spacer appear only while loading.
                         // The label after them is always drawn.
-                        if (state.loading) {
+                        if (state.getRunning()) {
                             R3_2.a(androidx.compose.foundation.layout.d_2.l(companion, 18), 0L, 2, 0L, 0, composerImpl, 390, 26);
                             i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 8));
                         }
@@ -1469,7 +1471,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The label depends only on whether a result exists, not on loading.
                         // During a repeat query the spinner and the result-present label therefore
                         // show together.
-                        W5_2.b(state.result != null ? Outlines.groupedStringResource(composerImpl, -813981731, 2131755194, composerImpl, false)
+                        W5_2.b(state.getResult() != null ? Outlines.groupedStringResource(composerImpl, -813981731, 2131755194, composerImpl, false)
                                 : Outlines.groupedStringResource(composerImpl, -813891521, 2131755195, composerImpl, false), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     }
@@ -1576,7 +1578,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         N.r.T(setModifier, composerImpl, rowComposed);
                         NetworkEvent netEvent = (NetworkEvent) captured;
-                        EventRows.eventTypeIcon(netEvent.type, composerImpl, 0);
+                        EventRows.eventTypeIcon(netEvent.eventType, composerImpl, 0);
                         // timestamp is read as epoch milliseconds. EventRows.timeFormatter must
                         // accept an Instant, and the check below throws before the time text is
                         // drawn if format returns null.
@@ -1609,12 +1611,12 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         N.r.T(setModifier, composerImpl, innerComposed);
                         M_2 typeFont = ((d6_2) composerImpl.k(styleKey)).i;
-                        W5_2.b(netEvent.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeFont, composerImpl, 0, 0, 65534);
+                        W5_2.b(netEvent.transportType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeFont, composerImpl, 0, 0, 65534);
                         composerImpl.R(1720432190);
-                        // The flag icon and its leading spacer appear only for flagged events. R
+                        // The flag icon and its leading spacer appear only for VPN events. R
                         // and p(false) run on both paths, so the conditional block always sits
                         // between them, whether or not it draws anything.
-                        if (netEvent.flagged) {
+                        if (netEvent.isVpn) {
                             i3.s_2.i(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, space8));
                             r2_2.a(I5.a_2.t(), b2.u_2.I(2131755571, composerImpl),
                                     androidx.compose.foundation.layout.d_2.l(companion, space16), ((z0_2) composerImpl.k(alphaKey)).a, composerImpl, 384, 0);
@@ -1624,10 +1626,10 @@ public final class ScreenContentLambda implements Function3 {
                         composerImpl.R(-945448907);
                         // Detail is drawn only when it holds a non-whitespace character; "" and "
                         // " both leave the line out.
-                        if (!StringsKt.isBlank(netEvent.detail)) {
+                        if (!StringsKt.isBlank(netEvent.networkDetails)) {
                             M_2 detailFont = ((d6_2) composerImpl.k(styleKey)).l;
                             long detailColor = ((z0_2) composerImpl.k(alphaKey)).s;
-                            W5_2.b(netEvent.detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailFont, composerImpl, 0, 0, 65530);
+                            W5_2.b(netEvent.networkDetails, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailFont, composerImpl, 0, 0, 65530);
                         }
                         composerImpl.p(false);
                         composerImpl.p(true);
