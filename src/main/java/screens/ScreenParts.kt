@@ -1,48 +1,7 @@
 package screens
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.posture.FactorResult
 import app.posture.PostureScore
 import elralin.util.PostureScreens
-
-/**
- * Card bodies (Card content: scope, composer, changed) by kind. Kind 1 is a posture factor's card,
- * as app/actions/ScreenContentLambda case 1 (not built) draws it: the severity's icon, the factor's
- * name and score label in the severity's colour, and the detail below.
- */
-class CardContent(private val kind: Int, private val item: Any?) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as N.q_2
-        val factor = item as FactorResult
-        val icon = when (factor.severity.ordinal) {
-            0 -> v6.l_2.l()
-            1, 4 -> E6.h_2.i()
-            2 -> v6.d_2.H()
-            else -> androidx.compose.material.icons.IconCache.get("views.SharedViews.statusIcon")
-        }
-        val tint = Color(PostureScreens.getGradeColor(factor.severity, c).toULong())
-        Row(Modifier.fillMaxWidth().padding(16.dp)) {
-            Icon(icon, null, tint = tint)
-            Column(Modifier.weight(1f).padding(start = 12.dp)) {
-                Row(Modifier.fillMaxWidth()) {
-                    Text(factor.factor.displayName, style = MaterialTheme.typography.titleSmall)
-                    Text(factor.label, color = tint, style = MaterialTheme.typography.labelMedium)
-                }
-                Text(factor.detail, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        return Unit
-    }
-}
 
 /** Restarts postureScreen (kind 2) with the arguments it resolved. */
 class ScreenRestart(

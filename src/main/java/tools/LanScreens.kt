@@ -1,6 +1,7 @@
 package tools
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -9,7 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.actions.PortScanViewModel
 import app.monitor.DevicesViewModel
@@ -103,22 +106,15 @@ fun WolScreen(viewModel: WolViewModel, c: N.q_2) {
 }
 
 /**
- * The mDNS browser's destination while its first-commit body (the MdnsUiState screen of
- * app/actions/ScreenContentLambda with elralin.ui.ScanScreens' service list) is not built: discovery
- * runs while the destination is started and stops (saving the services found) when it stops, through
- * the first commit's lifecycle effect (app.threading.ScreenContentLambda kind 2); then the searching
- * line or the error, and each service found with its host, port and TXT records (the view model's
- * results text lines).
+ * The mDNS browser's destination: discovery runs while the destination is started and stops (saving the
+ * services found) when it stops, through the first commit's lifecycle effect (app.threading.ScreenContentLambda
+ * kind 2); the body is the first commit's mdnsBrowserScreen (app/actions/ScreenContentLambda kind 25: title,
+ * scanning indicator, error, each service found with its TXT records).
  */
 fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
     val state = viewModel.uiState.collectAsState().value
     DisposableEffect(owner) { ScreenContentLambda(owner, 2, viewModel).invoke(this) as DisposableEffectResult }
-    Column {
-        Text(Tool.Arp.label)
-        if (state.isLoading) Text("Searching for services…")
-        state.error?.let { Text(it) }
-        for (line in viewModel.getResultsText().lines().drop(1)) Text(line)
-    }
+    app.actions.ScreenContentLambda(25, state).invoke(PaddingValues(0.dp), currentComposer, 0)
 }
 
 /**

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import netbios.NetBiosNames
 import app.network.TextSanitizer
-import screens.CardContent
+import app.actions.ScreenContentLambda as CardContent
 import screens.IndexedRestart
 import screens.ScreenContent
 import screens.ScreenContentLambda

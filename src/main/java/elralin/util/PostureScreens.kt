@@ -13,7 +13,7 @@ import posture.PostureRestart
 import posture.PostureTopBar
 import posture.PostureViewModel
 import posture.TunnelBadgeStyle
-import screens.CardContent
+import app.actions.ScreenContentLambda as CardContent
 import screens.ScreenRestart
 import screens.SingleArgRestart
 import theme.Dimens

@@ -92,15 +92,15 @@ class BrowserViewModelTest {
         val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertTrue(clip.getItemAt(0).text.contains("Office printer  _ipp._tcp.  127.0.0.1:631"))
 
-        // On the mDNS screen (its destination opened by a deep link, discovery running while it is started): the
-        // service, announced again, is listed with its TXT records.
+        // On the mDNS screen (its destination opened by a deep link, discovery running while it is started; the
+        // body is the first commit's mdnsBrowserScreen): the service, announced again, is listed with its TXT records.
         val screenStart = AppStart("elralin://feature/mdns")
         waitFor { shadow.getDiscoveryListeners("_ipp._tcp.")!!.isNotEmpty() }
         val foundAgain = NsdServiceInfo().apply { serviceName = "Office printer"; serviceType = "_ipp._tcp." }
         shadow.getDiscoveryListeners("_ipp._tcp.")!!.forEach { it.onServiceFound(foundAgain) }
         waitFor { shadow.getResolveListeners(foundAgain)!!.isNotEmpty() }
         shadow.getResolveListeners(foundAgain)!!.forEach { it.onServiceResolved(shadow.getRegisteredServiceInfo(registration)) }
-        val shown = eventually({ screenStart.texts() }) { "Office printer  _ipp._tcp.  127.0.0.1:631" in it }
-        assertTrue(shown.toString(), "  rp=ipp/print" in shown)
+        val shown = eventually({ screenStart.texts() }) { "Office printer" in it }
+        assertEquals(shown.toString(), listOf("mDNS / Bonjour Browser", "Scanning…", "Office printer", "_ipp._tcp. · 127.0.0.1:631", "TXT Records", "rp = ", "ipp/print", "ty = ", "Laser"), shown)
     }
 }
