@@ -1,6 +1,7 @@
 package tools
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -30,7 +31,9 @@ import app.monitor.ToggleHandler
 import inventory.DeviceInventoryRepository
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.actions.PortScanViewModel
 import app.monitor.DevicesViewModel
@@ -38,6 +41,7 @@ import app.portscan.ScanMode as PortScanMode
 import app.scan.LanScanViewModel
 import app.state.WolUiState
 import app.threading.ScreenContentLambda
+import app.screens.ViewModelCallbackReference
 import app.ui2.BrowserViewModel
 import app.viewmodel.TargetActionLambda
 import app.viewmodel.TargetCardContent
@@ -52,15 +56,16 @@ import swipe.TextMessage
 /**
  * The LAN scan's destination while its first-commit body (elralin.ui.ScanScreens' ScanContent with
  * app/scan/ScanContentLambda, RowLambda, ActionLambda) is not built: the range field (a typed range
- * picks the custom mode and clears its error, as ViewModelCallbackReference kinds 17 and 18 do; left
- * empty, the active network is scanned), Scan, then the error or the hosts found (address, name).
+ * picks the custom mode and clears its error: it hands on to ViewModelCallbackReference kinds 17 and
+ * 18; left empty, the active network is scanned), Scan, then the error or the hosts found (address, name).
  */
 fun LanScanScreen(viewModel: LanScanViewModel) {
     val state = viewModel.uiStateFlow.collectAsState().value
     Column {
         Text(Tool.LanScan.label)
         OutlinedTextField(state.manualSubnetInput, { text ->
-            viewModel.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = text, error = null, cidrError = null) }
+            ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, "onSubnetModeChanged", "onSubnetModeChanged(Lscanmodel/ScanMode;)V", 0, 17).invoke(ScanMode.CUSTOM)
+            ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, "onManualSubnetChanged", "onManualSubnetChanged(Ljava/lang/String;)V", 0, 18).invoke(text)
         }, label = { Text("Range (CIDR)") }, singleLine = true)
         Button({ viewModel.startScan() }, enabled = !state.isScanning) { Text("Scan") }
         state.cidrError?.let { Text(it) }
@@ -124,22 +129,15 @@ fun WolScreen(viewModel: WolViewModel, c: N.q_2) {
 }
 
 /**
- * The mDNS browser's destination while its first-commit body (the MdnsUiState screen of
- * app/actions/ScreenContentLambda with elralin.ui.ScanScreens' service list) is not built: discovery
- * runs while the destination is started and stops (saving the services found) when it stops, through
- * the first commit's lifecycle effect (app.threading.ScreenContentLambda kind 2); then the searching
- * line or the error, and each service found with its host, port and TXT records (the view model's
- * results text lines).
+ * The mDNS browser's destination: discovery runs while the destination is started and stops (saving the
+ * services found) when it stops, through the first commit's lifecycle effect (app.threading.ScreenContentLambda
+ * kind 2); the body is the first commit's mdnsBrowserScreen (app/actions/ScreenContentLambda kind 25: title,
+ * scanning indicator, error, each service found with its TXT records).
  */
 fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
     val state = viewModel.uiState.collectAsState().value
     DisposableEffect(owner) { ScreenContentLambda(owner, 2, viewModel).invoke(this) as DisposableEffectResult }
-    Column {
-        Text(Tool.Arp.label)
-        if (state.isLoading) Text("Searching for services…")
-        state.error?.let { Text(it) }
-        for (line in viewModel.getResultsText().lines().drop(1)) Text(line)
-    }
+    app.actions.ScreenContentLambda(25, state).invoke(PaddingValues(0.dp), currentComposer, 0)
 }
 
 /**
