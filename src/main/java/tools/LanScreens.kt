@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import app.actions.ViewModelActionContinuation
 import app.monitor.ActionListLambda
 import app.monitor.LongValueSetter
 import app.monitor.PingActionHandler
@@ -151,7 +152,8 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
  * (LongValueSetter: removeDevice); each merge suggestion (survivor = loser) with Merge (the review's
  * submit, NetworkStateHandler kind 0) and Keep apart; the watched networks, each with its on/off
  * switch (the first commit's toggleNetworkWatch reference, PingActionHandler kind 0) and Forget
- * (removeWatchedNetwork); Watch this network (watchCurrentNetwork) with the status it leaves (the
+ * (the first commit's removeWatchedNetwork reference, ViewModelActionContinuation kind 11); Watch
+ * this network (watchCurrentNetwork) with the status it leaves (the
  * first commit's TextContent kind 0); the background watch's master switch and cadence through the
  * first commit's ToggleHandler (kinds 0 and 1) with the location permission as its watching state;
  * Copy runs the first commit's ShareAction (inventory as text to the clipboard).
@@ -197,11 +199,12 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
         }
         state.suggestionMessage?.let { TextContent(it, 0).invoke(c, 0) }
         val toggle = PingActionHandler(2, viewModel, DevicesViewModel::class.java, "toggleNetworkWatch", "toggleNetworkWatch(JZ)V", 0, 0)
+        val forget = ViewModelActionContinuation(1, viewModel, DevicesViewModel::class.java, "removeWatchedNetwork", "removeWatchedNetwork(J)V", 0, 11)
         for (network in watched) {
             Row {
                 Text(network.subnet ?: network.gatewayMac ?: "")
                 Button({ toggle.invoke(network.id, !network.watchEnabled) }) { Text(if (network.watchEnabled) "Unwatch" else "Watch") }
-                Button({ viewModel.removeWatchedNetwork(network.id) }) { Text("Forget") }
+                Button({ forget.k(network.id) }) { Text("Forget") }
             }
         }
         Button({ viewModel.watchCurrentNetwork() }) { Text("Watch this network") }

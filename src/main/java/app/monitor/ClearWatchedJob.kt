@@ -1,12 +1,16 @@
 package app.monitor
 
-import P1.y_2
+import app.storage.DbTransactions
 import app.dao.LambdaTask
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class ClearWatchedJob(private val owner: DevicesViewModel, private val cutoff: Long) {
+internal class ClearWatchedJob(private val owner: DevicesViewModel, private val cutoff: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val repository = owner.deviceRepository
+        val repository = owner.deviceDao
         // The task gets both cutoff and the repository, and runs on its database.
-        y_2.H(repository.database, LambdaTask(0, cutoff, repository))
+        DbTransactions.perform(repository.database, LambdaTask(0, cutoff, repository))
     }
 }

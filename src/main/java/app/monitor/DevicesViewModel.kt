@@ -50,7 +50,8 @@ import kotlinx.coroutines.withContext
  * its details, merge suggestions, watched networks and the background watch (cadence, master switch).
  */
 class DevicesViewModel(
-    deviceDao: DeviceDao2,
+    /** The device DAO (ClearWatchedJob runs on it). */
+    internal val deviceDao: DeviceDao2,
     /** The watched-networks DAO (Providers.provideDeviceDaoHolder). */
     @JvmField val store: DeviceDaoHolder,
     val notificationHelper: NotificationHelper,

@@ -229,6 +229,9 @@ class DevicesViewModelTest {
         // Master switch and cadence are stored: the app's start-up job re-arms the watch from them.
         runBlocking { StartupJob(start.application, null).invoke(this) }
         await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
+        // Forget on the screen deletes the watched network.
+        start.tap("Forget")
+        await { true.takeIf { scalar("SELECT COUNT(*) FROM watched_networks") == 0L } }
     }
 
     @Test

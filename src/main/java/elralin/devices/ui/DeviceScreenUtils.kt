@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
+import androidx.room.CoroutinesRoom
+import app.dao.DeviceDao2
+import app.dao.ElraLinSqlStatement
+import java.util.concurrent.Callable
 
 /**
  * The device screens' composables that R8 merged into one class (the first commit calls them as
@@ -30,4 +34,35 @@ object DeviceScreenUtils {
             TextButton({ onDismiss.c() }) { Text(stringResource(android.R.string.ok)) }
         }
     }
+
+    /**
+     * Deletes the merge log of the device and of every device merged into it, down the chain (statement #24);
+     * run by app.dao.LambdaTask kind 0.
+     */
+    @JvmStatic
+    suspend fun clearMergeLog(dao: DeviceDao2, id: Long): Any? = CoroutinesRoom.execute(dao.database, true, Callable {
+        val statement = ElraLinSqlStatement(dao.database, 24)
+        val bound = statement.acquire()
+        bound.bindLong(1, id)
+        try {
+            bound.executeUpdateDelete()
+        } finally {
+            statement.release(bound)
+        }
+        Unit
+    })
+
+    /** The device that id was last merged into, or null (app.dao.LambdaTask kind 1). */
+    @JvmStatic
+    suspend fun findSurvivorId(dao: DeviceDao2, id: Long): Long? = CoroutinesRoom.execute(dao.database, false, Callable {
+        dao.database.query("SELECT survivorId FROM merge_log WHERE loserId = ? ORDER BY mergedAt DESC LIMIT 1", arrayOf<Any?>(id))
+            .use { if (it.moveToFirst()) it.getLong(0) else null }
+    })
+
+    /** Drops every pending merge suggestion (app.dao.SwitchTask kind 0). */
+    @JvmStatic
+    suspend fun clearMergeCandidates(dao: DeviceDao2): Any? = CoroutinesRoom.execute(dao.database, true, Callable {
+        dao.database.getWritableDatabase().execSQL("DELETE FROM device_merge_decisions WHERE decision = 'SUGGESTED'")
+        Unit
+    })
 }
