@@ -52,11 +52,20 @@ object DeviceScreenUtils {
         Unit
     })
 
-    /** The device that id was last merged into, or null (app.dao.LambdaTask kind 1). */
+    /**
+     * The device that id ends up in, following merge_log from loser to survivor (its continuation, ReadContinuation,
+     * keeps a loop's position and bound); null when id was never merged (app.dao.LambdaTask kind 1). At most 200 steps:
+     * the merge log keeps 200 rows (#4).
+     */
     @JvmStatic
     suspend fun findSurvivorId(dao: DeviceDao2, id: Long): Long? = CoroutinesRoom.execute(dao.database, false, Callable {
-        dao.database.query("SELECT survivorId FROM merge_log WHERE loserId = ? ORDER BY mergedAt DESC LIMIT 1", arrayOf<Any?>(id))
-            .use { if (it.moveToFirst()) it.getLong(0) else null }
+        var survivor: Long? = null
+        for (step in 0 until 200) {
+            val next = dao.database.query("SELECT survivorId FROM merge_log WHERE loserId = ? ORDER BY mergedAt DESC LIMIT 1",
+                arrayOf<Any?>(survivor ?: id)).use { if (it.moveToFirst()) it.getLong(0) else null } ?: break
+            survivor = next
+        }
+        survivor
     })
 
     /** Drops every pending merge suggestion (app.dao.SwitchTask kind 0). */
