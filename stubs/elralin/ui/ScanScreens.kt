@@ -1,8 +1,29 @@
 // Stand-in for an R8-merged class of statics (short name elralin.ui.ScanScreens); only the library members
 // MultiWrapper and MappingLambda call are written: makeNullable = KSerializer.nullable, truncateForDisplay = NotificationCompat.Builder.limitCharSequenceLength (at most
 // 5120 chars), packDimensions = Compose's Key(nativeKeyCode), i.e. packInts(keyCode, 0).
+// The app's own composables merged here (the IP-info screen's LabeledRow, ErrorContent, SuccessContent) are written
+// from their callers (app/ipinfo/card IpInfoCardContent, PullToRefreshContent).
 package elralin.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.Emit
+import app.gartetro.SuccessState
+import app.ipinfo.card.ApiKeyDialogLambda
+import app.ipinfo.card.ComposableSingletons
+import app.ipinfo.card.IpInfoCardContent
+import app.ipinfo.card.IpInfoToolAction
 import kotlinx.serialization.builtins.nullable
 
 object ScanScreens {
@@ -17,4 +38,66 @@ object ScanScreens {
 
     @JvmStatic
     fun packDimensions(keyCode: Int): Long = keyCode.toLong() shl 32
+
+    /** A label and its value in one row, with the copy icon button when onCopy is given (the IP-info card's rows). */
+    @JvmStatic
+    fun LabeledRow(label: String, value: String, onCopy: Function0<*>?, composer: N.q_2, changed: Int, defaults: Int) {
+        Row {
+            Text(label)
+            Text(value)
+            if (onCopy != null) I5.a_2.d(onCopy, null, true, null, ComposableSingletons.ActionButtonContent, composer, 0, 30)
+        }
+    }
+
+    /** The IP-info body after a failed fetch: the message and Retry (onRetry). */
+    @JvmStatic
+    fun ErrorContent(message: String, onRetry: F5.a_2, composer: N.q_2, changed: Int) {
+        Column {
+            Text(message)
+            Button({ onRetry.invoke() }) { Text("Retry") }
+        }
+    }
+
+    /**
+     * The IP-info body for a fetched address: the header, network and location cards (IpInfoCardContent kinds 0, 1, 2,
+     * copying to the clipboard), the address handed to Ping / Traceroute / WHOIS (IpInfoToolAction kinds 0-2 through
+     * onOpenTool(route, address)), and the reputation: abuse score, reports and risk once checked, progress while
+     * checking, its error, and the AbuseIPDB key dialog (ApiKeyDialogLambda's confirm and dismiss buttons; a confirmed
+     * key goes to onSaveApiKey).
+     */
+    @JvmStatic
+    fun SuccessContent(state: SuccessState, onOpenTool: F5.e_2, onSaveApiKey: Function1<Any?, Any?>, composer: N.q_2, changed: Int) {
+        val clipboard = remember { x0.g_2(Emit.context(composer)) }
+        val dialogOpen = remember { mutableStateOf(false) }
+        val key = remember { mutableStateOf("") } as N.d0_2
+        val onKey = F5.c_2 { typed -> dialogOpen.value = false; if (typed != null) onSaveApiKey(typed); Unit }
+        Column {
+            for (kind in 0..2) Card { IpInfoCardContent(kind, state.data, clipboard).invoke(ColumnScopeInstance, composer, 0) }
+            Row {
+                OutlinedButton({ IpInfoToolAction(onOpenTool, state.data, 0).invoke() }) { Text("Ping") }
+                OutlinedButton({ IpInfoToolAction(onOpenTool, state.data, 1).invoke() }) { Text("Traceroute") }
+                OutlinedButton({ IpInfoToolAction(onOpenTool, state.data, 2).invoke() }) { Text("WHOIS") }
+            }
+            Card {
+                Text("IP reputation (AbuseIPDB)")
+                if (state.reputationLoading) J.R3_2.a(null, 0L, 0f, 0L, 0, composer, 0, 31)
+                state.reputation?.let {
+                    Text("Abuse score: ${it.abuseConfidenceScore}%")
+                    Text("Reports: ${it.totalReports}")
+                    Text(it.riskLevel().label)
+                }
+                state.reputationError?.let { Text(it) }
+                TextButton({ dialogOpen.value = true }) { Text("Set API key") }
+            }
+        }
+        if (dialogOpen.value) {
+            AlertDialog(
+                onDismissRequest = { dialogOpen.value = false },
+                confirmButton = { ApiKeyDialogLambda(onKey, key, 0).invoke(currentComposer, 0) },
+                dismissButton = { ApiKeyDialogLambda(onKey, key, 1).invoke(currentComposer, 0) },
+                title = { Text("AbuseIPDB API key") },
+                text = { OutlinedTextField(key.value as String, { key.value = it }, label = { Text("API key") }, singleLine = true) },
+            )
+        }
+    }
 }

@@ -202,29 +202,26 @@ fun DnsLeakScreen(viewModel: DnsLeakViewModel) {
 }
 
 /**
- * The IP info destination while its first-commit card (IpInfoCardContent, PullToRefreshContent, the key
- * dialog ApiKeyDialogLambda) is out: Refresh (fetchIpInfo), the view model's info lines, the abuse score
- * once a key is entered; the key field hands on to the first commit's saveApiKey reference
- * (ViewModelCallbackReference case 2: IpQuerySubmitter stores the key and re-checks).
+ * The IP info destination: the first commit's pull-to-refresh body (PullToRefreshContent kind 1 over the view model's
+ * state: progress, the idle box, ErrorContent with Retry, or SuccessContent with the cards, the tools for the address and
+ * the reputation with the key dialog) under a top bar: title, Refresh (the pull's ActionContinuation 26: the stand-in
+ * has no pull gesture) and, for a result, the first commit's copy / share (ClipboardShareAction 0/1, what the unbuilt
+ * ScanScreenLambda case 11 puts there). onOpenTool takes the card's tool actions (route, address).
  */
-fun IpInfoScreen(viewModel: IpInfoViewModel) {
-    val state = viewModel.uiState.collectAsState().value
-    val key = remember { mutableStateOf("") }
+fun IpInfoScreen(viewModel: IpInfoViewModel, onOpenTool: (String, String) -> Unit) {
+    val c = androidx.compose.runtime.currentComposer as N.q_2
+    val state = androidx.compose.runtime.collectFlowAsState(viewModel.uiState, viewModel.uiState.value, c)
+    val context = androidx.compose.ui.node.Emit.context(c)
     Column {
-        Text(Tool.IpInfo.label)
-        Button({ viewModel.fetchIpInfo() }) { Text("Refresh") }
-        when (state) {
-            is app.gartetro.SuccessState -> {
-                for (line in viewModel.formatIpInfo().lines()) Text(line)
-                state.reputation?.let { Text("Abuse score: ${it.abuseConfidenceScore} (${it.totalReports} reports)") }
-                state.reputationError?.let { Text(it) }
-                OutlinedTextField(key.value, { key.value = it }, label = { Text("AbuseIPDB API key") }, singleLine = true)
-                Button({
-                    app.screens.ViewModelCallbackReference(1, viewModel, IpInfoViewModel::class.java, "saveApiKey", "saveApiKey(Ljava/lang/String;)V", 0, 2).invoke(key.value)
-                }) { Text("Check reputation") }
+        Row {
+            Text(Tool.IpInfo.label)
+            TextButton({ app.actions.ActionContinuation(0, viewModel, IpInfoViewModel::class.java, "refresh", "refresh()V", 0, 26).c() }) { Text("Refresh") }
+            if (state.value is app.gartetro.SuccessState) {
+                TextButton({ app.ipinfo.card.ClipboardShareAction(context, viewModel, 0).c() }) { Text("Copy") }
+                TextButton({ app.ipinfo.card.ClipboardShareAction(context, viewModel, 1).c() }) { Text("Share") }
             }
-            is app.gartetro.ErrorState -> Text(state.message)
-            else -> {}
         }
+        app.ipinfo.card.PullToRefreshContent(viewModel, state, F5.e_2 { route, host -> onOpenTool(route as String, host as String) })
+            .i(t.c0_2(0f, 0f, 0f, 0f), c, 0)
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
  * A bound no-argument function reference (the first commit's R8-merged app.actions.ActionContinuation;
  * callbackId selects the method): 1 NetworkViewModel.refresh, 2 SpeedTestViewModel.startTest, 3 SpeedTestViewModel.cancelTest, 5
  * confirmMeteredAndStart, 6 dismissMeteredWarning, 7 TraceRouteViewModel.stopTrace, 22 WidgetViewModel.runAudit,
+ * 26/27 IpInfoViewModel.refresh (its fetchIpInfo: the pull and Retry of the IP-info body),
  * 13 DnsLookupViewModel.lookup.
  */
 public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
@@ -40,6 +41,10 @@ public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
                 break;
             case 22:
                 ((widgets.WidgetViewModel) this.e).runAudit();
+                break;
+            case 26:
+            case 27:
+                ((app.ipinfo.card.IpInfoViewModel) this.e).fetchIpInfo();
                 break;
             default:
                 ((app.dns.ui.DnsLookupViewModel) this.e).lookup();

@@ -28,7 +28,7 @@ interface ColumnScope : t.u_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
 }
 
-interface BoxScope
+interface BoxScope : a_2
 
 object RowScopeInstance : RowScope
 object ColumnScopeInstance : ColumnScope

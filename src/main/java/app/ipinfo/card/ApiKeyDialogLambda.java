@@ -48,7 +48,7 @@ public final class ApiKeyDialogLambda implements F5.e_2 {
                     }
                     composer.p(false);
                     // Confirm button is only enabled once a non-blank key was entered
-                    I5.a_2.k((F5.a_2) object, null, !O5.o_2.o0((String) mutableState.getValue()), null, null, null, CompositionScope.confirmButtonContent, composer, 805306368, 506);
+                    I5.a_2.k((F5.a_2) object, null, !O5.o_2.o0((String) mutableState.getValue()), null, null, null, ComposableSingletons.confirmButtonContent, composer, 805306368, 506);
                 }
                 return A_2.a;
             default:

@@ -3,28 +3,19 @@ package app.ipinfo.card;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.core.ContentColors;
-import app.core.ContentStyle;
 import app.core.LocalContentColors;
-import app.core.LocalContentStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import app.ui.screen.StateUpdateAction;
 
 import app.wrap.ComposeUtils;
 
 import kotlin.Unit;
-
-import buttons.ActionButton;
 
 import com.jalnerex.elralin.R;
 import com.jalnerex.elralin.feature.ipinfo.model.IpInfoResponse;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-
-import graphics.ColorValues;
 
 import G5.Intrinsics;
 
@@ -35,7 +26,6 @@ import elralin.ui.ScanScreens;
 import x0.b0_2;
 
 
-import text.TextStyle;
 
 
 /**
@@ -82,7 +72,7 @@ public final class IpInfoCardContent implements Function3 {
         Object empty = N.q_2.Empty;
         IpInfoResponse ipInfoResponse = this.ipInfo;
         b0_2 ipInfoHandler = this.handler;
-        ModifierCompanion modifier = Z.n_2.a;
+        Z.n_2 modifier = Z.n_2.a;
         switch (this.kind) {
             case 0: {
                 t.u_2 cardScope = (t.u_2) obj;
@@ -144,13 +134,13 @@ public final class IpInfoCardContent implements Function3 {
                     }
                     N.r.T(setModifier, composer, columnMaterialized);
                     String headerCaps = b2.u_2.I(R.string.ipinfo_your_public_ip, composer);
-                    ProvidableCompositionLocal compositionLocalKey = LocalContentStyle.current;
-                    ContentStyle contentStyle = (ContentStyle) composer.consume(compositionLocalKey);
-                    TextStyle headingStyle = contentStyle.headingFont;
+                    ProvidableCompositionLocal compositionLocalKey = J.e6.a;
+                    J.d6_2 contentStyle = (J.d6_2) composer.consume(compositionLocalKey);
+                    F0.M_2 headingStyle = contentStyle.h;
                     ProvidableCompositionLocal compositionLocalKey2 = LocalContentColors.current;
-                    ContentColors contentColors = (ContentColors) composer.consume(compositionLocalKey2);
+                    g0.s_2 contentColors = (g0.s_2) composer.consume(compositionLocalKey2);
                     // The header is drawn at 70% of the content colour so the IP below stands out.
-                    J.W5_2.b(headerCaps, null, ColorValues.withAlpha(0.7f, contentColors.color), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
+                    J.W5_2.b(headerCaps, null, g0.s_2.b(0.7f, contentColors.a), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
                     // Row for flag and IP, closed by the first end(true) after the IP text.
                     t.h0_2 ipRowMeasurePolicy = t.g0_2.b(t.k_2.a, vertical, composer, 48);
                     int ipRowKeyHash = composer.compoundKeyHash;
@@ -176,14 +166,14 @@ public final class IpInfoCardContent implements Function3 {
                     // start.
                     if (ipInfoResponse.getFlagEmoji().length() > 0) {
                         String flagEmoji = ipInfoResponse.getFlagEmoji();
-                        TextStyle flagStyle = ((ContentStyle) composer.consume(compositionLocalKey)).bodyFont;
+                        F0.M_2 flagStyle = ((J.d6_2) composer.consume(compositionLocalKey)).j;
                         J.W5_2.b(flagEmoji, PaddingKt.j(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 48, 0, 65532);
                     }
                     composer.end(false);
-                    ContentStyle contentStyle2 = (ContentStyle) composer.consume(compositionLocalKey);
-                    TextStyle ipStyle = contentStyle2.bodyFont;
-                    ContentColors contentColors2 = (ContentColors) composer.consume(compositionLocalKey2);
-                    long ipColor = contentColors2.color;
+                    J.d6_2 contentStyle2 = (J.d6_2) composer.consume(compositionLocalKey);
+                    F0.M_2 ipStyle = contentStyle2.j;
+                    g0.s_2 contentColors2 = (g0.s_2) composer.consume(compositionLocalKey2);
+                    long ipColor = contentColors2.a;
                     J.W5_2.b(ipInfoResponse.ip, null, ipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ipStyle, composer, 0, 0, 65530);
                     composer.end(true);
                     // Paired with the end(false) after the hostname check, whether or not the
@@ -192,10 +182,10 @@ public final class IpInfoCardContent implements Function3 {
                     String hostname = ipInfoResponse.hostname;
                     // The hostname is only shown when it differs from the IP itself.
                     if (hostname.length() > 0 && !hostname.equals(ipInfoResponse.ip)) {
-                        ContentStyle contentStyle3 = (ContentStyle) composer.consume(compositionLocalKey);
-                        TextStyle captionStyle = contentStyle3.captionFont;
-                        ContentColors contentColors3 = (ContentColors) composer.consume(compositionLocalKey2);
-                        long hostnameColor = ColorValues.withAlpha(0.7f, contentColors3.color);
+                        J.d6_2 contentStyle3 = (J.d6_2) composer.consume(compositionLocalKey);
+                        F0.M_2 captionStyle = contentStyle3.l;
+                        g0.s_2 contentColors3 = (g0.s_2) composer.consume(compositionLocalKey2);
+                        long hostnameColor = g0.s_2.b(0.7f, contentColors3.a);
                         J.W5_2.b(ipInfoResponse.hostname, null, hostnameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
@@ -216,7 +206,7 @@ public final class IpInfoCardContent implements Function3 {
                     composer.end(false);
                     // Emitted after the inner column is closed, so the button is a sibling of the
                     // column inside the outer row.
-                    ActionButton.Show(onCopyIp, null, false, null, ComposableSingletons.ActionButtonContent, composer, 196608, 30);
+                    I5.a_2.d(onCopyIp, null, false, null, ComposableSingletons.ActionButtonContent, composer, 196608, 30);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +242,7 @@ public final class IpInfoCardContent implements Function3 {
                         ComposeUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     N.r.T(w0.k_2.d, composer, materialized);
-                    J.W5_2.b(b2.u_2.I(R.string.ipinfo_network_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
+                    J.W5_2.b(b2.u_2.I(R.string.ipinfo_network_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.d6_2) composer.consume(J.e6.a)).m, composer, 0, 0, 65534);
                     String ispLabel = b2.u_2.I(R.string.ipinfo_isp, composer);
                     composer.R(-1947441438);
                     // An empty organisation name is shown as the N/A string.
@@ -332,7 +322,7 @@ public final class IpInfoCardContent implements Function3 {
                         ComposeUtils.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     N.r.T(w0.k_2.d, composer, materialized);
-                    J.W5_2.b(b2.u_2.I(R.string.ipinfo_location_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.current)).labelFont, composer, 0, 0, 65534);
+                    J.W5_2.b(b2.u_2.I(R.string.ipinfo_location_section, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.d6_2) composer.consume(J.e6.a)).m, composer, 0, 0, 65534);
                     // Built on every pass even when no location is known. For example, latitude
                     // 37.4 and longitude -122.1 give "37.4, -122.1".
                     String coordinates = ipInfoResponse.getLatitude() + ", " + ipInfoResponse.getLongitude();
@@ -451,7 +441,7 @@ public final class IpInfoCardContent implements Function3 {
                         boolean coordinatesInvalid = composer.changedInstance(ipInfoHandler) | composer.changed(coordinates);
                         Object copyCoordinates = composer.rememberedValue();
                         if (coordinatesInvalid || copyCoordinates == empty) {
-                            copyCoordinates = new StateUpdateAction(ipInfoHandler, 21, coordinates);
+                            copyCoordinates = new CopyTextAction(ipInfoHandler, coordinates);
                             composer.updateRememberedValue(copyCoordinates);
                         }
                         copyAction = (Function0) copyCoordinates;

@@ -130,7 +130,7 @@ public final class PullToRefreshContent implements F5.f_2 {
                             composer.b0(object2);
                         }
                         composer.p(false);
-                        ScanScreens.SuccessContent(successState, this.content, (F5.c_2) object2, composer, 0);
+                        ScanScreens.SuccessContent(successState, this.content, (kotlin.jvm.functions.Function1) object2, composer, 0);
                         composer.p(false);
                     }
                 }

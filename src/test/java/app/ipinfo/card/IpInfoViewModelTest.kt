@@ -2,6 +2,7 @@ package app.ipinfo.card
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
 import app.dao.IpInfoQuery
 import app.gartetro.SuccessState
 import app.di.AppComponent
@@ -73,13 +74,21 @@ class IpInfoViewModelTest {
         assertEquals(12, checked.reputation!!.totalReports)
         assertEquals(1, server.checks.get())
 
-        // On the IP info screen: Refresh shows the info; a key entered there brings the abuse score.
+        // On the IP info screen (the first commit's pull-to-refresh body and card): Refresh fills the cards; the
+        // address's copy icon puts it on the clipboard; a key saved in the key dialog brings the abuse score.
+        preferences.apiKeyState.value = ""
         started.tap("Refresh")
-        val screen = eventually({ started.texts() }) { "Org: Example Networks B.V." in it }
-        assertTrue(screen.toString(), "IP Info for 198.51.100.4:" in screen && "Location: Utrecht, Utrecht, NL" in screen)
+        val screen = eventually({ started.texts() }) { "Example Networks B.V." in it }
+        assertEquals(listOf("Your public IP", "\uD83C\uDDF3\uD83C\uDDF1", "198.51.100.4", "host.example.net", "Network", "ISP", "Example Networks B.V."), screen.subList(screen.indexOf("Your public IP"), screen.indexOf("ISP") + 2))
+        assertTrue(screen.toString(), screen.containsAll(listOf("Location", "City", "Utrecht", "Country", "NL")))
+        val copyIcons = ArrayList<View>().also { started.activity.window.decorView.findViewsWithText(it, "Copy", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        (copyIcons.first().parent as View).performClick()
+        assertEquals("198.51.100.4", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(screen.none { it.startsWith("Abuse score") })
+        started.tap("Set API key")
         started.type("user-key")
-        started.tap("Check reputation")
-        eventually({ started.texts() }) { "Abuse score: 87 (12 reports)" in it }
+        started.tap("Save")
+        eventually({ started.texts() }) { "Abuse score: 87%" in it && "Reports: 12" in it && "High Risk" in it }
         // The key entered there is kept in the app's secrets store (IpQuerySubmitter → SecretStore.saveApiKey).
         assertEquals("user-key", (preferences.apiKeyStore.`prefs$delegate`.value as android.content.SharedPreferences).getString("abuseipdb_api_key", null))
     }
