@@ -22,7 +22,7 @@ public final class s_2 {
     }
 
     /** rememberSaveable: the remembered value, made by init on first composition. */
-    public static Object J(Object[] inputs, Object saver, F5.a_2 init, N.q_2 composer, int changed, int defaults) {
+    public static Object J(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, N.q_2 composer, int changed, int defaults) {
         Object value = composer.G();
         if (value == N.m_2.a) {
             value = init.invoke();

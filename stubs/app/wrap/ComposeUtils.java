@@ -27,6 +27,8 @@ public final class ComposeUtils {
     public static StringBuilder s(Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
     public static void setCompositeKeyHash(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static String h(N.q_2 composer, int key, int id, N.q_2 composer2, boolean isNode) { return A.g0_2.h(composer, key, id, composer2, isNode); }
+    /** String-building outline: prefix + value + suffix (the TLS chain title "Certificate Chain (n)"). */
+    public static String g(int value, String prefix, String suffix) { return prefix + value + suffix; }
     public static String stringWithKey(N.q_2 composer, int key, int id, N.q_2 composer2, boolean isNode) { return A.g0_2.h(composer, key, id, composer2, isNode); }
     public static void u(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }
     public static void updateCompositeKey(int hash, N.q_2 composer, int hash2, w0.i_2 setter) { A.g0_2.u(hash, composer, hash2, setter); }

@@ -14,10 +14,11 @@ class ScreenRestart(
     }
 }
 
-/** Restarts a one-argument screen part: gradeHeader (kind 1). */
+/** Restarts a one-argument screen part: gradeHeader (kind 1), certificateChainSection (kind 4). */
 class SingleArgRestart(private val changed: Int, private val kind: Int, private val arg: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        PostureScreens.gradeHeader(arg as PostureScore, composer as N.q_2, N.r.X(changed or 1))
+        if (kind == 4) elralin.util.TlsScreens.certificateChainSection(arg as model.InspectionResult, composer as N.q_2, N.r.X(changed or 1))
+        else PostureScreens.gradeHeader(arg as PostureScore, composer as N.q_2, N.r.X(changed or 1))
         return Unit
     }
 }

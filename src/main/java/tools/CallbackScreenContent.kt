@@ -26,7 +26,8 @@ class CallbackScreenContent(
             3 -> MdnsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ui2.BrowserViewModel>(), entry as NavEntry)
             6 -> DevicesScreen(androidx.hilt.navigation.compose.hiltViewModel<app.monitor.DevicesViewModel>())
             8 -> LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>())
-            4 -> TlsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.cyteto.InspectorViewModel>())
+            4 -> elralin.util.TlsScreens.tlsScreen({ navController.popBackStack() }, (entry as NavEntry).arguments?.getString("host") ?: "",
+                onOpenTool, null, null, composer as N.q_2, 0)
             5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
             7 -> IpInfoScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ipinfo.card.IpInfoViewModel>()) { route, host -> onOpenTool.invoke(Tool.fromRoute(route), host) }
             else -> RouteTitle(ROUTES[kind])

@@ -32,13 +32,11 @@ import app.response.RequestViewModel
 import app.response.ResponseDetailsContent
 import app.response.TimingCardContent
 import app.screens.IpCalculatorViewModel
-import app.cyteto.InspectorViewModel
 import app.lookup.result.ErrorResult
 import app.lookup.result.SuccessResult
 import dnsresult.DnsAnswer
 import dnsresult.Failure
 import dnsresult.Split
-import model.InspectionError
 import net.zalrorix.DnsLeakViewModel
 import whois.WhoisViewModel
 import app.ipinfo.card.IpInfoViewModel
@@ -155,28 +153,6 @@ fun WhoisScreen(viewModel: WhoisViewModel) {
         when (state) {
             is SuccessResult -> for (line in viewModel.formatReport().lines().drop(1)) Text(line)
             is ErrorResult -> Text(state.message)
-            else -> {}
-        }
-    }
-}
-
-/**
- * The TLS inspector's destination while its first-commit screen (tlsScreen in ElraLinUtils.kt, form in
- * SettingsLambda kind 1) is not built: host and port fields, Inspect, then the view model's report
- * lines (protocol, cipher, certificate chain, expiry) or the error.
- */
-fun TlsScreen(viewModel: InspectorViewModel) {
-    val state = (viewModel.reportFlow as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value
-    val host = remember { mutableStateOf("") }
-    val port = remember { mutableStateOf("443") }
-    Column {
-        Text(Tool.Tls.label)
-        OutlinedTextField(host.value, { host.value = it }, label = { Text("Host") }, singleLine = true)
-        OutlinedTextField(port.value, { port.value = it }, label = { Text("Port") }, singleLine = true)
-        Button({ viewModel.inspect(host.value.trim(), port.value.trim().toIntOrNull() ?: 443) }) { Text("Inspect") }
-        when (state) {
-            is model.Success -> for (line in viewModel.buildReport().lines().drop(1)) Text(line)
-            is InspectionError -> Text(state.message)
             else -> {}
         }
     }

@@ -75,12 +75,20 @@ class InspectorViewModelTest {
                 assertEquals(listOf("127.0.0.1", "inspect.home.arpa", "TLSv1.3"), (0..2).map { i -> it.getString(i) })
             }
 
-            // On the TLS screen: host and port typed there show protocol, cipher and chain.
+            // On the first commit's TLS screen: host and port typed there show the protocol card and the chain's cards
+            // (the leaf's expanded); a tap on the CA's card expands it too.
             app.type("localhost", 0)
             app.type(server.localPort.toString(), 1)
             app.tap("Inspect")
-            val shown = eventually({ app.texts() }) { "Protocol: TLSv1.3" in it }
-            assertTrue(shown.toString(), shown.any { it.startsWith("Cipher: TLS_") } && "Subject: inspect.home.arpa" in shown && "Issuer: Loopback Test CA" in shown)
+            val shown = eventually({ app.texts() }) { "Certificate Chain (2)" in it }
+            val from = shown.indexOf("Protocol")
+            assertEquals(listOf("Protocol", "TLSv1.3", "Cipher Suite"), shown.subList(from, from + 3))
+            assertTrue(shown.toString(), shown[from + 3].startsWith("TLS_") && shown[from + 6].endsWith("d remaining"))
+            assertEquals(listOf("Certificate Chain (2)", "inspect.home.arpa"), shown.subList(from + 4, from + 6))
+            assertEquals(listOf("\u25B2", "Subject", "inspect.home.arpa", "Issuer", "Loopback Test CA"), shown.subList(from + 7, from + 12))
+            assertEquals(listOf("Loopback Test CA", "\u25BC"), listOf(shown[shown.size - 3], shown.last()))
+            app.tap("\u25BC")
+            assertEquals(2, app.texts().count { it == "Subject" })
 
             // A host name with a space is refused before any connection.
             inspect(viewModel, "bad host", 443)

@@ -20,9 +20,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cellular.SignalQuality;
 import app.elralin.ui.ElraLinComposeKt;
-import app.expiry.ExpiryInfo;
+import certificates.CertificateDetails;
 import app.actions.ScreenContentLambda;
-import app.strings.StringFormat;
 
 import com.jalnerex.elralin.feature.celltower.model.CellTowerInfo;
 
@@ -38,7 +37,7 @@ import t.t_2;
 
 /**
  * Card body with three layouts chosen by variant. Variants 0 and 1 draw a CellTowerInfo with its
- * SignalQuality. Any other value draws an ExpiryInfo with an expand state. Each branch casts item
+ * SignalQuality. Any other value draws a CertificateDetails with an expand state. Each branch casts item
  * and extra to its own types, so those types must match variant.
  */
 public final class TowerCardContent implements F5.f_2 {
@@ -50,7 +49,7 @@ public final class TowerCardContent implements F5.f_2 {
     /**
      * Always picks the expiry layout: variant 2 falls through to the default branch.
      */
-    public TowerCardContent(ExpiryInfo expiryInfo, long color, d0_2 expanded) {
+    public TowerCardContent(CertificateDetails expiryInfo, long color, d0_2 expanded) {
         this.variant = 2;
         this.item = expiryInfo;
         this.color = color;
@@ -59,7 +58,7 @@ public final class TowerCardContent implements F5.f_2 {
 
     /**
      * variant must be 0 or 1. Any other value reaches the default branch, which casts item to
-     * ExpiryInfo and throws ClassCastException for a CellTowerInfo.
+     * CertificateDetails and throws ClassCastException for a CellTowerInfo.
      */
     public TowerCardContent(CellTowerInfo cellTowerInfo, SignalQuality signalQuality, long color, int variant) {
         this.variant = variant;
@@ -144,7 +143,7 @@ public final class TowerCardContent implements F5.f_2 {
                     // negative weight here would throw IllegalArgumentException during
                     // composition.
                     if (!(1.0F > 0.0)) {
-                        String message = StringFormat.join("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = o.u_2.c("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // The weight is capped at Float.MAX_VALUE, and 1.0 passes unchanged. With fill
@@ -169,7 +168,7 @@ public final class TowerCardContent implements F5.f_2 {
                     }
                     N.r.T(setModifier, composer, textColumnModifier);
                     CellTowerInfo cellTowerInfo = (CellTowerInfo) item;
-                    String title = cellTowerInfo.title;
+                    String title = cellTowerInfo.networkType;
                     Z0_2 localTypography = e6.a;
                     M_2 titleStyle = ((d6_2) composer.k(localTypography)).g;
                     K0.t_2 titleWeight = K0.t_2.k;
@@ -181,10 +180,10 @@ public final class TowerCardContent implements F5.f_2 {
                     composer.R(1715519932);
                     // An empty operator string draws nothing, and no blank line is reserved for
                     // it.
-                    if (cellTowerInfo.operator.length() > 0) {
+                    if (cellTowerInfo.operatorName.length() > 0) {
                         M_2 operatorStyle = ((d6_2) composer.k(localTypography)).k;
                         long operatorColor = ((z0_2) composer.k(localColorScheme)).d;
-                        W5_2.b(cellTowerInfo.operator, null, operatorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        W5_2.b(cellTowerInfo.operatorName, null, operatorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 operatorStyle, composer, 0, 0, 65530);
                     }
                     composer.p(false);
@@ -261,7 +260,7 @@ public final class TowerCardContent implements F5.f_2 {
                     }
                     N.r.T(setModifier, composer, rowModifier);
                     if (!(1.0F > 0.0)) {
-                        String message = StringFormat.join("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = o.u_2.c("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
@@ -283,7 +282,7 @@ public final class TowerCardContent implements F5.f_2 {
                     }
                     N.r.T(setModifier, composer, textColumnModifier);
                     CellTowerInfo cellTowerInfo = (CellTowerInfo) item;
-                    String title = cellTowerInfo.title;
+                    String title = cellTowerInfo.networkType;
                     Z0_2 localTypography = e6.a;
                     M_2 titleStyle = ((d6_2) composer.k(localTypography)).i;
                     W5_2.b(title, null, 0L, 0L, K0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608,
@@ -291,7 +290,7 @@ public final class TowerCardContent implements F5.f_2 {
                     // R(-1038601140) is balanced by the p(false) after the CID check, whether or
                     // not the CID is drawn.
                     composer.R(-1038601140);
-                    String cid = cellTowerInfo.cid;
+                    String cid = cellTowerInfo.cellId;
                     // An empty cid draws nothing. Otherwise, for example, cid 12345 shows as "CID:
                     // 12345".
                     if (cid.length() > 0) {
@@ -422,7 +421,7 @@ public final class TowerCardContent implements F5.f_2 {
                     }
                     N.r.T(setModifier, composer, rowModifier);
                     if (!(1.0F > 0.0)) {
-                        String message = StringFormat.join("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = o.u_2.c("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
@@ -443,8 +442,8 @@ public final class TowerCardContent implements F5.f_2 {
                         ComposeUtils.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setKeyHash);
                     }
                     N.r.T(setModifier, composer, textColumnModifier);
-                    ExpiryInfo expiryInfo = (ExpiryInfo) item;
-                    String name = expiryInfo.name;
+                    CertificateDetails expiryInfo = (CertificateDetails) item;
+                    String name = expiryInfo.subject;
                     Z0_2 localTypography = e6.a;
                     W5_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((d6_2) composer.k(localTypography)).i, composer, 0, 0, 65534);
@@ -454,7 +453,7 @@ public final class TowerCardContent implements F5.f_2 {
                     if (expiryInfo.expired) {
                         status = "Expired";
                     } else {
-                        long daysLeft = expiryInfo.daysLeft;
+                        long daysLeft = expiryInfo.days;
                         status = daysLeft < 30L ? daysLeft + "d until expiry" : daysLeft + "d remaining";
                     }
                     M_2 statusStyle = ((d6_2) composer.k(localTypography)).l;
