@@ -10,6 +10,27 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import app.monitor.ActionListLambda
+import app.monitor.LongValueSetter
+import app.monitor.PingActionHandler
+import app.monitor.ShareAction
+import app.netdata.KnownDeviceEntity
+import com.jalnerex.elralin.R
+import devices.model.DeviceDetailsEdit
+import devices.model.DevicesUiState
+import devices.model.WatchCadence
+import app.monitor.TextContent
+import app.monitor.NetworkStateHandler
+import app.monitor.ToggleHandler
+import inventory.DeviceInventoryRepository
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -120,18 +141,107 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
 }
 
 /**
- * The devices destination while its first-commit body (app/monitor/ScreenContentLambda with
- * DeviceCard, DetailSheet and SuggestionScreens) is not built: the name filter (setNameFilter), a
- * button per tag (toggleTag), then each device listed: its name (custom or host name) and address.
+ * The devices destination while its first-commit body (the screen of elralin.devices.ui.DeviceScreenUtils
+ * with app/monitor DetailSheet, SuggestionScreens/DeviceCard and NetworkScreenContent) is not built:
+ * the name filter (setNameFilter); Tags opens the first commit's tag list (ActionListLambda, the
+ * restart body of DeviceScreenUtils.TagActionList: toggleTag); each device (name, address) selects it
+ * (LongValueSetter: selectDevice), and the selected one shows its details for editing in the order
+ * of the first commit's DetailSheet (name, type, OS, model, location, tags, notes; from the draft a
+ * refused save left), its notice, Save (the sheet's save, NetworkStateHandler kind 1) and Remove
+ * (LongValueSetter: removeDevice); each merge suggestion (survivor = loser) with Merge (the review's
+ * submit, NetworkStateHandler kind 0) and Keep apart; the watched networks, each with its on/off
+ * switch (the first commit's toggleNetworkWatch reference, PingActionHandler kind 0) and Forget
+ * (removeWatchedNetwork); Watch this network (watchCurrentNetwork) with the status it leaves (the
+ * first commit's TextContent kind 0); the background watch's master switch and cadence through the
+ * first commit's ToggleHandler (kinds 0 and 1) with the location permission as its watching state;
+ * Copy runs the first commit's ShareAction (inventory as text to the clipboard).
  */
-fun DevicesScreen(viewModel: DevicesViewModel) {
+fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     val query = viewModel.searchQuery.collectAsState().value
-    val tags = viewModel.availableTags.collectAsState().value
+    val state = viewModel.state.collectAsState().value as DevicesUiState
     val devices = viewModel.devices.collectAsState().value
+    val selected = viewModel.selectedDevice.collectAsState().value
+    val watched = viewModel.watchedNetworks.collectAsState().value
+    val status = viewModel.status.collectAsState().value
+    val context = LocalContext.current as android.content.Context
+    var tagsOpen by remember { mutableStateOf(false) }
+    val locationScope = remember { mutableStateOf(false) } as N.d0_2
+    locationScope.value = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    fun callback(block: (Any?) -> Unit) = object : F5.c_2 {
+        override fun k(p1: Any?): Any? = block(p1)
+    }
     Column {
         Text(Tool.Devices.label)
         OutlinedTextField(query, { viewModel.setNameFilter(it) }, label = { Text("Search") }, singleLine = true)
-        Row { for (tag in tags) Button({ viewModel.toggleTag(tag) }) { Text(tag) } }
-        for (device in devices) Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
+        Row {
+            Button({ tagsOpen = !tagsOpen }) { Text("Tags") }
+            Button({ ShareAction(context, viewModel, 0).c() }) { Text("Copy") }
+        }
+        if (tagsOpen) {
+            ActionListLambda(state.availableTags, state.activeTags, callback { viewModel.toggleTag(it as String) },
+                F5.a_2 { tagsOpen = false }, 0, 0).invoke(c, 0)
+        }
+        for (device in devices) {
+            TextButton({ LongValueSetter(callback { viewModel.selectDevice(it as Long) }, device, 0).c() }) {
+                Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
+            }
+        }
+        if (selected != null) DeviceDetails(viewModel, state, selected, callback { viewModel.removeDevice(it as Long) }, c)
+        val submit = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "mergeSuggestion", "", 0, 0)
+        for (suggestion in state.suggestions) {
+            Text("${suggestion.survivor.name} (${suggestion.survivor.ip}) = ${suggestion.loser.name} (${suggestion.loser.ip})")
+            Row {
+                Button({ submit.invoke(suggestion.suggestionKey(), null, false) }) { Text("Merge") }
+                Button({ viewModel.keepApart(suggestion.pair) }) { Text("Keep apart") }
+            }
+        }
+        state.suggestionMessage?.let { TextContent(it, 0).invoke(c, 0) }
+        val toggle = PingActionHandler(2, viewModel, DevicesViewModel::class.java, "toggleNetworkWatch", "toggleNetworkWatch(JZ)V", 0, 0)
+        for (network in watched) {
+            Row {
+                Text(network.subnet ?: network.gatewayMac ?: "")
+                Button({ toggle.invoke(network.id, !network.watchEnabled) }) { Text(if (network.watchEnabled) "Unwatch" else "Watch") }
+                Button({ viewModel.removeWatchedNetwork(network.id) }) { Text("Forget") }
+            }
+        }
+        Button({ viewModel.watchCurrentNetwork() }) { Text("Watch this network") }
+        Button({ ToggleHandler(viewModel, locationScope, 0).invoke(!state.masterWatchEnabled) }) {
+            Text(if (state.masterWatchEnabled) "Background watch: on" else "Background watch: off")
+        }
+        Text("Every ${state.cadence.intervalMinutes} min")
+        Row {
+            for (cadence in WatchCadence.entries) Button({ ToggleHandler(viewModel, locationScope, 1).invoke(cadence) }) { Text("${cadence.intervalMinutes} min") }
+        }
+        status?.let { TextContent(it, 0).invoke(c, 0) }
+    }
+}
+
+/**
+ * The selected device's details: the fields of the first commit's DetailSheet (started from the draft a refused save
+ * left for this device), its notice, Save and Remove.
+ */
+private fun DeviceDetails(viewModel: DevicesViewModel, state: DevicesUiState, device: KnownDeviceEntity, onRemove: F5.c_2, c: N.q_2) {
+    val draft = state.detailDraft?.takeIf { it.deviceId == device.id }
+    // What the details were when opened (as DetailSheet keeps its base): the save refuses if they changed meanwhile.
+    val base = remember(device.id, draft) { draft?.base ?: DeviceInventoryRepository.userDetailsOf(device) }
+    var edit by remember(device.id, draft) {
+        mutableStateOf(draft?.edit ?: DeviceDetailsEdit(device.customName ?: "", device.tags ?: "", device.location ?: "",
+            device.notes ?: "", device.deviceTypeOverride ?: "", device.osOverride ?: "", device.modelOverride ?: ""))
+    }
+    val e = edit
+    fun field(label: Int, value: String, change: (String) -> DeviceDetailsEdit) =
+        OutlinedTextField(value, { edit = change(it) }, label = { Text(stringResource(label)) }, singleLine = true)
+    field(R.string.device_field_name, e.customName) { DeviceDetailsEdit(it, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    field(R.string.device_field_type, e.deviceTypeOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, it, e.osOverride, e.modelOverride) }
+    field(R.string.device_field_os, e.osOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, it, e.modelOverride) }
+    field(R.string.device_field_model, e.modelOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, e.osOverride, it) }
+    field(R.string.device_field_location, e.location) { DeviceDetailsEdit(e.customName, e.tagsInput, it, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    field(R.string.device_field_tags, e.tagsInput) { DeviceDetailsEdit(e.customName, it, e.location, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    field(R.string.device_field_notes, e.notes) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, it, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
+    state.detailNotice?.let { TextContent(it.message, 0).invoke(c, 0) }
+    val save = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "saveDetails", "", 0, 1)
+    Row {
+        Button({ save.invoke(device.id, base, edit) }) { Text("Save") }
+        Button({ LongValueSetter(onRemove, device, 1).c() }) { Text("Remove") }
     }
 }

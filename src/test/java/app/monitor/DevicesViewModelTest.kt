@@ -14,6 +14,7 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import app.di.AppComponent
 import app.start.eventually
+import tools.tap
 import tools.type
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
@@ -21,12 +22,10 @@ import app.netdata.DeviceField
 import app.scan.LanScanViewModel
 import kotlinx.coroutines.flow.update
 import scanmodel.ScanMode
-import app.netdata.KnownDeviceEntity
 import app.network2.NetworkContext
 import net.normerex.DiscoveryMethod
 import net.normerex.LanDevice
 import devices.model.DeviceDetailsEdit
-import devices.model.WatchCadence
 import inventory.DeviceInventoryRepository
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
@@ -91,15 +90,15 @@ class DevicesViewModelTest {
         val scan = start.viewModel(LanScanViewModel::class.java)
         scan.uiState.update { it.copy(subnetMode = ScanMode.CUSTOM, manualSubnetInput = "127.0.0.0/30") }
         scan.startScan()
-        val shown = await { vm.state.value.devices.takeIf { it.size == 2 } }
-        assertEquals(setOf("127.0.0.1", "127.0.0.2"), shown.map { (it as KnownDeviceEntity).ip }.toSet())
+        // The devices screen lists them.
+        eventually({ start.texts() }) { texts -> texts.any { it.endsWith("127.0.0.1") } && texts.any { it.endsWith("127.0.0.2") } }
         // A device seen again under its MAC is not listed twice.
         runBlocking {
             repository.processScan(listOf(scanned("127.0.0.3", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
             repository.processScan(listOf(scanned("127.0.0.4", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
         }
-        val again = await { vm.state.value.devices.takeIf { it.size == 3 && it.any { d -> (d as KnownDeviceEntity).ip == "127.0.0.4" } } }
-        assertEquals(setOf("127.0.0.1", "127.0.0.2", "127.0.0.4"), again.map { (it as KnownDeviceEntity).ip }.toSet())
+        val again = eventually({ start.texts() }) { texts -> texts.any { it == "gw  127.0.0.4" } }
+        assertTrue(again.toString(), again.none { it.endsWith("127.0.0.3") })
     }
 
     @Test
@@ -107,51 +106,53 @@ class DevicesViewModelTest {
         val (router, printer, _) = recordThree()
         vm.saveDetails(router, edit("Router", "infra, lan"))
         vm.saveDetails(printer, edit("Printer", "office"))
-        await { vm.availableTags.value.takeIf { it.size == 3 } }
-        vm.setNameFilter("print")
-        assertEquals(listOf("127.0.0.2"), await { vm.devices.value.takeIf { it.size == 1 } }.map { it.ip })
-        vm.setNameFilter("")
-        vm.toggleTag("INFRA")
-        assertEquals(listOf("127.0.0.1"), await { vm.devices.value.takeIf { it.size == 1 && it[0].id == router } }.map { it.ip })
-
         // On the devices screen: a name typed into its search field lists only the matching device.
+        eventually({ start.texts() }) { texts -> "Printer  127.0.0.2" in texts }
         start.type("print")
         eventually({ start.texts() }) { texts -> "Printer  127.0.0.2" in texts && texts.none { "127.0.0.1" in it || "127.0.0.3" in it } }
+        // A tag chosen in the tag list lists only the devices tagged so.
+        start.type("")
+        start.tap("Tags")
+        start.tap("infra")
+        eventually({ start.texts() }) { texts -> "Router  127.0.0.1" in texts && texts.none { "127.0.0.2" in it || "127.0.0.3" in it } }
     }
 
     @Test
     fun editedDetailsAreSavedAndShown() {
         val (router, _, _) = recordThree()
-        vm.selectDevice(router)
-        vm.saveDetails(router, DeviceDetailsEdit("  Main router ", "infra", "Hall", "ISP box", "Router", "Linux", "X1"))
+        // On the devices screen: the device is chosen, its details typed (name, type, OS, model, location, tags, notes) and saved.
+        eventually({ start.texts() }) { texts -> "router  127.0.0.1" in texts }
+        start.tap("router  127.0.0.1")
+        listOf("  Main router ", "Router", "Linux", "X1", "Hall", "infra", "ISP box").forEachIndexed { i, text -> start.type(text, i + 1) }
+        start.tap("Save")
+        // Once saved, the details close and the list shows the new name.
+        eventually({ start.texts() }) { texts -> "Main router  127.0.0.1" in texts && "Save" !in texts }
         val shown = await { vm.devices.value.firstOrNull { it.id == router && it.customName != null } }
         assertEquals(listOf("Main router", "infra", "Hall", "ISP box", "Router", "Linux", "X1"),
             listOf(shown.customName, shown.tags, shown.location, shown.notes, shown.deviceTypeOverride, shown.osOverride, shown.modelOverride))
-        // Once saved, the details sheet closes.
-        await { vm.state.value.takeIf { it.selectedDeviceId == null && !it.detailSaving } }
     }
 
     @Test
     fun detailsChangedMeanwhileAreNotOverwritten() {
         val (router, _, _) = recordThree()
-        val opened = DeviceInventoryRepository.userDetailsOf(await { vm.devices.value.firstOrNull { it.id == router } })
-        // The device is renamed elsewhere while its sheet is open.
+        eventually({ start.texts() }) { texts -> "router  127.0.0.1" in texts }
+        start.tap("router  127.0.0.1")
+        // The device is renamed elsewhere while its details are open on the screen.
         db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET customName = 'Elsewhere' WHERE id = $router")
-        // The sheet's save, as the details sheet binds it: the sheet reopens with the edit kept and tells why.
-        NetworkStateHandler(3, vm, DevicesViewModel::class.java, "saveDetails", "", 0, 1).invoke(router, opened, edit("Mine", ""))
-        val state = await { vm.state.value.takeIf { it.detailDraft != null } }
-        assertEquals("Mine", state.detailDraft!!.edit.customName)
-        assertEquals(R.string.device_details_changed, state.detailNotice!!.message)
+        start.type("Mine", 1)
+        start.tap("Save")
+        // The details reopen with the edit kept and tell why.
+        eventually({ start.texts() }) { texts -> app.getString(R.string.device_details_changed) in texts && "Mine" in texts }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router AND customName = 'Elsewhere'"))
     }
 
     @Test
     fun aDeviceIsRemoved() {
         val (router, _, _) = recordThree()
-        await { vm.devices.value.takeIf { it.size == 3 } }
-        vm.removeDevice(router)
-        val left = await { vm.devices.value.takeIf { it.size == 2 } }
-        assertTrue(left.none { it.id == router })
+        eventually({ start.texts() }) { texts -> "router  127.0.0.1" in texts }
+        start.tap("router  127.0.0.1")
+        start.tap("Remove")
+        eventually({ start.texts() }) { texts -> texts.none { "127.0.0.1" in it } && "printer  127.0.0.2" in texts }
         assertEquals(0L, scalar("SELECT COUNT(*) FROM known_devices WHERE id = $router"))
     }
 
@@ -169,17 +170,19 @@ class DevicesViewModelTest {
         assertEquals("suggestion:${ids[0]}:${ids[1]}", review.suggestionKey())
         assertEquals(listOf(DeviceField.CUSTOM_NAME), review.filledFields)
 
-        vm.mergeSuggestion(suggestion)
-        val merged = await { vm.devices.value.takeIf { it.size == 2 } }
-        assertEquals("Router (wifi)", merged.single { it.id == ids[0] }.customName)
+        // On the devices screen: the suggestion is merged.
+        eventually({ start.texts() }) { texts -> "router (127.0.0.1) = Router (wifi) (127.0.0.2)" in texts }
+        start.tap("Merge")
+        eventually({ start.texts() }) { texts -> "Router (wifi)  127.0.0.1" in texts && texts.none { "127.0.0.2" in it } }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM merge_log WHERE survivorId = ${ids[0]} AND loserId = ${ids[1]}"))
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
 
         // A second pair is kept apart: the decision is stored and it is not suggested again.
         db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id = ${ids[2]}")
         vm.findMergeSuggestions()
-        val second = await { vm.state.value.suggestions.singleOrNull()?.pair }
-        vm.keepApart(second)
+        await { vm.state.value.suggestions.singleOrNull() }
+        eventually({ start.texts() }) { texts -> texts.any { it.endsWith("= phone (127.0.0.3)") } }
+        start.tap("Keep apart")
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM device_merge_decisions WHERE deviceIdLow = ${ids[0]} AND deviceIdHigh = ${ids[2]} AND decision = 'DISTINCT'"))
         vm.findMergeSuggestions()
@@ -197,12 +200,17 @@ class DevicesViewModelTest {
             addRoute(RouteInfo(InetAddress.getByName("127.0.0.2")))
         })
         arpFile.writeText("IP address  HW type  Flags  HW address  Mask  Device\n127.0.0.2  0x1  0x2  02:00:00:00:00:01  *  lo\n")
-        vm.watchCurrentNetwork()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // On the devices screen: the current network is watched.
+        start.tap("Watch this network")
         val watched = await { vm.watchedNetworks.value.singleOrNull() }
         assertEquals("02:00:00:00:00:01 127.0.0.0/30", "${watched.gatewayMac} ${watched.subnet}")
-        vm.setCadence(WatchCadence.HOURS_6)
-        await { vm.state.value.takeIf { it.cadence == WatchCadence.HOURS_6 } }
-        vm.setMasterWatchEnabled(true)
+        // The network is listed; a cadence is chosen and the background watch switched on.
+        eventually({ start.texts() }) { texts -> "127.0.0.0/30" in texts }
+        start.tap("360 min")
+        eventually({ start.texts() }) { texts -> "Every 360 min" in texts }
+        start.tap("Background watch: off")
+        eventually({ start.texts() }) { texts -> "Background watch: on" in texts }
         val workManager = b2.s_2.I(app)
         // Enqueue and cancel by name run in order on WorkManager's task executor.
         val work = await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
@@ -214,12 +222,11 @@ class DevicesViewModelTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
         assertEquals(2, notifications.size)
 
-        // Unwatching the only watched network cancels the work.
-        vm.toggleNetworkWatch(watched.id, false)
+        // Unwatching the only watched network on the screen cancels the work.
+        start.tap("Unwatch")
         await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
         // Master switch and cadence are stored: the app's start-up job re-arms the watch from them.
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         runBlocking { StartupJob(start.application, null).invoke(this) }
         await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
     }
@@ -228,8 +235,8 @@ class DevicesViewModelTest {
     fun inventoryIsCopiedAsText() {
         val (router, _, _) = recordThree()
         vm.saveDetails(router, edit("Router", "infra"))
-        await { vm.devices.value.takeIf { list -> list.size == 3 && list.any { it.customName == "Router" } } }
-        ShareAction(app, vm, 0).c()
+        eventually({ start.texts() }) { texts -> "Router  127.0.0.1" in texts && "phone  127.0.0.3" in texts }
+        start.tap("Copy")
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         val text = clip.getItemAt(0).text.toString()
         assertEquals("Devices", clip.description.label)
