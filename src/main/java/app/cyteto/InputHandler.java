@@ -53,35 +53,35 @@ public final class InputHandler implements F5.c_2 {
                 // only bit 0 clear, matching the one supplied first argument. Cases 4 to 9 follow
                 // the same rule: 111 clears bit 4, 95 bit 5, 63 bit 6, 123 bit 2, 125 bit 1 and
                 // 119 bit 3.
-                state.setValue(DeviceDetailsEdit.copy((DeviceDetailsEdit) state.getValue(), o_2.J0(60, it), null, null, null, null,
+                state.setValue(DeviceDetailsEdit.copy$default((DeviceDetailsEdit) state.getValue(), o_2.J0(60, it), null, null, null, null,
                         null, null, 126));
                 return A_2.a;
             }
             case 4: {
                 String it = (String) value;
                 G5.k_2.f(it, "it");
-                state.setValue(DeviceDetailsEdit.copy((DeviceDetailsEdit) state.getValue(), null, null, null, null, o_2.J0(60, it),
+                state.setValue(DeviceDetailsEdit.copy$default((DeviceDetailsEdit) state.getValue(), null, null, null, null, o_2.J0(60, it),
                         null, null, 111));
                 return A_2.a;
             }
             case 5: {
                 String it = (String) value;
                 G5.k_2.f(it, "it");
-                state.setValue(DeviceDetailsEdit.copy((DeviceDetailsEdit) state.getValue(), null, null, null, null, null,
+                state.setValue(DeviceDetailsEdit.copy$default((DeviceDetailsEdit) state.getValue(), null, null, null, null, null,
                         o_2.J0(60, it), null, 95));
                 return A_2.a;
             }
             case 6: {
                 String it = (String) value;
                 G5.k_2.f(it, "it");
-                state.setValue(DeviceDetailsEdit.copy((DeviceDetailsEdit) state.getValue(), null, null, null, null, null, null,
+                state.setValue(DeviceDetailsEdit.copy$default((DeviceDetailsEdit) state.getValue(), null, null, null, null, null, null,
                         o_2.J0(60, it), 63));
                 return A_2.a;
             }
             case 7: {
                 String it = (String) value;
                 G5.k_2.f(it, "it");
-                state.setValue(DeviceDetailsEdit.copy((DeviceDetailsEdit) state.getValue(), null, null, o_2.J0(40, it), null, null,
+                state.setValue(DeviceDetailsEdit.copy$default((DeviceDetailsEdit) state.getValue(), null, null, o_2.J0(40, it), null, null,
                         null, null, 123));
                 return A_2.a;
             }
@@ -92,9 +92,9 @@ public final class InputHandler implements F5.c_2 {
                 // limit.
                 G5.k_2.f(next, "next");
                 // Accept the edit while it stays within 12 tags, or when it shortens the text
-                if (TagUtils.parseTags(next).size() <= 12
-                        || next.length() < ((DeviceDetailsEdit) state.getValue()).tags.length()) {
-                    state.setValue(DeviceDetailsEdit.copy((DeviceDetailsEdit) state.getValue(), null, next, null, null, null, null,
+                if (TagUtils.splitTags(next).size() <= 12
+                        || next.length() < ((DeviceDetailsEdit) state.getValue()).tagsInput.length()) {
+                    state.setValue(DeviceDetailsEdit.copy$default((DeviceDetailsEdit) state.getValue(), null, next, null, null, null, null,
                             null, 125));
                 }
                 return A_2.a;
@@ -102,7 +102,7 @@ public final class InputHandler implements F5.c_2 {
             case 9: {
                 String it = (String) value;
                 G5.k_2.f(it, "it");
-                state.setValue(DeviceDetailsEdit.copy((DeviceDetailsEdit) state.getValue(), null, null, null, o_2.J0(500, it), null,
+                state.setValue(DeviceDetailsEdit.copy$default((DeviceDetailsEdit) state.getValue(), null, null, null, o_2.J0(500, it), null,
                         null, null, 119));
                 return A_2.a;
             }

@@ -6,7 +6,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.regex.Pattern;
 
-/** Network helpers R8 gathered in one class (only resolveDns, serializerOrNull and DnsRecordRow are written here). */
+/** Network helpers R8 gathered in one class (only resolveDns, serializerOrNull, DnsRecordRow and setBooleanState are written here). */
 public final class NetworkUtilsKt {
     private static final Pattern HOST = Pattern.compile(
             "^(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?\\.)*[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?$|^[0-9a-fA-F:.]*:[0-9a-fA-F:.]*$");
@@ -35,5 +35,10 @@ public final class NetworkUtilsKt {
     /** One DNS record row of the lookup's result list (DnsRecordItem); onOpenTool is not used by the card yet. */
     public static void DnsRecordRow(app.dns2.DnsResult record, F5.e_2 onOpenTool, N.q_2 composer, int changed) {
         tools.LookupScreensKt.DnsRecordCard(record);
+    }
+
+    /** The Boolean MutableState setter R8 moved out of its composables: state.value = value. */
+    public static void setBooleanState(N.d0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }

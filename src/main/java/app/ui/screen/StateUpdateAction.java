@@ -4,27 +4,27 @@ import app.banner.BannerModel;
 import app.celltower.CellTowerScanner;
 import app.choices.ChoiceItem;
 import app.discovery.DiscoveredHost;
-import app.discovery.ScanPhase;
-import app.discovery.SortOrder;
 import app.dns2.DnsRecordType;
 import app.dns2.DnsResult;
-import app.endpoint.EndpointUiState;
 import app.history.ConfirmTask;
 import app.history.HistoryViewModel;
 import app.input.InputController;
 import app.metrics.MetricsItem;
 import app.modes.ModeOption;
-import app.netdata.Endpoint;
+import app.netdata.MonitoredEndpoint;
 import app.netdata.TagUtils;
 import app.netdata.WatchedNetworkEntity;
 import app.posture.FactorResult;
 import app.posture.PostureFactor;
 import app.receivers.StateReceiver;
 import app.targets.TargetItem;
-import app.timing.TimestampSource;
 import devices.model.DeviceChoice;
 import devices.model.DeviceDetailsEdit;
 import devices.model.MergeSuggestionUi;
+import scanmodel.ScanPhase;
+import scanmodel.SortOrder;
+import speedtest.ScanCadence;
+import state.EndpointUiState;
 
 import N.d0_2;
 
@@ -101,7 +101,7 @@ public final class StateUpdateAction implements F5.a_2 {
                 // The first timestamp is recorded only once, with -1 meaning unset. If two threads
                 // pass the get check together, compareAndSet keeps whichever value lands first.
                 if (firstTimestampNanos.get() == -1L) {
-                    firstTimestampNanos.compareAndSet(-1L, ((Number) ((TimestampSource) source).clock.c()).longValue());
+                    firstTimestampNanos.compareAndSet(-1L, ((ScanCadence) source).clock());
                 }
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class StateUpdateAction implements F5.a_2 {
                 String joined = r5.l_2.q0(r5.l_2.J0(r5.l_2.D0(tags, (String) target), 12), ", ", null, null, null, 62);
                 // Only the second copy argument is non-null, and it carries the joined tags. The
                 // other fields are passed as null along with the 125.
-                local_edit_state.setValue(DeviceDetailsEdit.copy(devicedetailsedit, null, joined, null, null, null, null, null, 125));
+                local_edit_state.setValue(DeviceDetailsEdit.copy$default(devicedetailsedit, null, joined, null, null, null, null, null, 125));
                 return unit;
             }
             case 7: {
@@ -191,7 +191,7 @@ public final class StateUpdateAction implements F5.a_2 {
                 return unit;
             }
             case 14: {
-                F0.f_2 value = new F0.f_2(((DnsResult) source).text, null, 6);
+                F0.f_2 value = new F0.f_2(((DnsResult) source).value, null, 6);
                 ((x0.g_2) (b0_2) target).a(value);
                 return unit;
             }
@@ -243,7 +243,7 @@ public final class StateUpdateAction implements F5.a_2 {
             }
             case 22: {
                 String cacert = (String) source;
-                return CIOEngine.c((CIOEngine) target, cacert);
+                return io.ktor.client.engine.cio.CIOEngineLambdas.c((CIOEngine) target, cacert);
             }
             case 23: {
                 Map result = new LinkedHashMap();
@@ -251,20 +251,20 @@ public final class StateUpdateAction implements F5.a_2 {
                 i6.i_2 json = encoder.a;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) target;
                 s_2.k(encoder, serialDescriptor);
-                int length = serialDescriptor.l();
+                int length = serialDescriptor.getElementsCount();
 
                 for (int i = 0; i < length; ++i) {
-                    Iterable annotations = serialDescriptor.g(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList destination = new ArrayList();
                     for (Object part : annotations) {
-                        if (part instanceof i6.p_2) {
+                        if (part instanceof kotlinx.serialization.json.JsonNames) {
                             destination.add(part);
                         }
                     }
 
-                    // At most one i6.p_2 is used per element, and when G0 yields null the element
+                    // At most one JsonNames is used per element, and when G0 yields null the element
                     // contributes no names.
-                    i6.p_2 p = (i6.p_2) r5.l_2.G0(destination);
+                    kotlinx.serialization.json.JsonNames p = (kotlinx.serialization.json.JsonNames) r5.l_2.G0(destination);
                     if (p != null) {
                         String[] strings = p.names();
                         if (strings != null) {
@@ -272,7 +272,7 @@ public final class StateUpdateAction implements F5.a_2 {
                                 String kindName;
                                 // kindName only affects the error text, reading "enum value" for
                                 // enum descriptors and "property" otherwise.
-                                if (G5.k_2.a(serialDescriptor.i(), f6.h_2.c)) {
+                                if (G5.k_2.a(serialDescriptor.getKind(), f6.h_2.c)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -281,9 +281,9 @@ public final class StateUpdateAction implements F5.a_2 {
                                 // throws d6.k_2. The message names both elements, and the first
                                 // owner is found through the index stored in result.
                                 if (result.containsKey(elementName)) {
-                                    String message = "The suggested name '" + elementName + "' for " + kindName + " " + serialDescriptor.a(i)
+                                    String message = "The suggested name '" + elementName + "' for " + kindName + " " + serialDescriptor.getElementName(i)
                                             + " is already one of the names for " + kindName + " "
-                                            + serialDescriptor.a(((Number) r5.y_2.I(elementName, result)).intValue()) + " in "
+                                            + serialDescriptor.getElementName(((Number) r5.y_2.I(elementName, result)).intValue()) + " in "
                                             + serialDescriptor;
                                     G5.k_2.f(message, "message");
                                     throw new d6.k_2(message);
@@ -328,7 +328,7 @@ public final class StateUpdateAction implements F5.a_2 {
             }
             default: {
                 EndpointUiState uiState = (EndpointUiState) source;
-                Endpoint endpoint = uiState.endpoint;
+                MonitoredEndpoint endpoint = uiState.selectedEndpoint;
                 ((F5.c_2) target).k(endpoint);
                 return unit;
             }
