@@ -34,7 +34,7 @@ import model.HistoryUiState
 fun HistoryScreen(viewModel: HistoryViewModel) {
     val state by (viewModel.filters as kotlinx.coroutines.flow.StateFlow<HistoryUiState>).collectAsState()
     val selected by (viewModel.selectedFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
-    var confirmClear by remember { mutableStateOf(false) }
+    val confirmClear = remember { mutableStateOf(false) } as N.d0_2
     Column(Modifier.padding(16.dp)) {
         Text("History")
         OutlinedTextField(state.query, { search(viewModel, it) }, label = { Text("Search") }, singleLine = true)
@@ -44,7 +44,7 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
                 Text(if (filter == state.activeFilter) "[$label]" else label, Modifier.padding(4.dp).clickable { pick(viewModel, filter) })
             }
         }
-        TextButton({ confirmClear = true }) { Text("Clear all") }
+        TextButton({ confirmClear.value = true }) { Text("Clear all") }
         if (state.isLoading) Text("Loading…")
         selected?.let { record ->
             Card { Text(if (record is HistoryDetailLoading) "Loading…" else record.toString()) }
@@ -57,11 +57,11 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
             }
         }
     }
-    if (confirmClear) {
+    if (confirmClear.value == true) {
         AlertDialog(
-            onDismissRequest = { confirmClear = false },
-            confirmButton = { TextButton({ confirmClear = false; viewModel.viewModelScope.launch { ConfirmTask(viewModel, null).invoke(this) } }) { Text("Clear") } },
-            dismissButton = { TextButton({ confirmClear = false }) { Text("Cancel") } },
+            onDismissRequest = { confirmClear.value = false },
+            confirmButton = { TextButton({ app.ui.screen.StateUpdateAction(viewModel, 17, confirmClear).c() }) { Text("Clear") } },
+            dismissButton = { TextButton({ confirmClear.value = false }) { Text("Cancel") } },
             title = { Text("Clear all history?") },
         )
     }

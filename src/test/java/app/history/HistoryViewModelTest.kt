@@ -129,7 +129,8 @@ class HistoryViewModelTest {
         tap(app, "Clear all")
         await { app.idle(); "Clear all history?".takeIf { it in app.texts() } }
         tap(app, "Clear")
-        await { app.idle(); Unit.takeIf { "srv" !in app.texts() && "1.1.1.1" !in app.texts() } }
+        // StateUpdateAction case 17: the tables are cleared and the confirmation closes.
+        await { app.idle(); Unit.takeIf { "srv" !in app.texts() && "1.1.1.1" !in app.texts() && "Clear all history?" !in app.texts() } }
         val tables = listOf("ping", "lanscan", "portscan", "dns", "whois", "ipinfo", "traceroute", "tls", "http", "mdns", "wol", "speedtest")
         assertEquals(tables.map { 0L }, tables.map { count("history_$it") })
     }
