@@ -7,6 +7,8 @@ import app.core.LocalContentColors;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import app.ui.screen.StateUpdateAction;
+
 import app.wrap.ComposeUtils;
 
 import kotlin.Unit;
@@ -441,7 +443,7 @@ public final class IpInfoCardContent implements Function3 {
                         boolean coordinatesInvalid = composer.changedInstance(ipInfoHandler) | composer.changed(coordinates);
                         Object copyCoordinates = composer.rememberedValue();
                         if (coordinatesInvalid || copyCoordinates == empty) {
-                            copyCoordinates = new CopyTextAction(ipInfoHandler, coordinates);
+                            copyCoordinates = new StateUpdateAction(ipInfoHandler, 21, coordinates);
                             composer.updateRememberedValue(copyCoordinates);
                         }
                         copyAction = (Function0) copyCoordinates;

@@ -75,7 +75,7 @@ class IpInfoViewModelTest {
         assertEquals(1, server.checks.get())
 
         // On the IP info screen (the first commit's pull-to-refresh body and card): Refresh fills the cards; the
-        // address's copy icon puts it on the clipboard; a key saved in the key dialog brings the abuse score.
+        // address's and the coordinates' copy icons put them on the clipboard; a key saved in the key dialog brings the abuse score.
         preferences.apiKeyState.value = ""
         started.tap("Refresh")
         val screen = eventually({ started.texts() }) { "Example Networks B.V." in it }
@@ -84,6 +84,9 @@ class IpInfoViewModelTest {
         val copyIcons = ArrayList<View>().also { started.activity.window.decorView.findViewsWithText(it, "Copy", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         (copyIcons.first().parent as View).performClick()
         assertEquals("198.51.100.4", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        // The coordinates' copy icon (StateUpdateAction step 21) puts "latitude, longitude" there.
+        (copyIcons.last().parent as View).performClick()
+        assertEquals("52.0908, 5.1222", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         assertTrue(screen.none { it.startsWith("Abuse score") })
         started.tap("Set API key")
         started.type("user-key")
