@@ -24,8 +24,6 @@ import N.q_2;
 import app.actions.ComposableAction;
 import app.actions.ContentLambda;
 import app.devices.ListContentLambda;
-import app.discovery.ScanPhase;
-import app.discovery.ScanUiState;
 import app.history.HistoryViewModel;
 import app.metrics.SwipeDefaults;
 import app.monitor.MonitorDefaults;
@@ -45,6 +43,9 @@ import b2.u_2;
 
 import devices.model.DevicesUiState;
 import devices.model.MergeSuggestionUi;
+
+import scanmodel.ScanPhase;
+import scanmodel.ScanUiState;
 
 import java.util.List;
 
@@ -304,8 +305,8 @@ public final class ScreenContentLambda implements F5.e_2 {
                 } else {
                     // One item is emitted per ScanPhase entry, in entries order. Only the entry
                     // equal to the state's current phase is marked selected.
-                    for (final ScanPhase phase : (Iterable<ScanPhase>) ScanPhase.entries) {
-                        boolean selected = ((ScanUiState) content).phase == phase;
+                    for (final ScanPhase phase : (Iterable<ScanPhase>) ScanPhase.getEntries()) {
+                        boolean selected = ((ScanUiState) content).screenState == phase;
                         // The same R key is used on every pass, and the p(false) inside each pass
                         // keeps the R and p pairs balanced across iterations.
                         composer.R(755573904);
