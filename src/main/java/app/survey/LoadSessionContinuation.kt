@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun WifiSurveyViewModel.loadSession(sessionId: Long) {
     val session = dao.loadSession(sessionId)
-    // An unknown id changes nothing; on selection the history is cleared, not loaded.
+    // An unknown id changes nothing; on selection the history is cleared, not loaded. It is cleared before the
+    // shown id changes: that change starts the points query, whose first result may be applied at once.
     if (session != null) {
-        activeSessionId.value = sessionId
         uiState.update {
             it.copy(
                 activeSessionId = sessionId,
@@ -19,6 +19,7 @@ internal suspend fun WifiSurveyViewModel.loadSession(sessionId: Long) {
                 signalHistory = emptyList(),
             )
         }
+        activeSessionId.value = sessionId
     }
 }
 
