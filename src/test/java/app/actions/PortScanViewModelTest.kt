@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import tools.tap
 import tools.type
 
@@ -27,12 +26,7 @@ class PortScanViewModelTest {
     private fun viewModel() = app.viewModel(PortScanViewModel::class.java).also { it.onHostChanged("127.0.0.1") }
 
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        eventually(what, 15_000) { it }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.endpoint
 
+import app.start.awaitValue
 import android.os.Looper
 import androidx.lifecycle.T_2
 import androidx.room.CoroutinesRoom
@@ -18,7 +19,6 @@ import tools.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,14 +35,7 @@ class EndpointViewModelTest {
     @After
     fun close() = server.stop(0)
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out"); throw AssertionError()
-    }
+    private fun <T> await(what: () -> T?): T = awaitValue(1000, what)
 
     /** From the app's start, "check now" on a local endpoint and on a closed port: status, latency, and down. */
     @Test

@@ -1,6 +1,6 @@
 package app.history
 
-import android.os.Looper
+import app.start.awaitValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,11 +18,9 @@ import app.netdata.PingResult
 import com.jalnerex.elralin.core.data.ElraLinDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** X1-X4 from the app's start: the History destination over the view model the app's graph builds, and the start-up retention. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +42,7 @@ class HistoryViewModelTest {
         CoroutinesRoom.execute(httpDao.database, true, QueryCallable(httpDao, 10, HttpTesterHistoryEntry(0, at, url, "GET", 200, 5, 10)))
     }
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
+    private fun <T> await(what: () -> T?): T = awaitValue(1000, what)
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {
         test(view) -> view

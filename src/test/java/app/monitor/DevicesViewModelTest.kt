@@ -1,5 +1,6 @@
 package app.monitor
 
+import app.start.awaitValue
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.LinkAddress
@@ -33,7 +34,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,15 +59,7 @@ class DevicesViewModelTest {
         arpFile.delete()
     }
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
+    private fun <T> await(what: () -> T?): T = awaitValue(1000, what)
 
     private fun scalar(sql: String): Long =
         db.openHelper.writableDatabase.query(sql).use { it.moveToFirst(); it.getLong(0) }

@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import scanmodel.ScanMode
 import tools.tap
 import tools.type
@@ -35,12 +34,7 @@ import tools.type
 @RunWith(RobolectricTestRunner::class)
 class LanScanViewModelTest {
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        eventually(what, 20_000) { it }
     }
 
     /** From the app's start: the LAN scan's view model and the database the app's graph builds (SwitchingProvider case 9). */

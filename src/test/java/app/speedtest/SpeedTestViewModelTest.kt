@@ -1,6 +1,6 @@
 package app.speedtest
 
-import android.os.Looper
+import app.start.awaitValue
 import app.model.TestPhase
 import app.di.AppComponent
 import com.jalnerex.elralin.AppStart
@@ -11,11 +11,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import speedtest.LocalSpeedTestServer
 
 /** T4-T6 from the app's start: the speed-test destination's view model as the app's Hilt graph builds it. */
@@ -32,15 +30,7 @@ class SpeedTestViewModelTest {
         server.close()
     }
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
+    private fun <T> await(what: () -> T?): T = awaitValue(3000, what)
 
     @Test
     fun speedTestAgainstTheLocalServerShowsFiguresAndSavesHistory() {

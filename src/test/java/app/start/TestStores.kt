@@ -20,9 +20,10 @@ class TestStore(file: File) : m1.h_2 {
     fun close() = kotlinx.coroutines.runBlocking { scope.coroutineContext[kotlinx.coroutines.Job]!!.cancelAndJoin() }
 }
 
-/** Runs the main looper (where view-model coroutines start) until read() gives a value ok accepts. */
-fun <T> eventually(read: () -> T, ok: (T) -> Boolean): T {
-    val end = System.currentTimeMillis() + 10_000
+/** Runs the main looper (where view-model coroutines start) until read() gives a value ok accepts, for up to timeoutMs. */
+@JvmOverloads
+fun <T> eventually(read: () -> T, timeoutMs: Long = 10_000, ok: (T) -> Boolean): T {
+    val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val value = read()
@@ -30,4 +31,14 @@ fun <T> eventually(read: () -> T, ok: (T) -> Boolean): T {
         check(System.currentTimeMillis() < end) { "still $value" }
         Thread.sleep(20)
     }
+}
+
+/** Runs the main looper until what() gives a value other than null, trying `tries` times 10 ms apart. */
+fun <T> awaitValue(tries: Int, what: () -> T?): T {
+    repeat(tries) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        what()?.let { return it }
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
 }

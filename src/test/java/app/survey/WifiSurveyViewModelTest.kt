@@ -1,5 +1,6 @@
 package app.survey
 
+import app.start.awaitValue
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Looper
@@ -14,7 +15,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,8 +26,7 @@ import tools.tap
 @RunWith(RobolectricTestRunner::class)
 class WifiSurveyViewModelTest {
     private fun waitFor(done: () -> Boolean) {
-        repeat(3000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
-        fail("timed out")
+        awaitValue(3000) { true.takeIf { done() } }
     }
 
     /**

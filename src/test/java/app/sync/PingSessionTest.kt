@@ -1,5 +1,6 @@
 package app.sync
 
+import app.start.awaitValue
 import android.content.Intent
 import android.os.Looper
 import app.dao.HostStatsQuery
@@ -27,15 +28,7 @@ class PingSessionTest {
     private val db = (app.componentManager.d() as AppComponent).database.get() as ElraLinDatabase
     private val session = start.viewModel(PingSession::class.java)
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
+    private fun <T> await(what: () -> T?): T = awaitValue(1500, what)
 
     private fun savedRows(): List<*> {
         val latest = P1.B_2.e(1, "SELECT * FROM history_ping ORDER BY timestamp DESC LIMIT ?")

@@ -1,6 +1,6 @@
 package app.traceroute.ui
 
-import android.os.Looper
+import app.start.awaitValue
 import androidx.room.RoomSQLiteQuery
 import app.dao.HopRecordQuery
 import app.netdata.TracerouteHistoryEntry
@@ -11,11 +11,9 @@ import geo.LocalGeoLocationServer
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** T7/T8 from the app's start: the traceroute destination's view model as the app's Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,15 +21,7 @@ class TraceRouteViewModelTest {
     private val start = AppStart("elralin://feature/traceroute")
     private val db = (start.application.componentManager.d() as AppComponent).database.get() as ElraLinDatabase
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
+    private fun <T> await(what: () -> T?): T = awaitValue(1500, what)
 
     @Test
     fun tracerouteOfLocalhostListsItsHopAndSavesTheHistoryEntry() {
