@@ -154,23 +154,8 @@ class WifiSurveyViewModel(
     fun stopSurvey() {
         // Captured before the state is reset to Idle, since the reset loses it.
         val sessionId = (recordingState as? RunningState)?.sessionId
-        when (val current = recordingState) {
-            is StartingState -> current.job.cancel()
-            is RunningState -> current.samplingJob?.cancel()
-            else -> Unit
-        }
-        recordingState = RecordingState.Idle
-        pendingSamples.clear()
         activeSessionId.value = null
-        _uiState.update {
-            it.copy(
-                isRecording = false,
-                activeSession = null,
-                lastSample = null,
-                samples = emptyList(),
-                pendingLabel = null
-            )
-        }
+        resetSession()
         if (sessionId != null) {
             viewModelScope.launch { endSession(sessionId) }
         }
