@@ -258,12 +258,6 @@ class DevicesViewModel(
         reschedule()
     }
 
-    /** The master switch of the background watch (stored): on, device_watch runs at the cadence; off, it is cancelled. */
-    fun setMasterWatchEnabled(enabled: Boolean) = launchIo { ApplyToggleContinuation(this, enabled, hasWatchedNetwork(), null)() }
-
-    /** The watch's cadence (stored); device_watch is scheduled anew with it. */
-    fun setCadence(value: WatchCadence) = launchIo { ApplySettingsContinuation(this, value, hasWatchedNetwork(), null)() }
-
     private suspend fun hasWatchedNetwork() = deviceRepository.watchedNetworks().any { it.watchEnabled }
 
     /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */

@@ -48,11 +48,6 @@ class NetworkViewModel(@JvmField val source: NetworkSource, @JvmField val dao: R
         }
     }
 
-    /** Filter chip: shows or hides one event type (an empty set shows all). */
-    fun toggleEventTypeFilter(type: String) {
-        uiState.update { it.copy(eventTypes = if (type in it.eventTypes) it.eventTypes - type else it.eventTypes + type) }
-    }
-
     /** The date-range dialog's confirm: events from..to (ms; null leaves that side open). */
     fun setDateRange(from: Long?, to: Long?) {
         uiState.update { it.copy(from = from, to = to) }
