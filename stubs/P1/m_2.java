@@ -1,5 +1,6 @@
 // Stand-in for R8-merged statics (short name P1.m_2); Room part: A = CursorUtil.getColumnIndexOrThrow;
-// WorkManager part (platform): H = launchOperation; Compose part: p = Modifier.clip(shape).
+// WorkManager part (platform): H = launchOperation; Compose part: p = Modifier.clip(shape), d = Offset(x, y) packed
+// (x in the high 32 bits).
 package P1;
 
 import android.database.Cursor;
@@ -32,5 +33,10 @@ public final class m_2 {
     /** Modifier.clip(shape) */
     public static Z.q_2 p(Z.q_2 modifier, Object shape) {
         return (Z.q_2) androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** Offset(x, y), packed as f0.f_2 packs a size. */
+    public static long d(float x, float y) {
+        return f0.f_2.size(x, y);
     }
 }

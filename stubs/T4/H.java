@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged statics class T4.H: S = BuiltinSerializersKt.getNullable (handed on);
-// b = Canvas (the plain placeholder shape; onDraw is kept, not run). a0 = rememberLauncherForActivityResult
+// b = Canvas (a canvas node; its view runs onDraw on an i0.d_2 draw scope). a0 = rememberLauncherForActivityResult
 // (the launcher of d.g_2 with the current callback).
 package T4;
 
@@ -14,7 +14,7 @@ public final class H {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    /** Canvas(modifier, onDraw): shown as the plain placeholder. */
+    /** Canvas(modifier, onDraw): the canvas view draws onDraw. */
     public static void b(Z.q_2 modifier, kotlin.jvm.functions.Function1 onDraw, N.q_2 composer, int changed) {
         androidx.compose.ui.node.Emit.leaf(composer, "canvas", modifier).set("onDraw", onDraw);
     }

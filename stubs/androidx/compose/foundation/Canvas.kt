@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.Canvas: the plain placeholder node (onDraw is kept, not run), as T4.H.b.
+// Stand-in for androidx.compose.foundation.Canvas: a canvas node whose onDraw block the ComposeView's canvas view
+// runs in onDraw (as T4.H.b for compiled callers).
 package androidx.compose.foundation
 
 import androidx.compose.runtime.currentComposer

@@ -6,15 +6,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import drawscope.DrawScope;
-import drawscope.Stroke;
+import i0.d_2;
+import i0.h_2;
 
-import geometry.SizeUtils;
+import f0.f_2;
 
-import graphics.ColorValues;
-import graphics.LinearGradient;
-import graphics.PathBuilder;
-import graphics.PathFactory;
+import g0.s_2;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +26,6 @@ import samples.Sample;
 
 import signal.SignalScale;
 
-import units.Geometry;
 
 /**
  * Draws a level line with a -67 reference line (mode 0), or bar charts of
@@ -61,19 +58,19 @@ public final class GraphRenderer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
+                d_2 drawScope = (d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The reference line sits at level -67. Y grows downward, so a fraction of 1 maps
                 // to the top edge.
-                float height = SizeUtils.height(drawScope.getSize()) * (1.0f - SignalScale.fraction(-67));
-                DrawScope.drawLine(drawScope, this.primaryColor, Geometry.offset(0.0f, height), Geometry.offset(SizeUtils.width(drawScope.getSize()), height), drawScope.toPx(1.0f), 0, null, 496);
+                float height = f_2.b(drawScope.g()) * (1.0f - SignalScale.fraction(-67));
+                d_2.q(drawScope, this.primaryColor, P1.m_2.d(0.0f, height), P1.m_2.d(f_2.d(drawScope.g()), height), drawScope.M(1.0f), 0, null, 496);
                 List list = this.values;
                 // With fewer than two values only the reference line is drawn. This also keeps the
                 // divisor size - 1 at least 1.
                 if (list.size() >= 2) {
                     // Points span the full width. For example, 5 values on 300 px are 75 px apart.
-                    float stepX = SizeUtils.width(drawScope.getSize()) / (list.size() - 1);
-                    PathBuilder path = PathFactory.newPath();
+                    float stepX = f_2.d(drawScope.g()) / (list.size() - 1);
+                    g0.h_2 path = g0.I_2.h();
                     Iterator it = list.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -86,23 +83,23 @@ public final class GraphRenderer implements Function1 {
                         }
                         int level = ((Number) next).intValue();
                         float x = index * stepX;
-                        float y = (1.0f - SignalScale.fraction(level)) * SizeUtils.height(drawScope.getSize());
+                        float y = (1.0f - SignalScale.fraction(level)) * f_2.b(drawScope.g());
                         if (index == 0) {
-                            path.moveTo(x, y);
+                            path.e(x, y);
                         } else {
-                            path.lineTo(x, y);
+                            path.d(x, y);
                         }
                         index = nextIndex;
                     }
                     long color = this.secondaryColor;
-                    ColorValues[] colors = new ColorValues[]{new ColorValues(ColorValues.withAlpha(0.25f, color)), new ColorValues(color)};
+                    s_2[] colors = new s_2[]{new s_2(s_2.b(0.25f, color)), new s_2(color)};
                     // The stroke colour fades from 25% alpha to the full secondary colour along x.
-                    DrawScope.drawBrushPath(drawScope, path, new LinearGradient(Geometry.offset(0.0f, 0.0f), Geometry.offset(Float.POSITIVE_INFINITY, 0.0f), CollectionsKt.listOf(colors)), 0.0f, new Stroke(drawScope.toPx(2.0f), 0.0f, 1, 0, null, 26), 52);
+                    d_2.drawBrushPath(drawScope, path, new LinearGradient(P1.m_2.d(0.0f, 0.0f), P1.m_2.d(Float.POSITIVE_INFINITY, 0.0f), CollectionsKt.listOf(colors)), 0.0f, new h_2(drawScope.M(2.0f), 0.0f, 1, 0, null, 26), 52);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                DrawScope drawScope = (DrawScope) obj;
+                d_2 drawScope = (d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 List<EndpointCheck> checks = (List) this.values;
                 Iterator<EndpointCheck> it = checks.iterator();
@@ -111,9 +108,9 @@ public final class GraphRenderer implements Function1 {
                 if (!it.hasNext()) {
                     maxValue = null;
                 } else {
-                    maxValue = it.next().value;
+                    maxValue = it.next().latencyMs;
                     while (it.hasNext()) {
-                        Long candidate = it.next().value;
+                        Long candidate = it.next().latencyMs;
                         if (maxValue.compareTo(candidate) < 0) {
                             maxValue = candidate;
                         }
@@ -125,9 +122,9 @@ public final class GraphRenderer implements Function1 {
                     if (longValue > 0.0f) {
                         int size = checks.size();
                         // Each check gets an equal slot. The count is floored at 1.
-                        float barWidth = SizeUtils.width(drawScope.getSize()) / (size < 1 ? 1 : size);
+                        float barWidth = f_2.d(drawScope.g()) / (size < 1 ? 1 : size);
                         float two = 2.0f;
-                        float gap = drawScope.toPx(two);
+                        float gap = drawScope.M(two);
                         int index = 0;
                         for (EndpointCheck check : checks) {
                             int nextIndex = index + 1;
@@ -137,12 +134,12 @@ public final class GraphRenderer implements Function1 {
                             }
                             // Heights are proportional to the largest value, which fills the full
                             // height.
-                            float ratio = check.value / longValue;
-                            float barHeight = SizeUtils.height(drawScope.getSize()) * ratio;
+                            float ratio = check.latencyMs / longValue;
+                            float barHeight = f_2.b(drawScope.g()) * ratio;
                             // Successful checks use the primary colour and failed ones the
                             // secondary colour.
-                            long color = check.success ? this.primaryColor : this.secondaryColor;
-                            long topLeft = Geometry.offset(index * barWidth + gap, SizeUtils.height(drawScope.getSize()) - barHeight);
+                            long color = check.isSuccess ? this.primaryColor : this.secondaryColor;
+                            long topLeft = P1.m_2.d(index * barWidth + gap, f_2.b(drawScope.g()) - barHeight);
                             // A 2 dp gap is taken from each side of the slot, with at least 1 px
                             // kept. For example, 300 px for 10 checks at density 1 gives 30 px
                             // slots and 26 px bars.
@@ -150,7 +147,7 @@ public final class GraphRenderer implements Function1 {
                             if (rectWidth < 1.0f) {
                                 rectWidth = 1.0f;
                             }
-                            DrawScope.drawRect(drawScope, color, topLeft, Geometry.size(rectWidth, barHeight), 0.0f, 120);
+                            d_2.drawRect(drawScope, color, topLeft, f_2.size(rectWidth, barHeight), 0.0f, 120);
                             index = nextIndex;
                         }
                     }
@@ -158,7 +155,7 @@ public final class GraphRenderer implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope drawScope = (DrawScope) obj;
+                d_2 drawScope = (d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 List<Sample> samples = (List) this.values;
                 // Null sample values are kept, so every sample still gets its own slot.
@@ -173,9 +170,9 @@ public final class GraphRenderer implements Function1 {
                     float floatValue = max;
                     if (!(floatValue <= 0.0f)) {
                         int size = arrayList.size();
-                        float barWidth = SizeUtils.width(drawScope.getSize()) / (size < 1 ? 1 : size);
+                        float barWidth = f_2.d(drawScope.g()) / (size < 1 ? 1 : size);
                         float two = 2.0f;
-                        float gap = drawScope.toPx(two);
+                        float gap = drawScope.M(two);
                         int index = 0;
                         for (Float value : arrayList) {
                             int nextIndex = index + 1;
@@ -187,17 +184,17 @@ public final class GraphRenderer implements Function1 {
                             // A null sample is drawn as a full-height bar in the secondary colour.
                             if (value != null) {
                                 float ratio = value / floatValue;
-                                barHeight = SizeUtils.height(drawScope.getSize()) * ratio;
+                                barHeight = f_2.b(drawScope.g()) * ratio;
                             } else {
-                                barHeight = SizeUtils.height(drawScope.getSize());
+                                barHeight = f_2.b(drawScope.g());
                             }
                             long color = value != null ? this.primaryColor : this.secondaryColor;
-                            long topLeft = Geometry.offset(index * barWidth + gap, SizeUtils.height(drawScope.getSize()) - barHeight);
+                            long topLeft = P1.m_2.d(index * barWidth + gap, f_2.b(drawScope.g()) - barHeight);
                             float rectWidth = barWidth - gap * two;
                             if (rectWidth < 1.0f) {
                                 rectWidth = 1.0f;
                             }
-                            DrawScope.drawRect(drawScope, color, topLeft, Geometry.size(rectWidth, barHeight), 0.0f, 120);
+                            d_2.drawRect(drawScope, color, topLeft, f_2.size(rectWidth, barHeight), 0.0f, 120);
                             index = nextIndex;
                         }
                     }

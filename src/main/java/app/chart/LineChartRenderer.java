@@ -4,14 +4,12 @@ import chartdata.ChartPoint;
 
 import kotlin.collections.CollectionsKt;
 
-import drawscope.DrawScope;
-import drawscope.Stroke;
+import i0.d_2;
+import i0.h_2;
 
-import geometry.SizeUtils;
+import f0.f_2;
 
-import graphics.ColorValues;
-import graphics.PathBuilder;
-import graphics.PathFactory;
+import g0.s_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,16 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import text.TextLayoutResult;
-import text.TextMeasurer;
-import text.TextStyle;
-
-import uiext.TextDrawing;
-
-import units.Geometry;
-import units.TextUnits;
-
-import app.util.AppUtilsKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import F0.M_2;
 
 /**
  * Draws each point as a bell-shaped curve over a channel axis (capped at 250)
@@ -63,7 +54,7 @@ public final class LineChartRenderer implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        d_2 drawScope = (d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List<ChartPoint> list = this.points;
         if (!list.isEmpty()) {
@@ -106,16 +97,16 @@ public final class LineChartRenderer implements Function1 {
                     float forty = 40;
                     // A 40 dp margin is kept on every side. The plot area is the canvas size minus
                     // two margins in each direction.
-                    float margin = drawScope.toPx(forty);
-                    float plotWidth = SizeUtils.width(drawScope.getSize()) - (2.0f * margin);
-                    float plotHeight = SizeUtils.height(drawScope.getSize()) - (2.0f * margin);
-                    long topLeft = Geometry.offset(margin, margin);
+                    float margin = drawScope.M(forty);
+                    float plotWidth = f_2.d(drawScope.g()) - (2.0f * margin);
+                    float plotHeight = f_2.b(drawScope.g()) - (2.0f * margin);
+                    long topLeft = P1.m_2.d(margin, margin);
                     float bottom = margin + plotHeight;
-                    long bottomLeft = Geometry.offset(margin, bottom);
-                    float axisStroke = drawScope.toPx(1.0f);
+                    long bottomLeft = P1.m_2.d(margin, bottom);
+                    float axisStroke = drawScope.M(1.0f);
                     long axisColor = this.axisColor;
-                    DrawScope.drawLine(drawScope, axisColor, topLeft, bottomLeft, axisStroke, 0, null, 496);
-                    DrawScope.drawLine(drawScope, axisColor, Geometry.offset(margin, bottom), Geometry.offset(margin + plotWidth, bottom), drawScope.toPx(1.0f), 0, null, 496);
+                    d_2.q(drawScope, axisColor, topLeft, bottomLeft, axisStroke, 0, null, 496);
+                    d_2.q(drawScope, axisColor, P1.m_2.d(margin, bottom), P1.m_2.d(margin + plotWidth, bottom), drawScope.M(1.0f), 0, null, 496);
                     // Tick step by span: above 100 uses 20, 41 to 100 uses 10, 16 to 40 uses 5,
                     // and 15 or less uses 1. For example, channels 1 to 13 give a span of 14 and a
                     // step of 1.
@@ -133,33 +124,33 @@ public final class LineChartRenderer implements Function1 {
                     int tick = (firstChannel / step + 1) * step;
                     while (tick <= lastChannel) {
                         String valueOf = String.valueOf(tick);
-                        TextLayoutResult layout = TextMeasurer.measure(textMeasurer, valueOf, new TextStyle(labelColor, TextUnits.sp(9), null, null, 0L, 0, 0L, 16777212));
+                        TextLayoutResult layout = TextMeasurer.measure(textMeasurer, valueOf, new M_2(labelColor, P1.y_2.r(9), null, null, 0L, 0, 0L, 16777212));
                         // The packed layout size holds the width in the high 32 bits and the
                         // height in the low 32 bits. Subtracting half the width centres the label
                         // under its tick.
-                        TextDrawing.drawText(drawScope, layout, Geometry.offset(((float) (tick - firstChannel)) / channelSpan * plotWidth + margin - ((int) (layout.size >> 32)) / 2.0f, drawScope.toPx(4) + bottom));
+                        d_2.drawText(drawScope, layout, P1.m_2.d(((float) (tick - firstChannel)) / channelSpan * plotWidth + margin - ((int) (layout.size.getPackedValue() >> 32)) / 2.0f, drawScope.M(4) + bottom));
                         tick += step;
                     }
                     Iterator levels = CollectionsKt.listOf(new Integer[]{-30, -50, -70, -90}).iterator();
                     while (levels.hasNext()) {
                         int intValue = ((Number) levels.next()).intValue();
                         String valueOf2 = String.valueOf(intValue);
-                        TextLayoutResult layout = TextMeasurer.measure(textMeasurer, valueOf2, new TextStyle(labelColor, TextUnits.sp(8), null, null, 0L, 0, 0L, 16777212));
-                        long size = layout.size;
+                        TextLayoutResult layout = TextMeasurer.measure(textMeasurer, valueOf2, new M_2(labelColor, P1.y_2.r(8), null, null, 0L, 0, 0L, 16777212));
+                        long size = layout.size.getPackedValue();
                         // Levels map linearly from -100 at the bottom to -30 at the top, so -65
                         // lands halfway. Labels are right-aligned 4 dp left of the axis and
                         // centred on their level.
-                        TextDrawing.drawText(drawScope, layout, Geometry.offset(margin - ((int) (size >> 32)) - drawScope.toPx(4), (1.0f - (intValue - -100.0f) / 70.0f) * plotHeight + margin - ((int) (size & 4294967295L)) / 2.0f));
+                        d_2.drawText(drawScope, layout, P1.m_2.d(margin - ((int) (size >> 32)) - drawScope.M(4), (1.0f - (intValue - -100.0f) / 70.0f) * plotHeight + margin - ((int) (size & 4294967295L)) / 2.0f));
                     }
                     for (ChartPoint point : list) {
                         boolean selected = point.id.equals(this.selectedId);
-                        long color = selected ? this.highlightColor : ColorValues.withAlpha(0.6f, this.baseColor);
-                        long fillColor = ColorValues.withAlpha(selected ? 0.3f : 0.15f, color);
+                        long color = selected ? this.highlightColor : s_2.b(0.6f, this.baseColor);
+                        long fillColor = s_2.b(selected ? 0.3f : 0.15f, color);
                         float span = channelSpan;
                         float centerX = (point.channel - firstChannel) / span * plotWidth + margin;
                         // Levels are clamped to the range of -100 to -30, so a peak never rises
                         // above the plot or falls below it.
-                        float peakY = (1.0f - AppUtilsKt.coerceIn((point.level - -100.0f) / 70.0f, 0.0f, 1.0f)) * plotHeight + margin;
+                        float peakY = (1.0f - kotlin.ranges.RangesKt.coerceIn((point.level - -100.0f) / 70.0f, 0.0f, 1.0f)) * plotHeight + margin;
                         // Integer division by 5, with a minimum of 4 channels. A width of 20 gives
                         // 4, and 40 gives 8.
                         int widthChannels = point.width / 5;
@@ -167,7 +158,7 @@ public final class LineChartRenderer implements Function1 {
                             widthChannels = 4;
                         }
                         float halfWidth = widthChannels / span * plotWidth / 2.0f;
-                        PathBuilder path = PathFactory.newPath();
+                        g0.h_2 path = g0.I_2.h();
                         int sample = 0;
                         while (true) {
                             // 41 samples (0 to 40) take t from -1 to 1. At t = ±1 the curve is
@@ -176,9 +167,9 @@ public final class LineChartRenderer implements Function1 {
                             float x = t * halfWidth + centerX;
                             float y = bottom - (bottom - peakY) * (float) Math.exp(-t * t * 4.0f);
                             if (sample == 0) {
-                                path.moveTo(x, y);
+                                path.e(x, y);
                             } else {
-                                path.lineTo(x, y);
+                                path.d(x, y);
                             }
                             if (sample == 40) {
                                 break;
@@ -186,8 +177,8 @@ public final class LineChartRenderer implements Function1 {
                             sample++;
                         }
                         // The fill is drawn first so the 2 dp stroke stays visible on top of it.
-                        DrawScope.drawPath(drawScope, path, fillColor, 0.0f, null, 60);
-                        DrawScope.drawPath(drawScope, path, color, 0.0f, new Stroke(drawScope.toPx(2.0f), 0.0f, 0, 0, null, 30), 52);
+                        d_2.Q(drawScope, path, fillColor, 0.0f, null, 60);
+                        d_2.Q(drawScope, path, color, 0.0f, new h_2(drawScope.M(2.0f), 0.0f, 0, 0, null, 30), 52);
                         String str = point.label;
                         // An empty label shows "?". A label longer than 10 characters becomes 9
                         // characters plus an ellipsis, so at most 10 characters are shown.
@@ -197,11 +188,11 @@ public final class LineChartRenderer implements Function1 {
                         if (str.length() > 10) {
                             str = StringsKt.take(str, 9) + "…";
                         }
-                        TextLayoutResult labelLayout = TextMeasurer.measure(textMeasurer, str, new TextStyle(color, TextUnits.sp(9), null, null, 0L, 0, 0L, 16777212));
-                        long labelSize = labelLayout.size;
+                        TextLayoutResult labelLayout = TextMeasurer.measure(textMeasurer, str, new M_2(color, P1.y_2.r(9), null, null, 0L, 0, 0L, 16777212));
+                        long labelSize = labelLayout.size.getPackedValue();
                         // The label is centred horizontally on the peak, with its bottom 2 dp
                         // above it.
-                        TextDrawing.drawText(drawScope, labelLayout, Geometry.offset(centerX - ((int) (labelSize >> 32)) / 2.0f, peakY - ((int) (labelSize & 4294967295L)) - drawScope.toPx(2.0f)));
+                        d_2.drawText(drawScope, labelLayout, P1.m_2.d(centerX - ((int) (labelSize >> 32)) / 2.0f, peakY - ((int) (labelSize & 4294967295L)) - drawScope.M(2.0f)));
                     }
                 } else {
                     throw new NoSuchElementException();

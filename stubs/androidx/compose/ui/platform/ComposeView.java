@@ -2,7 +2,8 @@
 // content and shows the emitted node tree as plain Android views (rebuilt on each recomposition):
 // texts as TextView, buttons and clickable modifiers as clickable views calling onClick, text fields
 // as EditText calling onValueChange, switches/checkboxes/radio buttons/sliders with their callbacks,
-// rows/columns/boxes/lists as LinearLayout/FrameLayout, icons/images/canvas as a plain solid shape.
+// rows/columns/boxes/lists as LinearLayout/FrameLayout, icons/images as a plain solid shape, a canvas as a
+// view that runs its draw block (CanvasView).
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -130,9 +131,13 @@ public class ComposeView extends FrameLayout {
                 v = s;
                 break;
             }
+            case "canvas":
+                v = new androidx.compose.ui.graphics.drawscope.CanvasView(c, (kotlin.jvm.functions.Function1) n.get("onDraw"));
+                v.setMinimumWidth(px(c, 8f));
+                v.setMinimumHeight(px(c, 8f));
+                break;
             case "icon":
             case "image":
-            case "canvas":
             case "progress": {
                 v = new View(c);
                 v.setBackgroundColor(n.get("color") instanceof Long ? (int) (((Long) n.get("color")) >>> 32) : Color.GRAY);

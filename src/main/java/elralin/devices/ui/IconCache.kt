@@ -10,9 +10,13 @@ import net.normerex.SsdpDevice
 /**
  * Statics of the device screens' merged class: text helpers of SSDP discovery (answer headers,
  * description XML, host spelling) the matcher's identifier-as-observation, and
- * kotlinx.coroutines' handleCoroutineException (reportError).
+ * kotlinx.coroutines' handleCoroutineException (reportError); get = an icon getter.
  */
 object IconCache {
+    /** The chart placeholder's icon (PlaceholderText). */
+    @JvmStatic
+    fun get(): l0.e_2 = androidx.compose.material.icons.IconCache.get("elralin.devices.ui.IconCache.get")
+
     /** The LOCATION header of an SSDP answer, or null. */
     fun extractLocation(response: String): String? =
         response.lineSequence()
