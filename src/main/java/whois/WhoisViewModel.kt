@@ -3,7 +3,6 @@ package whois
 import U5.n0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.CoroutinesRoom
 import app.dao.WhoisDao
 import app.lookup.result.ErrorResult
 import app.lookup.result.Idle
@@ -11,11 +10,10 @@ import app.lookup.result.LookupResult
 import app.lookup.result.RdnsResult
 import app.lookup.result.SuccessResult
 import app.lookup.result.WhoisResult
-import app.netdata.WhoisHistoryEntry
 import app.repository.WhoisRepositoryImpl
 import app.repository.fetchRdns
 import app.whois.runWhoisQuery
-import java.util.concurrent.Callable
+import app.whois.updateRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,8 +67,7 @@ class WhoisViewModel(whoisClient: WhoisClient, whoisCache: WhoisCache, whoisPars
     /** One history_whois row: the query and the raw WHOIS answer (or the PTR names when there is none). */
     suspend fun saveToHistory(query: String, whois: WhoisResult?, rdns: RdnsResult?) {
         val raw = whois?.rawResponse ?: rdns?.let { "${it.ip} -> ${it.hostnames.joinToString(", ")}" } ?: ""
-        val entry = WhoisHistoryEntry(0L, System.currentTimeMillis(), query, raw)
-        CoroutinesRoom.execute(historyDao.database, true, Callable { historyDao.insertAdapter.y(entry) })
+        updateRecord(this, query, raw)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import app.netdata.IpInfoHistoryEntry;
 import app.netdata.MonitoredEndpoint;
 import app.netdata.NetworkEvent;
 import app.netdata.TlsHistoryEntry;
+import app.netdata.WhoisHistoryEntry;
 import app.netdata.DeviceMergeDecisionEntity;
 import app.netdata.NetworkKeyAliasEntity;
 import dao.DeviceLinkDao;
@@ -23,7 +24,7 @@ import kotlin.Unit;
 /**
  * The DAO method bodies the callers run through CoroutinesRoom. Built from a DAO, a kind and an
  * argument: 10 saves an HTTP test, 11 an IP info
- * lookup, 24 a TLS inspection, 25 a traceroute; 5 inserts a merge decision (row id, -1 when the pair has one), 18 a
+ * lookup, 24 a TLS inspection, 25 a traceroute, 27 a WHOIS lookup; 5 inserts a merge decision (row id, -1 when the pair has one), 18 a
  * network key alias, 19 prunes a canonical key's gw-id aliases and 20 reads an alias's canonical key, 17 reads the
  * network events a filtered query selects. Built from the endpoint DAO, a query and a kind, it reads the checks
  * of one endpoint (0), the latest check of every endpoint (1) or the endpoints (2).
@@ -113,6 +114,11 @@ public final class QueryCallable implements Callable {
                 } finally {
                     cursor.close();
                 }
+            }
+            case 27: {
+                WhoisDao whoisDao = (WhoisDao) dao;
+                whoisDao.insertAdapter.y((WhoisHistoryEntry) argument);
+                return Unit.INSTANCE;
             }
             case 24: {
                 CertificateDao tlsDao = (CertificateDao) dao;

@@ -11,8 +11,8 @@ public final class IpInfoContinuation extends ContinuationImpl {
     public int label;
 
     public IpInfoContinuation(IpInfoViewModel ipInfoViewModel, ContinuationImpl continuation) {
-        this.viewModel = ipInfoViewModel;
         super(continuation);
+        this.viewModel = ipInfoViewModel;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class IpInfoContinuation extends ContinuationImpl {
         // Setting the top bit of label tells checkReputation it is being resumed with result
         // rather than called afresh.
         this.label |= Integer.MIN_VALUE;
-        return IpInfoViewModel.checkReputation(this.viewModel, null, this);
+        return this.viewModel.checkReputation(null, this);
     }
 }
