@@ -65,19 +65,8 @@ class DeviceInventoryRepository(
      * sheet was opened on), else Conflict. A device merged away meanwhile gives its survivor (merge_log), a deleted
      * one NotFound.
      */
-    suspend fun saveDeviceDetails(id: Long, original: UserDetails, edited: UserDetails): SaveResult {
-        val row = deviceById(id) ?: return mergedInto(id)?.let { SaveResult.Merged(it) } ?: SaveResult.NotFound
-        if (userDetailsOf(row) != original) return SaveResult.Conflict
-        saveDeviceDetails(id, edited.customName, edited.tags, edited.notes, edited.location, edited.deviceTypeOverride,
-            edited.osOverride, edited.modelOverride)
-        return SaveResult.Saved
-    }
-
-    /** The device that loserId was last merged into, or null. */
-    private suspend fun mergedInto(loserId: Long): Long? = CoroutinesRoom.execute(database, false, Callable {
-        database.query("SELECT survivorId FROM merge_log WHERE loserId = ? ORDER BY mergedAt DESC LIMIT 1", arrayOf<Any?>(loserId))
-            .use { if (it.moveToFirst()) it.getLong(0) else null }
-    })
+    suspend fun saveDeviceDetails(id: Long, original: UserDetails, edited: UserDetails): SaveResult =
+        knownDevices.saveDeviceDetails(id, original, edited)
 
     /**
      * Forgets a device: an unknown (only scanned) device is deleted, a known one loses its known flag (#20).

@@ -1,6 +1,9 @@
 package app.dao
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
+import app.netdata.SaveResult
+import app.netdata.UserDetails
 import app.netdata.KnownDeviceEntity
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
@@ -34,6 +37,11 @@ open class DeviceDao2(database: ElraLinDatabase_Impl) : DatabaseHolder(database)
         query.n(1, now - RECENT_WINDOW_MS)
         return CoroutinesRoom.execute(database, false, null, DeviceQueryCallable(this, query, 2)) as List<KnownDeviceEntity>
     }
+
+    /** Saves the details sheet of device id in one transaction (its body: DeviceScreenUtils.applyDeviceUpdates). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveDeviceDetails(id: Long, original: UserDetails, edited: UserDetails): SaveResult =
+        database.withTransaction(OwnerTask(this, id, original, edited) as suspend () -> SaveResult)
 
     companion object {
         /** The window of findRecent: 30 days (given nowhere in the files). */

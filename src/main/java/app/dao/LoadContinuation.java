@@ -1,7 +1,6 @@
 package app.dao;
 
 import app.netdata.DeviceIdentifierEntity;
-import app.elralin.compose.ElraLinComposeUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return ElraLinComposeUtils.insertIfUnderLimit(null, null, 0, this);
+        return owner.insertIfUnderLimit(null, 0, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // The top bit of state flags a resumption, and the call below re-enters with this frame
         // and its result.
         this.state |= Integer.MIN_VALUE;
-        return ElraLinUtils.hasDistinctMergeDecisions(null, null, this);
+        return ElraLinUtils.INSTANCE.hasDistinctMergeDecisions(null, null, this);
     }
 }

@@ -105,7 +105,7 @@ class DevicesViewModel(
     init {
         viewModelScope.launch { WatchedNetworksObserver(this@DevicesViewModel).run() }
         viewModelScope.launch {
-            combine(suggestions, allDevices) { pairs, list -> pairs.mapNotNull { suggestionUi(it, list) } }
+            combine(suggestions, allDevices) { pairs, list -> buildMergedRows(pairs, list) }
                 .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
         }
         // Cadence and master switch as stored in the preferences (StartupJob re-arms the watch from them).
@@ -129,6 +129,10 @@ class DevicesViewModel(
             uiState.update { DevicesUiState.`copy$default`(it, null, false, null, device, null, false, null, null, false, null, null, null, 262135 - 128) }
         }
     }
+
+    /** The reviews of the suggested pairs whose two devices are both in the list (its continuation: UpdateContinuation). */
+    suspend fun buildMergedRows(pairs: List<BetweenRows>, devices: List<KnownDeviceEntity>): List<MergeSuggestionUi> =
+        pairs.mapNotNull { suggestionUi(it, devices) }
 
     /** The review of a suggested pair: the lower id survives; the fields it keeps, gains and loses. */
     private fun suggestionUi(pair: BetweenRows, list: List<KnownDeviceEntity>): MergeSuggestionUi? {

@@ -32,8 +32,8 @@ public final class LoadContinuation extends x5.c_2 {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Logger logger = DevicesViewModel.LOG;
-        // Unlike the static re-entries in the other continuations, this calls showDevice on the
+        // Unlike the static re-entries in the other continuations, this calls redirectDeviceDetails on the
         // view model instance with zero, nulls and false.
-        return viewModel.showDevice(0L, null, null, false, this);
+        return viewModel.redirectDeviceDetails(0L, null, null, false, this);
     }
 }

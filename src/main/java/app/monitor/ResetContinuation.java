@@ -22,6 +22,6 @@ public final class ResetContinuation extends x5.c_2 {
         this.result = result;
         label |= Integer.MIN_VALUE;
         // The 0L passed here is a literal, not read from the deviceId field.
-        return DevicesViewModel.showDetailsFor(viewModel, 0L, this);
+        return viewModel.showDetailsFor(0L, this);
     }
 }

@@ -20,6 +20,6 @@ public final class SaveContinuation extends x5.c_2 {
         this.result = result;
         label |= Integer.MIN_VALUE;
         // Re-enters redirectDeviceDetails with literal zero, nulls and false, plus this object.
-        return DevicesViewModel.redirectDeviceDetails(viewModel, 0L, null, null, false, this);
+        return viewModel.redirectDeviceDetails(0L, null, null, false, this);
     }
 }

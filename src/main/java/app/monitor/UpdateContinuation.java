@@ -36,6 +36,6 @@ public final class UpdateContinuation extends x5.c_2 {
         this.result = result;
         // Integer.MIN_VALUE is the same bit 31 that CollectContinuation sets as 0x80000000.
         label |= Integer.MIN_VALUE;
-        return DevicesViewModel.buildMergedRows(viewModel, null, null, this);
+        return viewModel.buildMergedRows(null, null, this);
     }
 }

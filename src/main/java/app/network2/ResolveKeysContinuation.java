@@ -2,17 +2,17 @@ package app.network2;
 
 import java.util.List;
 
-import app.core.NetworkUtils;
+import app.elralin.util.ElraLinUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps fetchNetworkInfo's state across suspension. The L$ fields hold a reader, a list and a key
+ * Keeps ElraLinUtils.buildNetworkKeys's state across suspension. The L$ fields hold a gateway resolver, a list and a key
  * factory between resumptions.
  */
 public final class ResolveKeysContinuation extends ContinuationImpl {
-    public NetworkReader L$0;
+    public GatewayResolver L$0;
     public List L$1;
     public NetworkKeyFactory L$2;
     public Object result;
@@ -27,8 +27,8 @@ public final class ResolveKeysContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters fetchNetworkInfo with this continuation. The high bit set above marks the call
+        // Re-enters buildNetworkKeys with this continuation. The high bit set above marks the call
         // as a resumption.
-        return NetworkUtils.fetchNetworkInfo(null, null, this);
+        return ElraLinUtils.INSTANCE.buildNetworkKeys(null, null, this);
     }
 }

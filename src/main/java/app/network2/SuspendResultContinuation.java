@@ -1,16 +1,16 @@
 package app.network2;
 
-import app.core.NetworkUtils;
+import app.elralin.util.ElraLinUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps fetchLocationLabel's state across suspension. L$0 holds the NetworkReader between
+ * Keeps ElraLinUtils.fetchNetworkInfo's state across suspension. L$0 holds the GatewayResolver between
  * resumptions.
  */
 public final class SuspendResultContinuation extends ContinuationImpl {
-    public NetworkReader L$0;
+    public GatewayResolver L$0;
     public Object result;
     public int label;
 
@@ -23,7 +23,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters fetchLocationLabel with this continuation, not with fresh arguments.
-        return NetworkUtils.fetchLocationLabel(null, this);
+        // Re-enters fetchNetworkInfo with this continuation, not with fresh arguments.
+        return ElraLinUtils.INSTANCE.fetchNetworkInfo(null, this);
     }
 }

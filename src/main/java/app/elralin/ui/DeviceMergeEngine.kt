@@ -83,6 +83,10 @@ suspend fun mergeDevices(dao: DeviceDao3, survivorId: Long, loserId: Long, known
         true
     }
 
+/** True when the pair of [left] and [right] has been kept apart (a DISTINCT decision; its continuation: ScanContinuation2). */
+suspend fun hasDistinctDecisions(dao: DeviceDao3, left: KnownDeviceEntity, right: KnownDeviceEntity): Boolean =
+    dao.database.deviceMergeDecisionDao().findMergeDecision(minOf(left.id, right.id), maxOf(left.id, right.id))?.decision == "DISTINCT"
+
 private fun readDevice(dao: DeviceDao3, id: Long): KnownDeviceEntity? {
     val query = RoomSQLiteQuery.acquire("SELECT * FROM known_devices WHERE id = ?", 1)
     query.bindLong(1, id)

@@ -8,6 +8,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.room.CoroutinesRoom
 import app.dao.DeviceDao2
 import app.dao.ElraLinSqlStatement
+import app.elralin.ui.exec
+import app.netdata.KnownDeviceEntity
+import app.netdata.SaveResult
+import app.netdata.UserDetails
 import java.util.concurrent.Callable
 
 /**
@@ -74,4 +78,23 @@ object DeviceScreenUtils {
         dao.database.getWritableDatabase().execSQL("DELETE FROM device_merge_decisions WHERE decision = 'SUGGESTED'")
         Unit
     })
+
+    /**
+     * Saves a details sheet of device id (KnownDeviceDao.saveDeviceDetails, in a transaction through app.dao.OwnerTask):
+     * edited is written while the stored details are still original (what the sheet was opened on), else Conflict.
+     * A device merged away meanwhile gives its survivor (merge_log), a deleted one NotFound.
+     */
+    @JvmStatic
+    suspend fun applyDeviceUpdates(dao: DeviceDao2, id: Long, original: UserDetails, edited: UserDetails): SaveResult {
+        val row = dao.findById(id) ?: return findSurvivorId(dao, id)?.let { SaveResult.Merged(it) } ?: SaveResult.NotFound
+        if (userDetailsOf(row) != original) return SaveResult.Conflict
+        exec(dao.statement, edited.customName, edited.tags, edited.notes, edited.location, edited.deviceTypeOverride,
+            edited.osOverride, edited.modelOverride, id)
+        return SaveResult.Saved
+    }
+
+    /** The user's fields of a device as its details sheet edits them. */
+    @JvmStatic
+    fun userDetailsOf(d: KnownDeviceEntity) =
+        UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
 }
