@@ -1,12 +1,10 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContracts (short name g.a_2, one class for
-// several contracts chosen by kind; 1 = RequestMultiplePermissions). b(..) answers the request from the
+// several contracts chosen by kind; 1 = RequestPermission). b(..) answers the request from the
 // permissions the app already holds, the way the contract's synchronous result does.
 package g;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class a_2 {
   public final int a;
@@ -16,10 +14,6 @@ public final class a_2 {
   }
 
   public Object b(Context context, Object input) {
-    Map<String, Boolean> granted = new LinkedHashMap<>();
-    for (String permission : (String[]) input) {
-      granted.put(permission, context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
-    }
-    return granted;
+    return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED;
   }
 }

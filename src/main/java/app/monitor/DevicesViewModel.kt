@@ -6,7 +6,7 @@ import app.flow.BetweenRows
 import app.netdata.DeviceField
 import app.netdata.UserDetails
 import com.jalnerex.elralin.R
-import devices.model.DeviceSnapshot
+import devices.model.IdentifierText
 import devices.model.DroppedValue
 import devices.model.MergeSuggestionUi
 import U5.X_2
@@ -154,14 +154,12 @@ class DevicesViewModel(
             }
         }
         val reasons = pair.reasons.map { if (it == "same MAC address") R.string.merge_reason_same_mac else R.string.merge_reason_same_host }
-        return MergeSuggestionUi(pair, snapshot(survivor), snapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
+        return MergeSuggestionUi(pair, IdentifierText.toSnapshot(survivor), IdentifierText.toSnapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
             ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), DeviceInventoryRepository.previewHash(survivor, loser))
     }
 
     private fun userDetails(d: KnownDeviceEntity) =
         UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
-
-    private fun snapshot(d: KnownDeviceEntity) = DeviceSnapshot(d.id, d.customName ?: d.hostname ?: "", d.ip, d.macAddress, d.isKnown)
 
     val searchQuery: StateFlow<String> get() = nameFilter
 

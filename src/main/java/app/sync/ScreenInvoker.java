@@ -1,6 +1,6 @@
 package app.sync;
 
-import notifications.NotificationMode;
+import app.ping.PingMode;
 
 
 import app.elralin.ui2.PingScreenKt;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public final class ScreenInvoker implements Function2 {
-   public final NotificationMode mode;
-   public final Function1 onModeChange;
+   public final PingMode mode;
+   public final F5.c_2 onModeChange;
    public final boolean enabled;
-   public final ModifierCompanion modifier;
+   public final Z.n_2 modifier;
    public final int changed;
 
-   public ScreenInvoker(NotificationMode mode, Function1 onModeChange, boolean enabled, ModifierCompanion modifier, int changed) {
+   public ScreenInvoker(PingMode mode, F5.c_2 onModeChange, boolean enabled, Z.n_2 modifier, int changed) {
       this.mode = mode;
       this.onModeChange = onModeChange;
       this.enabled = enabled;
@@ -32,10 +32,10 @@ public final class ScreenInvoker implements Function2 {
       // Bit 0 is forced on before the flags are updated; for example, changed = 4 becomes 5. All
       // other arguments are passed exactly as captured at construction.
       int updatedFlags = N.r.X(this.changed | 1);
-      NotificationMode mode = this.mode;
-      Function1 onModeChange = this.onModeChange;
+      PingMode mode = this.mode;
+      F5.c_2 onModeChange = this.onModeChange;
       boolean enabled = this.enabled;
-      ModifierCompanion modifier = this.modifier;
+      Z.n_2 modifier = this.modifier;
       PingScreenKt.showModeToggle(mode, onModeChange, enabled, modifier, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,12 +1,10 @@
 package devices.model;
 
-import app.netdata.Device;
+import app.netdata.KnownDeviceEntity;
 import app.netdata.FieldMerge;
 import app.netdata.UserFieldMerge;
 
 import app.network.TextSanitizer;
-
-import app.wrap.KeyDefinition;
 
 import O5.o_2;
 
@@ -33,7 +31,7 @@ public abstract class IdentifierText {
 
     /**
      * Keeps the order of merge.fields, and each field the predicate accepts yields one
-     * KeyDefinition.fromField entry. If none match, the list is empty.
+     * entry (the field itself, which carries its label). If none match, the list is empty.
      */
     @NotNull
     public static final ArrayList filterAndMapIdentifiers(@NotNull UserFieldMerge merge, @NotNull F5.c_2 predicate) {
@@ -47,7 +45,7 @@ public abstract class IdentifierText {
 
         ArrayList mapped = new ArrayList(r5.n_2.V(matched, 10));
         Iterator iterator = matched.iterator();
-        while (iterator.hasNext()) mapped.add(KeyDefinition.fromField(((FieldMerge) iterator.next()).field));
+        while (iterator.hasNext()) mapped.add(((FieldMerge) iterator.next()).field);
 
         return mapped;
     }
@@ -70,7 +68,7 @@ public abstract class IdentifierText {
     }
 
     @NotNull
-    public static final DeviceSnapshot toSnapshot(@NotNull Device device) {
+    public static final DeviceSnapshot toSnapshot(@NotNull KnownDeviceEntity device) {
         String[] candidates = new String[4];
         candidates[0] = device.customName;
         candidates[1] = device.hostname;

@@ -1818,28 +1818,6 @@ abstract class ElralinUiKt {
         }
 
         /**
-         * Returns 0 or -1, the values of PackageManager.PERMISSION_GRANTED and PERMISSION_DENIED.
-         * A null permission throws NullPointerException.
-         */
-        @JvmStatic
-        fun checkPermissionGranted(context: Context, permission: String?): Int {
-            if (permission == null) throw NullPointerException("permission must be non-null")
-            // Below API 33 POST_NOTIFICATIONS cannot be granted at runtime, so the answer follows
-            // whether notifications are enabled for the app.
-            if (Build.VERSION.SDK_INT < 33 &&
-                TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)
-            ) {
-                return if (X0.g_2(context).a.areNotificationsEnabled()) {
-                    0
-                } else {
-                    -1
-                }
-            }
-            // Every other permission is checked for this process's pid and uid.
-            return context.checkPermission(permission, Process.myPid(), Process.myUid())
-        }
-
-        /**
          * Ordinals 0 and 1 share one colour, and 3 and 4 share another. Ordinals past 4 throw.
          */
         @JvmStatic

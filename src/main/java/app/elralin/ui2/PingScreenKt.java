@@ -350,7 +350,7 @@ public abstract class PingScreenKt {
         Z.n_2 finalModifier = modifier;
         u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y3.e_2(mode, onModeChanged, usePagerEnabled, finalModifier, flags);
+            scope.d = new app.sync.ScreenInvoker(mode, onModeChanged, usePagerEnabled, finalModifier, flags);
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class PingScreenKt {
                     | composer.h(multiplePermissionsState) | startPingBits == 2048;
             Object cachedStart = composer.G();
             if (startChanged || cachedStart == empty) {
-                y3.d_2 startAction = new y3.d_2(state, context, multiplePermissionsState, onStartPing, pendingHost,
+                app.sync.NotificationPermissionAction startAction = new app.sync.NotificationPermissionAction(state, context, multiplePermissionsState, onStartPing, pendingHost,
                         countState, pendingCount);
                 composer.b0(startAction);
                 cachedStart = startAction;
