@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (short name P1.y_2); platform part: p = ViewTreeSavedStateRegistryOwner.get
-// (the owner set on the view or its nearest parent). Its Compose (r, q, B, e) and Room (H) members
+// (the owner set on the view or its nearest parent). Its Compose (r = sp, q = em, B, e) and Room (H) members
 // belong to those areas; d = DpSize(width, height) packed (width in the high 32 bits).
 package P1;
 
@@ -26,6 +26,11 @@ public final class y_2 {
   /** Int.sp: a TextUnit of type sp (0x1_0000_0000) packed with the value's float bits. */
   public static long r(int value) {
     return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+  }
+
+  /** Double.em: a TextUnit of type em (0x2_0000_0000) packed with the value's float bits. */
+  public static long q(double value) {
+    return 0x200000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
   }
 
   public static long d(float width, float height) {

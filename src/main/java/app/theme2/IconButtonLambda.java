@@ -3,8 +3,6 @@ package app.theme2;
 import N.q_2;
 import N.r;
 
-import O2.j_2;
-
 import V.b_2;
 
 import kotlin.Unit;
@@ -29,7 +27,7 @@ public final class IconButtonLambda implements Function2 {
         // skip.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
             // Provide the dark or light value to the content.
-            r.a(j_2.c.a(this.$darkTheme ? j_2.b : j_2.a), this.$content, composer, 8);
+            r.a(theme.ThemeLocals.LocalStatusColors.a(this.$darkTheme ? theme.StatusColors.DARK : theme.StatusColors.LIGHT), this.$content, composer, 8);
         } else {
             composer.K();
         }
