@@ -2,9 +2,9 @@
 package v1;
 
 public final class B_2 implements t1.p_2.Element {
-    public final F1.c_2 a;
+    public final app.theme.SizeProvider a;
 
-    public B_2(F1.c_2 radius) {
+    public B_2(app.theme.SizeProvider radius) {
         this.a = radius;
     }
 }

@@ -1,22 +1,21 @@
 package app.collections;
 
-import util.RoomInsert;
-
-import sources.IndexedSource;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.internal.ListImplementation;
 
 import java.util.List;
 
 import kotlin.collections.AbstractList;
 
 /**
- * A sublist view into an [IndexedSource].
+ * A sublist view into an [ImmutableList].
  */
 public final class ListSlice extends AbstractList {
 
     /**
      * Reads go straight to this source; nested slices reuse it instead of wrapping another slice.
      */
-    public final IndexedSource source;
+    public final ImmutableList source;
 
     // Start of the slice in the source collection.
     public final int offset;
@@ -31,24 +30,24 @@ public final class ListSlice extends AbstractList {
 
     @Override
     public Object get(int index) {
-        RoomInsert.checkIndex(index, length);
+        ListImplementation.checkElementIndex$kotlinx_collections_immutable(index, length);
         return source.get(offset + index);
     }
 
     @Override
     public List subList(int fromIndex, int toIndex) {
-        RoomInsert.checkRange(fromIndex, toIndex, length);
+        ListImplementation.checkRangeIndexes$kotlinx_collections_immutable(fromIndex, toIndex, length);
         // Bounds are turned into source offsets, e.g. offset 2 with subList(1, 3) gives source
         // range 3 to 5.
         return new ListSlice(source, offset + fromIndex, offset + toIndex);
     }
 
-    public ListSlice(IndexedSource source, int start, int end) {
+    public ListSlice(ImmutableList source, int start, int end) {
         super();
         this.source = source;
         this.offset = start;
         // length is computed only after the range check, so it is never negative.
-        RoomInsert.checkRange(start, end, source.getSize());
+        ListImplementation.checkRangeIndexes$kotlinx_collections_immutable(start, end, source.size());
         this.length = end - start;
     }
 }

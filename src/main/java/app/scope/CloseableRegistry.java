@@ -2,12 +2,14 @@ package app.scope;
 
 import A.g0_2;
 
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class CloseableRegistry {
     public volatile boolean closed;
-    public final LockObject lock = new LockObject();
+    public final SynchronizedObject lock = new SynchronizedObject();
     public final LinkedHashMap taggedCloseables = new LinkedHashMap();
     public final LinkedHashSet closeableSet = new LinkedHashSet();
 

@@ -1,8 +1,10 @@
 package model.variance;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Zero-argument counterpart of ValueLookup.
  */
-public interface ValueProvider extends ValueSource, F5.a_2 {
+public interface ValueProvider extends KProperty, F5.a_2 {
     Object get();
 }

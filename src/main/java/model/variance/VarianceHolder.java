@@ -2,6 +2,8 @@ package model.variance;
 
 import java.util.List;
 
+import kotlin.reflect.KVariance;
+
 /**
  * Exposes items together with an enabled flag and a VarianceState.
  */
@@ -10,5 +12,5 @@ public interface VarianceHolder {
 
     boolean isEnabled();
 
-    VarianceState getState();
+    KVariance getState();
 }

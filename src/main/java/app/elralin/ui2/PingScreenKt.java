@@ -863,7 +863,7 @@ public abstract class PingScreenKt {
     }
 
     public static final t1.p_2 applyWidthModifier(t1.p_2 modifier, float dp) {
-        return modifier.d(new v1.B_2(new F1.c_2(dp)));
+        return modifier.d(new v1.B_2(new app.theme.FixedSize(dp)));
     }
 
     public static String vpnModeName(boolean usingVpn, boolean fullTunnel) {
