@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dao.ScanRepository
+import app.network.NetworkMonitor
 import app.netdata.LanScanHistoryEntry
 import app.posture.PostureCalculator
 import app.posture.PostureLoading
@@ -13,10 +14,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import permissions.PermissionChecker
+import settings.Preferences
 import kotlinx.coroutines.withContext
 
-/** The posture screen (route "posture", Hilt key E3.o): Loading, then the grade and factor cards. */
-class PostureViewModel(private val context: Context, private val scans: ScanRepository) : ViewModel() {
+/**
+ * The posture screen (route "posture", Hilt key E3.o): Loading, then the grade and factor cards, graded
+ * with the permission checker's context (Wi-Fi, connectivity) and the newest LAN scan.
+ */
+class PostureViewModel(
+    @JvmField val networkMonitor: NetworkMonitor,
+    @JvmField val permissionChecker: PermissionChecker,
+    private val scans: ScanRepository,
+    @JvmField val preferences: Preferences,
+) : ViewModel() {
     private val state = MutableStateFlow<PostureResult>(PostureLoading.INSTANCE)
 
     @JvmField
@@ -28,7 +39,7 @@ class PostureViewModel(private val context: Context, private val scans: ScanRepo
 
     fun refresh() {
         state.value = PostureLoading.INSTANCE
-        viewModelScope.launch { state.value = withContext(Dispatchers.IO) { current(context, scans) } }
+        viewModelScope.launch { state.value = withContext(Dispatchers.IO) { current(permissionChecker.context, scans) } }
     }
 
     companion object {

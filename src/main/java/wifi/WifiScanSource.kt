@@ -7,7 +7,7 @@ import app.wifi.model.WifiNetwork
 
 /** The Wi-Fi radio's scan list (WifiManager), as the analyzer's networks. */
 class WifiScanSource(context: Context) {
-    private val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    internal val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     /** Asks the radio for a fresh scan; false when the system throttles or refuses it. */
     @Suppress("DEPRECATION")

@@ -73,6 +73,9 @@ public final class AppComponent extends AppComponentBase {
     public final B4.d_2 rateDialog;
     public final B4.d_2 billingClient;
     public final B4.d_2 updateChecker;
+    public final B4.d_2 statusSourceProvider;
+    public final B4.d_2 certificateFetcherProvider;
+    public final B4.d_2 applicationScopeProvider;
 
     /**
      * Creates a new AppComponent with the provided module.
@@ -126,6 +129,10 @@ public final class AppComponent extends AppComponentBase {
         this.rateDialog = B4.a_2.a(new ServiceFactory(this, 37));
         this.billingClient = dispatch.Dispatcher.create(this, 38);
         this.updateChecker = B4.a_2.a(new ServiceFactory(this, 39));
+        // The bindings SwitchingProvider reads under these names (cases 2, 20 and 26).
+        this.statusSourceProvider = B4.a_2.a(new ServiceFactory(this, 40));
+        this.certificateFetcherProvider = B4.a_2.a(new ServiceFactory(this, 41));
+        this.applicationScopeProvider = B4.a_2.a(new ServiceFactory(this, 42));
     }
 
     /** Builds a retained (per-activity, survives configuration changes) component over the holder. */

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 
+import com.jalnerex.elralin.ElraLinApplication;
 import com.jalnerex.elralin.billing.FossProStatus;
 import com.jalnerex.elralin.core.data.ElraLinDatabase;
 
@@ -46,10 +47,13 @@ import discovery.SsdpScannerImpl;
 import app.network2.GatewayResolver;
 import app.network2.NetworkKeyRepository;
 import app.network.NetworkMonitor;
+import app.ping.ServiceBinder;
 
 import geo.GeoLookup;
 
 import app.history.dao.HistoryDao;
+
+import inspector.TlsInspector;
 
 import inventory.AlertEngine;
 import notifications.NotificationHelper;
@@ -64,6 +68,8 @@ import notification.Notifier;
 
 import power.WakeLockGuard;
 
+import modules.Providers;
+
 import probe.ProbeRunner;
 
 import prompts.Onboarding;
@@ -72,11 +78,12 @@ import prompts.ShareIntents;
 
 import settings.Preferences;
 
+import statusdata.StatusSource;
+
 import theme.ThemeStore;
 
 import time.Clock;
 
-import tools.PingHistory;
 import tools.WifiScanner;
 
 import traceroute.TracerouteRunner;
@@ -92,7 +99,7 @@ import widget.WidgetUpdater;
 public final class ServiceFactory implements B4.d_2 {
     public final AppComponent component;
     /**
-     * Selects the branch in get(). Ids 0 to 39 are handled, and each matches the id AppComponent
+     * Selects the branch in get(). Ids 0 to 42 are handled, and each matches the id AppComponent
      * passes for one field.
      */
     public final int factoryId;
@@ -328,7 +335,9 @@ public final class ServiceFactory implements B4.d_2 {
                 {
                     Context context = component.module.a;
                     j2.e_2.i(context);
-                    return new PingHistory(context);
+                    // The ping view model's link to the continuous-ping service (SwitchingProvider
+                    // case 15 reads it as its exporter).
+                    return new ServiceBinder(context);
                 }
             case 25:
                 return new ThemeStore();
@@ -380,8 +389,16 @@ public final class ServiceFactory implements B4.d_2 {
                 return ComponentFactories.billingClient();
             case 39:
                 return new UpdateChecker();
+            case 40:
+                return new StatusSource();
+            case 41:
+                return new TlsInspector();
+            case 42:
+                // The application's own scope, the one its start-up jobs run in; it outlives every
+                // view model.
+                return ((ElraLinApplication) Providers.provideApplication(component.module)).applicationScope;
             default:
-                // An id outside 0 to 39 fails on get(), not when the factory is constructed; the
+                // An id outside 0 to 42 fails on get(), not when the factory is constructed; the
                 // id is carried in the error.
                 throw new AssertionError(factoryId);
         }

@@ -57,6 +57,8 @@ import app.ui2.BrowserViewModel;
 import discovery.LazyContextHolder;
 import app.dns.ui.DnsLookupViewModel;
 import app.sync.PingSession;
+import app.ping.PingCommandRunner;
+import app.ping.ServiceBinder;
 import app.repository.LatencyRepository;
 import app.latency.LatencyMonitorViewModel;
 import app.history.HistoryViewModel;
@@ -81,6 +83,7 @@ import connectivity.NetworkSource;
 import app.response.RequestViewModel;
 import app.dns.DnsResolver;
 import app.screens.IpCalculatorViewModel;
+import wrap.IndexedWrapper;
 import app.ui.SettingsViewModel;
 import app.prefs.ThemeSettings;
 import app.network.NetworkInfoProvider;
@@ -88,6 +91,7 @@ import app.vpnstatus.VpnStatusViewModel;
 import speedtest.ScanCadence;
 import dao.SpeedTestHistoryDao;
 import net.zalrorix.DnsLeakViewModel;
+import statusdata.StatusSource;
 import app.cyteto.InspectorViewModel;
 import inspector.TlsInspector;
 import app.hostinfo.PingService;
@@ -99,6 +103,7 @@ import whoisdata.WhoisParser;
 import widgets.WidgetViewModel;
 import wifi.WifiScanSource;
 import posture.PostureViewModel;
+import permissions.PermissionChecker;
 import app.viewmodel.WolViewModel;
 import app.wol.WolSender;
 
@@ -163,9 +168,11 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 2:
                 {
-                    Context context = singletonImpl.module.a;
-                    j2.e_2.i(context);
-                    return new DnsLeakViewModel(context);
+                    StatusSource statusSource = (StatusSource) singletonImpl.statusSourceProvider.get();
+                    NetworkMonitor wifiInfoSource = (NetworkMonitor) singletonImpl.networkMonitor.get();
+                    // This static helper takes the component itself. Cases 2, 14 and 25 share it.
+                    ReportDaoHolder reportDaoHolder = AppComponent.queryDao(singletonImpl);
+                    return new DnsLeakViewModel(statusSource, wifiInfoSource, reportDaoHolder);
                 }
             case 3:
                 {
@@ -205,7 +212,8 @@ public final class SwitchingProvider implements B4.d_2 {
                 {
                     // This case draws nothing from either component, so it does not depend on the
                     // database or any provider.
-                    return new IpCalculatorViewModel();
+                    IndexedWrapper wrapper = new IndexedWrapper(29);
+                    return new IpCalculatorViewModel(wrapper);
                 }
             case 8:
                 {
@@ -294,10 +302,14 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 15:
                 {
+                    PingCommandRunner formatter = new PingCommandRunner();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
-                    return new PingSession(singletonImpl.module.a, database);
+                    DatabaseDaos databaseDaos = database.pingHistoryDao();
+                    j2.e_2.i(databaseDaos);
+                    ServiceBinder exporter = (ServiceBinder) singletonImpl.pingHistory.get();
+                    return new PingSession(formatter, databaseDaos, exporter);
                 }
             case 16:
                 {
@@ -315,10 +327,13 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 17:
                 {
+                    NetworkMonitor wifiInfoSource = (NetworkMonitor) singletonImpl.networkMonitor.get();
                     Context context = activityImpl.singletonCImpl.module.a;
                     j2.e_2.i(context);
+                    PermissionChecker permissionChecker = new PermissionChecker(context, 0);
                     ScanRepository scanRepository = singletonImpl.getLinkDao();
-                    return new PostureViewModel(context, scanRepository);
+                    Preferences preferences = (Preferences) singletonImpl.repository.get();
+                    return new PostureViewModel(wifiInfoSource, permissionChecker, scanRepository, preferences);
                 }
             case 18:
                 {
@@ -339,7 +354,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 }
             case 20:
                 {
-                    TlsInspector certificateFetcher = new TlsInspector();
+                    TlsInspector certificateFetcher = (TlsInspector) singletonImpl.certificateFetcherProvider.get();
                     ElraLinDatabase database = (ElraLinDatabase) singletonImpl.database.get();
                     DatabaseModule module = ModuleInstances.databaseModule;
                     G5.k_2.f(database, "database");
@@ -394,11 +409,12 @@ public final class SwitchingProvider implements B4.d_2 {
                 {
                     Context context = singletonImpl.module.a;
                     j2.e_2.i(context);
+                    WifiScanSource binding = new WifiScanSource(context);
+                    WifiSurveyRepository wrapper = new WifiSurveyRepository(binding);
                     WifiSurveyDao surveyDao = Providers.provideSurveyDao((ElraLinDatabase) singletonImpl.database.get());
-                    // The survey repository samples once a second (its default interval).
-                    WifiSurveyRepository wrapper = new WifiSurveyRepository(context, surveyDao, 1_000L);
-                    // The scope is the application's, not the view model's.
-                    D_2 scope = ((com.jalnerex.elralin.ElraLinApplication) Providers.provideApplication(singletonImpl.module)).applicationScope;
+                    // The scope comes from singletonImpl's applicationScopeProvider, not from the
+                    // view model being built.
+                    D_2 scope = (D_2) singletonImpl.applicationScopeProvider.get();
                     return new WifiSurveyViewModel(wrapper, surveyDao, scope);
                 }
             case 27:

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import wrap.IndexedWrapper
 
 /** An IPv4 subnet worked out from an address and its prefix. */
 data class SubnetResult(
@@ -21,8 +22,8 @@ data class SubnetResult(
 
 data class IpCalculatorUiState(@JvmField val input: String = "", @JvmField val result: SubnetResult? = null, @JvmField val error: String? = null)
 
-/** IP / subnet calculator: "a.b.c.d/nn", "a.b.c.d/m.m.m.m" or "a.b.c.d m.m.m.m" → network, range, hosts. */
-class IpCalculatorViewModel : ViewModel() {
+/** IP / subnet calculator: "a.b.c.d/nn", "a.b.c.d/m.m.m.m" or "a.b.c.d m.m.m.m" → network, range, hosts (through [calculator]). */
+class IpCalculatorViewModel(private val calculator: IndexedWrapper) : ViewModel() {
     private val state = MutableStateFlow(IpCalculatorUiState())
     val uiState: StateFlow<IpCalculatorUiState> = state.asStateFlow()
 
@@ -33,7 +34,7 @@ class IpCalculatorViewModel : ViewModel() {
     fun calculate() {
         val input = state.value.input
         state.value = try {
-            state.value.copy(result = compute(input), error = null)
+            state.value.copy(result = calculator.calculate(input), error = null)
         } catch (e: IllegalArgumentException) {
             state.value.copy(result = null, error = e.message)
         }

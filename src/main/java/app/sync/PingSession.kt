@@ -1,7 +1,6 @@
 package app.sync
 
 import app.monitor.PingActionHandler
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.content.Intent
@@ -14,7 +13,8 @@ import app.ping.PingReply
 import app.ping.PingState
 import app.ping.ServiceBinder
 import app.scan.ScanAction
-import com.jalnerex.elralin.core.data.ElraLinDatabase
+import app.dao.DatabaseDaos
+import dao.PingHistoryDao
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -28,13 +28,16 @@ import kotlinx.coroutines.withContext
 /** app/sync's name for the ping view model. */
 typealias Tracker = PingSession
 
-/** The ping view model: runs the system ping, keeps replies and statistics, saves the summary to history. */
-class PingSession(context: Context, database: ElraLinDatabase) : ViewModel(), PingResultsSource {
+/**
+ * The ping view model: runs the system ping (the host checked by [runner]), keeps replies and statistics,
+ * saves the summary to history ([pingDao]); [binder] links it to the continuous-ping service.
+ */
+class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos, @JvmField val binder: ServiceBinder) :
+    ViewModel(), PingResultsSource {
     @JvmField var readerJob: R5.q0_2? = null
     @JvmField var tickJob: R5.q0_2? = null
     @JvmField var pingJob: R5.q0_2? = null
     @JvmField var running = false
-    @JvmField val binder = ServiceBinder(context.applicationContext)
     @JvmField var generation = 0
     @JvmField var minLatency = Float.MAX_VALUE
     @JvmField var jitter = 0f
@@ -43,7 +46,6 @@ class PingSession(context: Context, database: ElraLinDatabase) : ViewModel(), Pi
     @JvmField val stateFlow: U5.n0_2<PingState> = U5.c0_2.c(PingState())
     @JvmField var lastSampleTime = 0L
     @JvmField var targetCount = 0
-    @JvmField val runner = PingCommandRunner()
 
     val state get() = stateFlow
     val currentId get() = generation
@@ -54,7 +56,7 @@ class PingSession(context: Context, database: ElraLinDatabase) : ViewModel(), Pi
     val uptimeJob get() = tickJob
     var pendingFlush = false
     val source: PingResultsSource get() = this
-    val daos = PingDaos(database)
+    val daos = PingDaos(pingDao)
     private var lastReplyAt = 0L
     private var lastLatency: Float? = null
 
@@ -146,9 +148,10 @@ class PingSession(context: Context, database: ElraLinDatabase) : ViewModel(), Pi
     }
 }
 
-/** The history tables the ping summary goes to. */
-class PingDaos(val db: ElraLinDatabase) {
-    fun pingHistoryDao() = db.pingHistoryDao()
+/** The history table the ping summary goes to, and its database. */
+class PingDaos(private val dao: DatabaseDaos) {
+    val db = dao.database
+    fun pingHistoryDao() = dao as PingHistoryDao
 }
 
 /** The ping view model as the copy/share action, the start lambda and app/sync's finishing step see it. */

@@ -1,16 +1,14 @@
 package app.wifi
 
-import android.content.Context
-import android.net.wifi.WifiManager
 import app.model.SignalSample
-import dao.WifiSurveyDao
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import wifi.WifiScanSource
 
-/** The survey's radio side: the connected Wi-Fi, read once a second ([dao] as the Hilt graph passes it; the view model keeps the sessions). */
-class WifiSurveyRepository(context: Context, @Suppress("UNUSED_PARAMETER") dao: WifiSurveyDao, private val intervalMillis: Long = 1_000) {
-    private val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+/** The survey's radio side: the connected Wi-Fi of the Wi-Fi scan source, read once a second (the view model keeps the sessions). */
+class WifiSurveyRepository @JvmOverloads constructor(source: WifiScanSource, private val intervalMillis: Long = 1_000) {
+    private val wifi = source.wifi
 
     /** The current reading, or null while not connected to Wi-Fi. */
     @Suppress("DEPRECATION")
