@@ -1,5 +1,7 @@
 package app.monitor
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.BetweenRows
@@ -258,11 +260,13 @@ class DevicesViewModel(
         reschedule()
     }
 
-    private suspend fun hasWatchedNetwork() = deviceRepository.watchedNetworks().any { it.watchEnabled }
+    /** The watch's location scope, as the devices screen and the start-up job give it: fine location granted. */
+    private fun hasLocationScope() =
+        watchScheduler.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-    /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */
+    /** device_watch runs while the master switch is on and fine location is granted; else it is cancelled. */
     private suspend fun reschedule() =
-        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasWatchedNetwork(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
+        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasLocationScope(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
 
     /** The shown inventory as text, one device a line, for copying or sharing. */
     fun buildSummary(): String = buildString {

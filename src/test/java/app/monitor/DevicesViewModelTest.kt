@@ -214,11 +214,13 @@ class DevicesViewModelTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
         assertEquals(2, notifications.size)
 
-        // Unwatching the only watched network on the screen cancels the work.
+        // Without location access the next reschedule (unwatching the network on the screen) cancels the work.
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         start.tap("Unwatch")
         await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
-        // Master switch and cadence are stored: the app's start-up job re-arms the watch from them.
+        // Master switch and cadence are stored: with location granted again, the app's start-up job re-arms the watch from them.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         runBlocking { StartupJob(start.application, null).invoke(this) }
         await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
         // Forget on the screen deletes the watched network.
