@@ -101,8 +101,9 @@ import elralin.ui.SignalRows;
 import overview.OverviewComposables;
 import app.ui.lambda.NetworkViewModel;
 import net.zalrorix.DnsLeakUiState;
-import tags.Tag;
-import tags.TagGroup;
+import app.elralin.util.ElraLinUtils;
+import app.traceroute.model.HopAnomaly;
+import app.traceroute.model.HopInfo;
 import theme.StatusColors;
 import theme.ThemeLocals;
 import certificates.CertificateDetails;
@@ -1226,11 +1227,11 @@ public final class ScreenContentLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composerImpl.x()) {
                         composerImpl.K();
                     } else {
-                        // Chips follow the iteration order of tags, and an empty collection emits
+                        // Badges follow the order of the hop's anomalies, and an empty collection emits
                         // nothing inside the FlowRow.
-                        Iterator iterator = ((TagGroup) captured).tags.iterator();
+                        Iterator iterator = ((HopInfo) captured).anomalies.iterator();
                         while (iterator.hasNext()) {
-                            SharedViews.tagChip((Tag) iterator.next(), composerImpl, 0);
+                            ElraLinUtils.INSTANCE.HopAnomalyBadge((HopAnomaly) iterator.next());
                         }
                     }
                     return unit;

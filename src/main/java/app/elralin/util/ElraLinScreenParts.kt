@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,12 +29,15 @@ import app.toolinfo.model.ToolInfoState
 import app.toolinfo.ui.ToolInfoViewModel
 import app.traceroute.model.HopInfo
 import app.traceroute.model.TraceRouteUiState
+import app.traceroute.ui.ComposableSingletons
+import app.traceroute.ui.HopCardContent
+import app.traceroute.ui.PingWhoisAction
 import app.traceroute.ui.TraceRouteViewModel
 import com.jalnerex.elralin.R
 import tools.Tool
 
 // The pieces the screens of ElraLinUtils call by name that the merged file does not hold (top bars, the
-// speed-test list items, a hop's summary and tool shortcuts, the tool-info details).
+// speed-test list items, a hop's card body and tool shortcuts (handed over to the first commit's), the tool-info details).
 
 private fun copyText(context: Any?, label: String, text: String) {
     ((context as Context).getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText(label, text))
@@ -106,31 +111,14 @@ fun LazyListScope.speedTestItems(
     if (history.isNotEmpty()) item { ElraLinUtils.SpeedHistoryCard(history) }
 }
 
-/** A hop: number, address (or * when it timed out), location, first round-trip time with its bar, anomaly badges. */
-fun HopSummary(hop: HopInfo, maxLatency: Float) {
-    Column(modifier = Modifier.padding(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(text = "${hop.number}", style = MaterialTheme.typography.labelLarge)
-            Text(text = if (hop.timedOut) "*" else hop.ip ?: "*", modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-            val latency = hop.rtts.firstOrNull()
-            if (latency != null) {
-                Text(text = "%.1f ms".format(latency), style = MaterialTheme.typography.labelMedium)
-                if (maxLatency > 0f) ElraLinUtils.LatencyBar(latency / maxLatency, latency)
-            }
-        }
-        hop.location?.let { loc ->
-            Text(text = listOf(loc.city, loc.country).filter { it.isNotEmpty() }.joinToString(", "), style = MaterialTheme.typography.bodySmall)
-        }
-        if (hop.anomalies.isNotEmpty()) {
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { hop.anomalies.forEach { ElraLinUtils.HopAnomalyBadge(it) } }
-        }
-    }
+/** A hop's card body: the first commit's hop card content (number, address, location, latency and bar, anomalies). */
+fun ColumnScope.HopSummary(hop: HopInfo, maxLatency: Float) {
+    HopCardContent(hop, maxLatency).i(this, currentComposer, 0)
 }
 
-/** Shortcuts that open another tool for the hop's address. */
+/** Shortcuts that open Ping or WHOIS for the hop's address (the first commit's PingWhoisAction and labels). */
 fun HopToolActions(hop: HopInfo, onNavigateToTool: (String, String) -> Unit) {
-    val ip = hop.ip ?: return
-    for (tool in listOf(Tool.Ping, Tool.Whois)) {
-        TextButton(onClick = { onNavigateToTool(tool.route, ip) }) { Text(tool.label) }
-    }
+    val navigate = F5.e_2 { tool, host -> onNavigateToTool(tool as String, host as String) }
+    TextButton(onClick = { PingWhoisAction(navigate, hop, 0).c() }) { ComposableSingletons.pingTitleLambda.invoke(currentComposer, 0) }
+    TextButton(onClick = { PingWhoisAction(navigate, hop, 1).c() }) { ComposableSingletons.whoisTitleLambda.invoke(currentComposer, 0) }
 }

@@ -653,6 +653,7 @@ object ElraLinUtils {
     }
 
     @Composable
+    @JvmName("getLatencyColor")
     fun getLatencyColor(latency: Float): Color {
         return when {
             // Below 50 uses primary, 50 up to 150 uses tertiary, and 150 or more uses error.

@@ -21,13 +21,13 @@ import app.monitor.SuggestionScreens;
 import app.netdata.EndpointCheck;
 import app.netdata.MonitoredEndpoint;
 
-import tracedata.TracerouteResult;
+import app.traceroute.model.TraceRouteUiState;
 
 import elralin.ui.ElralinUiKt2;
 import elralin.ui.NetworkUtilsKt;
 import elralin.ui.ScanScreens;
 
-import util.NetLensUtils;
+import app.elralin.util.ElraLinUtils;
 
 import q5.A_2;
 
@@ -164,8 +164,8 @@ public final class DelegatingContent implements e_2 {
                 q_2 style = (q_2) this.style;
                 // r.X(1) supplies the final argument in every case.
                 int i = r.X(1);
-                NetLensUtils.TracerouteResults((TracerouteResult) subject,
-                        label, secondary, callback, extra, style, $composer, i);
+                ElraLinUtils.INSTANCE.TracerouteContent((TraceRouteUiState) subject, (kotlin.jvm.functions.Function1) label,
+                        (kotlin.jvm.functions.Function1) secondary, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function2) extra, style);
                 return A_2.a;
             }
             case 1: {

@@ -23,9 +23,9 @@ import t.j0_2;
 import t.r;
 import t.t_2;
 
-import tracedata.TracerouteHop;
+import app.traceroute.model.HopInfo;
 
-import util.NetLensUtils;
+import app.elralin.util.ElraLinUtils;
 
 import q5.A_2;
 
@@ -38,11 +38,11 @@ public final class HopCardContent implements F5.f_2 {
     /**
      * Captured per hop. A maxLatency of zero or less hides the mini latency bar.
      */
-    public final TracerouteHop hop;
+    public final HopInfo hop;
 
     public final float maxLatency;
 
-    public HopCardContent(TracerouteHop hop, float maxLatency) {
+    public HopCardContent(HopInfo hop, float maxLatency) {
         this.hop = hop;
         this.maxLatency = maxLatency;
     }
@@ -109,7 +109,7 @@ public final class HopCardContent implements F5.f_2 {
             N.r.T(setModifier, $composer, composeModifier2);
             j0_2 rowScope = j0_2.a;
             Object[] objArr = new Object[1];
-            TracerouteHop hopData = hop;
+            HopInfo hopData = hop;
             objArr[0] = hopData.number;
             // "%2d" right-aligns the hop number to width 2: 7 becomes " 7", 12 stays "12", and 123
             // is printed in full.
@@ -181,7 +181,7 @@ public final class HopCardContent implements F5.f_2 {
                     g0_2.u(key, $composer, key, setKey);
                 }
                 N.r.T(setModifier, $composer, composeModifier3);
-                String hostText = hopData.host;
+                String hostText = hopData.ip;
                 // A null host is shown as "*".
                 if (hostText == null) {
                     hostText = "*";
@@ -258,7 +258,7 @@ public final class HopCardContent implements F5.f_2 {
                                 65530
                         );
                         $composer.R(597729206);
-                        String region = location.region;
+                        String region = location.asn;
                         if (region.length() > 0) {
                             // The region gets its own text, prefixed with " · " and drawn in a
                             // different theme color from the city and country.
@@ -293,7 +293,7 @@ public final class HopCardContent implements F5.f_2 {
                 $composer.p(true);
                 // The value from r5.l_2.l0 is cast to Float. A null result leaves out the whole
                 // latency column, both badge and bar.
-                Number number = (Float) r5.l_2.l0(hopData.latencies);
+                Number number = (Float) r5.l_2.l0(hopData.rtts);
                 if (number != null) {
                     float latency = number.floatValue();
                     t_2 columnMeasurePolicy3 = r.a(arrangement, Z.b_2.r, $composer, 48);
@@ -319,7 +319,7 @@ public final class HopCardContent implements F5.f_2 {
                     K0.t_2 fontWeight2 = K0.t_2.i;
                     W5_2.b(latencyText,
                             null,
-                            NetLensUtils.getLatencyColor(latency, $composer),
+                            ElraLinUtils.INSTANCE.getLatencyColor(latency),
                             0L,
                             fontWeight2,
                             null,
@@ -343,7 +343,7 @@ public final class HopCardContent implements F5.f_2 {
                     // ms over a 120 ms maximum gives 0.25.
                     if (max > 0.0f) {
                         s_2.i($composer, d_2.d(modifierCompanion, 2));
-                        NetLensUtils.LatencyBar(j2.e_2.l(latency / max, 0.0f, 1.0f), latency, $composer, 0);
+                        ElraLinUtils.INSTANCE.LatencyBar(j2.e_2.l(latency / max, 0.0f, 1.0f), latency);
                     }
                     $composer.p(false);
                     $composer.p(true);
@@ -354,7 +354,7 @@ public final class HopCardContent implements F5.f_2 {
             $composer.R(1299574279);
             // This sits outside the timeout branch, so details appear for any hop whose details
             // list is non-empty.
-            if (!hopData.details.isEmpty()) {
+            if (!hopData.anomalies.isEmpty()) {
                 s_2.i($composer, d_2.d(modifierCompanion, 4));
                 // The nested content captures the whole hop through ScreenContentLambda(5,
                 // hopData) under a fixed key.

@@ -6,8 +6,8 @@ import app.actions.IndexedCallback;
 
 import app.flow.MappingFunction;
 
-import tracedata.TracerouteHop;
-import tracedata.TracerouteResult;
+import app.traceroute.model.HopInfo;
+import app.traceroute.model.TraceRouteUiState;
 
 import u.g_2;
 
@@ -19,13 +19,13 @@ import java.util.List;
  * LazyColumn content that emits one item per hop.
  */
 public final class HopListContent implements F5.c_2 {
-    public final TracerouteResult hops;
+    public final TraceRouteUiState hops;
 
     public final float spacing;
 
     public final F5.e_2 itemContent;
 
-    public HopListContent(TracerouteResult hops, float spacing, F5.e_2 itemContent) {
+    public HopListContent(TraceRouteUiState hops, float spacing, F5.e_2 itemContent) {
         this.hops = hops;
         this.spacing = spacing;
         this.itemContent = itemContent;
@@ -36,7 +36,7 @@ public final class HopListContent implements F5.c_2 {
         // Emits exactly hops.hops.size() items; an empty hop list emits none.
         g_2 LazyColumn = (g_2) p0;
         G5.k_2.f(LazyColumn, "$this$LazyColumn");
-        List<TracerouteHop> hopsList = this.hops.hops;
+        List<HopInfo> hopsList = this.hops.hops;
         MappingFunction map = new MappingFunction(13);
         int size = hopsList.size();
         // The same list instance feeds the item factory, the callback and the row content, so all

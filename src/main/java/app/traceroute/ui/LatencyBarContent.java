@@ -4,7 +4,7 @@ import N.r;
 
 import q5.A_2;
 
-import util.NetLensUtils;
+import app.elralin.util.ElraLinUtils;
 
 /**
  * Composable lambda that draws the latency bar for the captured values.
@@ -26,7 +26,7 @@ public final class LatencyBarContent implements F5.e_2 {
         int i = r.X(1);
         // There is no skip check, so LatencyBar runs on every invocation with the captured values
         // in the order latency, maxLatency.
-        NetLensUtils.LatencyBar(latency, maxLatency, $composer, i);
+        ElraLinUtils.INSTANCE.LatencyBar(latency, maxLatency);
         return A_2.a;
     }
 }

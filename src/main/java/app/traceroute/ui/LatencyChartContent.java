@@ -4,9 +4,9 @@ import N.r;
 
 import Z.q_2;
 
-import tracedata.TracerouteHop;
+import app.traceroute.model.HopInfo;
 
-import util.NetLensUtils;
+import app.elralin.util.ElraLinUtils;
 
 import q5.A_2;
 
@@ -14,7 +14,7 @@ import q5.A_2;
  * Composable lambda that draws one hop row for the captured values.
  */
 public final class LatencyChartContent implements F5.e_2 {
-    public final TracerouteHop chartData;
+    public final HopInfo chartData;
 
     public final float maxValue;
 
@@ -22,7 +22,7 @@ public final class LatencyChartContent implements F5.e_2 {
 
     public final q_2 modifier;
 
-    public LatencyChartContent(TracerouteHop chartData, float maxValue, F5.e_2 content,
+    public LatencyChartContent(HopInfo chartData, float maxValue, F5.e_2 content,
                                q_2 modifier, int arity) {
         this.chartData = chartData;
         this.maxValue = maxValue;
@@ -37,7 +37,7 @@ public final class LatencyChartContent implements F5.e_2 {
         int i = r.X(1);
         // Forwards the four captured values in constructor order, with r.X(1) last. There is no
         // skip check, so HopRow runs on every invocation.
-        NetLensUtils.HopRow(chartData, maxValue, content, modifier, $composer, i);
+        ElraLinUtils.INSTANCE.HopCard(chartData, maxValue, (kotlin.jvm.functions.Function2) content, modifier);
         return A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.traceroute.ui;
 
-import tracedata.TracerouteHop;
+import app.traceroute.model.HopInfo;
 
 import q5.A_2;
 
@@ -8,7 +8,7 @@ import q5.A_2;
  * Per-hop quick action: passes the action name ("ping" or "whois") and the hop's host to the callback.
  */
 public final class PingWhoisAction implements F5.a_2 {
-    public final TracerouteHop hop;
+    public final HopInfo hop;
 
     public final F5.e_2 log;
 
@@ -17,7 +17,7 @@ public final class PingWhoisAction implements F5.a_2 {
     /**
      * Parameters arrive as (log, hop, index), not in field order.
      */
-    public PingWhoisAction(F5.e_2 log, TracerouteHop hop, int index) {
+    public PingWhoisAction(F5.e_2 log, HopInfo hop, int index) {
         this.index = index;
         this.log = log;
         this.hop = hop;
@@ -25,16 +25,16 @@ public final class PingWhoisAction implements F5.a_2 {
 
     @Override
     public Object c() {
-        // Index 0 sends "ping" and any other value sends "whois". hop.host is passed unchanged, so
+        // Index 0 sends "ping" and any other value sends "whois". hop.ip is passed unchanged, so
         // it may be null.
         switch (index) {
             case 0: {
-                String host = hop.host;
+                String host = hop.ip;
                 log.invoke("ping", host);
                 return A_2.a;
             }
             default: {
-                String host = hop.host;
+                String host = hop.ip;
                 log.invoke("whois", host);
                 return A_2.a;
             }

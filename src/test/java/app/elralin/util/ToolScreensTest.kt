@@ -67,8 +67,12 @@ class ToolScreensTest {
             try {
                 val app = AppStart("elralin://feature/traceroute?host=127.0.0.1")
                 click(app, "Start trace")
+                // The hop in the first commit's hop card: number, address, location with the network, round trip.
                 val texts = await(app) { "127.0.0.1" in it && "Copy" in it }
-                assertTrue(texts.toString(), "1" in texts && "Ping" in texts)
+                assertTrue(texts.toString(), texts.containsAll(listOf(" 1", "Loopback, Localhost Land", " \u00b7 Loopback Net")) && texts.any { it.endsWith(" ms") })
+                // Its Ping shortcut opens the ping tool for the hop's address.
+                click(app, "Ping")
+                assertTrue(app.texts().toString(), app.texts().take(2) == listOf("Ping", "127.0.0.1"))
             } finally {
                 System.setProperty("elralin.geo.url", "http://127.0.0.1:9")
             }
