@@ -3,7 +3,7 @@ package N;
 
 public class Z0_2 extends androidx.compose.runtime.ProvidableCompositionLocal {
     public Z0_2(kotlin.jvm.functions.Function0 defaultFactory) {
-        super(defaultFactory == null ? null : defaultFactory::invoke);
+        super((kotlin.jvm.functions.Function0<?>) defaultFactory);
     }
 
     public final s0_2 a(Object value) {

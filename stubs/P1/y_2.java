@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (short name P1.y_2); platform part: p = ViewTreeSavedStateRegistryOwner.get
-// (the owner set on the view or its nearest parent). Its Compose (r = sp, q = em, B, e) and Room (H) members
+// (the owner set on the view or its nearest parent). Its Compose (r = sp, q = em, B, e = ReusableContentHost) and Room (H) members
 // belong to those areas; d = DpSize(width, height) packed (width in the high 32 bits).
 package P1;
 
@@ -31,6 +31,13 @@ public final class y_2 {
   /** Double.em: a TextUnit of type em (0x2_0000_0000) packed with the value's float bits. */
   public static long q(double value) {
     return 0x200000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+  }
+
+  /** ReusableContentHost(active, content): the content is composed while active (app.refresh.GatedBlock restarts it). */
+  public static void e(boolean active, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    composer.startReplaceableGroup(-1079330685);
+    if (active) content.invoke(composer, 0);
+    composer.endReplaceableGroup();
   }
 
   public static long d(float width, float height) {

@@ -14,6 +14,7 @@ import app.actions.DiagnosticsAction
 import app.dashboard.ViewModelActions
 import androidx.compose.runtime.currentComposer
 import app.ui.lambda.ActionLambda
+import app.ui.lambda.ClearHistoryDialog
 import app.ui.lambda.ListLambda
 import app.ui.lambda.DeviceField
 import app.ui.lambda.NetworkViewModel
@@ -25,8 +26,8 @@ import state.NetworkEventsState
  * ToolScreenLambda, LazyRowContent's chips, ClearHistoryDialog, the network-info card of
  * app/actions/ScreenContentLambda) is not built: Refresh and the active network's facts, the recorder's
  * switch (StateUpdater kind 0), the menu's Export (DiagnosticsAction's JSON share) and Clear history
- * (StateUpdater kind 1, then the confirmation's ViewModelActions 16 / 17), the type filter chips, Date
- * range (the range dialog, ActionLambda kind 0) and Clear filters (ViewModelActions kind 14), then the
+ * (StateUpdater kind 1, then the confirmation's ClearHistoryDialog buttons), the filter row (DeviceField.FilterBar:
+ * LazyRowContent's date-range, type and Clear filters chips; the range dialog is ActionLambda kind 0), then the
  * logged events, newest first (ListLambda kind 0).
  */
 fun NetworkEventsScreen(viewModel: NetworkViewModel) {
@@ -58,24 +59,22 @@ fun NetworkEventsScreen(viewModel: NetworkViewModel) {
         if (state.showClearConfirmation) {
             AlertDialog(
                 { ViewModelActions(0, viewModel, NetworkViewModel::class.java, "hideClearConfirmation", "hideClearConfirmation()V", 0, 17).invoke() },
-                { TextButton({ ViewModelActions(0, viewModel, NetworkViewModel::class.java, "clearHistory", "clearHistory()V", 0, 16).invoke() }) { Text("Clear") } },
-                dismissButton = { TextButton({ ViewModelActions(0, viewModel, NetworkViewModel::class.java, "hideClearConfirmation", "hideClearConfirmation()V", 0, 17).invoke() }) { Text("Cancel") } },
+                { ClearHistoryDialog(viewModel, 0).invoke(currentComposer as N.q_2, 0) },
+                dismissButton = { ClearHistoryDialog(viewModel, 1).invoke(currentComposer as N.q_2, 0) },
                 text = { Text("Delete every logged event?") },
             )
         }
-        Row {
-            for (type in DeviceField.options) {
-                TextButton({ app.screens.ViewModelCallbackReference(1, viewModel, NetworkViewModel::class.java, "toggleEventTypeFilter", "toggleEventTypeFilter(Ljava/lang/String;)V", 0, 23).invoke(type) }) { Text(if (type in state.eventTypes) "[$type]" else type) }
-            }
-        }
         val rangeDialog = remember { N.r.L(false, N.Y_2.i) }
-        TextButton({ events.FlagToggle(rangeDialog, 0).c() }) { Text("Date range") }
+        DeviceField.FilterBar(
+            state.eventTypes, state.from != null || state.to != null,
+            app.screens.ViewModelCallbackReference(1, viewModel, NetworkViewModel::class.java, "toggleEventTypeFilter", "toggleEventTypeFilter(Ljava/lang/String;)V", 0, 23),
+            events.FlagToggle(rangeDialog, 0),
+            ViewModelActions(0, viewModel, NetworkViewModel::class.java, "clearFilters", "clearFilters()V", 0, 14),
+            currentComposer as N.q_2, 0,
+        )
         if (rangeDialog.value == true) {
             val onConfirm = { start: Any?, end: Any? -> viewModel.setDateRange(start as Long?, end as Long?); rangeDialog.value = false }
             ActionLambda(0, 0, onConfirm, events.FlagToggle(rangeDialog, 1)).invoke(currentComposer as N.q_2, 1)
-        }
-        if (state.eventTypes.isNotEmpty() || state.from != null || state.to != null) {
-            TextButton({ ViewModelActions(0, viewModel, NetworkViewModel::class.java, "clearFilters", "clearFilters()V", 0, 14).invoke() }) { Text("Clear filters") }
         }
         state.error?.let { Text(it) }
         ListLambda(state.events, Z.n_2.a, 0, 0).invoke(currentComposer as N.q_2, 0)

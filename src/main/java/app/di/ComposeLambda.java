@@ -12,7 +12,7 @@ import home.AppContentLambda;
 import home.HomeComposables;
 import links.LinkHandlerKt;
 import app.pro.ProStatus;
-import app.pro.ProStatusLocals;
+import app.pro.ProDefaults;
 import toolbar.NavigationIconLambda;
 
 import q5.A_2;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements F5.e_2 {
 			if ((($changed & 3) != 2) || !$composer.x()) {
 				MainActivity activity = (MainActivity) this.captured;
 				d0_2 isPro = j2.e_2.p(((UserPreferencesViewModel) activity.viewModel.getValue()).state, $composer);
-				Z0_2 localProStatus = ProStatusLocals.LocalProStatus;
+				androidx.compose.runtime.ProvidableCompositionLocal localProStatus = ProDefaults.proState;
 				ProStatus proStatus = activity.proStatus;
 				// proStatus must already have been set by ProStatusCallback. If it is still null,
 				// this body throws instead of rendering.
@@ -83,7 +83,7 @@ public final class ComposeLambda implements F5.e_2 {
 					G5.k_2.j("proStatus");
 					throw null;
 				}
-				N.r.a(localProStatus.a(proStatus), V.c_2.c(-1022683211, new AppContentLambda(isPro, 1, activity), $composer), $composer, 56);
+				N.r.a(localProStatus.provides(proStatus), V.c_2.c(-1022683211, new AppContentLambda(isPro, 1, activity), $composer), $composer, 56);
 			} else {
 				$composer.K();
 			}

@@ -3,7 +3,7 @@ package elralin.util
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.pro.ProStatus
-import app.pro.ProStatusLocals
+import app.pro.ProDefaults
 import app.celltower.ui.TowerCardContent
 import certificates.CertificateDetails as CertificateEntry
 import model.InspectionResult as CertificateReport
@@ -174,7 +174,7 @@ abstract class TlsScreens {
                 composer.q()
                 val uiState = j2.p(screenViewModel!!.reportFlow, composer)
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val proState = j2.p((composer.k(ProStatusLocals.LocalProStatus) as ProStatus).isPro(), composer)
+                val proState = j2.p((composer.k(ProDefaults.proState) as ProStatus).isPro(), composer)
                 val hostInputs = arrayOfNulls<Any>(0)
                 composer.R(1366955446)
                 val hostChanged = (dirtyAfterDefaults and 0x70) == 32

@@ -705,7 +705,7 @@ public abstract class PingScreenKt {
             N.r.e(hostEffect, composer, host);
             d0_2 debugStats = j2.e_2.p(finalViewModel.stateFlow, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            d0_2 paywallResult = j2.e_2.p(((app.pro.ProStatus) composer.k(app.pro.ProStatusLocals.LocalProStatus)).isPro(), composer);
+            d0_2 paywallResult = j2.e_2.p(((app.pro.ProStatus) composer.k(app.pro.ProDefaults.proState)).isPro(), composer);
             c4_2.a(finalModifier,
                     V.c_2.c(-1014411845, new z_2(onClick, context, finalViewModel, debugStats, paywallResult, 10),
                             composer),

@@ -100,7 +100,7 @@ import app.wrap.ComposeUtils
 import app.network2.GatewayResolver
 import app.network2.NetworkKeyFactory
 import app.network2.NetworkSnapshot
-import app.pro.ProStatusLocals.LocalProStatus
+import app.pro.ProDefaults.proState as LocalProStatus
 import app.pro.ProStatus
 import app.netdata.SpeedTestHistoryEntry
 import app.model.TestPhase as SpeedTestPhase

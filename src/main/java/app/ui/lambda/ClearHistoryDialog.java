@@ -3,7 +3,6 @@ package app.ui.lambda;
 
 import app.dashboard.ViewModelActions;
 
-import buttons.ActionButton;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,10 +46,10 @@ public final class ClearHistoryDialog implements Function2 {
                Function0 onClick = (Function0) remembered;
                // The replace group is closed before the button is shown, so only the remembered
                // reference lives inside that group.
-               composer.endGroup(false);
+               composer.end(false);
                // Kind 0 shows the button that calls clearHistory, using keyedLambda8 as its
                // content.
-               ActionButton.show(onClick, null, false, null, null, null, ComposableSingletons.keyedLambda8, composer, 805306368, 510);
+               I5.a_2.k(onClick, null, false, null, null, null, ComposableSingletons.keyedLambda8, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;
@@ -73,8 +72,8 @@ public final class ClearHistoryDialog implements Function2 {
                }
 
                Function0 onClick = (Function0) remembered;
-               composer.endGroup(false);
-               ActionButton.show(onClick, null, false, null, null, null, ComposableSingletons.keyedLambda9, composer, 805306368, 510);
+               composer.end(false);
+               I5.a_2.k(onClick, null, false, null, null, null, ComposableSingletons.keyedLambda9, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public abstract class ComposableSingletons {
       // ComposableSlot. Keep each field paired with its own content constant when editing.
       ComposableSlotKind content8 = ComposableSlotKind.keyedLambda8Content;
       // keyedLambda8 and keyedLambda9 are the button contents that ClearHistoryDialog passes to
-      // ActionButton.show.
+      // the text button.
       keyedLambda8 = new V.b_2(-1807314839, content8, false);
       ComposableSlotKind content9 = ComposableSlotKind.keyedLambda9Content;
       keyedLambda9 = new V.b_2(-1396704473, content9, false);

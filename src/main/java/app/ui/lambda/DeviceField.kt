@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.netdata.NetworkEvent
 
-/** The network-event log screen's pieces (ListLambda kind 0, ActionLambda kind 0, the filter chips), as plain composables. */
+/** The network-event log screen's pieces (ListLambda kind 0, ActionLambda kind 0, the filter row), as plain composables. */
 object DeviceField {
     /** Filter chips: the event types the recorder writes. */
     @JvmField
@@ -25,6 +25,17 @@ object DeviceField {
                 Text(e.networkDetails)
             }
         }
+    }
+
+    /**
+     * The log's filter row (a lazy row of LazyRowContent): the date-range chip (selected while a range
+     * filters, opens the dialog), a chip per event type, then Clear filters while any filter is set.
+     */
+    @JvmStatic
+    fun FilterBar(selectedTypes: Set<*>, hasActiveFilter: Boolean, onToggleType: Function1<*, *>, onOpenDialog: Function0<*>, onClear: Function0<*>, composer: N.q_2, flags: Int) {
+        androidx.compose.foundation.lazy.a_2.column(
+            Z.n_2.a, LazyRowContent(hasActiveFilter || selectedTypes.isNotEmpty(), hasActiveFilter, onOpenDialog, selectedTypes, onToggleType, onClear), composer, "lazyrow",
+        )
     }
 
     /**

@@ -47,7 +47,7 @@ public final class LazyRowContent implements Function1 {
       IndexedCallback contentType = new IndexedCallback(24, options);
       HistoryList historyList = new HistoryList(options, selectedIds, itemContent, 2);
       V.b_2 listItem = new V.b_2(-632812321, historyList, true);
-      scope.items(count, null, contentType, listItem);
+      scope.S(count, null, contentType, listItem);
       // The extra item is appended last and only when showExtra is true.
       if (showExtra) {
          HistoryExtra historyExtra = new HistoryExtra(extraContent, 2);

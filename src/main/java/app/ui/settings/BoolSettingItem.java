@@ -1,10 +1,10 @@
 package app.ui.settings;
 
-import settings.SettingsDefinitions;
-import settings.SettingsKey;
-import settings.SettingsKeys;
-import settings.SettingsMeta;
-import settings.SettingsScope;
+import D0.w_2;
+import D0.x_2;
+import D0.t_2;
+import D0.h_2;
+import D0.k_2;
 
 import kotlin.reflect.KProperty;
 
@@ -24,16 +24,16 @@ public final class BoolSettingItem extends SettingItem {
      */
     public boolean value;
 
-    public BoolSettingItem(SnapshotKey snapshotKey, SettingsStore settingsStore, boolean enabled, String label, SettingsMeta settingsMeta, Function0 action) {
+    public BoolSettingItem(SnapshotKey snapshotKey, SettingsStore settingsStore, boolean enabled, String label, h_2 settingsMeta, Function0 action) {
         super(snapshotKey, settingsStore, enabled, label, settingsMeta, action);
     }
 
     @Override
-    public final void applySettings(SettingsScope settingsScope) {
+    public final void applySettings(k_2 settingsScope) {
         boolean value = this.value;
-        KProperty[] kPropertyArr = SettingsDefinitions.properties;
-        SettingsKey key = SettingsKeys.BOOL_SETTING;
-        KProperty property = SettingsDefinitions.properties[19];
-        key.write(settingsScope, value);
+        KProperty[] kPropertyArr = w_2.a;
+        x_2 key = t_2.BOOL_SETTING;
+        KProperty property = w_2.a[19];
+        key.a(settingsScope, value);
     }
 }

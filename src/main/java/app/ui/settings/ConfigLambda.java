@@ -1,9 +1,9 @@
 package app.ui.settings;
 
-import settings.SettingsDefinitions;
-import settings.SettingsKey;
-import settings.SettingsKeys;
-import settings.SettingsScope;
+import D0.w_2;
+import D0.x_2;
+import D0.t_2;
+import D0.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,11 +23,11 @@ public final class ConfigLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a SettingsScope; anything else fails this cast.
-        SettingsScope settingsScope = (SettingsScope) obj;
-        KProperty[] kPropertyArr = SettingsDefinitions.properties;
-        SettingsKey key = SettingsKeys.DEFAULT_SETTING;
+        k_2 settingsScope = (k_2) obj;
+        KProperty[] kPropertyArr = w_2.a;
+        x_2 key = t_2.DEFAULT_SETTING;
         Unit unit = Unit.INSTANCE;
-        settingsScope.set(key, unit);
+        settingsScope.g(key, unit);
         return unit;
     }
 

@@ -1,10 +1,10 @@
 package app.ui.settings;
 
-import settings.SettingsDefinitions;
-import settings.SettingsKey;
-import settings.SettingsKeys;
-import settings.SettingsMeta;
-import settings.SettingsScope;
+import D0.w_2;
+import D0.x_2;
+import D0.t_2;
+import D0.h_2;
+import D0.k_2;
 
 import kotlin.reflect.KProperty;
 
@@ -23,17 +23,17 @@ public final class EnumSettingItem extends SettingItem {
      */
     public ToggleState value;
 
-    public EnumSettingItem(SnapshotKey snapshotKey, SettingsStore settingsStore, boolean enabled, String label, SettingsMeta settingsMeta, Function0 action) {
+    public EnumSettingItem(SnapshotKey snapshotKey, SettingsStore settingsStore, boolean enabled, String label, h_2 settingsMeta, Function0 action) {
         super(snapshotKey, settingsStore, enabled, label, settingsMeta, action);
     }
 
     @Override
-    public final void applySettings(SettingsScope settingsScope) {
+    public final void applySettings(k_2 settingsScope) {
         ToggleState state = this.value;
-        KProperty[] kPropertyArr = SettingsDefinitions.properties;
-        SettingsKey key = SettingsKeys.ENUM_SETTING;
-        KProperty property = SettingsDefinitions.properties[22];
+        KProperty[] kPropertyArr = w_2.a;
+        x_2 key = t_2.ENUM_SETTING;
+        KProperty property = w_2.a[22];
         // ToggleSettingItem writes this same ENUM_SETTING key.
-        key.write(settingsScope, state);
+        key.a(settingsScope, state);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.settings;
 
-import settings.SettingsDefinitions;
-import settings.SettingsKey;
-import settings.SettingsKeys;
-import settings.SettingsMeta;
-import settings.SettingsScope;
+import D0.w_2;
+import D0.x_2;
+import D0.t_2;
+import D0.h_2;
+import D0.k_2;
 
 import kotlin.reflect.KProperty;
 
@@ -26,7 +26,7 @@ public final class ToggleSettingItem extends SettingItem {
     public boolean checked;
     public Function1 onValueChange;
 
-    public ToggleSettingItem(boolean checked, SnapshotKey snapshotKey, SettingsStore settingsStore, boolean enabled, SettingsMeta settingsMeta, Function1 onValueChange) {
+    public ToggleSettingItem(boolean checked, SnapshotKey snapshotKey, SettingsStore settingsStore, boolean enabled, h_2 settingsMeta, Function1 onValueChange) {
         // The callback gets the constructor's checked and onValueChange, so later assignments to
         // these fields do not reach it. No label is passed.
         super(snapshotKey, settingsStore, enabled, null, settingsMeta, new ToggleCallback(onValueChange, checked));
@@ -37,13 +37,13 @@ public final class ToggleSettingItem extends SettingItem {
     }
 
     @Override
-    public final void applySettings(SettingsScope settingsScope) {
+    public final void applySettings(k_2 settingsScope) {
         // true maps to On and false to Off, written under the same ENUM_SETTING key that
         // EnumSettingItem uses.
         ToggleState state = this.checked ? ToggleState.On : ToggleState.Off;
-        KProperty[] kPropertyArr = SettingsDefinitions.properties;
-        SettingsKey key = SettingsKeys.ENUM_SETTING;
-        KProperty property = SettingsDefinitions.properties[22];
-        key.write(settingsScope, state);
+        KProperty[] kPropertyArr = w_2.a;
+        x_2 key = t_2.ENUM_SETTING;
+        KProperty property = w_2.a[22];
+        key.a(settingsScope, state);
     }
 }
