@@ -39,10 +39,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.actions.PortScanViewModel
 import app.monitor.DevicesViewModel
 import app.portscan.ScanMode as PortScanMode
-import app.scan.LanScanViewModel
 import app.state.WolUiState
 import app.threading.ScreenContentLambda
-import app.screens.ViewModelCallbackReference
 import app.ui2.BrowserViewModel
 import app.viewmodel.TargetActionLambda
 import app.viewmodel.TargetCardContent
@@ -50,31 +48,8 @@ import app.viewmodel.TargetRowContent
 import app.viewmodel.WolViewModel
 import app.viewmodel.send
 import kotlinx.coroutines.flow.update
-import scanmodel.ScanMode
 import swipe.ResourceMessage
 import swipe.TextMessage
-
-/**
- * The LAN scan's destination while its first-commit body (elralin.ui.ScanScreens' ScanContent with
- * app/scan/ScanContentLambda, RowLambda, ActionLambda) is not built: the range field (a typed range
- * picks the custom mode and clears its error: it hands on to ViewModelCallbackReference kinds 17 and
- * 18; left empty, the active network is scanned), Scan, then the error or the hosts found (address, name).
- */
-fun LanScanScreen(viewModel: LanScanViewModel) {
-    val state = viewModel.uiStateFlow.collectAsState().value
-    Column {
-        Text(Tool.LanScan.label)
-        OutlinedTextField(state.manualSubnetInput, { text ->
-            ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, "onSubnetModeChanged", "onSubnetModeChanged(Lscanmodel/ScanMode;)V", 0, 17).invoke(ScanMode.CUSTOM)
-            ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, "onManualSubnetChanged", "onManualSubnetChanged(Ljava/lang/String;)V", 0, 18).invoke(text)
-        }, label = { Text("Range (CIDR)") }, singleLine = true)
-        Button({ viewModel.startScan() }, enabled = !state.isScanning) { Text("Scan") }
-        state.cidrError?.let { Text(it) }
-        state.error?.let { Text(it) }
-        if (state.subnet.isNotEmpty()) Text(if (state.isScanning) "Scanning ${state.subnet}" else "Devices found: ${state.devices.size}")
-        for (device in state.devices) Text(device.ip + (device.hostname?.let { "  $it" } ?: ""))
-    }
-}
 
 /**
  * The port scanner's destination while its first-commit body (app/actions/ScanScreenLambda) is not

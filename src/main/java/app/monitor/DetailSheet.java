@@ -10,13 +10,12 @@ import N.Z0_2;
 import app.netdata.KnownDeviceEntity;
 import app.netdata.TagUtils;
 import app.netdata.UserDetails;
-import app.elralin.compose.ElraLinComposeUtils;
+import app.elralin.compose.DeviceDefaults;
 import app.network.TextSanitizer;
 import app.cyteto.CandidateListContent;
 import app.cyteto.InputHandler;
 import app.ui.screen.StateUpdateAction;
 import app.actions.DeferredAction;
-import app.actions.ScreenContentLambda;
 import devices.model.DetailDraft;
 import devices.model.DetailNotice;
 import devices.model.DeviceDetailsEdit;
@@ -78,7 +77,7 @@ public final class DetailSheet implements F5.f_2 {
             // rebuild on a device switch, e.g. moving from id 5 to id 7 with both at version 0.
             int version;
             if (matchDraft != null) {
-                version = matchDraft.version;
+                version = matchDraft.token;
             } else {
                 version = 0;
             }
@@ -89,7 +88,7 @@ public final class DetailSheet implements F5.f_2 {
             if (baseChanged || baseRemembered == empty) {
                 // base comes from the draft when one matches, otherwise from the entity's
                 // defaults. It is later handed to the copy action together with editState.
-                baseRemembered = matchDraft != null ? matchDraft.details : ElraLinComposeUtils.defaultDetails(entity);
+                baseRemembered = matchDraft != null ? matchDraft.base : DeviceDefaults.copyOf(entity);
                 $composer.b0(baseRemembered);
             }
             UserDetails base = (UserDetails) baseRemembered;
@@ -104,8 +103,8 @@ public final class DetailSheet implements F5.f_2 {
                 if (matchDraft != null) {
                     initialEdit = matchDraft.edit;
                 } else {
-                    UserDetails details = ElraLinComposeUtils.defaultDetails(entity);
-                    String deviceName = details.name;
+                    UserDetails details = DeviceDefaults.copyOf(entity);
+                    String deviceName = details.customName;
                     // Null detail fields become empty strings so that every text field starts with
                     // a non-null value.
                     String name = deviceName == null ? "" : deviceName;
@@ -113,15 +112,15 @@ public final class DetailSheet implements F5.f_2 {
                     // text, so the field starts from the split form rather than the raw stored
                     // string.
                     String tags = r5.l_2.q0(TagUtils.splitTags(details.tags), ", ", null, null, null, 62);
-                    String detailsPlace = details.place;
+                    String detailsPlace = details.location;
                     String place = detailsPlace == null ? "" : detailsPlace;
-                    String detailsNote = details.note;
+                    String detailsNote = details.notes;
                     String note = detailsNote == null ? "" : detailsNote;
-                    String detailsType = details.type;
+                    String detailsType = details.deviceTypeOverride;
                     String type = detailsType == null ? "" : detailsType;
-                    String detailsOs = details.os;
+                    String detailsOs = details.osOverride;
                     String os = detailsOs == null ? "" : detailsOs;
-                    String detailsModel = details.model;
+                    String detailsModel = details.modelOverride;
                     String model = detailsModel == null ? "" : detailsModel;
                     initialEdit = new DeviceDetailsEdit(name, tags, place, note, type, os, model);
                 }
@@ -130,14 +129,14 @@ public final class DetailSheet implements F5.f_2 {
             }
             N.d0_2 editState = (N.d0_2) editRemembered;
             $composer.p(false);
-            String tagsText = ((DeviceDetailsEdit) editState.getValue()).tags;
+            String tagsText = ((DeviceDetailsEdit) editState.getValue()).tagsInput;
             $composer.R(-1618054752);
             // editedTags is re-split only when the tags text itself changes. Edits to the other
             // fields reuse the cached list.
             boolean tagsChanged = $composer.f(tagsText);
             Object tagsRemembered = $composer.G();
             if (tagsChanged || tagsRemembered == empty) {
-                tagsRemembered = TagUtils.splitTags(((DeviceDetailsEdit) editState.getValue()).tags);
+                tagsRemembered = TagUtils.splitTags(((DeviceDetailsEdit) editState.getValue()).tagsInput);
                 $composer.b0(tagsRemembered);
             }
             List editedTags = (List) tagsRemembered;
@@ -197,7 +196,7 @@ public final class DetailSheet implements F5.f_2 {
             }
             w0.i_2 setModifier = w0.k_2.d;
             N.r.T(setModifier, $composer, materialized);
-            String title = ElraLinComposeUtils.displayName(entity);
+            String title = DeviceDefaults.resolveName(entity);
             Z0_2 typographyLocal = e6.a;
             W5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) $composer.k(typographyLocal)).g, $composer, 0, 0, 65534);
             $composer.R(801214046);
@@ -207,15 +206,15 @@ public final class DetailSheet implements F5.f_2 {
             }
             $composer.p(false);
             F0.M_2 bodyStyle = ((d6_2) $composer.k(typographyLocal)).o;
-            W5_2.b(entity.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65534);
+            W5_2.b(entity.ip, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65534);
             $composer.R(801218435);
-            String label = entity.label;
+            String label = entity.vendor;
             // A device without a label shows a fallback string resource instead.
             String labelText = label == null ? b2.u_2.I(2131755104, $composer) : label;
             $composer.p(false);
             W5_2.b(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) $composer.k(typographyLocal)).o, $composer, 0, 0, 65534);
             $composer.R(801223842);
-            String detail = entity.detail;
+            String detail = entity.macAddress;
             // Each optional detail row is emitted only when its value is non-null, so the row is
             // absent rather than blank.
             if (detail != null) {
@@ -223,28 +222,28 @@ public final class DetailSheet implements F5.f_2 {
                         0, null, $composer, 0, 0, 131070);
             }
             $composer.p(false);
-            String typeOverride = entity.type;
+            String typeOverride = entity.deviceTypeOverride;
             // A user-set type takes precedence over the detected one. If the sanitized result is
             // null, the type row is hidden.
-            String typeText = TextSanitizer.sanitize(typeOverride == null ? entity.detectedType : typeOverride);
+            String typeText = TextSanitizer.sanitize(typeOverride == null ? entity.deviceType : typeOverride);
             $composer.R(801230144);
             if (typeText != null) {
                 W5_2.b(b2.u_2.J(2131755087, new Object[]{typeText}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, $composer, 0, 0, 131070);
             }
             $composer.p(false);
-            String osOverride = entity.os;
+            String osOverride = entity.osOverride;
             // The OS row follows the same rule as type: override first, then the detected value,
             // then sanitize.
-            String osText = TextSanitizer.sanitize(osOverride == null ? entity.detectedOs : osOverride);
+            String osText = TextSanitizer.sanitize(osOverride == null ? entity.osGuess : osOverride);
             $composer.R(801233182);
             if (osText != null) {
                 W5_2.b(b2.u_2.J(2131755071, new Object[]{osText}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, $composer, 0, 0, 131070);
             }
             $composer.p(false);
-            String modelOverride = entity.model;
-            String modelText = TextSanitizer.sanitize(modelOverride == null ? entity.detectedModel : modelOverride);
+            String modelOverride = entity.modelOverride;
+            String modelText = TextSanitizer.sanitize(modelOverride == null ? entity.model : modelOverride);
             String shortModel = null;
             // Only the value derived from modelText with the limit 80 is shown. When modelText is
             // null, shortModel stays null and the row is hidden.
@@ -258,16 +257,16 @@ public final class DetailSheet implements F5.f_2 {
             }
             $composer.p(false);
             $composer.R(801239682);
-            Integer count = entity.count;
+            Integer count = entity.fingerprintConfidence;
             if (count != null) {
                 W5_2.b(b2.u_2.J(2131755057, new Object[]{count.intValue()}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 0, 0, 131070);
             }
             $composer.p(false);
             $composer.R(801244212);
-            String entriesText = entity.entriesText;
+            String entriesText = entity.fingerprintEvidence;
             if (entriesText != null) {
-                W5_2.b(b2.u_2.J(2131755059, new Object[]{r5.l_2.q0(o0.c_2.Q(entriesText), ", ", null, null, null, 62)}, $composer),
+                W5_2.b(b2.u_2.J(2131755059, new Object[]{r5.l_2.q0(app.evidence.EvidenceKt.splitCommaList(entriesText), ", ", null, null, null, 62)}, $composer),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) $composer.k(typographyLocal)).l, $composer, 0, 0, 65534);
             }
             $composer.p(false);
@@ -280,7 +279,7 @@ public final class DetailSheet implements F5.f_2 {
             Object[] lastSeenArgs = new Object[]{formatter.format(Instant.ofEpochMilli(entity.lastSeen))};
             W5_2.b(b2.u_2.J(2131755103, lastSeenArgs, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                     131070);
-            String nameValue = ((DeviceDetailsEdit) editState.getValue()).name;
+            String nameValue = ((DeviceDetailsEdit) editState.getValue()).customName;
             Z.q_2 nameModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             $composer.R(801267405);
             // Each field gets its own InputHandler over the same editState, told apart only by the
@@ -296,7 +295,7 @@ public final class DetailSheet implements F5.f_2 {
             $composer.p(false);
             F3_2.b(nameValue, onNameChange, nameModifier, false, null, InputStyles.nameLabel, InputStyles.namePlaceholder, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, $composer, 14156160, 12582912, 8257336);
-            String typeValue = ((DeviceDetailsEdit) editState.getValue()).type;
+            String typeValue = ((DeviceDetailsEdit) editState.getValue()).deviceTypeOverride;
             $composer.R(801282201);
             invalidated$iv = $composer.f(editState);
             nextValue$iv = $composer.G();
@@ -308,8 +307,8 @@ public final class DetailSheet implements F5.f_2 {
             $composer.p(false);
             // Type, OS and model use a suggestion field that also receives the detected value for
             // that field.
-            DeviceSnapshot.suggestionField(typeValue, onTypeChange, 2131755088, entity.detectedType, $composer, 0);
-            String osValue = ((DeviceDetailsEdit) editState.getValue()).os;
+            DeviceSnapshot.suggestionField(typeValue, onTypeChange, 2131755088, entity.deviceType, $composer, 0);
+            String osValue = ((DeviceDetailsEdit) editState.getValue()).osOverride;
             $composer.R(801292177);
             invalidated$iv = $composer.f(editState);
             nextValue$iv = $composer.G();
@@ -319,8 +318,8 @@ public final class DetailSheet implements F5.f_2 {
             }
             F5.c_2 onOsChange = (F5.c_2) nextValue$iv;
             $composer.p(false);
-            DeviceSnapshot.suggestionField(osValue, onOsChange, 2131755072, entity.detectedOs, $composer, 0);
-            String modelValue = ((DeviceDetailsEdit) editState.getValue()).model;
+            DeviceSnapshot.suggestionField(osValue, onOsChange, 2131755072, entity.osGuess, $composer, 0);
+            String modelValue = ((DeviceDetailsEdit) editState.getValue()).modelOverride;
             $composer.R(801301844);
             invalidated$iv = $composer.f(editState);
             nextValue$iv = $composer.G();
@@ -330,8 +329,8 @@ public final class DetailSheet implements F5.f_2 {
             }
             F5.c_2 onModelChange = (F5.c_2) nextValue$iv;
             $composer.p(false);
-            DeviceSnapshot.suggestionField(modelValue, onModelChange, 2131755067, entity.detectedModel, $composer, 0);
-            String placeValue = ((DeviceDetailsEdit) editState.getValue()).place;
+            DeviceSnapshot.suggestionField(modelValue, onModelChange, 2131755067, entity.model, $composer, 0);
+            String placeValue = ((DeviceDetailsEdit) editState.getValue()).location;
             Z.q_2 placeModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             $composer.R(801311631);
             invalidated$iv = $composer.f(editState);
@@ -348,7 +347,7 @@ public final class DetailSheet implements F5.f_2 {
             // gives false. The flag is passed to the tags field and to LimitHintContent, and it
             // hides the suggestions below.
             boolean tooManyTags = editedTags.size() >= 12;
-            String tagsValue = ((DeviceDetailsEdit) editState.getValue()).tags;
+            String tagsValue = ((DeviceDetailsEdit) editState.getValue()).tagsInput;
             Z.q_2 tagsModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             $composer.R(801329364);
             invalidated$iv = $composer.f(editState);
@@ -371,7 +370,7 @@ public final class DetailSheet implements F5.f_2 {
                         $composer, 1572912, 61);
             }
             $composer.p(false);
-            String noteValue = ((DeviceDetailsEdit) editState.getValue()).note;
+            String noteValue = ((DeviceDetailsEdit) editState.getValue()).notes;
             Z.q_2 noteModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             $composer.R(801412045);
             invalidated$iv = $composer.f(editState);
@@ -417,7 +416,7 @@ public final class DetailSheet implements F5.f_2 {
             boolean busy = enabled;
             I5.a_2.a(onCopyClick, null, !busy, null, null, null, null, null, V.c_2.c(-622141046, new SaveButtonContent(0, busy), $composer), $composer,
                     805306368, 506);
-            V.b_2 entityContent = V.c_2.c(30609164, new ScreenContentLambda(8, entity), $composer);
+            V.b_2 entityContent = V.c_2.c(30609164, new SaveButtonContent(1, entity.isKnown), $composer);
             I5.a_2.e(onClose, null, false, null, null, null, null, entityContent, $composer, 805306368, 510);
             $composer.p(true);
             $composer.R(801449021);

@@ -1,8 +1,7 @@
 package app.monitor;
 
-import app.common.CallbackInvoker;
-import devices.model.DeviceIdentifierKind;
-import app.merge.DeviceRecord;
+import devices.model.DeviceSnapshot;
+import lambdas.ArgumentAction;
 import devices.model.MergeSuggestionUi;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,41 +76,41 @@ public final class DeviceCard implements F5.f_2 {
             String str = this.title;
             String J2 = b2.u_2.J(2131755154, new Object[]{str}, composer);
             MergeSuggestionUi mergeSuggestionUi = this.device;
-            DeviceComponentsKt.DeviceInfoRow(J2, mergeSuggestionUi.primary, composer, 0);
+            SuggestionScreens.showSuggestionRow(J2, mergeSuggestionUi.survivor, composer, 0);
             String str2 = this.subtitle;
             String J3 = b2.u_2.J(2131755152, new Object[]{str2}, composer);
-            DeviceRecord secondary = mergeSuggestionUi.secondary;
-            DeviceComponentsKt.DeviceInfoRow(J3, secondary, composer, 0);
+            DeviceSnapshot secondary = mergeSuggestionUi.loser;
+            SuggestionScreens.showSuggestionRow(J3, secondary, composer, 0);
             // The group is opened and closed whether or not the note is shown, which keeps the
             // slot layout identical across compositions.
             composer.R(677911680);
-            DeviceRecord primary = mergeSuggestionUi.primary;
-            // Once the first test has passed, the second clause reduces to !isHighConfidence().
+            DeviceSnapshot primary = mergeSuggestionUi.survivor;
+            // Once the first test has passed, the second clause reduces to !hasDistinctSides().
             // This note therefore appears only for differing names on a suggestion that is not
             // high confidence. The check at 449 covers the high-confidence case, so at most one of
             // the two notes shows.
-            if (!O5.v_2.S(primary.name, secondary.name, true) && (!mergeSuggestionUi.isHighConfidence() || O5.v_2.S(primary.name, secondary.name, true))) {
+            if (!O5.v_2.S(primary.name, secondary.name, true) && (!mergeSuggestionUi.hasDistinctSides() || O5.v_2.S(primary.name, secondary.name, true))) {
                 String I = b2.u_2.I(2131755140, composer);
                 F0.M_2 textStyle = ((J.d6_2) composer.k(J.e6.a)).l;
                 J.W5_2.b(I, null, ((J.z0_2) composer.k(J.B0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.R(677922125);
-            if (mergeSuggestionUi.isHighConfidence() && !O5.v_2.S(primary.name, secondary.name, true)) {
+            if (mergeSuggestionUi.hasDistinctSides() && !O5.v_2.S(primary.name, secondary.name, true)) {
                 String I2 = b2.u_2.I(2131755137, composer);
                 F0.M_2 textStyle2 = ((J.d6_2) composer.k(J.e6.a)).l;
                 J.W5_2.b(I2, null, ((J.z0_2) composer.k(J.B0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.R(677931966);
-            List list = mergeSuggestionUi.matchedKinds;
+            List list = mergeSuggestionUi.reasons;
             // With no matched kinds, the line is left out instead of showing an empty list.
             if (!list.isEmpty()) {
                 composer.R(677934534);
                 ArrayList arrayList = new ArrayList(r5.n_2.V(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(b2.u_2.I(((DeviceIdentifierKind) it.next()).labelRes, composer));
+                    arrayList.add(b2.u_2.I((Integer) it.next(), composer));
                 }
                 composer.p(false);
                 // Labels are joined with ", ". For example, two kinds give "A, B" inside the
@@ -119,9 +118,9 @@ public final class DeviceCard implements F5.f_2 {
                 J.W5_2.b(b2.u_2.J(2131755150, new Object[]{r5.l_2.q0(arrayList, ", ", null, null, null, 62)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.d6_2) composer.k(J.e6.a)).l, composer, 0, 0, 65534);
             }
             composer.p(false);
-            DeviceComponentsKt.SuggestionDetails(mergeSuggestionUi, composer, 0);
+            SuggestionScreens.showDetails(mergeSuggestionUi, composer, 0);
             composer.R(677942352);
-            boolean highConfidence = mergeSuggestionUi.isHighConfidence();
+            boolean highConfidence = mergeSuggestionUi.hasDistinctSides();
             N.Y_2 empty = N.m_2.a;
             N.d0_2 toggleState = this.toggleState;
             // Only high-confidence suggestions get the confirm toggle, and it writes through the
@@ -137,7 +136,7 @@ public final class DeviceCard implements F5.f_2 {
                 }
                 F5.c_2 onToggle = (F5.c_2) rememberedValue;
                 composer.p(false);
-                DeviceComponentsKt.ConfirmToggle(bool, onToggle, composer, 0);
+                SuggestionScreens.showChoiceButtons(bool, onToggle, composer, 0);
             }
             composer.p(false);
             Z.q_2 c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
@@ -162,7 +161,7 @@ public final class DeviceCard implements F5.f_2 {
             }
             N.r.T(w0.k_2.d, composer, modifier2);
             String J4 = b2.u_2.J(2131755142, new Object[]{str, str2}, composer);
-            float buttonMinWidth = DeviceComponentsKt.buttonMinWidth;
+            float buttonMinWidth = SuggestionScreens.contentPadding;
             Z.q_2 f = androidx.compose.foundation.layout.d_2.f(modifierCompanion, buttonMinWidth, 0.0F, 2);
             composer.R(2015170414);
             // The semantics callback is rebuilt when the formatted label changes, so accessibility
@@ -187,7 +186,7 @@ public final class DeviceCard implements F5.f_2 {
             boolean changed6 = z | composer.f(function3) | composer.f(toggleState);
             Object rememberedValue3 = composer.G();
             if (changed6 || rememberedValue3 == empty) {
-                rememberedValue3 = new SuggestionRowAction(mergeSuggestionUi, function3, detailsState, toggleState);
+                rememberedValue3 = new SearchSubmitAction(mergeSuggestionUi, function3, detailsState, toggleState);
                 composer.b0(rememberedValue3);
             }
             F5.a_2 function0 = (F5.a_2) rememberedValue3;
@@ -216,7 +215,7 @@ public final class DeviceCard implements F5.f_2 {
             if (changed8 || rememberedValue5 == empty) {
                 // The remove click passes this suggestion to onRemove. It is rebuilt when either
                 // the suggestion or the callback changes.
-                rememberedValue5 = new CallbackInvoker(function1, 11, mergeSuggestionUi);
+                rememberedValue5 = new ArgumentAction(function1, mergeSuggestionUi, 11);
                 composer.b0(rememberedValue5);
             }
             F5.a_2 onRemoveClick = (F5.a_2) rememberedValue5;

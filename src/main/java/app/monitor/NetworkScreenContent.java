@@ -2,16 +2,16 @@ package app.monitor;
 
 import J.m2_2;
 import N.Y0;
-import app.actions.ActionReference;
+import app.actions.ActionContinuation;
 import app.actions.DeferredAction;
 import app.actions.ViewModelActionContinuation;
 import app.latency.ComposableCache;
 import app.netdata.LanScanInventoryEntry;
-import app.scan.ScanPhase;
-import app.scan.ScanUiState;
+import scanmodel.ScanPhase;
+import scanmodel.ScanUiState;
 import app.scan.ui.ScanButtonContent;
 import app.scan.ui.ScanComposables;
-import app.toggle.NetworkToggleState;
+import app.ui2.model.ServiceState;
 import app.ui2.ScanControlLambda;
 import devices.model.DevicesUiState;
 import devices.model.WatchCadence;
@@ -76,7 +76,7 @@ public final class NetworkScreenContent implements Function2 {
                     // A cached reference is reused unless the view model changed or the slot is
                     // still empty, so callbacks keep their identity across recompositions.
                     if (h || f == empty) {
-                        ActionReference reference = new ActionReference(0, devicesViewModel, DevicesViewModel.class, "watchCurrentNetwork", "watchCurrentNetwork()V", 0,
+                        ActionContinuation reference = new ActionContinuation(0, devicesViewModel, DevicesViewModel.class, "watchCurrentNetwork", "watchCurrentNetwork()V", 0,
                                 11);
                         composer.b0(reference);
                         f = reference;
@@ -138,7 +138,7 @@ public final class NetworkScreenContent implements Function2 {
                     ScanUiState scanUiState = (ScanUiState) this.arg$0;
                     // The button is only emitted in the SCAN phase; in other phases this body
                     // emits nothing.
-                    if (scanUiState.phase == ScanPhase.SCAN) {
+                    if (scanUiState.screenState == ScanPhase.SCAN) {
                         composer2.R(1465379049);
                         boolean changed = composer2.f(scanUiState);
                         Function0 primaryAction = (Function0) this.arg$1;
@@ -202,7 +202,7 @@ public final class NetworkScreenContent implements Function2 {
                     composer4.p(false);
                     // The enabled argument follows the current text value through o0, so it
                     // changes without rebuilding the action.
-                    I5.a_2.k(action, null, !O5.o_2.o0((String) text.getValue()), null, null, null, ComposableCache.saveContent, composer4,
+                    I5.a_2.k(action, null, !O5.o_2.o0((String) text.getValue()), null, null, null, ComposableCache.secondCache, composer4,
                             805306368, 506);
                 }
                 return Unit.INSTANCE;
@@ -212,10 +212,10 @@ public final class NetworkScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
                     composer5.K();
                 } else {
-                    NetworkToggleState toggleState = (NetworkToggleState) this.arg$0;
+                    ServiceState toggleState = (ServiceState) this.arg$0;
                     // arg$1 is the action while enabled and arg$2 otherwise. Both must be
                     // Function0.
-                    m2_2.a((Function0) (toggleState.enabled ? this.arg$1 : this.arg$2), null, null, 0L, 0L, null,
+                    m2_2.a((Function0) (toggleState.isLoading ? this.arg$1 : this.arg$2), null, null, 0L, 0L, null,
                             V.c_2.c(1003151134, new ScanControlLambda(toggleState, 0), composer5), composer5, 12582912);
                 }
                 return Unit.INSTANCE;

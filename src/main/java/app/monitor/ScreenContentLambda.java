@@ -5,18 +5,18 @@ import J.d6_2;
 import J.e6;
 import J.m2_2;
 import app.actions.ActionContinuation;
-import app.devices.model.Cadence;
+import devices.model.WatchCadence;
 import app.dns2.DnsRecordType;
 import model.EntryFilter;
-import app.holder.LabelHolder;
-import app.layout.WidthMode;
-import app.messages.MessageHolder;
+import app.common.TextItem;
+import app.ping.PingMode;
+import swipe.TextMessage;
 import app.netdata.LanScanInventoryEntry;
-import app.scan.DiscoveredHost;
-import app.scan.ScanPhase;
-import app.scan.SortOrder;
-import app.swipe.SwipeDirection;
-import app.viewmodel.WolButtonDefaults;
+import net.normerex.LanDevice;
+import scanmodel.ScanPhase;
+import scanmodel.SortOrder;
+import app.theme.ThemeMode;
+import app.viewmodel.ComposableSingletons;
 import app.viewmodel.WolViewModel;
 
 import java.util.List;
@@ -36,9 +36,9 @@ public final class ScreenContentLambda implements F5.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Expected target per kind: 0 Cadence, 1 MessageHolder, 2 LabelHolder, 3 List, 4
+        // Expected target per kind: 0 WatchCadence, 1 TextMessage, 2 TextItem, 3 List, 4
         // EntryFilter, 5 DnsRecordType, 6 WolViewModel, 7 SortOrder, 8 ScanPhase, 9
-        // LanScanInventoryEntry, 10 DiscoveredHost, 11 SwipeDirection, any other WidthMode.
+        // LanScanInventoryEntry, 10 LanDevice, 11 ThemeMode, any other PingMode.
         switch (kind) {
             case 0:
                 return cadenceLabel((N.q_2) p1, ((Number) p2).intValue());
@@ -76,8 +76,8 @@ public final class ScreenContentLambda implements F5.e_2 {
             composer.K();
         } else {
             int resId;
-            SwipeDirection swipeDirection = (SwipeDirection) this.target;
-            // Mapped by ordinal, so reordering SwipeDirection constants changes the labels. A
+            ThemeMode swipeDirection = (ThemeMode) this.target;
+            // Mapped by ordinal, so reordering ThemeMode constants changes the labels. A
             // fourth constant reaches the default and throws kotlin.NoWhenBranchMatchedException.
             switch (swipeDirection.ordinal()) {
                 case 0:
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements F5.e_2 {
         if ((i & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            W5_2.b(((MessageHolder) this.target).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            W5_2.b(((TextMessage) this.target).getText(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return q5.A_2.a;
     }
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements F5.e_2 {
         if ((i & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            DiscoveredHost discoveredHost = (DiscoveredHost) this.target;
+            LanDevice discoveredHost = (LanDevice) this.target;
             W5_2.b(discoveredHost.ip + " " + discoveredHost.hostname, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return q5.A_2.a;
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements F5.e_2 {
             }
             G5.j_2 functionReference = (G5.j_2) remembered;
             composer.p(false);
-            m2_2.a((F5.a_2) functionReference, null, null, 0L, 0L, null, WolButtonDefaults.buttonColors, composer, 12582912);
+            m2_2.a((F5.a_2) functionReference, null, null, 0L, 0L, null, ComposableSingletons.addButtonContent, composer, 12582912);
         }
         return q5.A_2.a;
     }
@@ -257,10 +257,10 @@ public final class ScreenContentLambda implements F5.e_2 {
         if ((i & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            WidthMode fixed = WidthMode.FIXED;
-            // A reference comparison with FIXED. Every other value, and a null target, gets the
+            PingMode fixed = PingMode.COUNT;
+            // A reference comparison with COUNT. Every other value, and a null target, gets the
             // second string.
-            String stringResource = (WidthMode) this.target == fixed
+            String stringResource = (PingMode) this.target == fixed
                     ? A.g0_2.h(composer, -737432398, 2131755610, composer, false)
                     : A.g0_2.h(composer, -737338995, 2131755609, composer, false);
             int id7 = 0;
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements F5.e_2 {
         if ((i & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            W5_2.b(((LabelHolder) this.target).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            W5_2.b(((TextItem) this.target).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return q5.A_2.a;
     }
@@ -297,9 +297,9 @@ public final class ScreenContentLambda implements F5.e_2 {
             composer.K();
         } else {
             composer.R(1015706107);
-            Cadence cadence = (Cadence) this.target;
+            WatchCadence cadence = (WatchCadence) this.target;
             String string;
-            // Four Cadence ordinals are mapped. A fifth throws from A.g0_2.t.
+            // Four WatchCadence ordinals are mapped. A fifth throws from A.g0_2.t.
             switch (cadence.ordinal()) {
                 case 0:
                     string = A.g0_2.h(composer, 1832297064, 2131755163, composer, false);

@@ -50,7 +50,7 @@ public final class SearchSubmitAction implements F5.a_2 {
                 }
             default:
                 // Submits directly when there is nothing to confirm, otherwise asks for confirmation
-                if (query.extraEntries.isEmpty() && query.missingEntries.isEmpty() && !query.hasDistinctSides()) {
+                if (query.droppedValues.isEmpty() && query.droppedFields.isEmpty() && !query.hasDistinctSides()) {
                     String key = query.suggestionKey();
                     float padding = SuggestionScreens.contentPadding;
                     onSubmit.i(key, (Boolean) hasInput.getValue(), Boolean.FALSE);

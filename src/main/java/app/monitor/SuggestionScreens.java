@@ -30,7 +30,7 @@ import devices.model.DroppedValue;
 import devices.model.IdentifierText;
 import devices.model.MergeSuggestionUi;
 import devices.model.MovedIdentifier;
-import devices.model.ResourceLabel;
+import app.netdata.DeviceField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public abstract class SuggestionScreens {
             while (index < size) {
                 Object element = names.get(index);
                 index++;
-                // Every element must be a ResourceLabel, or this cast throws ClassCastException.
-                resolvedNames.add(b2.u_2.I(((ResourceLabel) element).resId, $composer));
+                // Every element must be a DeviceField, or this cast throws ClassCastException.
+                resolvedNames.add(b2.u_2.I(((DeviceField) element).resId, $composer));
             }
             $composer.p(false);
             // The title format gets a single argument, the resolved labels joined by ", ". For
@@ -122,7 +122,7 @@ public abstract class SuggestionScreens {
             Object[] identifierArgs = new Object[1];
             // loser is read once here and reused by the rename block further down.
             DeviceSnapshot loser = suggestion.loser;
-            identifierArgs[0] = IdentifierText.wrap(loser.identifier);
+            identifierArgs[0] = IdentifierText.wrap(loser.name);
             W5_2.b(b2.u_2.J(2131755129, identifierArgs, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((d6_2) $composer.k(e6.a)).k, $composer, 0, 0, 65534);
             $composer.R(-540060687);
@@ -173,7 +173,7 @@ public abstract class SuggestionScreens {
                     // never receives null.
                     String shownName = loserName == null ? b2.u_2.I(2131755104, $composer) : loserName;
                     $composer.p(false);
-                    String renameText = b2.u_2.J(2131755131, new Object[]{IdentifierText.wrap(shownName), IdentifierText.wrap(survivor.identifier)}, $composer);
+                    String renameText = b2.u_2.J(2131755131, new Object[]{IdentifierText.wrap(shownName), IdentifierText.wrap(survivor.name)}, $composer);
                     Z0_2 typographyLocal = e6.a;
                     F0.M_2 bodyStyle = ((d6_2) $composer.k(typographyLocal)).k;
                     Z0_2 colorSchemeLocal = J.B0_2.a;
@@ -229,7 +229,7 @@ public abstract class SuggestionScreens {
             }
             N.r.T(w0.k_2.d, $composer, materialized);
             boolean keptEmpty = suggestion.keptFields.isEmpty();
-            ArrayList transferredFields = suggestion.transferredFields;
+            ArrayList transferredFields = suggestion.droppedFields;
             ArrayList unionedFields = suggestion.unionedFields;
             ArrayList filledFields = suggestion.filledFields;
             // The notice appears only when all four lists are empty. The showNames calls below
@@ -556,7 +556,7 @@ public abstract class SuggestionScreens {
             // `$dirty & 0xe` passes headline's own slot bits on with the text.
             W5_2.b(headline, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((d6_2) $composer.k(typographyLocal)).i, $composer, $dirty & 0xe, 3120,
                     55294);
-            String detail = IdentifierText.wrap(device.detail);
+            String detail = IdentifierText.wrap(device.ip);
             $composer.R(1890321046);
             String deviceName = device.name;
             // A null device name is replaced by the same fallback resource that showSuggestion
@@ -566,7 +566,7 @@ public abstract class SuggestionScreens {
             // detail and name are joined by a middle dot with two spaces on each side.
             W5_2.b(detail + "  \u00b7  " + IdentifierText.wrap(name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     ((d6_2) $composer.k(typographyLocal)).o, $composer, 0, 3120, 55294);
-            W5_2.b(b2.u_2.I(device.enabled ? 2131755157 : 2131755158, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            W5_2.b(b2.u_2.I(device.isKnown ? 2131755157 : 2131755158, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((d6_2) $composer.k(typographyLocal)).l, $composer, 0, 0, 65534);
             $composer.p(true);
         }
@@ -609,8 +609,8 @@ public abstract class SuggestionScreens {
             F5.a_2 dialogFactory = (F5.a_2) dialogInit;
             $composer.p(false);
             N.d0_2 showDialog = (N.d0_2) P1.s_2.J(dialogKeys, null, dialogFactory, $composer, 3072, 6);
-            String survivorId = IdentifierText.wrap(suggestion.survivor.identifier);
-            String loserId = IdentifierText.wrap(suggestion.loser.identifier);
+            String survivorId = IdentifierText.wrap(suggestion.survivor.name);
+            String loserId = IdentifierText.wrap(suggestion.loser.name);
             $composer.R(1444847688);
             // The dialog is composed only while showDialog holds true.
             if ((Boolean) showDialog.getValue()) {
@@ -634,7 +634,7 @@ public abstract class SuggestionScreens {
             // The card receives canMerge and autoMerge separately, together with both state
             // holders.
             j2.e_2.b(androidx.compose.foundation.layout.d_2.c(Z.n_2.a, 1.0F), null, null, null, null,
-                    V.c_2.c(-1732368488, new SuggestionCardContent(survivorId, suggestion, loserId, firstInclude, showDialog, onMerge, canMerge, autoMerge, onNotTheSame), $composer),
+                    V.c_2.c(-1732368488, new DeviceCard(survivorId, suggestion, loserId, firstInclude, showDialog, onMerge, canMerge, autoMerge, onNotTheSame), $composer),
                     $composer, 196614, 30);
         }
         N.u0_2 scope = $composer.r();

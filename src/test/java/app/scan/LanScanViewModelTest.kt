@@ -61,11 +61,11 @@ class LanScanViewModelTest {
         }
         waitFor { vm.uiState.value.inventory.size == 2 }
 
-        // On the LAN scan screen: another range, typed and scanned there, lists its hosts.
+        // On the LAN scan screen: another range, typed and scanned there (its Scan page), lists its hosts.
         start.type("127.0.0.8/30")
         start.tap("Scan")
         val shown = eventually({ start.texts() }) { "Devices found: 2" in it }
-        assertTrue(shown.toString(), "127.0.0.9" in shown && "127.0.0.10" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("127.0.0.9 ") } && shown.any { it.startsWith("127.0.0.10 ") })
     }
 
     @Test

@@ -102,21 +102,6 @@ object ElraLinComposeUtils {
     @JvmField
     var signalWifiOffIcon: ImageVector? = null
 
-    fun KnownDeviceEntity.resolveName(): String {
-        // Falls back through custom name, hostname and vendor; the IP is the last resort.
-        return customName ?: hostname ?: vendor ?: ip
-    }
-
-    fun KnownDeviceEntity.copyOf(): UserDetails = UserDetails(
-        customName = customName,
-        tags = tags,
-        notes = notes,
-        location = location,
-        deviceTypeOverride = deviceTypeOverride,
-        osOverride = osOverride,
-        modelOverride = modelOverride,
-    )
-
     @Composable
     fun renderContent(
         state: SceneState,

@@ -3,7 +3,7 @@ package app.ui.screen;
 import app.banner.BannerModel;
 import app.celltower.CellTowerScanner;
 import app.choices.ChoiceItem;
-import app.discovery.DiscoveredHost;
+import net.normerex.LanDevice;
 import app.dns2.DnsRecordType;
 import app.dns2.DnsResult;
 import app.history.ConfirmTask;
@@ -307,7 +307,7 @@ public final class StateUpdateAction implements F5.a_2 {
                 return unit;
             }
             case 26: {
-                String address = ((DiscoveredHost) source).address;
+                String address = ((LanDevice) source).ip;
                 ((F5.c_2) target).k(address);
                 return unit;
             }

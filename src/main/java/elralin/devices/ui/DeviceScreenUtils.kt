@@ -2,12 +2,23 @@ package elralin.devices.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import app.monitor.ScreenContentLambda
+import app.scan.LanScanViewModel
+import app.screens.ViewModelCallbackReference
+import app.ui.screen.StateUpdateAction
+import scanmodel.ScanMode
+import scanmodel.ScanPhase
+import scanmodel.SortOrder
+import tools.Tool
 import androidx.compose.ui.res.stringResource
 import androidx.room.CoroutinesRoom
 import app.dao.DeviceDao2
 import app.dao.ElraLinSqlStatement
+import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import app.elralin.ui.exec
 import app.netdata.KnownDeviceEntity
 import app.netdata.SaveResult
@@ -36,6 +47,54 @@ object DeviceScreenUtils {
                 }
             }
             TextButton({ onDismiss.c() }) { Text(stringResource(android.R.string.ok)) }
+        }
+    }
+
+    /**
+     * The LAN scan's destination over the first commit's labels (app.monitor.ScreenContentLambda): its pages as tabs
+     * (kind 8; choosing one goes through StateUpdateAction step 25 to the page change, ViewModelCallbackReference
+     * kind 9, which scans when the Scan page is chosen); on the Scan page the range field (a typed range picks the
+     * custom mode, kinds 17 and 18; left empty, the active network is scanned), the error or what was found and
+     * each host found (kind 10); on the Inventory page its order (kind 7, chosen through step 24 to kind 15) and
+     * the devices recorded (the view model keeps them in that order).
+     */
+    @JvmStatic
+    fun LanScanScreen(viewModel: LanScanViewModel, composer: N.q_2) {
+        val state = viewModel.uiStateFlow.collectAsState().value
+        val reference = { name: String, kind: Int ->
+            val method = ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, name, "", 0, kind)
+            F5.c_2 { method.invoke(it) }
+        }
+        Column {
+            Text(Tool.LanScan.label)
+            Row {
+                val onPhase = reference("onScreenChanged", 9)
+                for (phase in ScanPhase.entries) {
+                    TextButton({ StateUpdateAction(onPhase, 25, phase).c() }) { ScreenContentLambda(8, phase).invoke(composer, 0) }
+                }
+            }
+            when (state.screenState) {
+                ScanPhase.SCAN -> {
+                    OutlinedTextField(state.manualSubnetInput, { text ->
+                        reference("onSubnetModeChanged", 17).invoke(ScanMode.CUSTOM)
+                        reference("onManualSubnetChanged", 18).invoke(text)
+                    }, label = { Text("Range (CIDR)") }, singleLine = true)
+                    state.cidrError?.let { Text(it) }
+                    state.error?.let { Text(it) }
+                    if (state.subnet.isNotEmpty()) Text(if (state.isScanning) "Scanning ${state.subnet}" else "Devices found: ${state.devices.size}")
+                    for (device in state.devices) ScreenContentLambda(10, device).invoke(composer, 0)
+                }
+                ScanPhase.INVENTORY -> {
+                    Row {
+                        val onOrder = reference("onSortOrderChanged", 15)
+                        for (option in SortOrder.entries) {
+                            TextButton({ StateUpdateAction(onOrder, 24, option).c() }) { ScreenContentLambda(7, option).invoke(composer, 0) }
+                        }
+                    }
+                    for (device in state.inventory) Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
+                }
+                ScanPhase.HISTORY -> for (scan in state.snapshots) Text("${scan.subnet}  ${scan.deviceCount}")
+            }
         }
     }
 
@@ -87,14 +146,9 @@ object DeviceScreenUtils {
     @JvmStatic
     suspend fun applyDeviceUpdates(dao: DeviceDao2, id: Long, original: UserDetails, edited: UserDetails): SaveResult {
         val row = dao.findById(id) ?: return findSurvivorId(dao, id)?.let { SaveResult.Merged(it) } ?: SaveResult.NotFound
-        if (userDetailsOf(row) != original) return SaveResult.Conflict
+        if (row.copyOf() != original) return SaveResult.Conflict
         exec(dao.statement, edited.customName, edited.tags, edited.notes, edited.location, edited.deviceTypeOverride,
             edited.osOverride, edited.modelOverride, id)
         return SaveResult.Saved
     }
-
-    /** The user's fields of a device as its details sheet edits them. */
-    @JvmStatic
-    fun userDetailsOf(d: KnownDeviceEntity) =
-        UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
 }
