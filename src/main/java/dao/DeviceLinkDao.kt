@@ -2,6 +2,7 @@ package dao
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.dao.DecisionDeleteCallable
 import app.dao.ElraLinSqlStatement
 import app.dao.MergeDecisionCallable
 import app.dao.MultiEntityInsertAdapter
@@ -32,6 +33,11 @@ open class DeviceLinkDao(@JvmField val database: ElraLinDatabase_Impl) {
         query.bindLong(1, deviceIdLow)
         val signal = QueryBinder.bindLongWithSignal(query, 2, deviceIdHigh)
         return CoroutinesRoom.execute(database, false, signal, MergeDecisionCallable(this, query, 1)) as DeviceMergeDecisionEntity?
+    }
+
+    /** Keeps the pair (low id first) apart: its decision becomes DISTINCT, decided at [at]. */
+    suspend fun deleteDecision(deviceIdLow: Long, deviceIdHigh: Long, at: Long) {
+        CoroutinesRoom.execute(database, true, DecisionDeleteCallable(this, deviceIdLow, deviceIdHigh, at))
     }
 
     /** True when one of the devices has been kept apart (DISTINCT) from any device. */

@@ -2,11 +2,13 @@ package inventory
 
 import app.netdata.KnownDeviceEntity
 import kotlinx.coroutines.flow.first
+import notifications.NotificationHelper
 import settings.Preferences
 
-/** Decides which devices a device-watch run alerts about, following the user's notification switch. */
-class AlertEngine(private val preferences: Preferences) {
-    /** The devices the user has not marked known, or none while watch notifications are off. */
-    suspend fun devicesToAlert(found: List<KnownDeviceEntity>): List<KnownDeviceEntity> =
-        if (preferences.watchNotificationsEnabled.first()) found.filter { !it.isKnown } else emptyList()
+/** Tells the user about the devices the inventory records as new (DeviceInventory2's new-device notifier), following the user's notification switch. */
+class AlertEngine(private val preferences: Preferences, private val notificationHelper: NotificationHelper) {
+    /** Notifies a new device the user has not marked known, unless watch notifications are off. */
+    suspend fun onNewDevice(device: KnownDeviceEntity) {
+        if (!device.isKnown && preferences.watchNotificationsEnabled.first()) notificationHelper.notifyNewDevices(listOf(device))
+    }
 }

@@ -38,6 +38,7 @@ class Preferences(private val dataStore: m1.h_2, val apiKeyStore: SecretStore) {
         private val WATCH_ENABLED = booleanPreferencesKey("device_watch_enabled")
         private val WATCH_CADENCE = intPreferencesKey("device_watch_cadence")
         private val WATCH_NOTIFY = booleanPreferencesKey("device_watch_notify")
+        private val AUTO_MERGE = booleanPreferencesKey("device_auto_merge")
 
         @JvmStatic
         fun userSettingsOf(stored: StoredPreferences): UserSettings =
@@ -150,4 +151,7 @@ class Preferences(private val dataStore: m1.h_2, val apiKeyStore: SecretStore) {
     suspend fun setEnabled(enabled: Boolean) {
         dataStore.edit { it[WATCH_NOTIFY] = enabled }
     }
+
+    /** Whether a scan merges the records of one device by itself (the inventory's PreferenceFlagReader); off by default. */
+    val autoMergeEnabled: Flow<Boolean> = dataStore.data.map { it[AUTO_MERGE] ?: false }
 }

@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
 import app.netdata.SaveResult
 import app.netdata.UserDetails
+import app.elralin.ui.exec
 import app.netdata.KnownDeviceEntity
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 
@@ -42,6 +43,28 @@ open class DeviceDao2(database: ElraLinDatabase_Impl) : DatabaseHolder(database)
     @Suppress("UNCHECKED_CAST")
     suspend fun saveDeviceDetails(id: Long, original: UserDetails, edited: UserDetails): SaveResult =
         database.withTransaction(OwnerTask(this, id, original, edited) as suspend () -> SaveResult)
+
+    /** Every known device, most recently seen first, re-read on each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): kotlinx.coroutines.flow.Flow<List<KnownDeviceEntity>> = CoroutinesRoom.createFlow(
+        database, false, arrayOf("known_devices"),
+        DeviceQueryCallable(this, P1.B_2.e(0, "SELECT * FROM known_devices ORDER BY lastSeen DESC, id"), 0),
+    ) as kotlinx.coroutines.flow.Flow<List<KnownDeviceEntity>>
+
+    /**
+     * Forgets a device: an unknown (only scanned) device is deleted, a known one loses its known flag.
+     * Gives the changed row count, 0 when the row has gone or changed meanwhile.
+     */
+    suspend fun removeDevice(delete: Boolean, id: Long, isKnown: Boolean): Int = CoroutinesRoom.execute(database, true, java.util.concurrent.Callable {
+        if (delete) exec(deleteDnsQueryByIdStatement, id) else exec(triggerUpdateFlagStatement, 0L, id, if (isKnown) 1L else 0L)
+    })
+
+    /** Writes what a scan tells about device id (statement #18: 13 values and the id); the user's fields stay. */
+    suspend fun update(device: KnownDeviceEntity, id: Long): Int = CoroutinesRoom.execute(database, true, java.util.concurrent.Callable {
+        exec(pingRecordInsertStatement, device.macAddress, device.hostname, device.ip, device.vendor, device.lastSeen, device.deviceType,
+            device.osGuess, device.fingerprintConfidence?.toLong(), device.typeConfidence?.toLong(), device.osConfidence?.toLong(),
+            device.fingerprintEvidence, device.model, device.networkId, id)
+    })
 
     companion object {
         /** The window of findRecent: 30 days (given nowhere in the files). */

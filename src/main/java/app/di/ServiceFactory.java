@@ -53,7 +53,9 @@ import app.history.dao.HistoryDao;
 
 import inventory.AlertEngine;
 import notifications.NotificationHelper;
-import inventory.DeviceInventoryRepository;
+import app.netcheck.DeviceInventory2;
+import app.netcheck.PreferenceFlagReader;
+import app.wrap.MultiWrapper;
 import app.dns.DnsResolver;
 
 import logging.Logger;
@@ -273,11 +275,20 @@ public final class ServiceFactory implements B4.d_2 {
                 }
             case 17:
                 {
-                    // The device inventory reads its DAOs from the database (case 7) itself; alertEngine
-                    // is case 19, notifier case 31 (the NotificationHelper).
-                    AlertEngine alertEngine = (AlertEngine) component.alertEngine.get();
-                    NotificationHelper notificationHelper = (NotificationHelper) component.notifier.get();
-                    return new DeviceInventoryRepository((ElraLinDatabase) component.database.get(), alertEngine, notificationHelper);
+                    // The device inventory: its matcher and DAOs come from the database (case 7); the
+                    // auto-merge flag reader is case 19, routeMonitor case 20 (the NetworkKeyRepository).
+                    ElraLinDatabase database = (ElraLinDatabase) component.database.get();
+                    DeviceDao2 deviceDao2 = component.getConfigStore();
+                    AlertEngine newDeviceNotifier = new AlertEngine((Preferences) component.repository.get(), (NotificationHelper) component.notifier.get());
+                    DeviceMatcher deviceMatcher = new DeviceMatcher(component.getConfigStore(), ComponentFactories.deviceDao(database),
+                            ComponentFactories.deviceLinkDao(database), ComponentFactories.networkDao(database),
+                            ComponentFactories.deviceServiceDao(database));
+                    MultiWrapper multiWrapper = new MultiWrapper(ComponentFactories.deviceDao(database));
+                    PreferenceFlagReader alertEngine = (PreferenceFlagReader) component.alertEngine.get();
+                    NetworkKeyRepository networkKeyRepository = (NetworkKeyRepository) component.routeMonitor.get();
+                    return new DeviceInventory2(deviceDao2, newDeviceNotifier, deviceMatcher, multiWrapper, ComponentFactories.deviceDao(database),
+                            ComponentFactories.deviceServiceDao(database), database.deviceObservationDao(),
+                            ComponentFactories.deviceLinkDao(database), alertEngine, networkKeyRepository);
                 }
             case 18:
                 {
@@ -289,7 +300,7 @@ public final class ServiceFactory implements B4.d_2 {
                 {
                     // repository is case 1, so this receives the Preferences built there.
                     Preferences preferences = (Preferences) component.repository.get();
-                    return new AlertEngine(preferences);
+                    return new PreferenceFlagReader(preferences);
                 }
             case 20:
                 {

@@ -70,7 +70,7 @@ import app.network.NetworkMonitor;
 import notification.Notifier;
 import app.dao.DeviceDaoHolder;
 import notifications.NotificationHelper;
-import inventory.DeviceInventoryRepository;
+import app.netcheck.DeviceInventory2;
 import app.dao.SignalDaoHolder;
 import app.celltower.CellTowerScanner;
 import check.EndpointChecker;
@@ -227,7 +227,7 @@ public final class SwitchingProvider implements B4.d_2 {
                 {
                     DiscoveryEngine discoveryEngine = new DiscoveryEngine(singletonImpl.createSyncManager());
                     LookupCache discoverySource = (LookupCache) singletonImpl.decoderRegistry.get();
-                    DeviceInventoryRepository discoveryStore = (DeviceInventoryRepository) singletonImpl.reportBuilder.get();
+                    DeviceInventory2 discoveryStore = (DeviceInventory2) singletonImpl.reportBuilder.get();
                     // PortScanner is constructed here rather than provided, so cases 9 and 16
                     // never share a scanner.
                     PortScanner portScanner = new PortScanner();

@@ -20,7 +20,9 @@ import devices.model.DetailNotice
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
 import devices.model.copy
-import inventory.AlertEngine
+import app.flow.MergeHasher
+import app.netcheck.DeviceInventory2
+import elralin.devices.ui.DeviceScreenUtils
 import inventory.DeviceInventoryRepository
 import app.dao.DeviceDao2
 import app.dao.DeviceDaoHolder
@@ -61,9 +63,9 @@ class DevicesViewModel(
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
     /** The inventory on the device DAO's database (the class ServiceFactory case 17 builds). */
-    val deviceRepository = DeviceInventoryRepository(deviceDao.database, AlertEngine(userPreferences), notificationHelper)
-    /** The inventory the merge-suggestion jobs apply their decisions to. */
-    val inventory: DeviceInventoryRepository get() = deviceRepository
+    val deviceRepository = DeviceInventoryRepository(deviceDao.database)
+    /** The app's device inventory (AppComponent case 17): its merge suggestions, decided through it. */
+    val inventory = ((networkMonitor.context.applicationContext as A4.b_2).d() as app.di.AppComponent).reportBuilder.get() as DeviceInventory2
     /** The current network: its gateway's MAC (ARP table) and its subnet (link properties). */
     val networkIdentity = GatewayResolver(networkMonitor, LookupCache())
     @JvmField
@@ -99,7 +101,7 @@ class DevicesViewModel(
     val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val suggestions: StateFlow<List<BetweenRows>> = deviceRepository.observeSuggestions()
+    val suggestions: StateFlow<List<BetweenRows>> = inventory.devicesFlow
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
@@ -132,12 +134,20 @@ class DevicesViewModel(
 
     /** The reviews of the suggested pairs whose two devices are both in the list (its continuation: UpdateContinuation). */
     suspend fun buildMergedRows(pairs: List<BetweenRows>, devices: List<KnownDeviceEntity>): List<MergeSuggestionUi> =
-        pairs.mapNotNull { suggestionUi(it, devices) }
+        pairs.mapNotNull { pair ->
+            val low = devices.firstOrNull { it.id == pair.deviceIdLow } ?: return@mapNotNull null
+            val high = devices.firstOrNull { it.id == pair.deviceIdHigh } ?: return@mapNotNull null
+            val survivor = survivorOf(low, high)
+            val loser = if (survivor === low) high else low
+            suggestionUi(pair, survivor, loser, deviceDao.database.deviceIdentifierDao().forDevice(loser.id))
+        }
 
-    /** The review of a suggested pair: the lower id survives; the fields it keeps, gains and loses. */
-    private fun suggestionUi(pair: BetweenRows, list: List<KnownDeviceEntity>): MergeSuggestionUi? {
-        val survivor = list.firstOrNull { it.id == pair.deviceIdLow } ?: return null
-        val loser = list.firstOrNull { it.id == pair.deviceIdHigh } ?: return null
+    /** The device of a pair that a merge keeps: a known one, else the lower id (as SuggestedMatchCheck orders them). */
+    private fun survivorOf(a: KnownDeviceEntity, b: KnownDeviceEntity) =
+        if (compareValuesBy(a, b, { !it.isKnown }, { it.id }) <= 0) a else b
+
+    /** The review of a suggested pair: the device survivorOf picks survives; the fields it keeps, gains and loses. */
+    private fun suggestionUi(pair: BetweenRows, survivor: KnownDeviceEntity, loser: KnownDeviceEntity, loserIdentifiers: List<*>): MergeSuggestionUi {
         val kept = ArrayList<DeviceField>()
         val filled = ArrayList<DeviceField>()
         val dropped = ArrayList<DeviceField>()
@@ -159,11 +169,10 @@ class DevicesViewModel(
         }
         val reasons = pair.reasons.map { if (it == "same MAC address") R.string.merge_reason_same_mac else R.string.merge_reason_same_host }
         return MergeSuggestionUi(pair, snapshot(survivor), snapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
-            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), DeviceInventoryRepository.previewHash(survivor, loser))
+            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), MergeHasher.computeMergeHash(survivor, loser, loserIdentifiers))
     }
 
-    private fun userDetails(d: KnownDeviceEntity) =
-        UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
+    private fun userDetails(d: KnownDeviceEntity) = DeviceScreenUtils.userDetailsOf(d)
 
     private fun snapshot(d: KnownDeviceEntity) = DeviceSnapshot(d.id, d.customName ?: d.hostname ?: "", d.ip, d.macAddress, d.isKnown)
 

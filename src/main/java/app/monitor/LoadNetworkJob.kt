@@ -13,5 +13,5 @@ internal class LoadNetworkJob(
     /**
      * Only the pair is consulted; a null answer is passed through.
      */
-    suspend fun run(): Boolean? = owner.inventory.keepDistinct(request.pair.deviceIdLow, request.pair.deviceIdHigh, System.currentTimeMillis()) > 0
+    suspend fun run(): Boolean? = owner.inventory.shouldMerge(request.pair)
 }

@@ -73,7 +73,7 @@ internal class WatchedNetworkScanner(
         val gatewayMac = networkIdentity.lookupGatewayMac()
         val linkSubnet = networkIdentity.activeGatewayLink()?.subnet
         val networkKey = NetworkKeyFactory.normalizeLabel(gatewayMac) ?: NetworkKeyFactory.normalizeLabel(linkSubnet)
-        deviceInventoryRepository.replaceWatchedDevices(
+        deviceInventoryRepository.processScan(
             result.devices,
             watched.id,
             NetworkContext(networkKey, candidates)

@@ -6,8 +6,11 @@ import app.evidence.splitCommaList
 import app.flow.IdentifierUtils
 import app.flow.ResolvedDevice
 
+import app.netdata.DeviceObservationEntity
 import app.netdata.DeviceSightingEntity
+import app.netdata.copy
 
+import device.id.DeviceIdentifier
 import device.id.IdentifierKind
 
 import elralin.devices.ui.IconCache
@@ -70,7 +73,7 @@ internal class DeviceRefresher(
             fingerprintConfidence = maxOf(device.fingerprintConfidence, fingerprintConfidence),
             fingerprintEvidence = (
                 stored.fingerprintEvidence
-                    .splitCommaList() + device.fingerprintEvidence
+                    .splitCommaList() + device.fingerprintEvidence as List<String>
                 ).joinEvidence(),
             networkId = key.id ?: stored.networkId,
             model = device.model?.take(80) ?: stored.model,
@@ -87,26 +90,19 @@ internal class DeviceRefresher(
         repository.scanner.update(stable, deviceId)
         repository.addressResolver.persistEntries(
             deviceId = deviceId,
-            identifiers = match.ownedIdentifiers,
-            canonicalKey = key.canonicalKey,
-            timestamp = key.timestamp,
-            includeAddress = !match.ownershipLocked,
+            incoming = match.ownedIdentifiers as Set<DeviceIdentifier>,
+            scopeOrgId = key.canonicalKey,
+            now = key.timestamp,
+            allowInsert = !match.ownershipLocked,
         )
         // Endpoints are reassigned to this device id before upsert.
         IconCache.endpointsFor(match, key.timestamp).forEach { endpoint ->
-            repository.pairingDao.upsertEndpoint(endpoint.copy(deviceId = deviceId))
+            repository.pairingDao.upsertEndpoint(DeviceObservationEntity.copy(endpoint, deviceId, 0))
         }
         repository.pairingDao.touchDevice(deviceId)
         // Every successful refresh adds a sighting spanning only this scan's timestamp.
         repository.sightingDao.insert(
-            DeviceSightingEntity(
-                deviceId = deviceId,
-                networkIdentity = key.canonicalKey,
-                networkLabel = key.networkLabel,
-                ip = match.device.ip,
-                firstSeen = key.timestamp,
-                lastSeen = key.timestamp,
-            ),
+            DeviceSightingEntity(deviceId, key.canonicalKey, key.networkLabel, match.device.ip, key.timestamp, key.timestamp),
         )
         return true
     }

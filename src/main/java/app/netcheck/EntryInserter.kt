@@ -2,10 +2,12 @@ package app.netcheck
 
 import app.flow.ResolvedDevice
 
+import app.elralin.ui.collectDeviceMatches
 import app.netdata.DeviceIdentifierEntity
 import app.netdata.DeviceSightingEntity
 import app.netdata.KnownDeviceEntity
 
+import device.id.DeviceIdentifier
 import device.id.IdentifierScope
 
 import elralin.devices.ui.IconCache
@@ -29,34 +31,29 @@ internal class EntryInserter(
         }
         // Global-scope identifiers get an empty owner key; all others are tied to this network's
         // canonical key.
-        val newId = context.keyStore.save(
+        val newId = collectDeviceMatches(
+            context.keyStore,
             entry,
-            identifiers = matches.ownedIdentifiers.map { identifier ->
+            identifiers = (matches.ownedIdentifiers as Set<DeviceIdentifier>).mapTo(ArrayList()) { identifier ->
                 DeviceIdentifierEntity(
-                    id = 0L,
-                    kind = identifier.kind.name,
-                    value = identifier.value,
-                    ownerKey = if (identifier.kind.scope == IdentifierScope.GLOBAL) "" else key.canonicalKey,
-                    source = identifier.source.name,
-                    proven = identifier.proven,
-                    firstSeen = key.timestamp,
-                    lastSeen = key.timestamp,
+                    0L,
+                    0L,
+                    identifier.kind.name,
+                    identifier.value,
+                    if (identifier.kind.scope == IdentifierScope.GLOBAL) "" else key.canonicalKey,
+                    identifier.source.name,
+                    identifier.proven,
+                    key.timestamp,
+                    key.timestamp,
                 )
             },
-            endpoints = IconCache.endpointsFor(matches, key.timestamp),
+            observations = ArrayList(IconCache.endpointsFor(matches, key.timestamp)),
         )
         // A rejected save gets no touch and no sighting.
         if (newId == -1L) return -1L
         context.pairingDao.touchDevice(newId)
         context.sightingDao.insert(
-            DeviceSightingEntity(
-                deviceId = newId,
-                networkIdentity = key.canonicalKey,
-                networkLabel = key.networkLabel,
-                ip = matches.device.ip,
-                firstSeen = key.timestamp,
-                lastSeen = key.timestamp,
-            ),
+            DeviceSightingEntity(newId, key.canonicalKey, key.networkLabel, matches.device.ip, key.timestamp, key.timestamp),
         )
         return newId
     }

@@ -1,19 +1,19 @@
 package app.netcheck
 
-import app.prefs.Preferences
+import settings.Preferences
 
 import kotlinx.coroutines.flow.first
 
 import java.util.concurrent.CancellationException
 
-internal class PreferenceFlagReader(
+class PreferenceFlagReader(
     private val preferences: Preferences,
 ) {
     /**
      * Cancellation is rethrown; any other failure reading the preference yields false.
      */
     suspend fun readFlag(): Boolean = try {
-        preferences.isAdultMergeBlockingAllowed.first()
+        preferences.autoMergeEnabled.first()
     } catch (exception: CancellationException) {
         throw exception
     } catch (ignored: Exception) {

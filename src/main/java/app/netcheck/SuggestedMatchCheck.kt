@@ -3,7 +3,8 @@ package app.netcheck
 import app.flow.BetweenRows
 import app.flow.MergeHasher
 
-import app.merge.hasDistinctMergeDecisions
+import app.elralin.ui.mergeDevices
+import app.elralin.util.ElraLinUtils.hasDistinctMergeDecisions
 
 import app.netdata.Origin
 
@@ -32,7 +33,7 @@ internal class SuggestedMatchCheck(
             deviceHigh to deviceLow
         }
         if (destinationDevice.id != targetId) return false
-        val aliases = repository.deviceSettings.findAliases(sourceDevice.id)
+        val aliases = repository.deviceSettings.forDevice(sourceDevice.id)
         val currentHash = MergeHasher.computeMergeHash(destinationDevice, sourceDevice, aliases)
         // Rejects the merge when the hash of the current devices and source aliases differs from
         // expected.
@@ -49,7 +50,7 @@ internal class SuggestedMatchCheck(
             destinationDevice.isKnown == sourceDevice.isKnown -> destinationDevice.isKnown
             else -> return false
         }
-        val changed = repository.keyStore.setKnown(destinationDevice.id, sourceDevice.id, finalizedValue, Origin.USER)
+        val changed = mergeDevices(repository.keyStore, destinationDevice.id, sourceDevice.id, finalizedValue, Origin.USER)
         if (changed) repository.pairingDao.touchDevice(destinationDevice.id)
         return changed
     }

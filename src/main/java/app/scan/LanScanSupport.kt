@@ -220,7 +220,7 @@ internal suspend fun LanScanViewModel.runPortScan(host: HostSelection, ports: Li
 
 /** Keeps the inventory in the state, filtered by the search text and in the chosen order. */
 internal suspend fun LanScanViewModel.observeInventory() {
-    combine(deviceInventoryRepository.observeAll(), searchQuery, sortOrder) { devices, query, order ->
+    combine(deviceInventoryRepository.scanner.observeAll(), searchQuery, sortOrder) { devices, query, order ->
         val q = query.trim()
         val shown = if (q.isEmpty()) devices else devices.filter { d ->
             listOf(d.customName, d.hostname, d.ip, d.macAddress, d.vendor).any { it?.contains(q, ignoreCase = true) == true }

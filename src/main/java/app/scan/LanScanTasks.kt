@@ -41,7 +41,7 @@ suspend fun deleteInventory(settings: ServiceHolder, id: Long) {
 /** Removes a device from the inventory: an only-scanned one is deleted, a known one loses its star. */
 suspend fun LanScanViewModel.removeDevice(id: Long) {
     val device = uiState.value.inventory.firstOrNull { it.id == id } ?: return
-    deviceInventoryRepository.removeDevice(!device.isKnown, id, device.isKnown)
+    deviceInventoryRepository.scanner.removeDevice(!device.isKnown, id, device.isKnown)
 }
 
 /** Empties the device inventory. */

@@ -27,7 +27,7 @@ import app.network2.NetworkContext
 import net.normerex.DiscoveryMethod
 import net.normerex.LanDevice
 import devices.model.DeviceDetailsEdit
-import inventory.DeviceInventoryRepository
+import app.netcheck.DeviceInventory2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -47,7 +47,7 @@ class DevicesViewModelTest {
     private val start by lazy { AppStart("elralin://feature/devices") }
     private val component by lazy { start.application.d() as AppComponent }
     private val db by lazy { component.database.get() as ElraLinDatabase }
-    private val repository by lazy { component.reportBuilder.get() as DeviceInventoryRepository }
+    private val inventory by lazy { component.reportBuilder.get() as DeviceInventory2 }
     private val vm by lazy { start.viewModel(DevicesViewModel::class.java) }
 
     /** The ARP table the app reads in tests (pom.xml: elralin.arp.file). */
@@ -66,14 +66,15 @@ class DevicesViewModelTest {
 
     /** Three devices as a LAN scan of the network records them. */
     private fun recordThree(): List<Long> = runBlocking {
-        repository.recordScan(null, listOf("127.0.0.1" to "router", "127.0.0.2" to "printer", "127.0.0.3" to "phone"), 1_000)
-            .map { it.id }
+        val hosts = listOf("127.0.0.1" to "router", "127.0.0.2" to "printer", "127.0.0.3" to "phone")
+        inventory.processScan(hosts.map { (ip, host) -> scanned(ip, null, host, null, null) }, null, NetworkContext.EMPTY)
+        hosts.map { (ip, _) -> scalar("SELECT id FROM known_devices WHERE ip = '$ip'") }
     }
 
     private fun edit(name: String, tags: String) = DeviceDetailsEdit(name, tags, "", "", "", "", "")
 
-    private fun scanned(ip: String, mac: String?, host: String) =
-        LanDevice(ip, host, true, 1L, "Router", null, DiscoveryMethod.values()[0], emptyList<Any>(), mac, "Acme", 0, emptyList<Any>(), null,
+    private fun scanned(ip: String, mac: String?, host: String, type: String? = "Router", vendor: String? = "Acme") =
+        LanDevice(ip, host, true, 1L, type, null, DiscoveryMethod.values()[0], emptyList<Any>(), mac, vendor, 0, emptyList<Any>(), null,
             emptySet<Any>(), emptyList<Any>(), emptySet<Any>())
 
     @Test
@@ -86,8 +87,8 @@ class DevicesViewModelTest {
         eventually({ start.texts() }) { texts -> texts.any { it.endsWith("127.0.0.1") } && texts.any { it.endsWith("127.0.0.2") } }
         // A device seen again under its MAC is not listed twice.
         runBlocking {
-            repository.processScan(listOf(scanned("127.0.0.3", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
-            repository.processScan(listOf(scanned("127.0.0.4", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
+            inventory.processScan(listOf(scanned("127.0.0.3", "00:1a:2b:3c:4d:5e", "gw")), null, NetworkContext.EMPTY)
+            inventory.processScan(listOf(scanned("127.0.0.4", "00:1a:2b:3c:4d:5e", "gw")), null, NetworkContext.EMPTY)
         }
         val again = eventually({ start.texts() }) { texts -> texts.any { it == "gw  127.0.0.4" } }
         assertTrue(again.toString(), again.none { it.endsWith("127.0.0.3") })

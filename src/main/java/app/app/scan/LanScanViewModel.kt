@@ -15,7 +15,7 @@ import app.discovery.PortScanner
 import app.network.NetworkMonitor
 import discovery.DiscoveryEngine
 import app.discovery.LookupCache
-import inventory.DeviceInventoryRepository
+import app.netcheck.DeviceInventory2
 import lookup.HostLookup
 import notification.Notifier
 import wifi.WifiScanSource
@@ -51,7 +51,7 @@ import kotlinx.serialization.json.Json
 class LanScanViewModel(
     val lanScanner: DiscoveryEngine,
     val arpTableReader: LookupCache,
-    val deviceInventoryRepository: DeviceInventoryRepository,
+    val deviceInventoryRepository: DeviceInventory2,
     val portScanner: PortScanner,
     val lanNetworkBinder: NetworkBinder,
     val wifiScanSource: WifiScanSource,

@@ -1,5 +1,7 @@
 package elralin.devices.ui
 
+import app.flow.ResolvedDevice
+import app.netcheck.ValueWithConfidence
 import app.netdata.DeviceObservationEntity
 import device.id.DeviceIdentifier
 import java.util.Locale
@@ -36,6 +38,24 @@ object IconCache {
     fun toObservation(identifier: DeviceIdentifier, now: Long): DeviceObservationEntity =
         DeviceObservationEntity(0L, 0L, identifier.source.name, identifier.kind.name, identifier.value,
             if (identifier.proven) "proven" else null, now)
+
+    /**
+     * The observations a resolved sighting leaves on its device at [now]: the scan's own observations and the
+     * identifiers not trusted for it (each as an observation, device id 0 until stored).
+     */
+    @JvmStatic
+    fun endpointsFor(resolved: ResolvedDevice, now: Long): List<DeviceObservationEntity> =
+        resolved.device.observations.filterIsInstance<DeviceObservationEntity>() +
+            (resolved.untrustedClaims as Set<DeviceIdentifier>).map { toObservation(it, now) }
+
+    /**
+     * A detected value (device type, OS) after a scan: the observed one, with its confidence, when there is one and it
+     * is at least as sure as the stored one; else the stored one stays.
+     */
+    @JvmStatic
+    fun resolveValue(existing: ValueWithConfidence, observed: String?, confidence: Int): ValueWithConfidence =
+        if (observed != null && (existing.value == null || confidence >= (existing.confidence ?: 0))) ValueWithConfidence(observed, confidence)
+        else existing
 
     /** kotlinx.coroutines' handleCoroutineException, merged in here. */
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
