@@ -1,12 +1,14 @@
 package app.monitor
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.BetweenRows
 import app.netdata.DeviceField
 import app.netdata.UserDetails
 import com.jalnerex.elralin.R
-import devices.model.DeviceSnapshot
+import devices.model.IdentifierText
 import devices.model.DroppedValue
 import devices.model.MergeSuggestionUi
 import U5.X_2
@@ -168,13 +170,11 @@ class DevicesViewModel(
             }
         }
         val reasons = pair.reasons.map { if (it == "same MAC address") R.string.merge_reason_same_mac else R.string.merge_reason_same_host }
-        return MergeSuggestionUi(pair, snapshot(survivor), snapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
+        return MergeSuggestionUi(pair, IdentifierText.toSnapshot(survivor), IdentifierText.toSnapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
             ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), MergeHasher.computeMergeHash(survivor, loser, loserIdentifiers))
     }
 
     private fun userDetails(d: KnownDeviceEntity) = DeviceScreenUtils.userDetailsOf(d)
-
-    private fun snapshot(d: KnownDeviceEntity) = DeviceSnapshot(d.id, d.customName ?: d.hostname ?: "", d.ip, d.macAddress, d.isKnown)
 
     val searchQuery: StateFlow<String> get() = nameFilter
 
@@ -271,11 +271,13 @@ class DevicesViewModel(
         reschedule()
     }
 
-    private suspend fun hasWatchedNetwork() = deviceRepository.watchedNetworks().any { it.watchEnabled }
+    /** The watch's location scope, as the devices screen and the start-up job give it: fine location granted. */
+    private fun hasLocationScope() =
+        watchScheduler.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-    /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */
+    /** device_watch runs while the master switch is on and fine location is granted; else it is cancelled. */
     private suspend fun reschedule() =
-        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasWatchedNetwork(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
+        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasLocationScope(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
 
     /** The shown inventory as text, one device a line, for copying or sharing. */
     fun buildSummary(): String = buildString {
