@@ -1,6 +1,6 @@
 package app.netdata
 
-/** What saving a device's details sheet came to (DeviceInventoryRepository.saveDeviceDetails). */
+/** What saving a device's details sheet came to (KnownDeviceDao.saveDeviceDetails). */
 sealed interface SaveResult {
     /** The edited details were written. */
     object Saved : SaveResult
