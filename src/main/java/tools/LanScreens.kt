@@ -27,9 +27,9 @@ import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
 import app.monitor.TextContent
+import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import app.monitor.NetworkStateHandler
 import app.monitor.ToggleHandler
-import elralin.devices.ui.DeviceScreenUtils
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.runtime.currentComposer
@@ -201,7 +201,7 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
 private fun DeviceDetails(viewModel: DevicesViewModel, state: DevicesUiState, device: KnownDeviceEntity, onRemove: F5.c_2, c: N.q_2) {
     val draft = state.detailDraft?.takeIf { it.deviceId == device.id }
     // What the details were when opened (as DetailSheet keeps its base): the save refuses if they changed meanwhile.
-    val base = remember(device.id, draft) { draft?.base ?: DeviceScreenUtils.userDetailsOf(device) }
+    val base = remember(device.id, draft) { draft?.base ?: device.copyOf() }
     var edit by remember(device.id, draft) {
         mutableStateOf(draft?.edit ?: DeviceDetailsEdit(device.customName ?: "", device.tags ?: "", device.location ?: "",
             device.notes ?: "", device.deviceTypeOverride ?: "", device.osOverride ?: "", device.modelOverride ?: ""))

@@ -9,6 +9,7 @@ import app.netdata.DeviceField
 import app.netdata.UserDetails
 import com.jalnerex.elralin.R
 import devices.model.IdentifierText
+import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import devices.model.DroppedValue
 import devices.model.MergeSuggestionUi
 import U5.X_2
@@ -24,7 +25,6 @@ import devices.model.WatchCadence
 import devices.model.copy
 import app.flow.MergeHasher
 import app.netcheck.DeviceInventory2
-import elralin.devices.ui.DeviceScreenUtils
 import inventory.DeviceInventoryRepository
 import app.dao.DeviceDao2
 import app.dao.DeviceDaoHolder
@@ -174,7 +174,7 @@ class DevicesViewModel(
             ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), MergeHasher.computeMergeHash(survivor, loser, loserIdentifiers))
     }
 
-    private fun userDetails(d: KnownDeviceEntity) = DeviceScreenUtils.userDetailsOf(d)
+    private fun userDetails(d: KnownDeviceEntity) = d.copyOf()
 
     val searchQuery: StateFlow<String> get() = nameFilter
 
