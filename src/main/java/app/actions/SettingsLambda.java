@@ -27,20 +27,19 @@ import app.prefs.ThemeSettings;
 import app.refs.BoundReference;
 import net.normerex.PortResult;
 import app.scan.ScanLink;
-import app.state.ViewState;
-import app.state.ViewStateContent;
-import app.state.ViewStateError;
-import app.state.ViewStateIdle;
-import app.state.ViewStateLoading;
-import app.survey.SurveyUiState;
+import model.InspectionState;
+import model.InspectionError;
+import model.Success;
+import model.Idle;
+import model.Inspecting;
+import app.model.SurveyUiState;
 import theme.Dimens;
 import app.theme.ThemeMode;
 import app.cyteto.ContentLambdaTwo;
 import app.cyteto.ContentLambdas;
 import app.cyteto.InputHandler;
 import app.cyteto.InspectorViewModel;
-import app.util.ResultViews;
-import app.widgets.ActionButtons;
+import elralin.util.TlsScreens;
 
 import java.util.Set;
 
@@ -147,9 +146,9 @@ public final class SettingsLambda implements F5.f_2 {
                                 null, null, null, composer, 48, 2044);
                     }
                     composer.p(false);
-                    kotlin.text.Regex pattern = HostNormalizer.pattern;
+                    kotlin.text.Regex pattern = HostNormalizer.HOSTNAME_PATTERN;
                     String host = (String) second;
-                    String normalizedHost = HostNormalizer.normalize(host);
+                    String normalizedHost = HostNormalizer.formatHostForUrl(host);
                     Set commonWebPorts = WebPorts.commonWebPorts;
                     PortResult portResult = (PortResult) third;
                     // Link buttons are only offered for known web ports with a usable host
@@ -210,8 +209,8 @@ public final class SettingsLambda implements F5.f_2 {
                     composer.K();
                 } else {
                     Z.n_2 modifierCompanion = Z.n_2.a;
-                    Z.q_2 scrolledModifier = CommonUi.withScroll(androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.d_2.b, paddingValues), CommonUi.rememberScroll(composer));
+                    Z.q_2 scrolledModifier = T4.u_2.e0(androidx.compose.foundation.layout.c_2.f(
+                            androidx.compose.foundation.layout.d_2.b, paddingValues), T4.u_2.Y(composer));
                     float largeSpacing = 16;
                     Z.q_2 modifier = androidx.compose.foundation.layout.c_2.g(scrolledModifier, largeSpacing);
                     t.t_2 columnMeasurePolicy = t.r.a(t.k_2.c, Z.b_2.p, composer, 0);
@@ -272,7 +271,7 @@ public final class SettingsLambda implements F5.f_2 {
                             ContentLambdas.targetPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null,
                             null, composer, 14155776, 12582912, 8257336);
                     float mediumSpacing = 12;
-                    PortEntryFactory.Gap(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, mediumSpacing));
+                    i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, mediumSpacing));
                     d0_2 portState = (d0_2) second;
                     String portValue = (String) portState.getValue();
                     t0 keyboardOptions = new t0(3, 0, 123);
@@ -289,12 +288,12 @@ public final class SettingsLambda implements F5.f_2 {
                     F3_2.b(portValue, onPortChange, portModifier, false, null, ContentLambdas.portLabel, null, null, null,
                             null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520,
                             8224696);
-                    PortEntryFactory.Gap(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, mediumSpacing));
+                    i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, mediumSpacing));
                     boolean isBlank = O5.o_2.o0((String) textState.getValue());
                     Y0 viewState = (d0_2) fifth;
                     // Submitting is disabled while a request is in ViewStateLoading, and also when
                     // the check on the target text is true.
-                    boolean enabled = !isBlank && !((ViewState) viewState.getValue() instanceof ViewStateLoading);
+                    boolean enabled = !isBlank && !((InspectionState) viewState.getValue() instanceof Inspecting);
                     Z.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                     composer.R(-2045325556);
                     boolean changed4 = composer.f(portState);
@@ -309,17 +308,17 @@ public final class SettingsLambda implements F5.f_2 {
                     }
                     F5.a_2 onSubmit = (F5.a_2) rememberedValue4;
                     composer.p(false);
-                    ActionButtons.PrimaryButton(onSubmit, buttonModifier, enabled, null, null, null, null, null,
+                    I5.a_2.a(onSubmit, buttonModifier, enabled, null, null, null, null, null,
                             ContentLambdas.submitContent, composer, 805306416, 504);
-                    PortEntryFactory.Gap(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, largeSpacing));
-                    ViewState state = (ViewState) viewState.getValue();
-                    // Each ViewState subtype has its own branch. Idle renders nothing, Loading
-                    // shows an indicator in a padded box, Content shows text, and Error shows
-                    // details plus an extra row.
-                    if (state instanceof ViewStateIdle) {
+                    i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, largeSpacing));
+                    InspectionState state = (InspectionState) viewState.getValue();
+                    // Each state has its own branch. Idle renders nothing, Inspecting shows an
+                    // indicator in a padded box, an error shows its message, and a success shows
+                    // the details plus an extra row.
+                    if (state instanceof Idle) {
                         composer.R(1019867140);
                         composer.p(false);
-                    } else if (state instanceof ViewStateLoading) {
+                    } else if (state instanceof Inspecting) {
                         composer.R(1019929884);
                         // The box node repeats the same measure-policy, local-map, key-hash and
                         // modifier steps as the enclosing column, in the same order, and reuses
@@ -345,19 +344,19 @@ public final class SettingsLambda implements F5.f_2 {
                         R3_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                         composer.p(true);
                         composer.p(false);
-                    } else if (state instanceof ViewStateContent) {
+                    } else if (state instanceof InspectionError) {
                         composer.R(1020272372);
-                        W5_2.b(((ViewStateContent) state).text, null, ((z0_2) composer.k(B0_2.a)).w, 0L, null, null, 0L,
+                        W5_2.b(((InspectionError) state).message, null, ((z0_2) composer.k(B0_2.a)).w, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((d6_2) composer.k(e6.a)).k, composer, 0, 0, 65530);
                         composer.p(false);
                     } else {
-                        if (!(state instanceof ViewStateError)) {
-                            // Any ViewState subtype without a branch here ends in a throw, so a
-                            // new subtype needs its own case.
+                        if (!(state instanceof Success)) {
+                            // Any state without a branch here ends in a throw, so a new subtype
+                            // needs its own case.
                             throw g0_2.t(composer, -2045311677, false);
                         }
                         composer.R(1020545792);
-                        ResultViews.ResultDetails(((ViewStateError) state).data, composer, 0);
+                        TlsScreens.certificateChainSection(((Success) state).result, composer, 0);
                         t.b_2.a(null, new t.h_2(8), null, 0, 0, null,
                                 V.c_2.c(888893416, new ContentLambdaTwo((F5.e_2) fourth, 0, textState), composer),
                                 composer, 1572912, 61);
@@ -395,9 +394,9 @@ public final class SettingsLambda implements F5.f_2 {
                     // This is the settings body for every kind other than 0, 1 and 2. It expects
                     // first to be a ThemeSettings, third and fourth to be state holders, second a
                     // no-argument callback, and fifth a state holder.
-                    Z.q_2 modifier = androidx.compose.foundation.layout.c_2.i(CommonUi.withScroll(
+                    Z.q_2 modifier = androidx.compose.foundation.layout.c_2.i(T4.u_2.e0(
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b, paddingValues),
-                            CommonUi.rememberScroll(composer)), Dimens.screenPadding, 0.0F, 2);
+                            T4.u_2.Y(composer)), Dimens.screenPadding, 0.0F, 2);
                     t.t_2 columnMeasurePolicy = t.r.a(t.k_2.c, Z.b_2.p, composer, 0);
                     int compositeKeyHash = composer.P;
                     o0_2 localMap = composer.m();
@@ -417,7 +416,7 @@ public final class SettingsLambda implements F5.f_2 {
                         g0_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     N.r.T(w0.k_2.d, composer, materializedModifier);
-                    PortEntryFactory.SectionTitle(b2.u_2.I(2131755676, composer), null, null, null, composer, 0, 14);
+                    PortEntryFactory.header(b2.u_2.I(2131755676, composer), null, null, null, composer, 0, 14);
                     ThemeMode themeMode = (ThemeMode) ((d0_2) third).getValue();
                     composer.R(-910413536);
                     ThemeSettings themeSettings = (ThemeSettings) first;
@@ -433,7 +432,7 @@ public final class SettingsLambda implements F5.f_2 {
                     G5.j_2 onThemeModeChange = (G5.j_2) rememberedValue;
                     composer.p(false);
                     ThemeChooser.ThemeModePicker(themeMode, (F5.c_2) onThemeModeChange, null, composer, 0);
-                    PortEntryFactory.SectionTitle(b2.u_2.I(2131755684, composer), null, null, null, composer, 0, 14);
+                    PortEntryFactory.header(b2.u_2.I(2131755684, composer), null, null, null, composer, 0, 14);
                     String selectedValue = (String) ((d0_2) fourth).getValue();
                     composer.R(-910406661);
                     // Only themeSettings is compared here, so a different state holder in fifth
@@ -447,9 +446,9 @@ public final class SettingsLambda implements F5.f_2 {
                     F5.a_2 onSelect = (F5.a_2) rememberedValue2;
                     composer.p(false);
                     ThemeChooser.ValueSelector(selectedValue, onSelect, null, composer, 0);
-                    PortEntryFactory.SectionTitle(b2.u_2.I(2131755692, composer), null, null, null, composer, 0, 14);
+                    PortEntryFactory.header(b2.u_2.I(2131755692, composer), null, null, null, composer, 0, 14);
                     ThemeChooser.ActionEntry((F5.a_2) second, null, composer, 0);
-                    PortEntryFactory.SectionTitle(b2.u_2.I(2131755675, composer), null, null, null, composer, 0, 14);
+                    PortEntryFactory.header(b2.u_2.I(2131755675, composer), null, null, null, composer, 0, 14);
                     ThemeChooser.InfoFooter(null, composer, 0);
                     composer.p(true);
                 }

@@ -13,6 +13,9 @@ public abstract class ContentLambdas {
     public static final V.b_2 refreshButton;
     public static final V.b_2 history;
     public static final V.b_2 enterHost;
+    /** The inspector form's (SettingsLambda kind 1) host label and port label. */
+    public static final V.b_2 targetLabel = app.compose.ComposableHolders.text(1409216113, "Host");
+    public static final V.b_2 portLabel = app.compose.ComposableHolders.text(1409216114, "Port");
 
     static {
         MenuItemContent titleContent = MenuItemContent.TITLE;
@@ -34,4 +37,8 @@ public abstract class ContentLambdas {
         MenuItemContent enterHostContent = MenuItemContent.ENTER_HOST;
         enterHost = new V.b_2(181509774, enterHostContent, false);
     }
+
+    /** The form's host placeholder is enterHost's text, its submit label the refresh button's. */
+    public static final V.b_2 targetPlaceholder = enterHost;
+    public static final V.b_2 submitContent = refreshButton;
 }
