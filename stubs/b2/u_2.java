@@ -1,12 +1,17 @@
 // Stand-in for R8-merged Compose statics (short name b2.u_2): I/J = stringResource, H =
 // pluralStringResource, E = MaterialTheme.typography, u = MaterialTheme.colorScheme, i = cardColors,
 // a = Font, t = an icon, k = kotlin checkRadix, m/q = Room's createFlow/execute, c = NavHost, K = viewModel(modelClass, owner, factory, extras),
-// G = the Wi-Fi audit's open-network test of the upper-cased security type (the app's own, merged here by R8).
+// G = the Wi-Fi audit's open-network test of the upper-cased security type (the app's own, merged here by R8), L = a text
+// style's variant (the host card's plain subtitle; the stand-in TextStyle keeps the style as given).
 package b2;
 
 import androidx.compose.ui.node.Emit;
 
 public final class u_2 {
+    public static F0.M_2 L(F0.M_2 style) {
+        return style;
+    }
+
     public static boolean G(String security) {
         return security.equals("OPEN");
     }

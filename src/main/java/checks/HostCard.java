@@ -18,8 +18,6 @@ import N.q_2;
 
 import Z.n_2;
 
-import app.ipinfo.card.Spacers;
-
 import q5.A_2;
 
 import t.r;
@@ -93,7 +91,7 @@ public final class HostCard implements F5.f_2 {
             long titleColor = ((z0_2)composer.k(localColorScheme)).s;
             W5_2.b(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             float spacing = Dimens.itemSpacing;
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing));
+            i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing));
 
             // The enabled state shows the subtitle in a different font family.
             M_2 subtitleStyle;
@@ -101,7 +99,7 @@ public final class HostCard implements F5.f_2 {
                 // Each branch uses its own R key and closes its group before the shared subtitle
                 // call below.
                 composer.R(1711515998);
-                subtitleStyle = M_2.a(((d6_2)composer.k(localTypography)).h, 0L, 0L, null, p4.d_2.a, 0L, 0L, null, 16777183);
+                subtitleStyle = M_2.a(((d6_2)composer.k(localTypography)).h, 0L, 0L, null, app.theme2.AppDefaults.icons, 0L, 0L, null, 16777183);
                 composer.p(false);
             } else {
                 composer.R(1711630636);
@@ -127,7 +125,7 @@ public final class HostCard implements F5.f_2 {
             // onClick is drawn as trailing content here, not used as a click handler. When it is
             // null, both the spacer and the content are left out.
             if (content != null) {
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing));
+                i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, spacing));
                 // The content is invoked with 0 as its flags.
                 content.invoke(composer, 0);
             }

@@ -66,6 +66,9 @@ class HomeScreenTest {
         eventually({ texts.clear(); clickable.clear(); collect(view, texts, clickable); texts.toList() }) { it.contains(Tool.Ping.label) && it.contains("Favourites") }
         assertTrue(texts.toString(), texts.containsAll(listOf("ElraLin", Tool.Posture.label, "Network", "No VPN", "Favourites")))
         assertTrue(texts.toString(), texts.any { it.startsWith("Local IP: ") } && texts.any { it.startsWith("Gateway: ") })
+        // The posture card (the first commit's StatusCard): the grade and the score once scored.
+        val scored = eventually({ texts.clear(); collect(view, texts, mutableListOf()); texts.toList() }) { t -> t.any { it.matches(Regex("\\d+/100")) } }
+        assertTrue(scored.toString(), scored.any { it.matches(Regex("[A-F][+-]?")) })
         // Every category with its tools, in the enum's order, after the cards and rows.
         assertEquals(expected, texts.filter { t -> expected.contains(t) }.takeLast(expected.size))
 
