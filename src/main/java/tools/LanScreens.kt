@@ -16,20 +16,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import app.actions.ViewModelActionContinuation
 import app.monitor.ActionListLambda
 import app.monitor.LongValueSetter
-import app.monitor.PingActionHandler
 import app.monitor.ShareAction
 import app.netdata.KnownDeviceEntity
 import com.jalnerex.elralin.R
 import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
-import devices.model.WatchCadence
 import app.monitor.TextContent
 import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import app.monitor.NetworkStateHandler
-import app.monitor.ToggleHandler
+import app.monitor.NetworkScreenContent
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.runtime.currentComposer
@@ -125,13 +122,10 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
  * of the first commit's DetailSheet (name, type, OS, model, location, tags, notes; from the draft a
  * refused save left), its notice, Save (the sheet's save, NetworkStateHandler kind 1) and Remove
  * (LongValueSetter: removeDevice); each merge suggestion (survivor = loser) with Merge (the review's
- * submit, NetworkStateHandler kind 0) and Keep apart; the watched networks, each with its on/off
- * switch (the first commit's toggleNetworkWatch reference, PingActionHandler kind 0) and Forget
- * (the first commit's removeWatchedNetwork reference, ViewModelActionContinuation kind 11); Watch
- * this network (watchCurrentNetwork) with the status it leaves (the
- * first commit's TextContent kind 0); the background watch's master switch and cadence through the
- * first commit's ToggleHandler (kinds 0 and 1) with the location permission as its watching state;
- * Copy runs the first commit's ShareAction (inventory as text to the clipboard).
+ * submit, NetworkStateHandler kind 0) and Keep apart; the first commit's watch section
+ * (NetworkScreenContent kind 0: watched networks, Watch this network, master switch and cadence, with
+ * the location permission as its watching state) and the status its actions leave (the first
+ * commit's TextContent kind 0); Copy runs the first commit's ShareAction (inventory as text to the clipboard).
  */
 fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     val query = viewModel.searchQuery.collectAsState().value
@@ -144,6 +138,8 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     var tagsOpen by remember { mutableStateOf(false) }
     val locationScope = remember { mutableStateOf(false) } as N.d0_2
     locationScope.value = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    val stateHolder = remember { mutableStateOf(state) } as N.d0_2
+    stateHolder.value = state
     fun callback(block: (Any?) -> Unit) = object : F5.c_2 {
         override fun k(p1: Any?): Any? = block(p1)
     }
@@ -173,23 +169,7 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
             }
         }
         state.suggestionMessage?.let { TextContent(it, 0).invoke(c, 0) }
-        val toggle = PingActionHandler(2, viewModel, DevicesViewModel::class.java, "toggleNetworkWatch", "toggleNetworkWatch(JZ)V", 0, 0)
-        val forget = ViewModelActionContinuation(1, viewModel, DevicesViewModel::class.java, "removeWatchedNetwork", "removeWatchedNetwork(J)V", 0, 11)
-        for (network in watched) {
-            Row {
-                Text(network.subnet ?: network.gatewayMac ?: "")
-                Button({ toggle.invoke(network.id, !network.watchEnabled) }) { Text(if (network.watchEnabled) "Unwatch" else "Watch") }
-                Button({ forget.k(network.id) }) { Text("Forget") }
-            }
-        }
-        Button({ viewModel.watchCurrentNetwork() }) { Text("Watch this network") }
-        Button({ ToggleHandler(viewModel, locationScope, 0).invoke(!state.masterWatchEnabled) }) {
-            Text(if (state.masterWatchEnabled) "Background watch: on" else "Background watch: off")
-        }
-        Text("Every ${state.cadence.intervalMinutes} min")
-        Row {
-            for (cadence in WatchCadence.entries) Button({ ToggleHandler(viewModel, locationScope, 1).invoke(cadence) }) { Text("${cadence.intervalMinutes} min") }
-        }
+        NetworkScreenContent(viewModel, locationScope, stateHolder, 0).invoke(c, 0)
         status?.let { TextContent(it, 0).invoke(c, 0) }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * callbackId selects the method): 1 NetworkViewModel.refresh, 2 SpeedTestViewModel.startTest, 3 SpeedTestViewModel.cancelTest, 5
  * confirmMeteredAndStart, 6 dismissMeteredWarning, 7 TraceRouteViewModel.stopTrace, 22 WidgetViewModel.runAudit,
  * 26/27 IpInfoViewModel.refresh (its fetchIpInfo: the pull and Retry of the IP-info body),
- * 13 DnsLookupViewModel.lookup.
+ * 11 DevicesViewModel.watchCurrentNetwork, 13 DnsLookupViewModel.lookup.
  */
 public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
     public final int callbackId;
@@ -38,6 +38,9 @@ public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
                 break;
             case 7:
                 ((app.traceroute.ui.TraceRouteViewModel) this.e).stopTrace();
+                break;
+            case 11:
+                ((app.monitor.DevicesViewModel) this.e).watchCurrentNetwork();
                 break;
             case 22:
                 ((widgets.WidgetViewModel) this.e).runAudit();

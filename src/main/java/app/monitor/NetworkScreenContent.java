@@ -65,7 +65,7 @@ public final class NetworkScreenContent implements Function2 {
                     Y0 state = (N.d0_2) this.arg$2;
                     List watchedNetworks = ((DevicesUiState) state.getValue()).watchedNetworks;
                     WatchCadence cadence = ((DevicesUiState) state.getValue()).cadence;
-                    boolean z = ((DevicesUiState) state.getValue()).autoMergeEnabled;
+                    boolean z = ((DevicesUiState) state.getValue()).masterWatchEnabled;
                     // Each R(...) group is closed by p(false) after its slot is read or written.
                     // Keep this pairing and order when adding or removing a callback.
                     composer.R(2088864338);

@@ -7,16 +7,16 @@ import J.r2_2;
 
 import N.q_2;
 
-import app.scan.ScanState;
+import app.ui2.model.ServiceState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScanControlLambda implements Function2 {
-    public final ScanState $scanState;
+    public final ServiceState $scanState;
     public final int kind;
 
-    public ScanControlLambda(ScanState scanState, int kind) {
+    public ScanControlLambda(ServiceState scanState, int kind) {
         this.kind = kind;
         this.$scanState = scanState;
     }
@@ -30,10 +30,10 @@ public final class ScanControlLambda implements Function2 {
                 // Inverted form of the usual skip test: render unless the low bits are 2 and
                 // composer.x() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    ScanState scanState = this.$scanState;
+                    ServiceState scanState = this.$scanState;
                     // scanning is read on every call, so the icon and label follow the current
                     // ScanState.
-                    r2_2.a(scanState.scanning ? a.a_2.F() : I5.a_2.w(), scanState.scanning ? "Stop scan" : "Start scan", null, 0L, composer, 0, 12);
+                    r2_2.a(scanState.isLoading ? a.a_2.F() : I5.a_2.w(), scanState.isLoading ? "Stop scan" : "Start scan", null, 0L, composer, 0, 12);
                 } else {
                     composer.K();
                 }

@@ -200,8 +200,8 @@ class DevicesViewModelTest {
         assertEquals("02:00:00:00:00:01 127.0.0.0/30", "${watched.gatewayMac} ${watched.subnet}")
         // The network is listed; a cadence is chosen and the background watch switched on.
         eventually({ start.texts() }) { texts -> "127.0.0.0/30" in texts }
-        start.tap("360 min")
-        eventually({ start.texts() }) { texts -> "Every 360 min" in texts }
+        start.tap(app.getString(R.string.watch_cadence_6_hours))
+        await { vm.state.value.cadence.takeIf { it == devices.model.WatchCadence.HOURS_6 } }
         start.tap("Background watch: off")
         eventually({ start.texts() }) { texts -> "Background watch: on" in texts }
         val workManager = b2.s_2.I(app)

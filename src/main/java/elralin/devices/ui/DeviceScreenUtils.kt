@@ -2,6 +2,7 @@ package elralin.devices.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,6 +22,8 @@ import app.dao.ElraLinSqlStatement
 import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import app.elralin.ui.exec
 import app.netdata.KnownDeviceEntity
+import app.netdata.WatchedNetworkEntity
+import devices.model.WatchCadence
 import app.netdata.SaveResult
 import app.netdata.UserDetails
 import java.util.concurrent.Callable
@@ -47,6 +50,40 @@ object DeviceScreenUtils {
                 }
             }
             TextButton({ onDismiss.c() }) { Text(stringResource(android.R.string.ok)) }
+        }
+    }
+
+    /**
+     * The devices screen's watch section (app.monitor.NetworkScreenContent kind 0): each watched network (its subnet,
+     * else its gateway's MAC) with its switch (onToggle: id and the new state) and Forget (onRemove: id); Watch this
+     * network (onWatchCurrent); the background watch's master switch (onWatchToggled), with a note while location
+     * access, which the watch needs (watching), is missing; and its cadences (their first commit's labels,
+     * app.monitor.ScreenContentLambda kind 0), the chosen one marked, to choose from (onCadenceChanged).
+     */
+    @JvmStatic
+    fun watchSection(
+        watching: Boolean, networks: List<*>, cadence: WatchCadence, masterEnabled: Boolean, onWatchCurrent: Function0<*>,
+        onToggle: Function2<Any?, Any?, *>, onRemove: Function1<Any?, *>, onWatchToggled: Function1<Any?, *>,
+        onCadenceChanged: Function1<Any?, *>, composer: N.q_2, changed: Int,
+    ) {
+        Column {
+            for (item in networks) {
+                val network = item as WatchedNetworkEntity
+                Row {
+                    Text(network.subnet ?: network.gatewayMac ?: "")
+                    TextButton({ onToggle(network.id, !network.watchEnabled) }) { Text(if (network.watchEnabled) "Unwatch" else "Watch") }
+                    TextButton({ onRemove(network.id) }) { Text("Forget") }
+                }
+            }
+            Button({ onWatchCurrent() }) { Text("Watch this network") }
+            TextButton({ onWatchToggled(!masterEnabled) }) { Text(if (masterEnabled) "Background watch: on" else "Background watch: off") }
+            if (!watching) Text("The background watch needs location access to recognise the network.")
+            for (option in WatchCadence.entries) {
+                Row {
+                    J.U3_2.a(option == cadence, { onCadenceChanged(option) }, true, null, composer, 0)
+                    TextButton({ onCadenceChanged(option) }) { ScreenContentLambda(0, option).invoke(composer, 0) }
+                }
+            }
         }
     }
 
