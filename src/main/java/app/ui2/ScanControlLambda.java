@@ -31,8 +31,8 @@ public final class ScanControlLambda implements Function2 {
                 // composer.x() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     ServiceState scanState = this.$scanState;
-                    // scanning is read on every call, so the icon and label follow the current
-                    // ScanState.
+                    // isLoading is read on every call, so the icon and label follow the current
+                    // state.
                     r2_2.a(scanState.isLoading ? a.a_2.F() : I5.a_2.w(), scanState.isLoading ? "Stop scan" : "Start scan", null, 0L, composer, 0, 12);
                 } else {
                     composer.K();
