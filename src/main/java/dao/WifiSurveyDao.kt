@@ -18,9 +18,6 @@ class WifiSurveyDao(@JvmField val database: ElraLinDatabase_Impl) {
     private val sessionDelete = object : N.a_2(database) {
         override fun f() = "DELETE FROM wifi_survey_sessions WHERE id = ?"
     }
-    private val pointsDelete = object : N.a_2(database) {
-        override fun f() = "DELETE FROM wifi_survey_points WHERE sessionId = ?"
-    }
     private val pointDelete = object : N.a_2(database) {
         override fun f() = "DELETE FROM wifi_survey_points WHERE id = ?"
     }
@@ -105,17 +102,15 @@ class WifiSurveyDao(@JvmField val database: ElraLinDatabase_Impl) {
         })
     }
 
-    /** Removes the session and its points (the foreign key cascade is not enforced). */
+    /** Removes the session; its points go with it through the foreign key's cascade. */
     suspend fun deleteSession(sessionId: Long) {
         CoroutinesRoom.execute(database, true, Callable {
-            for (statement in listOf(pointsDelete, sessionDelete)) {
-                val stmt = statement.a()
-                try {
-                    stmt.n(1, sessionId)
-                    stmt.c()
-                } finally {
-                    statement.s(stmt)
-                }
+            val stmt = sessionDelete.a()
+            try {
+                stmt.n(1, sessionId)
+                stmt.c()
+            } finally {
+                sessionDelete.s(stmt)
             }
         })
     }

@@ -57,6 +57,12 @@ public final class OpenCallback extends P1.A_2.Delegate {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_endpoint_checks_endpointId` ON `endpoint_checks` (`endpointId`)");
     }
 
+    /** As Room's generated delegate does for a schema with foreign keys: the declared cascades run. */
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        db.execSQL("PRAGMA foreign_keys = ON");
+    }
+
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `saved_hosts`");

@@ -81,7 +81,7 @@ class WifiSurveyViewModelTest {
 
     /**
      * Rules of the shown session: its points as captured or worst average first (in the export too), a deleted
-     * point leaves the points and the export, a deleted session leaves the sessions.
+     * point leaves the points and the export, a deleted session leaves the sessions and takes its points.
      */
     @Test
     fun sortDeleteAndExportFollowTheShownSession() {
@@ -106,5 +106,10 @@ class WifiSurveyViewModelTest {
         assertEquals("Wi-Fi Survey (Lobby)\n1 points\n$desk", vm.buildExportText())
         vm.deleteSession(id)
         waitFor { vm.uiState.value.sessions.isEmpty() }
+        // The session's points go with it (the schema's cascade).
+        dao.database.query(androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM wifi_survey_points", 0), null).use { c ->
+            c.moveToFirst()
+            assertEquals(0, c.getInt(0))
+        }
     }
 }

@@ -77,9 +77,6 @@ suspend fun mergeDevices(dao: DeviceDao3, survivorId: Long, loserId: Long, known
                 userFieldsJson(survivor).toString(),
             )
         )
-        // the loser's merge decisions go with it (the schema's foreign keys are not enforced)
-        dao.database.getWritableDatabase().execSQL("DELETE FROM device_merge_decisions WHERE deviceIdLow = ? OR deviceIdHigh = ?",
-            arrayOf<Any?>(loserId, loserId))
         exec(dao.deleteFingerprintStatement, loserId)
         // keeps the newest 200 entries (user merges first)
         exec(dao.insertNetworkStatement)
