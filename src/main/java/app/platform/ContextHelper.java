@@ -2,18 +2,20 @@ package app.platform;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.FontResource;
+import K0.y_2;
+
+import kotlin.collections.CollectionsKt;
+
+import security.SecurityTypesKt;
 import text.PaintHolder;
 import text.VariationLambda;
 import text.VariationSettings;
 
-import display.DisplayScale;
+import R0.b_2;
 
 import fonts.FontFamily;
 
-import widgets.ActionButton;
-
-import data.RoomInsert;
+import wifi.WifiScanSource;
 
 import emoji.Initializer;
 import emoji.NamedThreadFactory;
@@ -21,8 +23,6 @@ import emoji.NamedThreadFactory;
 import callbacks.LoaderCallback;
 
 import tasks.LoaderTask;
-
-import elralin.devices.ui.IconCache;
 
 import typeface.TypefaceLoader;
 
@@ -115,7 +115,7 @@ public final class ContextHelper implements Initializer {
                             if (wifiManager2 != null) {
                                 WifiInfo connectionInfo = wifiManager2.getConnectionInfo();
                                 if (connectionInfo != null && sdkInt >= 31) {
-                                    return ActionButton.fromSecurityType(connectionInfo.getCurrentSecurityType());
+                                    return SecurityTypesKt.securityTypeString(connectionInfo.getCurrentSecurityType());
                                 }
                             }
                         }
@@ -158,7 +158,7 @@ public final class ContextHelper implements Initializer {
                                 return null;
                             }
                             String capabilities = scanResult.capabilities;
-                            return ActionButton.fromCapabilities(capabilities);
+                            return WifiScanSource.securityOf(capabilities);
                         }
                         return null;
                     }
@@ -176,7 +176,7 @@ public final class ContextHelper implements Initializer {
      * Returns null for a null font. Otherwise throws Resources.NotFoundException when the resource
      * is not a loadable font file or font-family XML.
      */
-    public Typeface loadFont(FontResource font) {
+    public Typeface loadFont(y_2 font) {
         Typeface typeface = null;
         if (font != null) {
             Context context = this.context;
@@ -246,8 +246,8 @@ public final class ContextHelper implements Initializer {
                         threadPaint.set(paint);
                     }
                     paint.setTypeface(loaded);
-                    DisplayScale displayScale = RoomInsert.displayScale(context);
-                    paint.setFontVariationSettings(IconCache.buildVariationSettings(axes, null, new VariationLambda(0, displayScale), 31));
+                    b_2 displayScale = new b_2(context.getResources().getDisplayMetrics().density);
+                    paint.setFontVariationSettings(CollectionsKt.joinToString(axes, ", ", "", "", -1, "...", new VariationLambda(0, displayScale)));
                     // The result is whatever typeface the paint holds after the variation settings
                     // were applied.
                     typeface = paint.getTypeface();

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout whose setContent composes the
 // content and shows the emitted node tree as plain Android views (rebuilt on each recomposition):
-// texts as TextView, buttons and clickable modifiers as clickable views calling onClick, text fields
+// texts as TextView (a resource font family's font loaded through the app's font loader, ContextHelper), buttons and clickable modifiers as clickable views calling onClick, text fields
 // as EditText calling onValueChange, switches/checkboxes/radio buttons/sliders with their callbacks,
 // rows/columns/boxes/lists as LinearLayout/FrameLayout, icons/images/canvas as a plain solid shape.
 package androidx.compose.ui.platform;
@@ -67,6 +67,17 @@ public class ComposeView extends FrameLayout {
 
     static String str(Object o) { return o == null ? "" : o.toString(); }
 
+    /** The font of a resource font family closest to the weight (400 when none is given), as Compose's font matcher picks it. */
+    static K0.y_2 fontOf(Object family, Object weight) {
+        if (!(family instanceof K0.l_2)) return null;
+        int wanted = weight instanceof K0.t_2 ? ((K0.t_2) weight).a : 400;
+        K0.y_2 best = null;
+        for (Object f : ((K0.l_2) family).fonts) {
+            if (f instanceof K0.y_2 && (best == null || Math.abs(((K0.y_2) f).weight.a - wanted) < Math.abs(best.weight.a - wanted))) best = (K0.y_2) f;
+        }
+        return best;
+    }
+
     /** Builds the view of one node and its children. */
     public static View build(Context c, LayoutNode n) {
         View v;
@@ -74,6 +85,8 @@ public class ComposeView extends FrameLayout {
             case "text": {
                 TextView t = new TextView(c);
                 t.setText(n.get("text") instanceof CharSequence ? (CharSequence) n.get("text") : str(n.get("text")));
+                K0.y_2 font = fontOf(n.get("fontFamily"), n.get("fontWeight"));
+                if (font != null) t.setTypeface(new app.platform.ContextHelper(c, 3).loadFont(font));
                 v = t;
                 break;
             }
