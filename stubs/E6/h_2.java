@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (short name E6.h_2): material icon getters (i, j, l); A = a text
-// field's semantics modifier.
+// field's semantics modifier; a = Glance's Box.
 package E6;
 
 import androidx.compose.material.icons.IconCache;
@@ -23,5 +23,9 @@ public final class h_2 {
             config.g(new D0.x_2("SetText"), onValueChange);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    public static void a(t1.p_2 modifier, androidx.glance.layout.Alignment alignment, Object content, N.q_2 composer, int changed) {
+        androidx.glance.layout.LayoutKt.emitContainer("glance.box", modifier, alignment.getHorizontal(), alignment.getVertical(), content, composer);
     }
 }

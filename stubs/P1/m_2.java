@@ -1,5 +1,6 @@
 // Stand-in for R8-merged statics (short name P1.m_2); Room part: A = CursorUtil.getColumnIndexOrThrow;
-// WorkManager part (platform): H = launchOperation; Compose part: p = Modifier.clip(shape).
+// WorkManager part (platform): H = launchOperation; Compose part: p = Modifier.clip(shape), b = Constraints(..) with
+// the sides not given at their defaults, d = Offset(x, y).
 package P1;
 
 import android.database.Cursor;
@@ -32,5 +33,20 @@ public final class m_2 {
     /** Modifier.clip(shape) */
     public static Z.q_2 p(Z.q_2 modifier, Object shape) {
         return (Z.q_2) androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /**
+     * Constraints with one bound given: defaults 13 leave all but the max width at their defaults, 7 all but the max
+     * height. Packed here as the max width (high 32 bits) and max height, Integer.MAX_VALUE being unbounded.
+     */
+    public static long b(int width, int height, int defaults) {
+        long maxWidth = (defaults & 2) != 0 ? Integer.MAX_VALUE : width;
+        long maxHeight = (defaults & 8) != 0 ? Integer.MAX_VALUE : height;
+        return (maxWidth << 32) | (maxHeight & 0xffffffffL);
+    }
+
+    /** Offset(x, y), the two floats packed. */
+    public static long d(float x, float y) {
+        return ((long) Float.floatToIntBits(x) << 32) | (Float.floatToIntBits(y) & 0xffffffffL);
     }
 }

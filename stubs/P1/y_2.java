@@ -31,4 +31,14 @@ public final class y_2 {
   public static long d(float width, float height) {
     return ((long) Float.floatToIntBits(width) << 32) | (Float.floatToIntBits(height) & 0xffffffffL);
   }
+
+  /** DpSize(width.dp, height.dp) from whole dp. */
+  public static long d(int width, int height) {
+    return d((float) width, (float) height);
+  }
+
+  /** TextUnit(value, type): the unit type (0x1_0000_0000 = sp) packed with the value's float bits. */
+  public static long B(float value, long type) {
+    return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+  }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.node.DelegatableNodeKt (short name w0.g_2): n = requireLayoutNode,
 // d = pop (last entry of a MutableVector, null when absent or empty), a = addLayoutNodeChildren (pushes the heads of
-// the node's child layout nodes, or its own child node).
+// the node's child layout nodes, or its own child node), l = requireCoordinator (the kind is not checked), m =
+// requireLayoutCoordinates.
 package w0;
 
 public final class g_2 {
@@ -27,5 +28,15 @@ public final class g_2 {
         for (int k = children.size() - 1; k >= 0; k--) {
             stack.b(children.get(k).y.f);
         }
+    }
+
+    public static d0_2 l(Object node, int kind) {
+        d0_2 coordinator = ((Z.p_2) node).d.coordinator;
+        if (coordinator == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return coordinator;
+    }
+
+    public static u0.p_2 m(Object node) {
+        return l(node, 2);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for an R8-merged class of statics (short name elralin.ui.ScanScreens); only the library members
 // MultiWrapper and MappingLambda call are written: makeNullable = KSerializer.nullable, truncateForDisplay = NotificationCompat.Builder.limitCharSequenceLength (at most
 // 5120 chars), packDimensions = Compose's Key(nativeKeyCode), i.e. packInts(keyCode, 0).
-// The app's own composables merged here (the IP-info screen's LabeledRow, ErrorContent, SuccessContent) are written
-// from their callers (app/ipinfo/card IpInfoCardContent, PullToRefreshContent).
+// The app's own composables merged here (the IP-info screen's LabeledRow, ErrorContent, SuccessContent; the widgets'
+// ServiceListAdaptive, CompactServiceList and ScreenScaffold) are written from their callers (app/ipinfo/card
+// IpInfoCardContent, PullToRefreshContent; widget/ThemeContentRenderer, SettingsActionLambda, SettingsButtonLambda).
 package elralin.ui
 
 import androidx.compose.foundation.layout.Column
@@ -99,5 +100,33 @@ object ScanScreens {
                 text = { OutlinedTextField(key.value as String, { key.value = it }, label = { Text("API key") }, singleLine = true) },
             )
         }
+    }
+
+    /**
+     * The Tertiary widget (theme 2): for its 250x200 size the details (DetailsSection), for 250x110 the
+     * compact list.
+     */
+    @JvmStatic
+    fun ServiceListAdaptive(state: widget.WidgetState, composer: N.q_2, changed: Int) {
+        composer.T(-1583339346)
+        val size = composer.k(t1.j_2.a) as R0.g_2
+        if (R0.g_2.b(size.a) >= 200f) ui.DetailsSection(state, composer, 0) else CompactServiceList(state, composer, 0)
+        composer.r()?.d = app.elralin.ui2.SettingsActionLambda(state, changed, 8)
+    }
+
+    /** The address tiles with the refresh button, the VPN, DNS and signal row, and the chips (kind 9), on the widget's card. */
+    @JvmStatic
+    fun CompactServiceList(state: widget.WidgetState, composer: N.q_2, changed: Int) {
+        composer.T(-1583339347)
+        N.e_2.d(ui.card(), 0, 0, V.c_2.c(-1583339348, app.elralin.ui2.NetworkStatusContent(state, 9), composer), composer, 3072, 6)
+        composer.r()?.d = app.elralin.ui2.SettingsActionLambda(state, changed, 9)
+    }
+
+    /** The upper and lower sections (kind 17) in [modifier]. */
+    @JvmStatic
+    fun ScreenScaffold(state: widget.WidgetState, modifier: t1.p_2, composer: N.q_2, changed: Int) {
+        composer.T(-1583339349)
+        N.e_2.d(modifier, 0, 0, V.c_2.c(-1583339350, app.elralin.ui2.NetworkStatusContent(state, 17), composer), composer, 3072, 6)
+        composer.r()?.d = app.elralin.ui2.SettingsButtonLambda(state, modifier, changed, 0)
     }
 }

@@ -16,10 +16,10 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so resume() continues from the stored
+        // Setting the sign bit marks this as a resumed call, so provideGlance() continues from the stored
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.source.resume(this);
+        this.source.provideGlance(null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -2,10 +2,12 @@ package widget
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
-import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.network.FullTunnel
 import com.jalnerex.elralin.AppStart
@@ -15,20 +17,23 @@ import network.diagnostics.CollectedNetworkData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import android.net.ConnectivityManager
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** E7/E8 from the app's start: the placed widgets and their tap actions under the manifest's application. */
+/**
+ * E7/E8 from the app's start: the placed widgets draw the stored snapshot through the first commit's
+ * widget bodies (NetworkStatusContent and its pieces), and their taps run their actions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private val start = AppStart()
     private val app: Application = start.application
-    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+    private val manager = AppWidgetManager.getInstance(app)
+    private val widgets = shadowOf(manager)
 
     private fun storeSnapshot() = runBlocking {
         val collected = CollectedNetworkData(
@@ -42,14 +47,19 @@ class WidgetsTest {
         WidgetStateDefinition.getDataStore(app, "").edit(WifiSnapshotWriter(snapshot, null))
     }
 
-    private fun texts(view: View): List<String> = when (view) {
+    /** The texts a widget shows, and its images' descriptions in brackets. */
+    private fun shown(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is ImageView -> listOf("[${view.contentDescription}]")
+        is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
     }
 
+    private fun place(receiver: Class<out NetworkWidgetReceiver>) = widgets.createWidget(receiver, R.layout.glance_box)
+
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
+        view is ImageView && "[${view.contentDescription}]" == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
@@ -61,46 +71,73 @@ class WidgetsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    private fun opened(): Uri = shadowOf(app).nextStartedActivity.data!!
+
     @Test
     fun placedWidgetsShowTheStoredSnapshot() {
         storeSnapshot()
-        val primary = texts(widgets.getViewFor(widgets.createWidget(PrimaryFlowReceiver::class.java, R.layout.glance_box)))
-        assertEquals(listOf("B", "▮▮▮▯"), primary)
-        val secondary = texts(widgets.getViewFor(widgets.createWidget(SecondaryFlowReceiver::class.java, R.layout.glance_box)))
-        assertEquals(listOf("WAN", "203.0.113.7", "LAN", "192.168.1.23"), secondary)
-        val tertiary = texts(widgets.getViewFor(widgets.createWidget(TertiaryFlowReceiver::class.java, R.layout.glance_box)))
-        assertEquals(listOf("HomeNet", "B", "Protected", "DNS → 10.8.0.1", "▮▮▮▯", "3 devices"), tertiary)
-        val timed = texts(widgets.getViewFor(widgets.createWidget(TimedFlowReceiver::class.java, R.layout.glance_box)))
-        assertEquals(listOf("B", "Too many devices on network", "3 devices", "Updated just now"), timed)
+        // 110x40: the WAN and LAN addresses under their headers, with the VPN badge and the Wi-Fi icon.
+        assertEquals(
+            listOf("[Protected]", "WAN", "203.0.113.7", "[Wi-Fi]", "LAN", "192.168.1.23"),
+            shown(widgets.getViewFor(place(PrimaryFlowReceiver::class.java))),
+        )
+        // 250x50: the signal bars and the two address tiles.
+        assertEquals(
+            listOf("▮▮▮▯", "WAN", "203.0.113.7", "LAN", "192.168.1.23"),
+            shown(widgets.getViewFor(place(SecondaryFlowReceiver::class.java))),
+        )
+        // 250x110: tiles and refresh; the VPN shield (no country flag: "—"), DNS, signal and RSSI; the chips.
+        val tertiary = place(TertiaryFlowReceiver::class.java)
+        assertEquals(
+            listOf(
+                "WAN", "203.0.113.7", "LAN", "192.168.1.23", "[Refresh]", "—", "[Protected]", "DNS → 10.8.0.1", "▮▮▮▯", "-55",
+                "Ping", "DNS", "Portal",
+            ),
+            shown(widgets.getViewFor(tertiary)),
+        )
+        // 250x200: the grade and top issue head the details; the DNS badge names the VPN routing, the link speed shows.
+        val options = Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 200)
+        }
+        manager.updateAppWidgetOptions(tertiary, options)
+        TertiaryFlowReceiver().onAppWidgetOptionsChanged(app, manager, tertiary, options)
+        val large = shown(widgets.getViewFor(tertiary))
+        assertEquals(listOf("B", "Too many devices on network", "Scanned just now", "[Scan neighbours]"), large.take(4))
+        assertTrue(large.toString(), large.containsAll(listOf("DNS → 10.8.0.1 · VPN routed", "433M", "203.0.113.7", "Portal", "Ping")))
+        // 110x110: grade and network, latency and device count, two chips, the last scan.
+        assertEquals(
+            listOf("B", "HomeNet", " WPA3 (secure)", "42 ms", " · ", "3 devices", "Ping", "DNS", "Scanned just now"),
+            shown(widgets.getViewFor(place(TimedFlowReceiver::class.java))),
+        )
     }
 
     @Test
     fun tapsRunTheirActions() {
         storeSnapshot()
-        val id = widgets.createWidget(TertiaryFlowReceiver::class.java, R.layout.glance_box)
-        tap(id, "Protected")
-        val deeplink = shadowOf(app).nextStartedActivity
-        assertEquals(Uri.parse("elralin://feature/vpnstatus"), deeplink.data)
-        assertEquals(app.packageName, deeplink.`package`)
-        tap(id, "HomeNet")
+        val id = place(TertiaryFlowReceiver::class.java)
+        tap(id, "[Protected]")
+        assertEquals(Uri.parse("elralin://feature/vpnstatus"), opened())
+        tap(id, "203.0.113.7")
+        assertEquals(Uri.parse("elralin://feature/ipinfo"), opened())
+        tap(id, "Ping")
+        val chip = shadowOf(app).nextStartedActivity
+        assertEquals(Uri.parse("elralin://feature/ping"), chip.data)
+        assertEquals(app.packageName, chip.`package`)
+        tap(id, "Portal")
         assertEquals("android.settings.WIFI_SETTINGS", shadowOf(app).nextStartedActivity.action)
-        // The toolbar widget's background opens the app.
-        val primary = widgets.createWidget(PrimaryFlowReceiver::class.java, R.layout.glance_box)
-        (find(widgets.getViewFor(primary), "B")!!.parent as View).performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(shadowOf(app).nextStartedActivity.hasCategory(Intent.CATEGORY_LAUNCHER))
-        // Refresh marks the grade as refreshing ("B…"), then the refresh worker computes a new snapshot
-        // (offline here, so nothing is asked of outside services; no LAN scan: no "3 devices") and
-        // redraws without the mark.
+        // Refresh runs the refresh worker, which computes a new snapshot (offline here, so nothing is asked of
+        // outside services; no LAN scan: no devices) and redraws the placed widgets.
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        val timed = widgets.createWidget(TimedFlowReceiver::class.java, R.layout.glance_box)
-        tap(timed, "Updated just now")
+        val timed = place(TimedFlowReceiver::class.java)
+        assertTrue("3 devices" in shown(widgets.getViewFor(timed)))
+        tap(id, "[Refresh]")
         repeat(500) {
             start.idle()
-            val shown = texts(widgets.getViewFor(timed))
-            if ("3 devices" !in shown && !shown.first().endsWith("…")) return
+            val now = shown(widgets.getViewFor(timed))
+            if ("0 devices" in now && now.last() != "Scanning…") return
         }
-        fail(texts(widgets.getViewFor(timed)).toString())
+        fail(shown(widgets.getViewFor(timed)).toString())
     }
 }

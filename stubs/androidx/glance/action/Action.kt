@@ -1,6 +1,6 @@
 // Stand-in for androidx.glance.action (real names): Action, ActionParameters (u1.f_2) and its
-// Key/Pair, actionParametersOf, and the clickable modifier that the RemoteViews translator turns
-// into a click PendingIntent.
+// Key/Pair, actionParametersOf, and the click modifier (u1.b_2, made by s6.f_2.b) that the
+// RemoteViews translator turns into a click PendingIntent.
 package androidx.glance.action
 
 import androidx.glance.GlanceModifier
@@ -9,8 +9,6 @@ typealias ActionParameters = u1.f_2
 
 interface Action
 
-class ActionModifier(val action: Action) : GlanceModifier.Element
+open class ActionModifier(val action: Action) : GlanceModifier.Element
 
-fun GlanceModifier.clickable(onClick: Action): GlanceModifier = then(ActionModifier(onClick))
-
-fun actionParametersOf(vararg pairs: u1.d_2): ActionParameters = u1.f_2(pairs.associate { Pair(it.key, it.value) })
+fun actionParametersOf(vararg pairs: u1.d_2): ActionParameters = u1.f_2(pairs.associate { Pair(it.key, it.a) })

@@ -81,7 +81,7 @@ abstract class GlanceAppWidget {
         val composition = Composition(null)
         composition.locals[LocalContext] = context
         composition.locals[LocalGlanceId] = id
-        composition.locals[LocalSize] = size
+        composition.locals[LocalSize] = R0.g_2(size.packedValue)
         composition.locals[LocalState] = state
         try {
             return composition.composer.compose { content() }

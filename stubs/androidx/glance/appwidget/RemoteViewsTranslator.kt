@@ -20,7 +20,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.glance.AndroidResourceImageProvider
 import androidx.glance.BackgroundModifier
 import androidx.glance.ColorFilter
-import androidx.glance.GlanceModifier
+import androidx.glance.glanceModifier
 import androidx.glance.action.ActionModifier
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
 import androidx.glance.layout.Dimension
@@ -52,7 +52,7 @@ internal class RemoteViewsTranslator(private val context: Context, private val a
             "glance.image" -> image(views, node)
             "glance.row", "glance.column" -> views.setInt(viewId, "setGravity", gravity(node))
         }
-        (node.get("modifier") as GlanceModifier?)?.elements?.forEach { modifier(views, it) }
+        glanceModifier(node.get("modifier") as t1.p_2?).elements().forEach { modifier(views, it) }
         // A host may reapply these views onto the ones it shows: the old children go first.
         if (node.children.isNotEmpty()) views.removeAllViews(viewId)
         for (child in node.children) views.addView(viewId, translate(child))
@@ -75,7 +75,7 @@ internal class RemoteViewsTranslator(private val context: Context, private val a
         } else {
             views.setTextViewText(viewId, text)
         }
-        style?.color?.let { views.setTextColor(viewId, it.getColor(context)) }
+        style?.color?.let { views.setTextColor(viewId, argb(it)) }
         style?.fontSizeSp?.let { views.setTextViewTextSize(viewId, TypedValue.COMPLEX_UNIT_SP, it) }
         val maxLines = node.get("maxLines") as Int
         if (maxLines != Int.MAX_VALUE) views.setInt(viewId, "setMaxLines", maxLines)
@@ -84,27 +84,30 @@ internal class RemoteViewsTranslator(private val context: Context, private val a
     private fun image(views: RemoteViews, node: LayoutNode) {
         (node.get("provider") as? AndroidResourceImageProvider)?.let { views.setImageViewResource(viewId, it.resId) }
         views.setContentDescription(viewId, node.get("contentDescription") as String?)
-        (node.get("colorFilter") as ColorFilter?)?.let { views.setInt(viewId, "setColorFilter", it.tint.getColor(context)) }
+        (node.get("colorFilter") as ColorFilter?)?.let { views.setInt(viewId, "setColorFilter", argb(it.colorFilterParams.colorProvider)) }
     }
 
     private fun px(dp: Float): Int = (dp * density + 0.5f).toInt()
 
+    /** The colour for this context as ARGB (a packed colour keeps it in its high 32 bits). */
+    private fun argb(color: F1.a_2): Int = (color.resolveColor(context) ushr 32).toInt()
+
     private fun dimension(views: RemoteViews, d: Dimension, width: Boolean) {
         val (value, unit) = when (d) {
-            is Dimension.Dp -> d.dp.value to TypedValue.COMPLEX_UNIT_DIP
-            Dimension.Fill -> -1f to TypedValue.COMPLEX_UNIT_PX // MATCH_PARENT
+            is Dimension.Dp -> d.dp to TypedValue.COMPLEX_UNIT_DIP
+            is F1.e_2 -> -1f to TypedValue.COMPLEX_UNIT_PX // MATCH_PARENT
             else -> return // wrap content (weights are not translated)
         }
         if (width) views.setViewLayoutWidth(viewId, value, unit) else views.setViewLayoutHeight(viewId, value, unit)
     }
 
-    private fun modifier(views: RemoteViews, element: GlanceModifier.Element) {
+    private fun modifier(views: RemoteViews, element: t1.p_2) {
         when (element) {
             is PaddingModifier -> views.setViewPadding(viewId, px(element.start.value), px(element.top.value), px(element.end.value), px(element.bottom.value))
             is WidthModifier -> dimension(views, element.width, true)
             is HeightModifier -> dimension(views, element.height, false)
             is BackgroundModifier -> {
-                element.color?.let { views.setInt(viewId, "setBackgroundColor", it.getColor(context)) }
+                element.color?.let { views.setInt(viewId, "setBackgroundColor", argb(it)) }
                 (element.imageProvider as? AndroidResourceImageProvider)?.let { views.setInt(viewId, "setBackgroundResource", it.resId) }
             }
             is ActionModifier -> (element.action as? w1.e_2)?.let { views.setOnClickPendingIntent(viewId, callbackIntent(it)) }

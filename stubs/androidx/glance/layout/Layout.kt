@@ -1,101 +1,67 @@
-// Stand-in for androidx.glance.layout (real names): Row, Column, Box, Spacer, their scopes,
-// Alignment and the size/padding modifiers.
+// Stand-in for androidx.glance.layout (real names): Row, Column, Box and Spacer in their compiled
+// forms (o0.c_2.f, N.e_2.d, E6.h_2.a, v6.l_2.a call these), their scopes (A1.s_2 and A1.i_2 under
+// their short names), Alignment, and the size and padding modifiers.
 package androidx.glance.layout
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Dp
 import androidx.glance.GlanceModifier
+import androidx.glance.glanceModifier
 
-/** A width or height: fixed dp, wrap content, fill the parent, or share the free space (weight). */
-sealed interface Dimension {
-    class Dp(val dp: androidx.compose.ui.unit.Dp) : Dimension
-    object Wrap : Dimension
-    object Fill : Dimension
+/** A width or height: fixed dp, wrap content (F1.f_2), fill the parent (F1.e_2), or share the free space (weight). */
+interface Dimension {
+    class Dp(val dp: Float) : Dimension
     object Expand : Dimension
 }
 
-class WidthModifier(val width: Dimension) : GlanceModifier.Element
-class HeightModifier(val height: Dimension) : GlanceModifier.Element
-class PaddingModifier(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : GlanceModifier.Element {
-    constructor(start: PaddingDimension, top: PaddingDimension, end: PaddingDimension, bottom: PaddingDimension) :
-        this(start.dp, top.dp, end.dp, bottom.dp)
+open class WidthModifier(val width: Dimension) : GlanceModifier.Element
+open class HeightModifier(val height: Dimension) : GlanceModifier.Element
+
+/** One side of a padding, [value] dp (A1.p_2 under its short name). */
+open class PaddingDimension(val value: Float)
+
+/** PaddingDimension(dp = ...), the form first-commit Kotlin code writes. */
+fun PaddingDimension(dp: Dp): PaddingDimension = PaddingDimension(dp.value)
+
+open class PaddingModifier(val start: PaddingDimension, val top: PaddingDimension, val end: PaddingDimension, val bottom: PaddingDimension) :
+    GlanceModifier.Element
+
+/** Glance's Alignment: horizontal 0 start, 1 center, 2 end; vertical 0 top, 1 center, 2 bottom. */
+open class Alignment(val horizontal: Int, val vertical: Int)
+
+interface RowScope : A1.s_2 {
+    /** defaultWeight() on the empty modifier: the child shares the row's free width. */
+    override fun a(): GlanceModifier = GlanceModifier.then(WidthModifier(Dimension.Expand))
 }
 
-/** One side of a padding (in dp). */
-class PaddingDimension(val dp: Dp = Dp(0f))
-
-fun GlanceModifier.width(width: Dp): GlanceModifier = then(WidthModifier(Dimension.Dp(width)))
-fun GlanceModifier.height(height: Dp): GlanceModifier = then(HeightModifier(Dimension.Dp(height)))
-fun GlanceModifier.size(size: Dp): GlanceModifier = width(size).height(size)
-fun GlanceModifier.fillMaxWidth(): GlanceModifier = then(WidthModifier(Dimension.Fill))
-fun GlanceModifier.fillMaxHeight(): GlanceModifier = then(HeightModifier(Dimension.Fill))
-fun GlanceModifier.fillMaxSize(): GlanceModifier = fillMaxWidth().fillMaxHeight()
-fun GlanceModifier.padding(all: Dp): GlanceModifier = then(PaddingModifier(all, all, all, all))
-fun GlanceModifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): GlanceModifier =
-    then(PaddingModifier(horizontal, vertical, horizontal, vertical))
-
-class Alignment(val horizontal: Horizontal, val vertical: Vertical) {
-    @JvmInline value class Horizontal(val value: Int) // 0 start, 1 center, 2 end
-    @JvmInline value class Vertical(val value: Int) // 0 top, 1 center, 2 bottom
-
-    companion object {
-        val Start = Horizontal(0)
-        val CenterHorizontally = Horizontal(1)
-        val End = Horizontal(2)
-        val Top = Vertical(0)
-        val CenterVertically = Vertical(1)
-        val Bottom = Vertical(2)
-        val TopStart = Alignment(Start, Top)
-        val Center = Alignment(CenterHorizontally, CenterVertically)
-        val CenterStart = Alignment(Start, CenterVertically)
-        val CenterEnd = Alignment(End, CenterVertically)
-    }
-}
-
-interface RowScope {
-    fun GlanceModifier.defaultWeight(): GlanceModifier = then(WidthModifier(Dimension.Expand))
-}
-
-interface ColumnScope {
-    fun GlanceModifier.defaultWeight(): GlanceModifier = then(HeightModifier(Dimension.Expand))
+interface ColumnScope : A1.i_2 {
+    /** defaultWeight() on the empty modifier: the child shares the column's free height. */
+    override fun a(): GlanceModifier = GlanceModifier.then(HeightModifier(Dimension.Expand))
 }
 
 private object RowScopeImpl : RowScope
 private object ColumnScopeImpl : ColumnScope
 
-private fun container(kind: String, modifier: GlanceModifier, h: Alignment.Horizontal, v: Alignment.Vertical, content: () -> Unit) {
-    Composer.current.emitParent(
-        LayoutNode(kind).set("modifier", modifier).set("hAlign", h.value).set("vAlign", v.value),
-        Runnable { content() },
-    )
+/**
+ * Emits a Row, Column or Box node ("glance.row", "glance.column", "glance.box") with the alignments
+ * given, and runs [content] (a compiled composable lambda taking scope, composer and changed) in it.
+ */
+fun emitContainer(kind: String, modifier: t1.p_2?, horizontal: Int, vertical: Int, content: Any, composer: N.q_2) {
+    val scope: Any? = when (kind) { "glance.row" -> RowScopeImpl; "glance.column" -> ColumnScopeImpl; else -> null }
+    composer.emitParent(
+        LayoutNode(kind).set("modifier", glanceModifier(modifier)).set("hAlign", horizontal).set("vAlign", vertical),
+    ) {
+        if (content is kotlin.jvm.functions.Function3<*, *, *, *>) {
+            @Suppress("UNCHECKED_CAST")
+            (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        }
+    }
 }
 
-@Composable
-fun Row(
-    modifier: GlanceModifier = GlanceModifier,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    verticalAlignment: Alignment.Vertical = Alignment.Top,
-    content: @Composable RowScope.() -> Unit,
-) = container("glance.row", modifier, horizontalAlignment, verticalAlignment) { RowScopeImpl.content() }
-
-@Composable
-fun Column(
-    modifier: GlanceModifier = GlanceModifier,
-    verticalAlignment: Alignment.Vertical = Alignment.Top,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    content: @Composable ColumnScope.() -> Unit,
-) = container("glance.column", modifier, horizontalAlignment, verticalAlignment) { ColumnScopeImpl.content() }
-
-@Composable
-fun Box(
-    modifier: GlanceModifier = GlanceModifier,
-    contentAlignment: Alignment = Alignment.TopStart,
-    content: @Composable () -> Unit,
-) = container("glance.box", modifier, contentAlignment.horizontal, contentAlignment.vertical, content)
-
-@Composable
-fun Spacer(modifier: GlanceModifier = GlanceModifier) {
-    Composer.current.emit(LayoutNode("glance.spacer").set("modifier", modifier))
+/** Emits a Spacer node with [modifier]. */
+fun emitSpacer(modifier: t1.p_2?, composer: N.q_2) {
+    composer.emit(LayoutNode("glance.spacer").set("modifier", glanceModifier(modifier)))
 }

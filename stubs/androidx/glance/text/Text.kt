@@ -1,40 +1,27 @@
-// Stand-in for androidx.glance.text (real names): Text, TextStyle, FontWeight.
+// Stand-in for androidx.glance.text (real names): TextStyle (E1.g_2 under its short name), FontWeight
+// (E1.b_2), and EmittableText, the node that Text (ElraLinUtils.WidgetText, a.a_2.m) emits.
 package androidx.glance.text
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 import androidx.glance.GlanceModifier
-import androidx.glance.unit.ColorProvider
 
-/** [fontSizeSp] is the text size in sp, or null for the view's default. */
-data class TextStyle(
-    val color: ColorProvider? = null,
-    val fontSizeSp: Float? = null,
+/**
+ * [fontSize] is a boxed TextUnit (sp), or null for the view's default. The four-argument form is the
+ * compiled one, whose last argument says which of the later style fields were left at their defaults.
+ */
+open class TextStyle(
+    val color: F1.a_2? = null,
+    val fontSize: R0.m_2? = null,
     val fontWeight: FontWeight? = null,
-)
-
-@JvmInline
-value class FontWeight(val value: Int) {
-    companion object {
-        val Normal = FontWeight(400)
-        val Medium = FontWeight(500)
-        val Bold = FontWeight(700)
-    }
-}
-
-@Composable
-fun Text(
-    text: String,
-    modifier: GlanceModifier = GlanceModifier,
-    style: TextStyle? = null,
-    maxLines: Int = Int.MAX_VALUE,
 ) {
-    Composer.current.emit(
-        LayoutNode("glance.text").set("text", text).set("modifier", modifier).set("style", style)
-            .set("maxLines", maxLines),
-    )
+    @Suppress("UNUSED_PARAMETER")
+    constructor(color: F1.a_2?, fontSize: R0.m_2?, fontWeight: FontWeight?, defaults: Int) : this(color, fontSize, fontWeight)
+
+    /** The size in sp (the packed TextUnit's float), or null. */
+    val fontSizeSp: Float? get() = fontSize?.let { Float.fromBits(it.a.toInt()) }
 }
+
+open class FontWeight(val value: Int)
 
 /** Stand-in for androidx.glance.text.EmittableText: the node Text emits, with settable fields. */
 class EmittableText : LayoutNode("glance.text") {

@@ -5,13 +5,11 @@ import N.r;
 
 import app.elralin.ui2.ScanComponents;
 
-import elralin.InfoRows;
-import elralin.ui.ElralinUiKt;
-import elralin.ui.ScanScreens;
+import elralin.util.InfoRows;
+
+import ui.MainUiKt;
 
 import q5.A_2;
-
-import elralin.util.ElraLinUtils;
 
 public final class ActionHandler implements F5.e_2 {
     public final int id;
@@ -36,31 +34,31 @@ public final class ActionHandler implements F5.e_2 {
         switch (this.id) {
             case 0:
                 i = r.X(7);
-                ElraLinUtils.renderLabelValue(this.first, this.second, it, i);
+                InfoRows.infoRow(this.first, this.second, it, i);
                 return A_2.a;
             case 1:
                 i = r.X(7);
-                N.e_2.s(this.first, this.second, it, i);
+                InfoRows.infoRow(this.first, this.second, it, i);
                 return A_2.a;
             case 2:
                 i = r.X(1);
-                InfoRows.InfoRow(this.first, this.second, it, i);
+                InfoRows.infoRow(this.first, this.second, it, i);
                 return A_2.a;
             case 3:
                 i = r.X(7);
-                InfoRows.InfoBlock(this.first, this.second, it, i);
+                InfoRows.infoRow(this.first, this.second, it, i);
                 return A_2.a;
             case 4:
                 i = r.X(1);
-                ScanScreens.KeyValueText(this.first, this.second, it, i);
+                InfoRows.infoRow(this.first, this.second, it, i);
                 return A_2.a;
             case 5:
                 i = r.X(55);
-                ElralinUiKt.IconDeeplinkButton(this.first, this.second, it, i);
+                MainUiKt.IconDeeplinkButton(this.first, this.second, it, i);
                 return A_2.a;
             case 6:
                 i = r.X(49);
-                ElralinUiKt.DeeplinkAction(this.first, this.second, it, i);
+                MainUiKt.DeeplinkAction(this.first, this.second, it, i);
                 return A_2.a;
             case 7:
                 i = r.X(55);

@@ -4,11 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.netdata.WifiSurveyPointEntity;
 
-import app.ui.row.RowScope;
+import com.jalnerex.elralin.R;
 
 import app.ui.button.ActionButton;
-
-import app.ipinfo.card.PortEntryFactory;
 
 
 import app.elralin.ui2.Dimens2;
@@ -21,22 +19,10 @@ import app.elralin.ui2.ScanComponents;
 
 import app.elralin.util.ElraLinUtils;
 
-import app.core.ContentStyle;
-import app.core.LocalContentStyle;
-
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import app.ui.color.ColorValue;
-import app.ui.unit.TextUnitValue;
-import app.ui.font.FontWeight;
-import app.ui.font.TextStyleSpec;
-import app.ui.chain.ModifierChain;
-import app.ui.click.Clickable;
-import app.ui.action.ReceiverAction;
-import app.ui.attributes.AttributeSet;
-import app.ui.attributes.UriAttribute;
 
 
 import kotlin.collections.CollectionsKt;
@@ -46,9 +32,6 @@ import kotlin.collections.CollectionsKt;
 import app.ui.style.TextColors;
 
 import network.diagnostics.ChipDefinition;
-
-import elralin.devices.ui.DeviceScreenUtils;
-import elralin.devices.ui.IconCache;
 
 import elralin.ui.ElralinUiKt2;
 
@@ -85,7 +68,7 @@ public final class ResultListLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ElraLinUtils.classifyAnomalies(this.items, null, composer, 0);
+                    ElraLinUtils.INSTANCE.SpeedHistoryCard(this.items, androidx.compose.ui.Modifier.Companion);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -96,10 +79,10 @@ public final class ResultListLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    PortEntryFactory.spacer(composer2, androidx.compose.foundation.layout.d_2.d(Z.n_2.a, 8));
+                    i3.s_2.i(composer2, androidx.compose.foundation.layout.d_2.d(Z.n_2.a, 8));
                     // The header count is items.size() at composition time, so an empty list shows
                     // 0, not a hidden header.
-                    J.W5_2.b(b2.u_2.J(R.string.devices_list_header_format, new Object[]{Integer.valueOf(this.items.size())}, composer2), null, 0L, 0L, TextColors.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer2.consume(LocalContentStyle.key)).headlineFont, composer2, 196608, 0, 65502);
+                    J.W5_2.b(b2.u_2.J(R.string.devices_list_header_format, new Object[]{Integer.valueOf(this.items.size())}, composer2), null, 0L, 0L, TextColors.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((J.d6_2) composer2.consume(J.e6.a)).f, composer2, 196608, 0, 65502);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -153,7 +136,7 @@ public final class ResultListLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 // Unlike the other kinds, this branch has no skip check and redraws on every call.
-                RowScope rowScope = (RowScope) obj;
+                A1.s_2 rowScope = (A1.s_2) obj;
                 N.q_2 composer6 = (N.q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -174,23 +157,23 @@ public final class ResultListLambda implements Function3 {
                     // A divider goes only between chips, never before the first, so a single chip
                     // gets none.
                     if (i > 0) {
-                        IconCache.divider(DeviceScreenUtils.sizeModifier(Dimens2.spacingXs), composer6, 0);
+                        v6.l_2.a(v6.d_2.U(Dimens2.spacingXs), composer6, 0);
                     }
-                    composer6.endReplaceableGroup(false);
+                    composer6.p(false);
                     String shortLabel = chipDef.shortLabel;
-                    ColorValue poorColor = SignalColors.poorColor;
-                    long scaledSp = GlanceUtilsKt.toScaledSp(12.0f, composer6);
+                    z1.a_2 poorColor = SignalColors.poorColor;
+                    long scaledSp = GlanceUtilsKt.scaledFontSize(12.0f, composer6);
                     // The chip text is 12 scaled sp at weight 500 in the poor colour, drawn on a
                     // background tinted with the fair colour.
-                    TextStyleSpec textStyleSpec = new TextStyleSpec(poorColor, new TextUnitValue(scaledSp), new FontWeight(500), 120);
-                    ModifierChain tinted = WidgetUtilsKt.applyTint(PingScreenKt.applyWidthModifier(rowScope.modifier(), 6), SignalColors.fairColor);
+                    E1.g_2 textStyleSpec = new E1.g_2(poorColor, new R0.m_2(scaledSp), new E1.b_2(500), 120);
+                    t1.p_2 tinted = WidgetUtilsKt.background(PingScreenKt.applyWidthModifier(rowScope.a(), 6), SignalColors.fairColor);
                     float spacing = Dimens2.spacingXs;
-                    ModifierChain padded = ElraLinUtils.paddingHV(tinted, spacing, spacing);
-                    UriAttribute[] uriAttributes = new UriAttribute[1];
-                    uriAttributes[0] = new UriAttribute("elralin://feature/".concat(chipDef.route));
-                    AttributeSet attributeSet = ScanComponents.buildAttributes(Arrays.copyOf(uriAttributes, 1));
+                    t1.p_2 padded = a.a_2.M(tinted, spacing, spacing);
+                    u1.d_2[] uriAttributes = new u1.d_2[1];
+                    uriAttributes[0] = new u1.d_2("elralin://feature/".concat(chipDef.route));
+                    u1.f_2 attributeSet = ScanComponents.buildAttributes(Arrays.copyOf(uriAttributes, 1));
                     // A tap fires OpenDeeplinkAction carrying that URI attribute.
-                    ElraLinUtils.StyledText(shortLabel, Clickable.clickable(padded, new ReceiverAction(OpenDeeplinkAction.class, attributeSet)), textStyleSpec, 1, composer6, 3072, 0);
+                    a.a_2.m(shortLabel, s6.f_2.b(padded, new w1.e_2(OpenDeeplinkAction.class, attributeSet)), textStyleSpec, 1, composer6, 3072, 0);
                     i = i2;
                 }
                 return Unit.INSTANCE;

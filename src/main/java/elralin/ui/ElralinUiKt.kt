@@ -289,42 +289,6 @@ abstract class ElralinUiKt {
             return builder.l()
         }
 
-        /**
-         * Only text is compared here, setting 4 when changed and 2 when not. The state of deeplink
-         * comes only from the caller's bits.
-         */
-        @JvmStatic
-        fun DeeplinkAction(text: String, deeplink: String, composer: N.q_2, changed: Int) {
-            composer.T(-1102084836)
-            val dirty = (if (composer.f(text)) 4 else 2) or changed
-            // Mask 0x13 covers bits 1, 2 and 16. 18 is 2 + 16, meaning text and deeplink are both
-            // unchanged and bit 1 is clear. Even then the body is skipped only if composer.x() is
-            // true.
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.K()
-            } else {
-                val color = s4.o_2.b
-                val fontSize = s4.x_2.n(16.0f, composer)
-                val style = E1.g_2(color, R0.m_2(fontSize), E1.b_2(700), 120)
-                val modifier = v6.d_2.w(t1.n_2.a)
-                val deeplinkParameters = arrayOf(u1.d_2(deeplink))
-                val actionParameters = s4.p_2.u(*deeplinkParameters)
-                a.a_2.m(
-                    text,
-                    s6.f_2.b(modifier, w1.e_2(OpenDeeplinkAction::class.java, actionParameters)),
-                    style,
-                    1,
-                    composer,
-                    dirty and 0xe or 0xc00,
-                    0,
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = L3.e_2(changed, 6, text, deeplink)
-            }
-        }
-
         @JvmStatic
         fun performAutofill(autofill: a0.a_2, values: SparseArray<*>) {
             val size = values.size()
@@ -349,28 +313,6 @@ abstract class ElralinUiKt {
                         TODO("b/138604541:  Add onFill() callback for toggle")
                     }
                 }
-            }
-        }
-
-        @JvmStatic
-        fun WidgetContainer(state: WidgetState, composer: N.q_2, changed: Int) {
-            composer.T(-2024050952)
-            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
-                composer.K()
-            } else {
-                N.e_2.d(
-                    a.a_2.M(s4.v_2.s(v6.d_2.v(t1.n_2.a)), s4.w_2.b, s4.w_2.a),
-                    0,
-                    0,
-                    V.c_2.c(-238613822, s4.b_2(state, 2), composer),
-                    composer,
-                    3072,
-                    6,
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = s4.a_2(state, changed, 0)
             }
         }
 
@@ -708,40 +650,6 @@ abstract class ElralinUiKt {
             activity.requestPermissions(permissions, requestCode)
         }
 
-        @JvmStatic
-        fun VpnStatusBadge(state: WidgetState, composer: N.q_2, changed: Int) {
-            composer.T(251407467)
-            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
-                composer.K()
-            } else {
-                // Every value of state.w needs a branch here. Anything else throws
-                // NoWhenBranchMatchedException.
-                val (tint, iconRes, label) =
-                    when (state.w) {
-                        G2.n_2.a -> Triple(s4.o_2.e, R.drawable.ic_shield_1, "Protected")
-                        G2.p_2.a -> Triple(s4.o_2.h, R.drawable.ic_shield_1, "Split Tunnel")
-                        G2.o_2.a -> Triple(s4.o_2.k, R.drawable.ic_shield_0, "No VPN")
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                val base = t1.n_2.a
-                val deeplinkParameters = arrayOf(u1.d_2("elralin://feature/vpnstatus"))
-                val actionParameters = s4.p_2.u(*deeplinkParameters)
-                o0.c_2.f(
-                    s6.f_2.b(base, w1.e_2(OpenDeeplinkAction::class.java, actionParameters)),
-                    0,
-                    1,
-                    V.c_2.c(-1568042801, s4.d_2(state, tint as F1.a_2, iconRes, label, 0), composer),
-                    composer,
-                    3072,
-                    2,
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = s4.a_2(state, changed, 2)
-            }
-        }
-
         /**
          * Returns the query rewritten for the tool resolved from route. An empty result means the
          * input was rejected or the tool kind has no handling.
@@ -817,31 +725,6 @@ abstract class ElralinUiKt {
         }
 
         @JvmStatic
-        fun LanScanButton(state: WidgetState, composer: N.q_2, changed: Int) {
-            composer.T(-1423912734)
-            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
-                composer.K()
-            } else {
-                val modifier = v6.d_2.w(t1.n_2.a)
-                val deeplinkParameters = arrayOf(u1.d_2("elralin://feature/lanscan"))
-                val actionParameters = s4.p_2.u(*deeplinkParameters)
-                o0.c_2.f(
-                    s6.f_2.b(modifier, w1.e_2(OpenDeeplinkAction::class.java, actionParameters)),
-                    0,
-                    1,
-                    V.c_2.c(130388294, s4.b_2(state, 15), composer),
-                    composer,
-                    3072,
-                    2,
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = s4.a_2(state, changed, 6)
-            }
-        }
-
-        @JvmStatic
         fun startActivityForResultCompat(
             activity: MainActivity,
             intent: Intent,
@@ -849,29 +732,6 @@ abstract class ElralinUiKt {
             options: Bundle?,
         ) {
             activity.startActivityForResult(intent, requestCode, options)
-        }
-
-        @JvmStatic
-        fun StatusCard(state: WidgetState, modifier: t1.p_2, composer: N.q_2, changed: Int) {
-            composer.T(2093731831)
-            val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.K()
-            } else {
-                N.e_2.d(
-                    modifier,
-                    0,
-                    0,
-                    V.c_2.c(-1273508543, s4.b_2(state, 16), composer),
-                    composer,
-                    dirty shr 3 and 0xe or 0xc00,
-                    6,
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = s4.g_2(state, modifier, changed, 4)
-            }
         }
 
         @JvmStatic
@@ -887,41 +747,6 @@ abstract class ElralinUiKt {
         ) {
             // extraFlags is always 0 here.
             activity.startIntentSenderForResult(sender, requestCode, fillInIntent, flagsMask, flagsValues, 0, options)
-        }
-
-        @JvmStatic
-        fun PortCountLabel(state: WidgetState, composer: N.q_2, changed: Int) {
-            composer.T(25895363)
-            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
-                composer.K()
-            } else {
-                // A state.F of 1000 or more is shown divided by 1000 with one decimal, so 2500
-                // gives "2.5G". String.format uses the default locale, so the separator can be a
-                // comma. A value of 0 or less falls back to state.G.
-                val speed = state.F
-                val text =
-                    if (speed > 0) {
-                        if (speed <= 0) "—"
-                        else if (speed >= 1000) String.format("%.1fG", speed / 1000.0f)
-                        else ComposeUtils.f(speed, "M")
-                    } else {
-                        val fallback = state.G
-                        if (fallback.length <= 0) "" else fallback
-                    }
-                o0.c_2.f(
-                    v6.d_2.w(t1.n_2.a),
-                    0,
-                    1,
-                    V.c_2.c(1580196391, s4.l_2(state, text), composer),
-                    composer,
-                    3072,
-                    2,
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = s4.a_2(state, changed, 5)
-            }
         }
 
         @JvmStatic
@@ -1417,36 +1242,6 @@ abstract class ElralinUiKt {
         }
 
         @JvmStatic
-        fun IconDeeplinkButton(label: String, deeplink: String, composer: N.q_2, changed: Int) {
-            composer.T(-644448321)
-            if ((changed and 0x13) == 18 && composer.x()) {
-                composer.K()
-            } else {
-                val color = s4.o_2.c
-                val fontSize = s4.x_2.n(12.0f, composer)
-                val size = R0.m_2(fontSize)
-                val weight = E1.b_2(500)
-                val style = E1.g_2(color, size, weight, 120)
-                val base = t1.n_2.a
-                val deeplinkParameters = arrayOf(u1.d_2(deeplink))
-                val actionParameters = s4.p_2.u(*deeplinkParameters)
-                a.a_2.m(
-                    label,
-                    s6.f_2.b(base, w1.e_2(OpenDeeplinkAction::class.java, actionParameters)),
-                    style,
-                    1,
-                    composer,
-                    3078,
-                    0,
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = L3.e_2(changed, 5, label, deeplink)
-            }
-        }
-
-        @JvmStatic
         fun copyInsets(rect: f0.b_2): f0.d_2 =
             f0.d_2(
                 rect.a,
@@ -1454,20 +1249,6 @@ abstract class ElralinUiKt {
                 rect.c,
                 rect.d,
             )
-
-        @JvmStatic
-        fun ToolbarPlaceholder(state: WidgetState, composer: N.q_2, changed: Int) {
-            composer.T(1246486234)
-            if ((((if (composer.h(state)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
-                composer.K()
-            } else {
-                o0.c_2.f(null, 0, 1, V.c_2.c(-572964034, s4.b_2(state, 3), composer), composer, 3072, 3)
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = s4.a_2(state, changed, 1)
-            }
-        }
 
         /**
          * Walks back from end while the previous char passes b2.u_2.F. The result stays within
@@ -1496,69 +1277,6 @@ abstract class ElralinUiKt {
             var index: Int = start
             while (index < end && b2.u_2.F(text[index])) index++
             return index
-        }
-
-        @JvmStatic
-        fun TextWithIcon(
-            text: String,
-            color: z1.a_2?,
-            fontWeight: E1.b_2?,
-            composer: N.q_2,
-            changed: Int,
-            defaults: Int,
-        ) {
-            composer.T(-1426417258)
-            // Bit 2 of defaults means color was omitted and bit 4 means fontWeight was omitted. An
-            // omitted color counts as unchanged (16), and an omitted fontWeight gets 0x180.
-            var dirty =
-                (if (composer.f(text)) 4 else 2) or
-                    changed or
-                    (if ((defaults and 2) == 0 && composer.h(color)) 32 else 16)
-            val weightDefault = defaults and 4
-            dirty =
-                if (weightDefault != 0) {
-                    dirty or 0x180
-                } else {
-                    dirty or (if (composer.f(fontWeight)) 256 else 128)
-                }
-            val resolvedColor: z1.a_2?
-            val resolvedWeight: E1.b_2?
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.K()
-                resolvedColor = color
-                resolvedWeight = fontWeight
-            } else {
-                composer.M()
-                // When bit 1 of changed is set and composer.w() is false, the passed values are
-                // used as they are.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.K()
-                    if ((defaults and 2) != 0) {
-                        dirty = dirty and 0x70.inv()
-                    }
-                    resolvedColor = color
-                    resolvedWeight = fontWeight
-                } else {
-                    // An omitted color falls back to s4.o_2.c and an omitted fontWeight to null.
-                    // The color's dirty bits are then cleared because the default, not the
-                    // argument, is drawn.
-                    if ((defaults and 2) != 0) {
-                        resolvedColor = s4.o_2.c
-                        dirty = dirty and 0x70.inv()
-                    } else {
-                        resolvedColor = color
-                    }
-                    resolvedWeight = if (weightDefault != 0) null else fontWeight
-                }
-                composer.q()
-                val fontSize = s4.x_2.n(14.0f, composer)
-                val size = R0.m_2(fontSize)
-                a.a_2.m(text, null, E1.g_2(resolvedColor, size, resolvedWeight, 120), 1, composer, dirty and 0xe or 0xc00, 2)
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = S2.g_2(text, resolvedColor, resolvedWeight, changed, defaults)
-            }
         }
 
         @JvmStatic

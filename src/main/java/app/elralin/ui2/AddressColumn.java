@@ -4,9 +4,8 @@ import widget.WidgetState;
 import kotlin.jvm.functions.Function3;
 import G5.Intrinsics;
 import kotlin.Unit;
-import A1.ColumnScope;
-import E1.TextStyle;
-import app.elralin.util.ElraLinUtils;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.text.TextStyle;
 import elralin.ui.ElralinUiKt2;
 
 /**
@@ -53,9 +52,9 @@ public final class AddressColumn implements Function3 {
                 if (!compact && info.ispName.length() > 0) {
                     z1.a_2 color = SignalColors.neutralColor;
                     TextStyle style = new TextStyle(color,
-                            new R0.m_2(GlanceUtilsKt.toScaledSp(12.0f, $composer)),
+                            new R0.m_2(GlanceUtilsKt.scaledFontSize(12.0f, $composer)),
                             null, 124);
-                    ElraLinUtils.StyledText(info.ispName, null, style, 1, $composer, 3072, 2);
+                    a.a_2.m(info.ispName, null, style, 1, $composer, 3072, 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,7 @@ import elralin.ui.AbstractValueDecoder;
 import elralin.ui.ElralinUiKt2;
 import widget.WidgetState;
 import Z3.SignalInfo;
-import Z.ModifierCompanion;
-import t1.GlanceModifier;
+import androidx.glance.GlanceModifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ public final class ComposableSwitch implements Function2 {
      * This constructor always sets mode 2, so invoke takes the default branch. fallbackRssi is not
      * stored.
      */
-    public ComposableSwitch(SignalInfo signal, boolean animated, ModifierCompanion showLabel, int fallbackRssi) {
+    public ComposableSwitch(SignalInfo signal, boolean animated, Z.n_2 showLabel, int fallbackRssi) {
         mode = 2;
         content = signal;
         enabled = animated;
@@ -57,7 +56,7 @@ public final class ComposableSwitch implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = N.r.X(1);
-                AbstractValueDecoder.SignalBar((SignalInfo) content, enabled, (ModifierCompanion) state, Composer, updateChangedFlags3);
+                AbstractValueDecoder.SignalBar((SignalInfo) content, enabled, (Z.n_2) state, Composer, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
+import app.ping.PingReply
 import u0.J_2
 import v1.C_2
 import v1.G0_2
@@ -284,32 +285,32 @@ object GlanceUtilsKt {
      */
     @JvmStatic
     fun mergeResult(
-        existing: List<A3.b_2>,
-        result: A3.b_2,
+        existing: List<PingReply>,
+        result: PingReply,
     ): z3.b_2 {
-        val firstNumber = existing.firstOrNull()?.a
-        val number = result.a
+        val firstNumber = existing.firstOrNull()?.seq
+        val number = result.seq
         // A number below the first entry is dropped and the list is unchanged.
         if (firstNumber != null && number < firstNumber) {
             return z3.b_2(existing, 0, 0)
         }
-        val index = existing.indexOfFirst { it.a == number }
-        val complete = if (result.c) 1 else 0
+        val index = existing.indexOfFirst { it.seq == number }
+        val complete = if (result.timedOut) 1 else 0
         if (index >= 0) {
             // An existing entry is replaced only when it is complete and the new result is not.
-            if (existing[index].c && complete == 0) {
+            if (existing[index].timedOut && complete == 0) {
                 val updated = existing.toMutableList()
                 updated[index] = result
                 return z3.b_2(updated, 0, 1)
             }
             return z3.b_2(existing, 0, 0)
         }
-        val lastNumber = existing.lastOrNull()?.a
+        val lastNumber = existing.lastOrNull()?.seq
         // Existing entries 3 and 4 and result 7 give placeholders 5 and 6, then 7, with a second
         // value of 3.
-        val gap: List<A3.b_2> =
+        val gap: List<PingReply> =
             if (lastNumber != null && number > lastNumber + 1) {
-                (lastNumber + 1 until number).map { A3.b_2(it, null, null, null, 26) }
+                (lastNumber + 1 until number).map { PingReply(it, null, true, "") }
             } else {
                 emptyList()
             }

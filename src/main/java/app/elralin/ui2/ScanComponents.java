@@ -26,6 +26,7 @@ import v1.m0_2;
 
 import w0.d0_2;
 
+import widget.WidgetKeys;
 import widget.WidgetState;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ScanComponents {
          composer.K();
       } else {
          z1.a_2 color = SignalColors.gradeBColor;
-         long fontSize = GlanceUtilsKt.textSize(16.0F, composer);
+         long fontSize = GlanceUtilsKt.scaledFontSize(16.0F, composer);
          E1.g_2 style = new E1.g_2(color, new R0.m_2(fontSize), new E1.b_2(700), 120);
          t1.p_2 modifier = v6.d_2.w(t1.n_2.a);
          u1.d_2[] parameters = new u1.d_2[]{new u1.d_2(deeplink)};
@@ -82,7 +83,7 @@ public abstract class ScanComponents {
       if ((((composer.h(state) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
          composer.K();
       } else {
-         List chips = r5.l_2.J0(ChipComponents.toChips(state.chipRoutes), 2);
+         List chips = r5.l_2.J0(ChipsKt.toChipList(state.chipRoutes), 2);
          t1.p_2 modifier = v6.d_2.w(t1.n_2.a);
          N.e_2.d(modifier, 0, 0, V.c_2.c(-1787445211, new ChipGridContent(state, 26, chips), composer), composer, 3072, 6);
       }
@@ -109,7 +110,7 @@ public abstract class ScanComponents {
          } else {
             long scannedAt = state.lastScanTimestamp;
             if (scannedAt > 0L) {
-               String age = GlanceUtilsKt.formatScanAge(scannedAt);
+               String age = GlanceUtilsKt.formatRelativeTime(scannedAt);
                // A stale scan reads "Stale · " and a fresh one "Scanned ". Either is followed by
                // the formatScanAge text.
                label = g0_2.l(WidgetState.isScanStale(state) ? "Stale \u00b7 " : "Scanned ", age);
@@ -127,7 +128,7 @@ public abstract class ScanComponents {
             color = SignalColors.neutralColor;
          }
 
-         long fontSize = GlanceUtilsKt.textSize(12.0F, composer);
+         long fontSize = GlanceUtilsKt.scaledFontSize(12.0F, composer);
          R0.m_2 size = new R0.m_2(fontSize);
          E1.g_2 style = new E1.g_2(color, size, null, 124);
          t1.p_2 modifier = v6.d_2.w(t1.n_2.a);
@@ -197,7 +198,7 @@ public abstract class ScanComponents {
       if ((((composer.h(state) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
          composer.K();
       } else {
-         t1.p_2 modifier = LayoutHelpers.cardModifier(v6.d_2.v(t1.n_2.a));
+         t1.p_2 modifier = PingScreenKt.applyBlurEffect(v6.d_2.v(t1.n_2.a));
          A1.p_2 padding = a.a_2.T(Dimens2.spacingMd);
          // The same spacingMd value (12) is passed for all four sides.
          t1.p_2 paddedModifier = modifier.d(new A1.q_2(padding, padding, padding, padding));
@@ -252,7 +253,7 @@ public abstract class ScanComponents {
          composer.K();
       } else {
          z1.a_2 color = SignalColors.neutralColor;
-         long fontSize = GlanceUtilsKt.textSize(12.0F, composer);
+         long fontSize = GlanceUtilsKt.scaledFontSize(12.0F, composer);
          R0.m_2 size = new R0.m_2(fontSize);
          E1.b_2 weight = new E1.b_2(500);
          E1.g_2 style = new E1.g_2(color, size, weight, 120);
@@ -278,7 +279,7 @@ public abstract class ScanComponents {
       ArrayList pairs = new ArrayList<>(parameters.length);
 
       for (u1.d_2 parameter : parameters) {
-         u1.c_2 key = r4.b_2.a;
+         u1.c_2 key = WidgetKeys.deeplinkKey;
          pairs.add(new q5.k_2(key, parameter.a));
       }
 

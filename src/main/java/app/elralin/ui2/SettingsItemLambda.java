@@ -1,7 +1,5 @@
 package app.elralin.ui2;
 
-import elralin.ui.NetworkUtilsKt;
-
 import q5.A_2;
 
 public final class SettingsItemLambda implements F5.e_2 {
@@ -55,13 +53,13 @@ public final class SettingsItemLambda implements F5.e_2 {
                 // flags | 1 forces the lowest bit on; for example, 6 becomes 7. value itself is
                 // ignored.
                 int changed = N.r.X(flags | 1);
-                NetworkUtilsKt.Header(changed, composer2, title, style, icon, leading, trailing);
+                ChipComponents.WeightedChip(changed, composer2, title, style, icon, leading, trailing);
                 return A_2.a;
             }
 
             default: {
                 int changed = N.r.X(flags | 1);
-                SettingsWidgetsKt.SettingsItem(changed, composer2, title, style, icon, leading, trailing);
+                ChipComponents.WeightedChip(changed, composer2, title, style, icon, leading, trailing);
                 return A_2.a;
             }
 

@@ -30,28 +30,28 @@ public final class SettingsLabelLambda implements F5.e_2 {
                     composer2.K();
                 } else {
                     // Cases 0, 1 and the default are identical; only case 2 differs.
-                    SettingsWidgetsKt.IconImage(new t1.a_2(this.level), this.label, v6.d_2.S(11), 0, null, composer2, 0, 24);
+                    androidx.glance.GlanceKt.Image(new t1.a_2(this.level), this.label, v6.d_2.S(11), 0, null, composer2, 0, 24);
                 }
                 return A_2.a;
             case 1:
                 if ((((Number) value).intValue() & 3) == 2 && composer2.x()) {
                     composer2.K();
                 } else {
-                    SettingsWidgetsKt.IconImage(new t1.a_2(this.level), this.label, v6.d_2.S(11), 0, null, composer2, 0, 24);
+                    androidx.glance.GlanceKt.Image(new t1.a_2(this.level), this.label, v6.d_2.S(11), 0, null, composer2, 0, 24);
                 }
                 return A_2.a;
             case 2:
                 if ((((Number) value).intValue() & 3) == 2 && composer2.x()) {
                     composer2.K();
                 } else {
-                    SettingsWidgetsKt.IconImage(new t1.a_2(this.level), this.label, v6.d_2.S(14), 0, null, composer2, 0, 24);
+                    androidx.glance.GlanceKt.Image(new t1.a_2(this.level), this.label, v6.d_2.S(14), 0, null, composer2, 0, 24);
                 }
                 return A_2.a;
             default:
                 if ((((Number) value).intValue() & 3) == 2 && composer2.x()) {
                     composer2.K();
                 } else {
-                    SettingsWidgetsKt.IconImage(new t1.a_2(this.level), this.label, v6.d_2.S(11), 0, null, composer2, 0, 24);
+                    androidx.glance.GlanceKt.Image(new t1.a_2(this.level), this.label, v6.d_2.S(11), 0, null, composer2, 0, 24);
                 }
                 return A_2.a;
         }

@@ -30,7 +30,7 @@ public final class SettingsTextLambda implements F5.f_2 {
         switch (caseId) {
             case 0: {
                 G5.k_2.f((A1.s_2) rowScope, "$this$Row");
-                long scaledSp = GlanceUtilsKt.toScaledSp(12.0f, composer);
+                long scaledSp = GlanceUtilsKt.scaledFontSize(12.0f, composer);
                 R0.m_2 fontSize = new R0.m_2(scaledSp);
                 E1.b_2 fontWeight = new E1.b_2(500);
                 a.a_2.m(this.text, null, new E1.g_2(this.content, fontSize, fontWeight, 120), 1, composer, 3072, 2);
@@ -38,7 +38,7 @@ public final class SettingsTextLambda implements F5.f_2 {
             }
             default: {
                 G5.k_2.f((A1.s_2) rowScope, "$this$Row");
-                long scaledSp2 = GlanceUtilsKt.toScaledSp(12.0f, composer);
+                long scaledSp2 = GlanceUtilsKt.scaledFontSize(12.0f, composer);
                 R0.m_2 fontSize2 = new R0.m_2(scaledSp2);
                 E1.b_2 fontWeight2 = new E1.b_2(500);
                 a.a_2.m(this.text, null, new E1.g_2(this.content, fontSize2, fontWeight2, 120), 1, composer, 3072, 2);

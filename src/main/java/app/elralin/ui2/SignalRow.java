@@ -1,6 +1,6 @@
 package app.elralin.ui2;
 
-import elralin.ui.ElralinUiKt;
+import ui.MainUiKt;
 import elralin.ui.ElralinUiKt3;
 import elralin.ui.AbstractValueDecoder;
 
@@ -11,14 +11,10 @@ import widget.WidgetState;
 import kotlin.jvm.functions.Function3;
 import G5.Intrinsics;
 import kotlin.Unit;
-import A1.RowScope;
-import app.elralin.util.ElraLinUtils;
-import elralin.devices.ui.DeviceScreenUtils;
-import elralin.devices.ui.IconCache;
+import androidx.glance.layout.RowScope;
 import o.Dispatcher;
-import R0.TextUnit;
-import E1.FontWeight;
-import E1.TextStyle;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextStyle;
 
 /**
  * Row content. The (network, label) constructor selects variant 0: signal icon, DNS badge,
@@ -53,7 +49,7 @@ public final class SignalRow implements Function3 {
                 WidgetState widgetState = network;
                 ElralinUiKt3.drawSignalIcon(widgetState, $composer, 0);
 
-                IconCache.Spacer(DeviceScreenUtils.sizeModifier(Dimens2.spacingSm), $composer, 0);
+                v6.l_2.a(v6.d_2.U(Dimens2.spacingSm), $composer, 0);
 
                 WidgetUtilsKt.DnsStatusBadge(widgetState, $this$Row.a(), $composer, 0);
 
@@ -69,22 +65,22 @@ public final class SignalRow implements Function3 {
                 $composer.R(1744723887);
                 // An empty label skips both the spacer and the text.
                 if (label.length() > 0) {
-                    IconCache.Spacer(DeviceScreenUtils.sizeModifier(Dimens2.spacingXs), $composer, 0);
-                    ElralinUiKt.TextWithIcon(label, null, null, $composer, 0, 6);
+                    v6.l_2.a(v6.d_2.U(Dimens2.spacingXs), $composer, 0);
+                    MainUiKt.TextWithIcon(label, null, null, $composer, 0, 6);
                 }
                 $composer.p(false);
 
                 // This gate uses rssiLevel, not rssi. A negative rssiLevel therefore hides the
                 // number even when rssi holds a reading.
                 if (effectiveRssi >= 0) {
-                    IconCache.Spacer(DeviceScreenUtils.sizeModifier(Dimens2.spacingXs), $composer, 0);
+                    v6.l_2.a(v6.d_2.U(Dimens2.spacingXs), $composer, 0);
                     int rssiVal = widgetState.rssi;
                     // Thresholds: -60 and above uses secureColor, -70 to -61 uses weakColor, and
                     // below -70 uses defaultColor. For example, -65 gives weakColor and -71 gives
                     // defaultColor.
                     z1.a_2 color = rssiVal >= -60 ? SignalColors.secureColor :
                             rssiVal >= -70 ? SignalColors.weakColor : SignalColors.defaultColor;
-                    ElralinUiKt.TextWithIcon(String.valueOf(rssiVal), color, new FontWeight(700), $composer, 0, 0);
+                    MainUiKt.TextWithIcon(String.valueOf(rssiVal), color, new FontWeight(700), $composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -97,10 +93,10 @@ public final class SignalRow implements Function3 {
 
                 z1.a_2 color = SignalColors.gradeBColor;
                 TextStyle style = new TextStyle(color,
-                        new TextUnit(GlanceUtilsKt.toScaledSp(14.0f, $composer)),
+                        new R0.m_2(GlanceUtilsKt.scaledFontSize(14.0f, $composer)),
                         new FontWeight(500), 120);
 
-                ElraLinUtils.StyledText(label, null, style, 1, $composer, 3072, 2);
+                a.a_2.m(label, null, style, 1, $composer, 3072, 2);
 
                 String encryption = network.encryptionType;
                 // An empty encryption type draws nothing after the header.
@@ -125,10 +121,10 @@ public final class SignalRow implements Function3 {
                     // copy.
                     String displayText = Dispatcher.join(" ", encryption, suffix);
                     TextStyle smallStyle = new TextStyle(encColor,
-                            new TextUnit(GlanceUtilsKt.toScaledSp(12.0f, $composer)),
+                            new R0.m_2(GlanceUtilsKt.scaledFontSize(12.0f, $composer)),
                             null, 124);
 
-                    ElraLinUtils.StyledText(displayText, null, smallStyle, 0, $composer, 0, 10);
+                    a.a_2.m(displayText, null, smallStyle, 0, $composer, 0, 10);
                 }
                 return Unit.INSTANCE;
             }

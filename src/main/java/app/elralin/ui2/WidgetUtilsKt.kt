@@ -1,14 +1,14 @@
 package app.elralin.ui2
 
 import A.P_2
-import G2.SplitTunnel
-import G2.VpnRouted
+import app.network.FullTunnel
+import app.network.SplitTunnel
 import P1.y_2
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.jalnerex.elralin.widget.action.OpenDeeplinkAction
-import widget.NetworkStatus
+import widget.WidgetState
 import v1.m0_2
 import v1.t0
 import w0.I_2
@@ -18,7 +18,7 @@ import w0.o0_2
 object WidgetUtilsKt {
     @JvmStatic
     fun DnsStatusBadge(
-        status: NetworkStatus,
+        status: WidgetState,
         modifier: t1.p_2,
         composer: N.q_2,
         changed: Int,
@@ -34,20 +34,20 @@ object WidgetUtilsKt {
         } else {
             val (text, color) =
                 when {
-                    status.isCaptivePortal -> "Captive portal" to WidgetColors.warning
-                    status.hasDnsLeak -> "DNS → ${status.dnsServer()} · Leak!" to WidgetColors.warning
-                    status.routing is VpnRouted -> "DNS → ${status.dnsServer()} · VPN routed" to WidgetColors.secure
-                    status.routing is SplitTunnel -> "DNS → ${status.dnsServer()} · Split" to WidgetColors.warning
-                    status.isConnected -> "DNS → ${status.dnsServer()} · Direct" to WidgetColors.neutral
-                    else -> "No network" to WidgetColors.muted
+                    status.isCaptivePortal -> "Captive portal" to SignalColors.weakColor
+                    status.isDnsLeaking -> "DNS → ${status.primaryDnsServer()} · Leak!" to SignalColors.weakColor
+                    status.vpnState is FullTunnel -> "DNS → ${status.primaryDnsServer()} · VPN routed" to SignalColors.secureColor
+                    status.vpnState is SplitTunnel -> "DNS → ${status.primaryDnsServer()} · Split" to SignalColors.weakColor
+                    status.isConnected -> "DNS → ${status.primaryDnsServer()} · Direct" to SignalColors.neutralColor
+                    else -> "No network" to SignalColors.defaultColor
                 }
 
             val fontSize = GlanceUtilsKt.scaledFontSize(14.0f, composer)
             val style = E1.g_2(color, R0.m_2(fontSize), null, 124)
-            val spacing = w_2.a
-            val paddedModifier = a.a_2.N(modifier, 11)
+            val spacing = Dimens2.spacingXs
+            val paddedModifier = a.a_2.N(modifier, spacing, 11)
             // Every status opens the same DNS feature deeplink. Only the text and colour vary.
-            val parameters = p_2.u(*arrayOf(u1.d_2("elralin://feature/dns")))
+            val parameters = ScanComponents.buildAttributes(*arrayOf(u1.d_2("elralin://feature/dns")))
             a.a_2.m(
                 text,
                 s6.f_2.b(
@@ -200,7 +200,7 @@ object WidgetUtilsKt {
         // When the node is not attached or has no parent, nothing happens and nothing is reported.
         if ((this as Z.p_2).d.p) {
             val coordinates = w0.g_2.m(this)
-            val parent = p_2.s(this)
+            val parent = ScanComponents.resolveProvider(this)
             if (parent != null) {
                 parent.p0(coordinates, P_2(bounds, 17, coordinates))
             }
@@ -248,5 +248,19 @@ object WidgetUtilsKt {
         }
 
         return entriesToViewId
+    }
+
+    /**
+     * The summary in [modifier] (NetworkStatusContent kind 11): the grade and the network (kind 20).
+     * Written from its caller; the first commit has no body for it.
+     */
+    @JvmStatic
+    fun SummaryRow(
+        state: widget.WidgetState,
+        modifier: t1.p_2,
+        composer: N.q_2,
+        changed: Int,
+    ) {
+        o0.c_2.f(modifier, 0, 1, V.c_2.c(-1902170093, NetworkStatusContent(state, 20), composer), composer, 3072, 0)
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
-import widget.TertiaryFlowReceiver
+import widget.TimedFlowReceiver
 import widget.WidgetKeys
 import widget.WidgetStateDefinition
 import widget.WidgetUpdater
@@ -47,7 +47,7 @@ class WidgetRefreshWorkerTest {
 
     /**
      * The device state of a run: on Wi-Fi "HomeNet" without internet access (so nothing is asked of
-     * outside services), and a LAN scan that found 7 devices; a Tertiary widget placed.
+     * outside services), and a LAN scan that found 7 devices; a Timed widget placed.
      */
     private fun offlineHomeNetWithAPlacedWidget(): Int {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
@@ -58,7 +58,7 @@ class WidgetRefreshWorkerTest {
         shadowOf(info).setSSID("HomeNet")
         shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
         db.lanScanHistoryDao().insertAdapter.y(LanScanHistoryEntry(0, System.currentTimeMillis(), "HomeNet", "192.168.1.0/24", 7, "[]", null, null))
-        return widgets.createWidget(TertiaryFlowReceiver::class.java, R.layout.glance_box)
+        return widgets.createWidget(TimedFlowReceiver::class.java, R.layout.glance_box)
     }
 
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
@@ -80,7 +80,7 @@ class WidgetRefreshWorkerTest {
         // The worker redrew the placed widget from the new snapshot (drawn on the main thread).
         start.idle()
         val shown = texts(widgets.getViewFor(id))
-        assertTrue(shown.toString(), "Offline" in shown && "7 devices" in shown)
+        assertTrue(shown.toString(), "Disconnected" in shown && "7 devices" in shown)
     }
 
     @Test

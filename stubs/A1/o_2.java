@@ -1,0 +1,11 @@
+// Stand-in for androidx.glance.layout.WidthModifier (short name A1.o_2): a = the width.
+package A1;
+
+public final class o_2 extends androidx.glance.layout.WidthModifier {
+    public final androidx.glance.layout.Dimension a;
+
+    public o_2(androidx.glance.layout.Dimension width) {
+        super(width);
+        this.a = width;
+    }
+}

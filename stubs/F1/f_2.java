@@ -1,0 +1,9 @@
+// Stand-in for androidx.glance.unit.Dimension.Wrap (short name F1.f_2): a = the instance.
+package F1;
+
+public final class f_2 implements androidx.glance.layout.Dimension {
+    public static final f_2 a = new f_2();
+
+    private f_2() {
+    }
+}
