@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics (short name P1.m_2); Room part: A = CursorUtil.getColumnIndexOrThrow;
-// WorkManager part (platform): H = launchOperation; Compose part: p = Modifier.clip(shape), b = Constraints(..) with
-// the sides not given at their defaults, d = Offset(x, y).
+// WorkManager part (platform): H = launchOperation; Compose part: p = Modifier.clip(shape), d = Offset(x, y) packed
+// (x in the high 32 bits), b = Constraints(..) with the sides not given at their defaults.
 package P1;
 
 import android.database.Cursor;
@@ -45,8 +45,8 @@ public final class m_2 {
         return (maxWidth << 32) | (maxHeight & 0xffffffffL);
     }
 
-    /** Offset(x, y), the two floats packed. */
+    /** Offset(x, y), packed as f0.f_2 packs a size. */
     public static long d(float x, float y) {
-        return ((long) Float.floatToIntBits(x) << 32) | (Float.floatToIntBits(y) & 0xffffffffL);
+        return f0.f_2.size(x, y);
     }
 }

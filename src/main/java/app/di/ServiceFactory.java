@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 
+import com.jalnerex.elralin.ElraLinApplication;
 import com.jalnerex.elralin.billing.FossProStatus;
 import com.jalnerex.elralin.core.data.ElraLinDatabase;
 
@@ -46,14 +47,19 @@ import discovery.SsdpScannerImpl;
 import app.network2.GatewayResolver;
 import app.network2.NetworkKeyRepository;
 import app.network.NetworkMonitor;
+import app.ping.ServiceBinder;
 
 import geo.GeoLookup;
 
 import app.history.dao.HistoryDao;
 
+import inspector.TlsInspector;
+
 import inventory.AlertEngine;
 import notifications.NotificationHelper;
-import inventory.DeviceInventoryRepository;
+import app.netcheck.DeviceInventory2;
+import app.netcheck.PreferenceFlagReader;
+import app.wrap.MultiWrapper;
 import app.dns.DnsResolver;
 
 import logging.Logger;
@@ -64,6 +70,8 @@ import notification.Notifier;
 
 import power.WakeLockGuard;
 
+import modules.Providers;
+
 import probe.ProbeRunner;
 
 import prompts.Onboarding;
@@ -72,11 +80,12 @@ import prompts.ShareIntents;
 
 import settings.Preferences;
 
+import statusdata.StatusSource;
+
 import theme.ThemeStore;
 
 import time.Clock;
 
-import tools.PingHistory;
 import tools.WifiScanner;
 
 import traceroute.TracerouteRunner;
@@ -92,7 +101,7 @@ import widget.WidgetUpdater;
 public final class ServiceFactory implements B4.d_2 {
     public final AppComponent component;
     /**
-     * Selects the branch in get(). Ids 0 to 39 are handled, and each matches the id AppComponent
+     * Selects the branch in get(). Ids 0 to 42 are handled, and each matches the id AppComponent
      * passes for one field.
      */
     public final int factoryId;
@@ -273,11 +282,20 @@ public final class ServiceFactory implements B4.d_2 {
                 }
             case 17:
                 {
-                    // The device inventory reads its DAOs from the database (case 7) itself; alertEngine
-                    // is case 19, notifier case 31 (the NotificationHelper).
-                    AlertEngine alertEngine = (AlertEngine) component.alertEngine.get();
-                    NotificationHelper notificationHelper = (NotificationHelper) component.notifier.get();
-                    return new DeviceInventoryRepository((ElraLinDatabase) component.database.get(), alertEngine, notificationHelper);
+                    // The device inventory: its matcher and DAOs come from the database (case 7); the
+                    // auto-merge flag reader is case 19, routeMonitor case 20 (the NetworkKeyRepository).
+                    ElraLinDatabase database = (ElraLinDatabase) component.database.get();
+                    DeviceDao2 deviceDao2 = component.getConfigStore();
+                    AlertEngine newDeviceNotifier = new AlertEngine((Preferences) component.repository.get(), (NotificationHelper) component.notifier.get());
+                    DeviceMatcher deviceMatcher = new DeviceMatcher(component.getConfigStore(), ComponentFactories.deviceDao(database),
+                            ComponentFactories.deviceLinkDao(database), ComponentFactories.networkDao(database),
+                            ComponentFactories.deviceServiceDao(database));
+                    MultiWrapper multiWrapper = new MultiWrapper(ComponentFactories.deviceDao(database));
+                    PreferenceFlagReader alertEngine = (PreferenceFlagReader) component.alertEngine.get();
+                    NetworkKeyRepository networkKeyRepository = (NetworkKeyRepository) component.routeMonitor.get();
+                    return new DeviceInventory2(deviceDao2, newDeviceNotifier, deviceMatcher, multiWrapper, ComponentFactories.deviceDao(database),
+                            ComponentFactories.deviceServiceDao(database), database.deviceObservationDao(),
+                            ComponentFactories.deviceLinkDao(database), alertEngine, networkKeyRepository);
                 }
             case 18:
                 {
@@ -289,7 +307,7 @@ public final class ServiceFactory implements B4.d_2 {
                 {
                     // repository is case 1, so this receives the Preferences built there.
                     Preferences preferences = (Preferences) component.repository.get();
-                    return new AlertEngine(preferences);
+                    return new PreferenceFlagReader(preferences);
                 }
             case 20:
                 {
@@ -328,7 +346,9 @@ public final class ServiceFactory implements B4.d_2 {
                 {
                     Context context = component.module.a;
                     j2.e_2.i(context);
-                    return new PingHistory(context);
+                    // The ping view model's link to the continuous-ping service (SwitchingProvider
+                    // case 15 reads it as its exporter).
+                    return new ServiceBinder(context);
                 }
             case 25:
                 return new ThemeStore();
@@ -380,8 +400,16 @@ public final class ServiceFactory implements B4.d_2 {
                 return ComponentFactories.billingClient();
             case 39:
                 return new UpdateChecker();
+            case 40:
+                return new StatusSource();
+            case 41:
+                return new TlsInspector();
+            case 42:
+                // The application's own scope, the one its start-up jobs run in; it outlives every
+                // view model.
+                return ((ElraLinApplication) Providers.provideApplication(component.module)).applicationScope;
             default:
-                // An id outside 0 to 39 fails on get(), not when the factory is constructed; the
+                // An id outside 0 to 42 fails on get(), not when the factory is constructed; the
                 // id is carried in the error.
                 throw new AssertionError(factoryId);
         }

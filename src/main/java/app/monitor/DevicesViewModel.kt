@@ -1,12 +1,15 @@
 package app.monitor
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.BetweenRows
 import app.netdata.DeviceField
 import app.netdata.UserDetails
 import com.jalnerex.elralin.R
-import devices.model.DeviceSnapshot
+import devices.model.IdentifierText
+import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import devices.model.DroppedValue
 import devices.model.MergeSuggestionUi
 import U5.X_2
@@ -20,7 +23,8 @@ import devices.model.DetailNotice
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
 import devices.model.copy
-import inventory.AlertEngine
+import app.flow.MergeHasher
+import app.netcheck.DeviceInventory2
 import inventory.DeviceInventoryRepository
 import app.dao.DeviceDao2
 import app.dao.DeviceDaoHolder
@@ -61,9 +65,9 @@ class DevicesViewModel(
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
     /** The inventory on the device DAO's database (the class ServiceFactory case 17 builds). */
-    val deviceRepository = DeviceInventoryRepository(deviceDao.database, AlertEngine(userPreferences), notificationHelper)
-    /** The inventory the merge-suggestion jobs apply their decisions to. */
-    val inventory: DeviceInventoryRepository get() = deviceRepository
+    val deviceRepository = DeviceInventoryRepository(deviceDao.database)
+    /** The app's device inventory (AppComponent case 17): its merge suggestions, decided through it. */
+    val inventory = ((networkMonitor.context.applicationContext as A4.b_2).d() as app.di.AppComponent).reportBuilder.get() as DeviceInventory2
     /** The current network: its gateway's MAC (ARP table) and its subnet (link properties). */
     val networkIdentity = GatewayResolver(networkMonitor, LookupCache())
     @JvmField
@@ -99,13 +103,13 @@ class DevicesViewModel(
     val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val suggestions: StateFlow<List<BetweenRows>> = deviceRepository.observeSuggestions()
+    val suggestions: StateFlow<List<BetweenRows>> = inventory.devicesFlow
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch { WatchedNetworksObserver(this@DevicesViewModel).run() }
         viewModelScope.launch {
-            combine(suggestions, allDevices) { pairs, list -> pairs.mapNotNull { suggestionUi(it, list) } }
+            combine(suggestions, allDevices) { pairs, list -> buildMergedRows(pairs, list) }
                 .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
         }
         // Cadence and master switch as stored in the preferences (StartupJob re-arms the watch from them).
@@ -130,10 +134,22 @@ class DevicesViewModel(
         }
     }
 
-    /** The review of a suggested pair: the lower id survives; the fields it keeps, gains and loses. */
-    private fun suggestionUi(pair: BetweenRows, list: List<KnownDeviceEntity>): MergeSuggestionUi? {
-        val survivor = list.firstOrNull { it.id == pair.deviceIdLow } ?: return null
-        val loser = list.firstOrNull { it.id == pair.deviceIdHigh } ?: return null
+    /** The reviews of the suggested pairs whose two devices are both in the list (its continuation: UpdateContinuation). */
+    suspend fun buildMergedRows(pairs: List<BetweenRows>, devices: List<KnownDeviceEntity>): List<MergeSuggestionUi> =
+        pairs.mapNotNull { pair ->
+            val low = devices.firstOrNull { it.id == pair.deviceIdLow } ?: return@mapNotNull null
+            val high = devices.firstOrNull { it.id == pair.deviceIdHigh } ?: return@mapNotNull null
+            val survivor = survivorOf(low, high)
+            val loser = if (survivor === low) high else low
+            suggestionUi(pair, survivor, loser, deviceDao.database.deviceIdentifierDao().forDevice(loser.id))
+        }
+
+    /** The device of a pair that a merge keeps: a known one, else the lower id (as SuggestedMatchCheck orders them). */
+    private fun survivorOf(a: KnownDeviceEntity, b: KnownDeviceEntity) =
+        if (compareValuesBy(a, b, { !it.isKnown }, { it.id }) <= 0) a else b
+
+    /** The review of a suggested pair: the device survivorOf picks survives; the fields it keeps, gains and loses. */
+    private fun suggestionUi(pair: BetweenRows, survivor: KnownDeviceEntity, loser: KnownDeviceEntity, loserIdentifiers: List<*>): MergeSuggestionUi {
         val kept = ArrayList<DeviceField>()
         val filled = ArrayList<DeviceField>()
         val dropped = ArrayList<DeviceField>()
@@ -154,14 +170,11 @@ class DevicesViewModel(
             }
         }
         val reasons = pair.reasons.map { if (it == "same MAC address") R.string.merge_reason_same_mac else R.string.merge_reason_same_host }
-        return MergeSuggestionUi(pair, snapshot(survivor), snapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
-            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), DeviceInventoryRepository.previewHash(survivor, loser))
+        return MergeSuggestionUi(pair, IdentifierText.toSnapshot(survivor), IdentifierText.toSnapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
+            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), MergeHasher.computeMergeHash(survivor, loser, loserIdentifiers))
     }
 
-    private fun userDetails(d: KnownDeviceEntity) =
-        UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
-
-    private fun snapshot(d: KnownDeviceEntity) = DeviceSnapshot(d.id, d.customName ?: d.hostname ?: "", d.ip, d.macAddress, d.isKnown)
+    private fun userDetails(d: KnownDeviceEntity) = d.copyOf()
 
     val searchQuery: StateFlow<String> get() = nameFilter
 
@@ -258,11 +271,13 @@ class DevicesViewModel(
         reschedule()
     }
 
-    private suspend fun hasWatchedNetwork() = deviceRepository.watchedNetworks().any { it.watchEnabled }
+    /** The watch's location scope, as the devices screen and the start-up job give it: fine location granted. */
+    private fun hasLocationScope() =
+        watchScheduler.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-    /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */
+    /** device_watch runs while the master switch is on and fine location is granted; else it is cancelled. */
     private suspend fun reschedule() =
-        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasWatchedNetwork(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
+        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasLocationScope(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
 
     /** The shown inventory as text, one device a line, for copying or sharing. */
     fun buildSummary(): String = buildString {

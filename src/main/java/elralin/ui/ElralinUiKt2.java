@@ -15,10 +15,10 @@ import java.util.List;
 import widget.WidgetState;
 
 /**
- * Widget composables R8 gathered in one class, written from their callers: the address tiles
- * (AddressColumn's headline and value, the WAN and LAN tiles ComposableSwitch restarts), the large
- * layout's upper and lower sections (NetworkStatusContent kind 17), and the survey's point labels
- * (ResultListLambda kind 3).
+ * The app's composables that R8 merged into one class, written from their callers: a chart's label
+ * (ChartLabelContent); the widget's address tiles (AddressColumn's headline and value, the WAN and LAN
+ * tiles ComposableSwitch restarts), the large layout's upper and lower sections (NetworkStatusContent
+ * kind 17), and the survey's point labels (ResultListLambda kind 3).
  */
 public final class ElralinUiKt2 {
     private ElralinUiKt2() {
@@ -73,5 +73,11 @@ public final class ElralinUiKt2 {
     /** The survey's point labels, one muted line. */
     public static void drawDimmedOverlay(List labels, N.q_2 composer, int changed) {
         J.W5_2.b(String.join(", ", (List<String>) labels), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    /** A chart's label (ChartLabelContent restarts it): the text in the label style at the given width. */
+    public static void drawIconLabel(String label, float width, Z.q_2 modifier, N.q_2 composer, int changed) {
+        J.W5_2.b(label, androidx.compose.foundation.layout.d_2.p(modifier, width), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                ((J.d6_2) composer.k(J.e6.a)).o, composer, 0, 0, 0);
     }
 }

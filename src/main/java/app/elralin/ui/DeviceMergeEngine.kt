@@ -77,11 +77,18 @@ suspend fun mergeDevices(dao: DeviceDao3, survivorId: Long, loserId: Long, known
                 userFieldsJson(survivor).toString(),
             )
         )
+        // the loser's merge decisions go with it (the schema's foreign keys are not enforced)
+        dao.database.getWritableDatabase().execSQL("DELETE FROM device_merge_decisions WHERE deviceIdLow = ? OR deviceIdHigh = ?",
+            arrayOf<Any?>(loserId, loserId))
         exec(dao.deleteFingerprintStatement, loserId)
         // keeps the newest 200 entries (user merges first)
         exec(dao.insertNetworkStatement)
         true
     }
+
+/** True when the pair of [left] and [right] has been kept apart (a DISTINCT decision; its continuation: ScanContinuation2). */
+suspend fun hasDistinctDecisions(dao: DeviceDao3, left: KnownDeviceEntity, right: KnownDeviceEntity): Boolean =
+    dao.database.deviceMergeDecisionDao().findMergeDecision(minOf(left.id, right.id), maxOf(left.id, right.id))?.decision == "DISTINCT"
 
 private fun readDevice(dao: DeviceDao3, id: Long): KnownDeviceEntity? {
     val query = RoomSQLiteQuery.acquire("SELECT * FROM known_devices WHERE id = ?", 1)
