@@ -30,7 +30,7 @@ import app.unit.KeyPairData;
  * constructor. The policy, deadline, certificate and key pair accessors only work on one built
  * with the SessionState constructor, since both sets of methods cast these fields.
  */
-public final class CmacAesMac implements MacFunction {
+public class CmacAesMac implements MacFunction {
 
     public Object keySpec;
 

@@ -1,6 +1,5 @@
 package app.dao;
 
-import dao.DeviceLinkDao;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
@@ -18,9 +17,9 @@ public final class DecisionDeleteCallable implements Callable {
     public final long cutoff;
     public final long deviceIdHigh;
     public final long deviceIdLow;
-    public final DeviceLinkDao repository;
+    public final ElraLinRepository repository;
 
-    public DecisionDeleteCallable(DeviceLinkDao repository, long deviceIdLow, long deviceIdHigh, long cutoff) {
+    public DecisionDeleteCallable(ElraLinRepository repository, long deviceIdLow, long deviceIdHigh, long cutoff) {
         this.repository = repository;
         this.deviceIdLow = deviceIdLow;
         this.deviceIdHigh = deviceIdHigh;

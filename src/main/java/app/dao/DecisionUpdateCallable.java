@@ -1,6 +1,5 @@
 package app.dao;
 
-import dao.DeviceLinkDao;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -18,9 +17,9 @@ public final class DecisionUpdateCallable implements Callable {
     public final String reasons;
     public final Integer score;
     public final long timestamp;
-    public final DeviceLinkDao repository;
+    public final ElraLinRepository repository;
 
-    public DecisionUpdateCallable(DeviceLinkDao repository, Integer score, String reasons, long decidedAt, long timestamp) {
+    public DecisionUpdateCallable(ElraLinRepository repository, Integer score, String reasons, long decidedAt, long timestamp) {
         this.repository = repository;
         this.score = score;
         this.reasons = reasons;

@@ -10,7 +10,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import app.store.DecisionStore;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.netdata.DeviceMergeDecisionEntity;
 import app.wrap.CompletionCallback;
 import app.wrap.OnJobCompletion;
 import app.wrap.QueryBinder;
@@ -22,7 +23,7 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
  * cache to database and statement types, so only an instance built from ElraLinDatabase_Impl works
  * with them.
  */
-public final class ElraLinRepository {
+public class ElraLinRepository {
     public final Object database;
     public final Object store;
     public final Object channel;
@@ -50,7 +51,7 @@ public final class ElraLinRepository {
     /**
      * Looks up the merge decision stored for the given device id pair.
      */
-    public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, ContinuationImpl continuation) {
+    public Object findMergeDecision(long deviceIdLow, long deviceIdHigh, Continuation<? super DeviceMergeDecisionEntity> continuation) {
         // The argument count of 2 matches the two placeholders, which are bound below in order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device_merge_decisions WHERE deviceIdLow = ? AND deviceIdHigh = ?", 2);
         query.bindLong(1, deviceIdLow);

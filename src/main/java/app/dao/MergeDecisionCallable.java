@@ -1,6 +1,5 @@
 package app.dao;
 
-import dao.DeviceLinkDao;
 import android.database.Cursor;
 
 import app.netdata.DeviceMergeDecisionEntity;
@@ -19,10 +18,10 @@ import java.util.concurrent.Callable;
  */
 public final class MergeDecisionCallable implements Callable {
     public final int queryKind;
-    public final DeviceLinkDao repository;
+    public final ElraLinRepository repository;
     public final RoomSQLiteQuery query;
 
-    public MergeDecisionCallable(DeviceLinkDao repository, RoomSQLiteQuery query, int queryKind) {
+    public MergeDecisionCallable(ElraLinRepository repository, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.repository = repository;
         this.query = query;

@@ -11,10 +11,9 @@ import app.netdata.TlsHistoryEntry;
 import app.netdata.WhoisHistoryEntry;
 import app.netdata.DeviceMergeDecisionEntity;
 import app.netdata.NetworkKeyAliasEntity;
-import dao.DeviceLinkDao;
 import app.netdata.TracerouteHistoryEntry;
 import dao.EndpointRepository;
-import dao.NetworkDao;
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -30,6 +29,9 @@ import kotlin.Unit;
  * of one endpoint (0), the latest check of every endpoint (1) or the endpoints (2).
  */
 public final class QueryCallable implements Callable {
+    /** How many gw-id aliases besides the canonical key itself survive a prune (kind 19; given nowhere in the files). */
+    public static final long GATEWAY_ALIAS_LIMIT = 8L;
+
     public final int kind;
     public final Object dao;
     public final Object argument;
@@ -66,33 +68,34 @@ public final class QueryCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DeviceLinkDao decisions = (DeviceLinkDao) dao;
-                return decisions.store.insertAndReturnId((DeviceMergeDecisionEntity) argument);
+                ElraLinRepository decisions = (ElraLinRepository) dao;
+                return ((MultiEntityInsertAdapter) decisions.store).insertAndReturnId((DeviceMergeDecisionEntity) argument);
             }
             case 18: {
-                NetworkDao aliases = (NetworkDao) dao;
-                aliases.insertAlias.y((NetworkKeyAliasEntity) argument);
+                CmacAesMac aliases = (CmacAesMac) dao;
+                ((MultiEntityInsertAdapter) aliases.subkey1).y((NetworkKeyAliasEntity) argument);
                 return Unit.INSTANCE;
             }
             case 19: {
-                NetworkDao aliases = (NetworkDao) dao;
+                CmacAesMac aliases = (CmacAesMac) dao;
                 String canonicalKey = (String) argument;
-                V1.i_2 statement = aliases.pruneGatewayAliases.a();
+                ElraLinSqlStatement pruneGatewayAliases = (ElraLinSqlStatement) aliases.subkey2;
+                V1.i_2 statement = pruneGatewayAliases.a();
                 try {
                     statement.m(1, canonicalKey);
                     statement.m(2, canonicalKey);
                     statement.m(3, canonicalKey);
                     statement.m(4, canonicalKey);
-                    statement.n(5, NetworkDao.GATEWAY_ALIAS_LIMIT);
+                    statement.n(5, GATEWAY_ALIAS_LIMIT);
                     return statement.c();
                 } finally {
-                    aliases.pruneGatewayAliases.s(statement);
+                    pruneGatewayAliases.s(statement);
                 }
             }
             case 20: {
-                NetworkDao aliases = (NetworkDao) dao;
+                CmacAesMac aliases = (CmacAesMac) dao;
                 androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) argument;
-                Cursor cursor = androidx.room.util.DBUtil.query(aliases.database, query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((ElraLinDatabase_Impl) aliases.keySpec, query, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                 } finally {

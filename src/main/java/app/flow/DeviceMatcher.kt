@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import app.elralin.ui.findRoot
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
-import dao.NetworkDao
+import app.dao.CmacAesMac
 import app.dao.DecisionUpdateCallable
 import app.dao.DeviceDao2
 import app.dao.DeviceDao3
@@ -12,7 +12,7 @@ import app.dao.EntryLookup
 import app.elralin.ui.collectDeviceMatches
 import app.elralin.ui.mergeDevices
 import androidx.room.withTransaction
-import dao.DeviceLinkDao
+import app.dao.ElraLinRepository
 import app.dao.QueryCallable
 import app.dao.UpdateByKeyCallable
 import app.netdata.DeviceIdentifierEntity
@@ -25,6 +25,7 @@ import device.id.IdentifierKind
 import device.id.IdentifierScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import merge.hasDistinctDecision
 import net.normerex.LanDevice
 import elralin.devices.ui.IconCache
 import remap.remapClusterIds
@@ -32,7 +33,7 @@ import remap.remapIdentifiers
 
 class DeviceMatcher(
     val deviceDao: DeviceDao2, val networkKeyDao: EntryLookup,
-    val trustDao: DeviceLinkDao, val aliasDao: NetworkDao,
+    val trustDao: ElraLinRepository, val aliasDao: CmacAesMac,
     val mergeDao: DeviceDao3
 ) {
 
@@ -166,7 +167,7 @@ class DeviceMatcher(
             val statement = P1.B_2.e(1, "SELECT canonicalKey FROM network_key_aliases WHERE aliasKey = ?")
             statement.m(1, seen.last())
             val canonicalKey = CoroutinesRoom.execute(
-                aliasDao.database, false, CancellationSignal(), QueryCallable(aliasDao, 20, statement)
+                aliasDao.keySpec as ElraLinDatabase_Impl, false, CancellationSignal(), QueryCallable(aliasDao, 20, statement)
             ) as String? ?: return seen.last()
             val found = seen.indexOf(canonicalKey)
             // a cycle resolves to its smallest key
@@ -386,10 +387,10 @@ class DeviceMatcher(
         val reasonCodes = match.reasons.joinToString(",")
         val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", match.score, reasonCodes, now)
         // -1 means no row was added for this pair, so its score and reasons are updated instead.
-        val rowId = CoroutinesRoom.execute(trustDao.database, true, QueryCallable(trustDao, 5, decision)) as Long
+        val rowId = CoroutinesRoom.execute(trustDao.database as ElraLinDatabase_Impl, true, QueryCallable(trustDao, 5, decision)) as Long
         if (rowId != -1L) return
         CoroutinesRoom.execute(
-            trustDao.database, true,
+            trustDao.database as ElraLinDatabase_Impl, true,
             DecisionUpdateCallable(trustDao, match.score, reasonCodes, idA, idB)
         )
     }
@@ -402,7 +403,7 @@ class DeviceMatcher(
         val codes = listOf("shared_identifier", by.key)
         // Conflict suggestions always score 100 and record the block reason's key.
         val decision = DeviceMergeDecisionEntity(idA, idB, "SUGGESTED", 100, codes.joinToString(","), now)
-        CoroutinesRoom.execute(trustDao.database, true, QueryCallable(trustDao, 5, decision))
+        CoroutinesRoom.execute(trustDao.database as ElraLinDatabase_Impl, true, QueryCallable(trustDao, 5, decision))
         return BetweenRows(idA, idB, 100, codes)
     }
 

@@ -1,6 +1,7 @@
 package app.netcheck
 
 import app.flow.BetweenRows
+import dao.deleteDecision
 
 internal class ConfirmedSuggestion(
     private val repository: DeviceInventory2,

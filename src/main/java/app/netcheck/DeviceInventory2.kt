@@ -7,7 +7,8 @@ import app.dao.DeviceDao2
 import app.dao.DeviceDao3
 import app.dao.EntryLookup
 import app.dao.MergeDecisionCallable
-import dao.DeviceLinkDao as ElraLinRepository
+import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
+import app.dao.ElraLinRepository
 import dao.DeviceObservationDao as PairingDao
 import app.flow.Ambiguous
 import app.flow.Conflict
@@ -61,7 +62,7 @@ class DeviceInventory2(
      */
     @Suppress("UNCHECKED_CAST")
     override val devicesFlow = (CoroutinesRoom.createFlow(
-        scanDao.database,
+        scanDao.database as ElraLinDatabase_Impl,
         false,
         arrayOf("device_merge_decisions"),
         MergeDecisionCallable(

@@ -1,7 +1,7 @@
 package app.network2
 
 import android.os.CancellationSignal
-import dao.NetworkDao as KeyConfig
+import app.dao.CmacAesMac as KeyConfig
 import app.dao.QueryCallable
 import app.flow.DeviceMatcher
 import app.netdata.NetworkKeyAliasEntity
@@ -50,14 +50,14 @@ class NetworkKeyRepository(
             val aliasEntity =
                 NetworkKeyAliasEntity(aliasKey, pick.name, nowMs)
             CoroutinesRoom.execute(
-                database.database,
+                database.keySpec as ElraLinDatabase_Impl,
                 true,
                 QueryCallable(database, 18, aliasEntity),
             )
         }
         // This runs once, after every alias row has been written.
         CoroutinesRoom.execute(
-            database.database,
+            database.keySpec as ElraLinDatabase_Impl,
             true,
             QueryCallable(database, 19, pick.name),
         )
@@ -128,7 +128,7 @@ class NetworkKeyRepository(
         // Only the presence of a row is checked here. The value returned comes from
         // resolveAliasChain on the key's own text.
         if (CoroutinesRoom.execute(
-                database.database,
+                database.keySpec as ElraLinDatabase_Impl,
                 false,
                 signal,
                 aliasLookup,

@@ -91,11 +91,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 import androidx.room.util.DBUtil
 import androidx.room.util.StringUtil
 import app.coroutines.AbortException
 import app.coroutines.AbortableScope
-import dao.DeviceLinkDao as ElraLinRepository
+import app.dao.ElraLinRepository
 import app.wrap.ComposeUtils
 import app.network2.GatewayResolver
 import app.network2.NetworkKeyFactory
@@ -617,8 +618,8 @@ object ElraLinUtils {
         idx = lowCount + 1
         deviceIds.forEach { stmt.bindLong(idx++, it) }
         val signal = CancellationSignal()
-        val count = CoroutinesRoom.execute(repo.database, false, signal, Callable {
-            val cursor = DBUtil.query(repo.database, stmt, false, null)
+        val count = CoroutinesRoom.execute(repo.database as RoomDatabase, false, signal, Callable {
+            val cursor = DBUtil.query(repo.database as RoomDatabase, stmt, false, null)
             // Zero rows reads as a count of 0. The cursor is closed and the statement released on
             // every path, including when the query throws.
             try {
