@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics (short name v6.d_2): material icon getters (y, H) and icon cache fields (f, i).
+// Stand-in for R8-merged statics (short name v6.d_2): material icon getters (y, H) and icon cache fields (f, i);
+// h = the app's top-bar share and export actions (two text buttons, enabled while there is data and nothing runs).
 package v6;
 
 import androidx.compose.material.icons.IconCache;
@@ -8,4 +9,18 @@ public final class d_2 {
     public static l0.e_2 i;
     public static l0.e_2 y() { return IconCache.get("v6.d_2.y"); }
     public static l0.e_2 H() { return IconCache.get("v6.d_2.H"); }
+
+    public static void h(boolean hasData, boolean busy, kotlin.jvm.functions.Function0 onShare, String shareLabel, kotlin.jvm.functions.Function0 onExport,
+            String exportLabel, N.q_2 composer, int changed) {
+        boolean enabled = hasData && !busy;
+        I5.a_2.k(onShare, null, enabled, null, null, null, label(shareLabel), composer, 0, 0);
+        I5.a_2.k(onExport, null, enabled, null, null, null, label(exportLabel), composer, 0, 0);
+    }
+
+    private static kotlin.jvm.functions.Function3 label(String text) {
+        return (scope, composer, flags) -> {
+            J.W5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (N.q_2) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

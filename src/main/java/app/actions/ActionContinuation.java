@@ -7,7 +7,8 @@ import kotlin.Unit;
  * callbackId selects the method): 1 NetworkViewModel.refresh, 2 SpeedTestViewModel.startTest, 3 SpeedTestViewModel.cancelTest, 5
  * confirmMeteredAndStart, 6 dismissMeteredWarning, 7 TraceRouteViewModel.stopTrace, 22 WidgetViewModel.runAudit,
  * 26/27 IpInfoViewModel.refresh (its fetchIpInfo: the pull and Retry of the IP-info body),
- * 13 DnsLookupViewModel.lookup.
+ * 13 DnsLookupViewModel.lookup; the Wi-Fi screen's: 15 WifiAnalyzerViewModel.buildExportText, on
+ * WifiSurveyViewModel 16 buildExportText, 17 toggleSortWorstFirst, 18 stopSurvey, 19 capturePoint, 20 cancelCapture.
  */
 public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
     public final int callbackId;
@@ -38,6 +39,22 @@ public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
                 break;
             case 7:
                 ((app.traceroute.ui.TraceRouteViewModel) this.e).stopTrace();
+                break;
+            case 15:
+                return ((app.survey.WifiAnalyzerViewModel) this.e).buildExportText();
+            case 16:
+                return ((app.survey.WifiSurveyViewModel) this.e).buildExportText();
+            case 17:
+                ((app.survey.WifiSurveyViewModel) this.e).toggleSortWorstFirst();
+                break;
+            case 18:
+                ((app.survey.WifiSurveyViewModel) this.e).stopSurvey();
+                break;
+            case 19:
+                ((app.survey.WifiSurveyViewModel) this.e).capturePoint();
+                break;
+            case 20:
+                ((app.survey.WifiSurveyViewModel) this.e).cancelCapture();
                 break;
             case 22:
                 ((widgets.WidgetViewModel) this.e).runAudit();

@@ -12,6 +12,8 @@ public abstract class ComposableCache {
     public static final b_2 thirdCache;
     public static final b_2 fourthCache;
     public static final b_2 fifthCache;
+    /** The history screen's clear-all confirm label (app.ui.screen.ScreenContentLambda kind 4). */
+    public static final b_2 confirmText = app.compose.ComposableHolders.text(928585527, "Clear");
 
     static {
         ComposableSlot slot1 = ComposableSlot.firstSlot;

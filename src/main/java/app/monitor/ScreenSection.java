@@ -1,10 +1,10 @@
 package app.monitor;
 
-import app.endpoint.EndpointIcons;
-import app.eventlist.ScreenConstants;
+import app.endpoint.EndpointLambdas;
+import app.ui.lambda.DeviceField;
 import app.history.HistoryIcons;
 import app.ipinfo.card.IpInfoCardStyles;
-import app.network.NetworkEventsState;
+import state.NetworkEventsState;
 import app.scan.ScanIcons;
 import app.scan.ScanLabels;
 import app.cyteto.InputHandler;
@@ -54,7 +54,7 @@ public final class ScreenSection implements F5.e_2 {
                     }
                     F5.a_2 function0 = (F5.a_2) rememberedValue;
                     composer.p(false);
-                    I5.a_2.k(function0, androidx.compose.foundation.layout.d_2.f(modifierCompanion, DeviceComponentsKt.buttonMinWidth, 0.0F, 2), false, null, null, null, ButtonDefaults.dialogButtonContent, composer, 805306416, 508);
+                    I5.a_2.k(function0, androidx.compose.foundation.layout.d_2.f(modifierCompanion, SuggestionScreens.contentPadding, 0.0F, 2), false, null, null, null, ButtonDefaults.dialogButtonContent, composer, 805306416, 508);
                 }
                 return unit;
             case 1:
@@ -188,7 +188,7 @@ public final class ScreenSection implements F5.e_2 {
                     }
                     F5.a_2 function06 = (F5.a_2) rememberedValue7;
                     composer7.p(false);
-                    J.m2_2.a(function06, null, null, 0L, 0L, null, EndpointIcons.iconContent, composer7, 12582912);
+                    J.m2_2.a(function06, null, null, 0L, 0L, null, EndpointLambdas.tonalButtonContent, composer7, 12582912);
                 }
                 return unit;
             default:
@@ -196,11 +196,11 @@ public final class ScreenSection implements F5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
                     composer8.K();
                 } else {
-                    List list = ScreenConstants.entries;
+                    List list = DeviceField.options;
                     l0.e_2 imageVector;
-                    // The icon follows the running flag: a.a_2.F() while running, otherwise the
+                    // The icon follows the monitoring flag: a.a_2.F() while running, otherwise the
                     // play vector.
-                    if (((NetworkEventsState) state.getValue()).running) {
+                    if (((NetworkEventsState) state.getValue()).monitoring) {
                         imageVector = a.a_2.F();
                     } else {
                         imageVector = v6.d_2.f;
@@ -221,9 +221,9 @@ public final class ScreenSection implements F5.e_2 {
                             v6.d_2.f = imageVector;
                         }
                     }
-                    // The label reads the same running flag again, so the text always matches the
+                    // The label reads the same monitoring flag again, so the text always matches the
                     // icon chosen above.
-                    J.r2_2.a(imageVector, b2.u_2.I(((NetworkEventsState) state.getValue()).running ? 2131755570 : 2131755569, composer8), null, 0L, composer8, 0, 12);
+                    J.r2_2.a(imageVector, b2.u_2.I(((NetworkEventsState) state.getValue()).monitoring ? 2131755570 : 2131755569, composer8), null, 0L, composer8, 0, 12);
                 }
                 return unit;
         }

@@ -12,9 +12,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.actions.ActionContinuation;
 import app.actions.ActionReference;
 import app.celltower.ui.CellTowerRefreshLambda;
-import elralin.devices.ui.DeviceScreenUtils;
-import app.refresh.RefreshState;
-import app.scan.ScanHistory;
 import app.scan.ScanIcons;
 import app.scan.ScanLambda;
 import scanmodel.HostSelection;
@@ -29,7 +26,7 @@ import app.survey.WifiBandSwitchMap;
 import app.survey.WifiSurveyViewModel;
 import app.cyteto.StateToggler;
 import app.ui.settings.SettingsScreen;
-import app.wifi.model.SurveyUiState;
+import app.model.SurveyUiState;
 import app.wifi.model.WifiBand;
 import app.wifi.model.WifiNetwork;
 import app.wifi.model.WifiSurveyState;
@@ -128,14 +125,14 @@ public final class WifiScreenLambda implements F5.f_2 {
                         int modeOrdinal = ((WifiSurveyState) analyzerState.getValue()).mode.ordinal();
                         boolean hasData;
                         // hasData is true only when the active mode has rows: networks for mode 0,
-                        // dualBand entries for mode 1.
+                        // the shown session's points for mode 1.
                         if (modeOrdinal != 0) {
                             if (modeOrdinal != 1) {
                                 // Only two modes are handled. Any other mode value throws here and
                                 // in both switches below.
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            if (((SurveyUiState) ((N.d0_2) fifth).getValue()).dualBand.isEmpty()) {
+                            if (((SurveyUiState) ((N.d0_2) fifth).getValue()).signalHistory.isEmpty()) {
                                 hasData = false;
                             } else {
                                 hasData = true;
@@ -221,7 +218,7 @@ public final class WifiScreenLambda implements F5.f_2 {
                         }
                         F5.a_2 onExport = (F5.a_2) exportAction;
                         composer.p(false);
-                        DeviceScreenUtils.ShareExportActions(hasData, busy, onShare, shareLabel, onExport,
+                        v6.d_2.h(hasData, busy, onShare, shareLabel, onExport,
                                 b2.u_2.I(2131755806, composer), composer, 0);
                     }
                     return unit;
@@ -245,7 +242,7 @@ public final class WifiScreenLambda implements F5.f_2 {
                         if (!((WifiSurveyState) analyzerState.getValue()).hasContent) {
                             composer.R(109239509);
                             composer.R(2081736016);
-                            RefreshState refreshState = (RefreshState) first;
+                            WifiAnalyzerViewModel refreshState = (WifiAnalyzerViewModel) first;
                             boolean refreshChanged = composer.h(refreshState);
                             Object remembered = composer.G();
                             if (refreshChanged || remembered == empty) {
@@ -525,9 +522,9 @@ public final class WifiScreenLambda implements F5.f_2 {
                         // only the SCAN phase.
                         composer.R(121386885);
                         ScanUiState scanState = (ScanUiState) first;
-                        ScanPhase phase = scanState.phase;
+                        ScanPhase phase = scanState.screenState;
                         ScanPhase scanPhase = ScanPhase.SCAN;
-                        if (phase == scanPhase && !scanState.hosts.isEmpty()) {
+                        if (phase == scanPhase && !scanState.devices.isEmpty()) {
                             V.b_2 primaryIcon = ScanIcons.primaryIcon;
                             I5.a_2.d((F5.a_2) fourth, null, false, null, primaryIcon, composer, 196608, 30);
                             F5.a_2 secondaryAction = (F5.a_2) second;
@@ -536,7 +533,7 @@ public final class WifiScreenLambda implements F5.f_2 {
                             }
                         }
                         composer.p(false);
-                        if (scanState.phase == scanPhase) {
+                        if (scanState.screenState == scanPhase) {
                             composer.R(121407639);
                             // The open and dismiss togglers are cached without keys. They keep the
                             // menuExpanded from when they were first built, even if third later
@@ -560,7 +557,7 @@ public final class WifiScreenLambda implements F5.f_2 {
                             F5.a_2 onDismissMenu = (F5.a_2) dismissToggle;
                             composer.p(false);
                             F5.c_2 onSelect = (F5.c_2) sixth;
-                            ScanHistory history = (ScanHistory) fifth;
+                            List history = (List) fifth;
                             // The menu items get sixth as the selection callback, fifth as the
                             // scan history, and the same menuExpanded that the togglers change.
                             J.s_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,

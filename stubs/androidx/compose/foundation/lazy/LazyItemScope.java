@@ -2,5 +2,5 @@
 package androidx.compose.foundation.lazy;
 
 public interface LazyItemScope {
-    LazyItemScope Instance = new LazyItemScope() { };
+    LazyItemScope Instance = new a_2();
 }

@@ -27,7 +27,6 @@ import app.devices.ListContentLambda;
 import app.history.HistoryViewModel;
 import app.metrics.SwipeDefaults;
 import app.monitor.MonitorDefaults;
-import app.monitor.SlotContent;
 import app.monitor.SuggestionScreens;
 import app.monitor.ValueSetter;
 import app.netdata.KnownDeviceEntity;
@@ -40,6 +39,8 @@ import app.ui.lambda.ComposableSingletons;
 import app.dao.SwitchTask;
 
 import b2.u_2;
+
+import com.jalnerex.elralin.R;
 
 import devices.model.DevicesUiState;
 import devices.model.MergeSuggestionUi;
@@ -123,12 +124,12 @@ public final class ScreenContentLambda implements F5.e_2 {
                     }
                     N.r.T(w0.k_2.d, composer, modifier2);
                     KnownDeviceEntity knownDeviceEntity = (KnownDeviceEntity) content;
-                    final String str2 = knownDeviceEntity.name;
+                    final String str2 = knownDeviceEntity.customName != null ? knownDeviceEntity.customName : knownDeviceEntity.hostname;
                     // Every R(key) in this body is followed by a p(false) whether or not its
                     // branch emits anything. The pairing must stay balanced when branches are
                     // edited.
                     composer.R(-1006470513);
-                    String mac = knownDeviceEntity.mac;
+                    String mac = knownDeviceEntity.macAddress;
                     // A null MAC is replaced with a localized label.
                     if (mac == null) {
                         mac = u_2.I(R.string.label_no_mac, composer);
@@ -141,7 +142,7 @@ public final class ScreenContentLambda implements F5.e_2 {
                     composer.R(-1006464426);
                     // The last-seen line is emitted only when lastSeen is non-null. The
                     // surrounding R and p(false) calls run either way.
-                    String str3 = knownDeviceEntity.lastSeen;
+                    String str3 = knownDeviceEntity.lastSeen > 0 ? java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(knownDeviceEntity.lastSeen)) : null;
                     if (str3 != null) {
                         W5_2.b(u_2.J(R.string.label_last_seen_at, new Object[]{str3}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) composer.k(localContentStyle)).l, composer, 0, 0, 65534);
                     }
@@ -271,10 +272,10 @@ public final class ScreenContentLambda implements F5.e_2 {
                     }
                     F5.a_2 function0 = (F5.a_2) obj;
                     composer.p(false);
-                    I5.a_2.k(function0, null, false, null, null, null, app.latency.ComposableCache.primaryLabel, composer, 805306368, 510);
+                    I5.a_2.k(function0, null, false, null, null, null, app.latency.ComposableCache.secondCache, composer, 805306368, 510);
                     // content is passed straight through without caching. Only the payload
                     // callback is wrapped in a ValueSetter and stored.
-                    I5.a_2.k((F5.a_2) content, null, false, null, null, null, app.latency.ComposableCache.secondaryLabel, composer, 805306368, 510);
+                    I5.a_2.k((F5.a_2) content, null, false, null, null, null, app.latency.ComposableCache.thirdCache, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return A_2.a;
@@ -322,7 +323,7 @@ public final class ScreenContentLambda implements F5.e_2 {
                         }
                         F5.a_2 function0 = (F5.a_2) obj;
                         composer.p(false);
-                        L5_2.b(24576, 0L, 0L, function0, composer, V.c_2.c(986540174, new SlotContent(8, phase), composer), null, selected, false);
+                        L5_2.b(24576, 0L, 0L, function0, composer, V.c_2.c(986540174, new app.monitor.ScreenContentLambda(8, phase), composer), null, selected, false);
                     }
                 }
                 return A_2.a;
@@ -375,7 +376,7 @@ public final class ScreenContentLambda implements F5.e_2 {
                             fieldModifier,
                             false,
                             null,
-                            app.latency.ComposableCache.fieldLabel,
+                            app.latency.ComposableCache.fifthCache,
                             null,
                             null,
                             null,
@@ -440,7 +441,7 @@ public final class ScreenContentLambda implements F5.e_2 {
                     }
                     F5.a_2 function0 = (F5.a_2) obj;
                     composer.p(false);
-                    I5.a_2.k(function0, null, false, null, null, null, ComposableSingletons.lambda18, composer, 805306368, 510);
+                    I5.a_2.k(function0, null, false, null, null, null, ComposableSingletons.keyedLambda18, composer, 805306368, 510);
                 }
                 return A_2.a;
             }

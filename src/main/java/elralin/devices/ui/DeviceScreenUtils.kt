@@ -151,4 +151,10 @@ object DeviceScreenUtils {
             edited.osOverride, edited.modelOverride, id)
         return SaveResult.Saved
     }
+
+    /** An on/off option as a checkbox (app.monitor.WifiSheetLambda kind 0). */
+    @JvmStatic
+    fun ToggleOption(checked: Boolean, onCheckedChange: F5.c_2, composer: N.q_2, changed: Int) {
+        J.h0_2.a(checked, onCheckedChange, true, null, composer, 0)
+    }
 }

@@ -1,0 +1,65 @@
+package app.scan;
+
+import com.jalnerex.elralin.feature.lanscan.model.HostPortResult;
+
+import scanmodel.HostSelection;
+
+/**
+ * The LAN host sheet's list (WifiScreenLambda kind 3): the host, Ping / Traceroute / WHOIS for it
+ * (onOpenTool), Refresh when given, the port scan (Scan ports, or its progress and Cancel), then each
+ * open port, whose tap hands it to onOpenService.
+ */
+public final class ScanLambda implements F5.c_2 {
+    public final HostSelection selection;
+    public final F5.a_2 onRefresh;
+    public final F5.e_2 onOpenTool;
+    public final F5.a_2 onCancelScan;
+    public final F5.c_2 onScanPorts;
+    public final F5.c_2 onOpenService;
+
+    public ScanLambda(HostSelection selection, F5.a_2 onRefresh, F5.e_2 onOpenTool, F5.a_2 onCancelScan, F5.c_2 onScanPorts, F5.c_2 onOpenService) {
+        this.selection = selection;
+        this.onRefresh = onRefresh;
+        this.onOpenTool = onOpenTool;
+        this.onCancelScan = onCancelScan;
+        this.onScanPorts = onScanPorts;
+        this.onOpenService = onOpenService;
+    }
+
+    private static void text(String text, Object composer) {
+        J.W5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (N.q_2) composer, 0, 0, 131070);
+    }
+
+    private static void button(kotlin.jvm.functions.Function0 onClick, String label, Object composer) {
+        I5.a_2.k(onClick, null, true, null, null, null, app.compose.ComposableHolders.text(label.hashCode(), label), (N.q_2) composer, 0, 0);
+    }
+
+    @Override
+    public Object k(Object scopeArg) {
+        u.g_2 scope = (u.g_2) scopeArg;
+        String ip = selection.device.ip;
+        u.g_2.R(scope, "host", (F5.f_2) (item, composer, changed) -> {
+            text(selection.device.hostname == null ? ip : selection.device.hostname + "  " + ip, composer);
+            for (tools.Tool tool : new tools.Tool[] {tools.Tool.Ping, tools.Tool.Traceroute, tools.Tool.Whois}) {
+                button(() -> onOpenTool.invoke(tool, ip), tool.label, composer);
+            }
+            if (onRefresh != null) button(onRefresh, "Refresh", composer);
+            if (selection.isScanning) {
+                text("Scanning ports: " + selection.scannedCount + "/" + selection.totalPorts, composer);
+                button(onCancelScan, "Cancel", composer);
+            } else {
+                button(() -> onScanPorts.invoke(selection.device), "Scan ports", composer);
+            }
+            if (selection.error != null) text(selection.error, composer);
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+        for (Object result : selection.openPorts) {
+            HostPortResult port = (HostPortResult) result;
+            u.g_2.R(scope, "port" + port.port, (F5.f_2) (item, composer, changed) -> {
+                button(() -> onOpenService.invoke(port), port.port + "/" + port.protocol + (port.serviceName == null ? "" : " " + port.serviceName), composer);
+                return kotlin.Unit.INSTANCE;
+            }, 2);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
