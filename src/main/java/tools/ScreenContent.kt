@@ -52,6 +52,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             8 -> EndpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>())
             9 -> WifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>())
             16 -> VpnStatusScreen(hiltViewModel<app.vpnstatus.VpnStatusViewModel>(), c)
+            10 -> WidgetSettingsScreen(hiltViewModel<app.ui.SettingsViewModel>(), c)
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit
@@ -70,4 +71,15 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
 /** A destination whose screen is not built yet: its title, the plainest working form. */
 internal fun RouteTitle(tool: Tool?) {
     Column { Text(tool?.label ?: "") }
+}
+
+/**
+ * The widget settings (route "widgets"): the first commit's body (ToolScreenLambda kind 8: IP-info consent,
+ * the widget's chips, Update widgets) under the destination's title, over the settings' two states.
+ */
+internal fun WidgetSettingsScreen(viewModel: app.ui.SettingsViewModel, c: N.q_2) {
+    val consent = androidx.compose.runtime.collectFlowAsState(viewModel.themeState, viewModel.themeState.value, c)
+    val chips = androidx.compose.runtime.collectFlowAsState(viewModel.localeState, viewModel.localeState.value, c)
+    J.c4_2.a(Z.n_2.a, F5.e_2 { _, _ -> RouteTitle(Tool.Bluetooth) }, null, null, null, 0, 0L, 0L, null,
+        app.speedtest.ToolScreenLambda(viewModel, consent, chips, 8), c, 0, 0)
 }

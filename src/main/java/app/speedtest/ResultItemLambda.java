@@ -5,12 +5,11 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.wrap.ComposeUtils;
 
-import app.text.FontFamily;
 
-import app.core.ContentAlpha;
-import app.core.ContentStyle;
-import app.core.LocalContentColor;
-import app.core.LocalContentStyle;
+import J.B0_2;
+import J.d6_2;
+import J.e6;
+import J.z0_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -24,7 +23,9 @@ import kotlin.Unit;
 
 import app.ui.lambda.PlainTextItem;
 
-import app.swipe.SwipeDimens;
+import com.jalnerex.elralin.R;
+
+import theme.Dimens;
 
 /**
  * One Function3 type backs several item and card layouts. kind picks the layout and text is the
@@ -58,7 +59,7 @@ public final class ResultItemLambda implements Function3 {
                 } else {
                     // Colour and font are read from composition locals at this point, so a theme
                     // change higher up reaches this text on the next recomposition.
-                    J.W5_2.b(this.text, null, ((ContentAlpha) composer.consume(LocalContentColor.key)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer.consume(LocalContentStyle.key)).bodyFont, composer, 0, 0, 65530);
+                    J.W5_2.b(this.text, null, ((z0_2) composer.consume(B0_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) composer.consume(e6.a)).j, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -71,9 +72,9 @@ public final class ResultItemLambda implements Function3 {
                 } else {
                     // This differs from kind 0 in using the label font and the secondary colour,
                     // and in adding a modifier.
-                    FontFamily fontFamily = ((ContentStyle) composer2.consume(LocalContentStyle.key)).labelFont;
-                    long j = ((ContentAlpha) composer2.consume(LocalContentColor.key)).secondary;
-                    app.ui.modifier.Modifier i = c_2.i(Z.n_2.a, 0.0f, 8, 1);
+                    F0.M_2 fontFamily = ((d6_2) composer2.consume(e6.a)).m;
+                    long j = ((z0_2) composer2.consume(B0_2.a)).f;
+                    Z.q_2 i = c_2.i(Z.n_2.a, 0.0f, 8, 1);
                     J.W5_2.b(this.text, i, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, composer2, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -87,8 +88,8 @@ public final class ResultItemLambda implements Function3 {
                 } else {
                     // This differs from kind 0 only in using the caption font instead of the body
                     // font.
-                    long j2 = ((ContentAlpha) composer3.consume(LocalContentColor.key)).primary;
-                    FontFamily fontFamily2 = ((ContentStyle) composer3.consume(LocalContentStyle.key)).captionFont;
+                    long j2 = ((z0_2) composer3.consume(B0_2.a)).a;
+                    F0.M_2 fontFamily2 = ((d6_2) composer3.consume(e6.a)).l;
                     J.W5_2.b(this.text, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily2, composer3, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -104,14 +105,14 @@ public final class ResultItemLambda implements Function3 {
                     // or reused afterwards, its setters are applied, the children are emitted, and
                     // then the group is closed. The setters act on the node just started, so they
                     // must stay between startNode and the first child.
-                    ModifierCompanion modifierCompanion = Z.n_2.a;
-                    app.ui.modifier.Modifier g = c_2.g(modifierCompanion, SwipeDimens.contentPadding);
+                    Z.n_2 modifierCompanion = Z.n_2.a;
+                    Z.q_2 g = c_2.g(modifierCompanion, Dimens.contentPadding);
                     t.t_2 columnMeasurePolicy = t.r.a(t.k_2.c, Z.b_2.p, composer4, 0);
                     // The hash is read before the node starts, so it identifies this position in
                     // the composition, not the node's children.
                     int i2 = composer4.compoundKeyHash;
                     N.o0_2 currentCompositionLocalScope = composer4.currentCompositionLocalScope();
-                    app.ui.modifier.Modifier materialize = app.ui.modifier.ComposedModifier.materialize(composer4, g);
+                    Z.q_2 materialize = Z.r.c(composer4, g);
                     w0.l_2.c.getClass();
                     w0.j_2 composeNodeApplier = w0.k_2.b;
                     composer4.startNode();
@@ -130,17 +131,17 @@ public final class ResultItemLambda implements Function3 {
                     }
                     N.r.T(w0.k_2.d, composer4, materialize);
                     String stringResource2 = b2.u_2.I(R.string.speed_label_ping, composer4);
-                    ProvidableCompositionLocal key = LocalContentStyle.key;
+                    ProvidableCompositionLocal key = e6.a;
                     // The headline takes the default colour and no modifier. The value text below
                     // sits topSpacing under it in the tertiary colour.
-                    J.W5_2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer4.consume(key)).headlineFont, composer4, 0, 0, 65534);
-                    FontFamily fontFamily3 = ((ContentStyle) composer4.consume(key)).bodyFont;
-                    long j3 = ((ContentAlpha) composer4.consume(LocalContentColor.key)).tertiary;
-                    app.ui.modifier.Modifier j4 = c_2.j(modifierCompanion, 0.0f, SwipeDimens.topSpacing, 0.0f, 0.0f, 13);
+                    J.W5_2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) composer4.consume(key)).f, composer4, 0, 0, 65534);
+                    F0.M_2 fontFamily3 = ((d6_2) composer4.consume(key)).j;
+                    long j3 = ((z0_2) composer4.consume(B0_2.a)).j;
+                    Z.q_2 j4 = c_2.j(modifierCompanion, 0.0f, Dimens.titlePadding, 0.0f, 0.0f, 13);
                     J.W5_2.b(this.text, j4, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily3, composer4, 0, 0, 65528);
                     // Closes the group opened by startNode. Without it the composer's groups stay
                     // unbalanced.
-                    composer4.endReplaceableGroup(true);
+                    composer4.p(true);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -151,12 +152,12 @@ public final class ResultItemLambda implements Function3 {
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion2 = Z.n_2.a;
-                    app.ui.modifier.Modifier g2 = c_2.g(modifierCompanion2, SwipeDimens.contentPadding);
+                    Z.n_2 modifierCompanion2 = Z.n_2.a;
+                    Z.q_2 g2 = c_2.g(modifierCompanion2, Dimens.contentPadding);
                     t.t_2 columnMeasurePolicy2 = t.r.a(t.k_2.c, Z.b_2.p, composer5, 0);
                     int i3 = composer5.compoundKeyHash;
                     N.o0_2 currentCompositionLocalScope2 = composer5.currentCompositionLocalScope();
-                    app.ui.modifier.Modifier materialize2 = app.ui.modifier.ComposedModifier.materialize(composer5, g2);
+                    Z.q_2 materialize2 = Z.r.c(composer5, g2);
                     w0.l_2.c.getClass();
                     w0.j_2 composeNodeApplier2 = w0.k_2.b;
                     composer5.startNode();
@@ -172,18 +173,18 @@ public final class ResultItemLambda implements Function3 {
                         ComposeUtils.updateIfChanged(i3, composer5, i3, composeNodeSetter2);
                     }
                     N.r.T(w0.k_2.d, composer5, materialize2);
-                    J.W5_2.b(b2.u_2.I(R.string.bug_report, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer5.consume(LocalContentStyle.key)).headlineFont, composer5, 0, 0, 65534);
+                    J.W5_2.b(b2.u_2.I(R.string.bug_report, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) composer5.consume(e6.a)).f, composer5, 0, 0, 65534);
                     String str = this.text;
                     if (str.length() == 0) {
                         str = "8.8.8.8";
                     }
-                    FontFamily fontFamily4 = ((ContentStyle) composer5.consume(LocalContentStyle.key)).captionFont;
-                    float f = SwipeDimens.topSpacing;
+                    F0.M_2 fontFamily4 = ((d6_2) composer5.consume(e6.a)).l;
+                    float f = Dimens.titlePadding;
                     J.W5_2.b(str, c_2.j(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fontFamily4, composer5, 0, 0, 65532);
                     // The subtitle uses the same top spacing as the value line, so all three lines
                     // sit evenly spaced.
-                    J.W5_2.b(b2.u_2.I(R.string.share_subtitle, composer5), c_2.j(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13), ((ContentAlpha) composer5.consume(LocalContentColor.key)).tertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContentStyle) composer5.consume(LocalContentStyle.key)).bodyFont, composer5, 0, 0, 65528);
-                    composer5.endReplaceableGroup(true);
+                    J.W5_2.b(b2.u_2.I(R.string.share_subtitle, composer5), c_2.j(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13), ((z0_2) composer5.consume(B0_2.a)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) composer5.consume(e6.a)).j, composer5, 0, 0, 65528);
+                    composer5.p(true);
                 }
                 return Unit.INSTANCE;
             // Any kind outside 0 to 4 falls through here and shows text through

@@ -408,7 +408,7 @@ public final class ToolScreenLambda implements F5.f_2 {
     }
 
     private final Object deviceItem(Object receiver, Object composerObject, Object changedObject) {
-        monitor.NetworkDevice device = (monitor.NetworkDevice) receiver;
+        net.normerex.LanDevice device = (net.normerex.LanDevice) receiver;
         N.q_2 composer = (N.q_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         G5.k_2.f(device, "device");
@@ -606,24 +606,24 @@ public final class ToolScreenLambda implements F5.f_2 {
             w0.i_2 setModifier = w0.k_2.d;
             N.r.T(setModifier, composer, materialized);
             composer.R(2067919764);
-            latency.LatencyCardState card = (latency.LatencyCardState) first;
+            app.latency.LatencyMonitorState card = (app.latency.LatencyMonitorState) first;
             // The chart and its spacer appear only when samples is non-empty. An empty list leaves
             // stats directly at the top.
-            if (!card.samples.isEmpty()) {
+            if (!card.dataPoints.isEmpty()) {
                 Z.q_2 chartModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
                         120);
-                T4.M_2.S(card.samples, card.chartConfig, chartModifier, 0L, 0L, 0L, composer, 384);
+                elralin.ui.AbstractValueDecoder.SignalChart(card.dataPoints, card.alertThresholdMs, chartModifier, 0L, 0L, 0L, composer, 384);
                 i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifier, theme.Spacing.medium));
             }
             composer.p(false);
             composer.R(2067933446);
-            latency.LatencyStats stats = card.stats;
+            app.latency.LatencySummary stats = card.summary;
             // Stats, the loss line and the trailing spacer are all skipped when stats is null.
             if (stats != null) {
                 T4.u_2.A(stats, null, composer, 0);
                 i3.s_2.i(composer, androidx.compose.foundation.layout.d_2.d(modifier, theme.Spacing.extraSmall));
                 Object[] formatArgs = new Object[1];
-                float loss = stats.loss;
+                float loss = stats.lossPercent;
                 formatArgs[0] = loss;
                 String lossText = b2.u_2.J(2131755467, formatArgs, composer);
                 M_2 lossStyle = ((d6_2) composer.k(e6.a)).o;
@@ -677,7 +677,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            W5_2.b(card.title, element, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
+            W5_2.b(card.host, element, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 65528);
             V.b_2 icon = latency.LatencyComposables.actionIcon;
             I5.a_2.d((F5.a_2) second, null, false, null, icon, composer, 196608, 30);
@@ -693,7 +693,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             }
             F5.c_2 onCheckedChange = (F5.c_2) toggleHolder;
             composer.p(false);
-            androidx.compose.material3.a_2.a(card.enabled, onCheckedChange, null, false, null, composer, 0);
+            androidx.compose.material3.a_2.a(card.isEnabled, onCheckedChange, null, false, null, composer, 0);
             // The two p(true) calls close the row and then the column, in the reverse of the order
             // they were opened.
             composer.p(true);
@@ -916,14 +916,14 @@ public final class ToolScreenLambda implements F5.f_2 {
             Object actionHolder = composer.G();
             Y_2 empty = N.m_2.a;
             if (actionChanged || actionHolder == empty) {
-                actionHolder = new events.EventLogAction(viewModel, uiState, 0);
+                actionHolder = new app.ui.lambda.StateUpdater(viewModel, uiState, 0);
                 composer.b0(actionHolder);
             }
             F5.a_2 onAction = (F5.a_2) actionHolder;
             composer.p(false);
             I5.a_2.d(onAction, null, false, null, V.c_2.c(1142222533, new StateIcon(uiState, 7), composer), composer,
                     196608, 30);
-            List eventTypes = events.EventLogScreen.eventTypes;
+            List eventTypes = app.ui.lambda.DeviceField.options;
             // The filter menu button and dropdown exist only while events is non-empty.
             if (!((state.NetworkEventsState) uiState.getValue()).events.isEmpty()) {
                 composer.R(-1561159529);
@@ -999,7 +999,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             // selectedTypes and hasActiveFilter are taken from the state at the start of the call.
             // The events list below is read again from uiState.
             Set selectedTypes = ((state.NetworkEventsState) uiState.getValue()).eventTypes;
-            boolean hasActiveFilter = ((state.NetworkEventsState) uiState.getValue()).activeFilter != null;
+            boolean hasActiveFilter = ((state.NetworkEventsState) uiState.getValue()).from != null || ((state.NetworkEventsState) uiState.getValue()).to != null;
             composer.R(-1561081867);
             app.ui.lambda.NetworkViewModel viewModel = (app.ui.lambda.NetworkViewModel) first;
             boolean viewModelChanged = composer.h(viewModel);
@@ -1037,18 +1037,18 @@ public final class ToolScreenLambda implements F5.f_2 {
             }
             G5.j_2 clearReference = (G5.j_2) clearHolder;
             composer.p(false);
-            events.EventLogScreen.FilterBar(selectedTypes, hasActiveFilter, onToggleType, onOpenDialog,
+            app.ui.lambda.DeviceField.FilterBar(selectedTypes, hasActiveFilter, onToggleType, onOpenDialog,
                     (F5.a_2) clearReference, composer, 0);
             // An empty events list shows EmptyContent with the state's emptyState. Anything else
             // shows EventList. Each branch has its own group key.
             if (((state.NetworkEventsState) uiState.getValue()).events.isEmpty()) {
                 composer.R(-1148683936);
-                events.EventLogScreen.EmptyContent(((state.NetworkEventsState) uiState.getValue()).emptyState,
+                app.ui.lambda.DeviceField.EmptyContent(((state.NetworkEventsState) uiState.getValue()).monitoring,
                         fillMaxSize, composer, 48);
                 composer.p(false);
             } else {
                 composer.R(-1148506647);
-                events.EventLogScreen.EventList(((state.NetworkEventsState) uiState.getValue()).events, fillMaxSize,
+                app.ui.lambda.DeviceField.eventList(((state.NetworkEventsState) uiState.getValue()).events, fillMaxSize,
                         composer, 48);
                 composer.p(false);
             }
@@ -1135,8 +1135,8 @@ public final class ToolScreenLambda implements F5.f_2 {
                         }
                         G5.j_2 cancelReference = (G5.j_2) cancelHolder;
                         composer.p(false);
-                        a.a_2.k(state, pastResults, onStart, (F5.a_2) cancelReference,
-                                androidx.compose.foundation.layout.c_2.f(modifier, innerPadding), composer, 0);
+                        app.elralin.util.ElraLinUtils.INSTANCE.SpeedTestContent(state, pastResults, (kotlin.jvm.functions.Function0) onStart, (kotlin.jvm.functions.Function0) cancelReference,
+                                androidx.compose.foundation.layout.c_2.f(modifier, innerPadding));
                     }
                     return unit;
                 }
@@ -1188,7 +1188,8 @@ public final class ToolScreenLambda implements F5.f_2 {
                         Z.q_2 padded = androidx.compose.foundation.layout.c_2.f(modifier, innerPadding);
                         // secondArg is passed through unchanged as an F5.e_2, and this body never
                         // invokes it.
-                        a.a_2.n(state, onHostChange, onStart, onStop, (F5.e_2) secondArg, padded, composer, 0);
+                        app.elralin.util.ElraLinUtils.INSTANCE.TracerouteContent(state, (kotlin.jvm.functions.Function1) onHostChange,
+                                (kotlin.jvm.functions.Function1) onStart, (kotlin.jvm.functions.Function0) onStop, (kotlin.jvm.functions.Function2) secondArg, padded);
                     }
                     return unit;
                 }
@@ -1600,9 +1601,9 @@ public final class ToolScreenLambda implements F5.f_2 {
                         // Only the bottom content padding is set, to 32.
                         c0_2 contentPadding = androidx.compose.foundation.layout.c_2.c(0.0F, 0.0F, 0.0F, 32, 7);
                         composer.R(1687935666);
-                        devices.DeviceDetails details = (devices.DeviceDetails) firstArg;
+                        net.normerex.LanDevice details = (net.normerex.LanDevice) firstArg;
                         boolean detailsChanged = composer.f(details);
-                        monitor.HostInfo host = (monitor.HostInfo) thirdArg;
+                        scanmodel.HostSelection host = (scanmodel.HostSelection) thirdArg;
                         boolean hostChanged = detailsChanged | composer.f(host);
                         F5.a_2 onAction = (F5.a_2) secondArg;
                         boolean contentChanged = hostChanged | composer.f(onAction);

@@ -18,7 +18,7 @@ import widget.WidgetState;
  * The app's composables that R8 merged into one class, written from their callers: a chart's label
  * (ChartLabelContent); the widget's address tiles (AddressColumn's headline and value, the WAN and LAN
  * tiles ComposableSwitch restarts), the large layout's upper and lower sections (NetworkStatusContent
- * kind 17), and the survey's point labels (ResultListLambda kind 3).
+ * kind 17), the survey's point labels (ResultListLambda kind 3), and the home latency card (drawConfigCard).
  */
 public final class ElralinUiKt2 {
     private ElralinUiKt2() {
@@ -79,5 +79,20 @@ public final class ElralinUiKt2 {
     public static void drawIconLabel(String label, float width, Z.q_2 modifier, N.q_2 composer, int changed) {
         J.W5_2.b(label, androidx.compose.foundation.layout.d_2.p(modifier, width), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                 ((J.d6_2) composer.k(J.e6.a)).o, composer, 0, 0, 0);
+    }
+
+    /**
+     * The home latency card (DelegatingContent kind 6 restarts it): a card whose content is the first
+     * commit's latency card body (ToolScreenLambda kind 17: chart, figures, host, configure and the
+     * switch); while the card is expanded, the expanded content follows it.
+     */
+    public static void drawConfigCard(app.latency.LatencyMonitorState state, F5.a_2 onToggle, F5.a_2 onConfigure, F5.a_2 onExpand,
+            F5.e_2 expandedContent, Z.q_2 modifier, N.q_2 composer, int changed) {
+        app.speedtest.ToolScreenLambda body = new app.speedtest.ToolScreenLambda((Object) state, (Object) onConfigure, (Object) onToggle, 17);
+        androidx.compose.ui.node.Emit.parent(composer, "column", modifier, (Runnable) () ->
+                body.i(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
+        if (state.isExpanded && expandedContent != null) {
+            expandedContent.invoke(composer, 0);
+        }
     }
 }

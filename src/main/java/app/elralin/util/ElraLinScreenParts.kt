@@ -11,9 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
@@ -24,7 +22,9 @@ import androidx.compose.ui.unit.dp
 import app.model.SpeedTestState
 import app.model.TestPhase
 import app.netdata.SpeedTestHistoryEntry
+import app.speedtest.ResultItemLambda
 import app.speedtest.SpeedTestViewModel
+import app.speedtest.ToolScreenLambda
 import app.toolinfo.model.ToolInfoState
 import app.toolinfo.ui.ToolInfoViewModel
 import app.traceroute.model.HopInfo
@@ -81,7 +81,7 @@ private fun Figure(label: String, value: String, modifier: Modifier) {
     }
 }
 
-/** The speed-test list: gauge of the running phase, status, the three figures, start/stop, past results. */
+/** The speed-test list: gauge of the running phase, status, the three figures, the first commit's message and start/stop items, past results. */
 fun LazyListScope.speedTestItems(
     state: SpeedTestState,
     history: List<SpeedTestHistoryEntry>,
@@ -100,14 +100,8 @@ fun LazyListScope.speedTestItems(
             Figure(stringResource(R.string.speed_test_upload), "%.1f Mbps".format(state.uploadMbps), Modifier.weight(1f))
         }
     }
-    state.error?.let { error -> item { Text(text = error, color = MaterialTheme.colorScheme.error) } }
-    item {
-        if (state.running) {
-            OutlinedButton(onClick = onStopTest, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.speed_test_stop)) }
-        } else {
-            Button(onClick = onStartTest, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.speed_test_start)) }
-        }
-    }
+    state.error?.let { error -> item { ResultItemLambda(error, 0).invoke(this, currentComposer, 0) } }
+    item { ToolScreenLambda(state as Any, F5.a_2 { onStopTest() } as Any, F5.a_2 { onStartTest() } as Any, 0).i(this, currentComposer, 0) }
     if (history.isNotEmpty()) item { ElraLinUtils.SpeedHistoryCard(history) }
 }
 

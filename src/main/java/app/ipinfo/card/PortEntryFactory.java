@@ -23,19 +23,26 @@ public final class PortEntryFactory {
 
     /**
      * The home screen's network card: local address, gateway and VPN state, the latency monitor's
-     * reading while it runs, and buttons to the network details and the public IP.
+     * card, and buttons to the network details and the public IP.
      */
     public static void networkCard(app.latency.LatencyMonitorViewModel latency, boolean vpnActive, String localIp, String gatewayIp,
             kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onIpInfo, N.q_2 composer, int changed) {
-        app.latency.LatencyMonitorState monitor = latency == null ? null
-                : (app.latency.LatencyMonitorState) ((androidx.compose.runtime.State) androidx.compose.runtime.RuntimeKt.collectFlowAsState(
-                        latency.state, latency.state.getValue(), composer)).getValue();
+        N.d0_2 monitorState = latency == null ? null : androidx.compose.runtime.RuntimeKt.collectFlowAsState(latency.state, latency.state.getValue(), composer);
         text("Network", composer);
         text("Local IP: " + (localIp != null ? localIp : "\u2014"), composer);
         text("Gateway: " + (gatewayIp != null ? gatewayIp : "\u2014"), composer);
         text(vpnActive ? "VPN active" : "No VPN", composer);
-        if (monitor != null && monitor.isRunning && monitor.summary != null) {
-            text(String.format(java.util.Locale.ROOT, "Latency to %s: %.0f ms", monitor.host, monitor.summary.avgMs), composer);
+        if (monitorState != null) {
+            // The latency card: its switch starts the monitor or folds the card (ConnectionAction's
+            // latency kind); configure opens the monitor's settings.
+            F5.a_2 onConfigure = () -> {
+                latency.stateFlow.setValue(app.latency.LatencyMonitorState.copy((app.latency.LatencyMonitorState) latency.stateFlow.getValue(),
+                        false, false, null, null, null, 0, false, true, null, 511 - 128));
+                return Unit.INSTANCE;
+            };
+            app.network.ConnectionAction onToggle = new app.network.ConnectionAction(latency, 3, monitorState);
+            elralin.ui.ElralinUiKt2.drawConfigCard((app.latency.LatencyMonitorState) monitorState.getValue(), onToggle::invoke, onConfigure,
+                    onToggle::invoke, null, Z.n_2.a, composer, 0);
         }
         textButton(tools.Tool.NetworkInfo.label, onDetails, composer);
         textButton(tools.Tool.IpInfo.label, onIpInfo, composer);

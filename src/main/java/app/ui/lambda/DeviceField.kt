@@ -27,6 +27,12 @@ object DeviceField {
         }
     }
 
+    /** The log with no event to show: what to do, as the log is or is not monitoring (ToolScreenLambda kind 21). */
+    @JvmStatic
+    fun EmptyContent(monitoring: Boolean, modifier: Z.q_2, composer: N.q_2, flags: Int) {
+        Column(modifier) { Text(if (monitoring) "No network events yet" else "Start monitoring to log network events") }
+    }
+
     /**
      * The log's filter row (a lazy row of LazyRowContent): the date-range chip (selected while a range
      * filters, opens the dialog), a chip per event type, then Clear filters while any filter is set.
