@@ -2,59 +2,97 @@ package app.util
 
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import app.network.FullTunnel
 import app.network.NoTunnel
 import app.network.SplitTunnel
 import app.network.TunnelMode
+import navcompose.ComposeDestinationBuilder
+import navcompose.ComposeScreenNavigator
+import navigation.GraphBuilder
+import navigation.RouteArgument
+import network.NetworkTraits
+import network.VpnInfo
 
-/**
- * How traffic is tunnelled: FULL when the default network is a VPN, SPLIT when a VPN is up but the
- * default network bypasses it, NONE when no VPN network exists.
- */
-@Suppress("DEPRECATION")
-fun ConnectivityManager.getInternetStatus(): TunnelMode {
-    val active = activeNetwork?.let { getNetworkCapabilities(it) }
-    if (active?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true) {
+// addQuery (first committed as addComposableDestination), getInternetStatus (getVpnStatus) and
+// getBestNetwork (getNetworkPreference) are moved here whole from the R8-merged AppUtilsKt.kt, whose
+// other functions are Compose and Material internals that don't build yet; their names are the ones
+// their callers use (this file's class is the AppUtilsKt the Java callers name).
+
+/** Adds a composable destination for [route]; bit 2 of [defaultsMask] selects an empty argument list. */
+public fun addQuery(
+    builder: GraphBuilder,
+    route: String,
+    arguments: List<@JvmWildcard RouteArgument>?,
+    content: V.b_2,
+    defaultsMask: Int,
+) {
+    val argumentList = if ((defaultsMask and 2) != 0) emptyList() else arguments!!
+    val provider = builder.navigatorProvider
+    val navigator = provider.getNavigator(ComposeScreenNavigator::class) as ComposeScreenNavigator
+    val destinationBuilder = ComposeDestinationBuilder(navigator, route, content)
+    for (argument in argumentList) {
+        val spec = argument.argument
+        destinationBuilder.arguments.put("query", spec)
+    }
+    builder.destinations.add(destinationBuilder.build())
+}
+
+/** Reports whether a VPN network exists and whether it carries a default route. */
+public fun ConnectivityManager.getInternetStatus(): TunnelMode {
+    val cm = this
+    val allNetworks = cm.allNetworks
+    var vpnInfo: VpnInfo? = null
+    // Only the first VPN network found decides the result; the routes of other VPNs are never
+    // looked at.
+    for (network in allNetworks) {
+        val networkCapabilities = cm.getNetworkCapabilities(network)
+        // Transport 4 is VPN
+        if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
+            // Missing link properties count as no default route, which yields SPLIT.
+            val routes = cm.getLinkProperties(network)?.routes ?: emptyList()
+            vpnInfo = VpnInfo(routes.any { it.isDefaultRoute })
+        }
+        if (vpnInfo != null) {
+            break
+        }
+    }
+    if (vpnInfo == null) {
+        return NoTunnel.NONE
+    }
+    if (vpnInfo.hasDefaultRoute) {
         return FullTunnel.FULL
     }
-    val anyVpn = allNetworks.any { getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true }
-    return if (anyVpn) SplitTunnel.SPLIT else NoTunnel.NONE
+    return SplitTunnel.SPLIT
 }
 
-/**
- * The network that carries the traffic, for Wi-Fi/cellular details: the active network unless it
- * is a VPN, else the non-VPN network with internet access, validated before not, Wi-Fi before
- * cellular before any other. Null when there is none.
- */
-@Suppress("DEPRECATION")
-fun getBestNetwork(cm: ConnectivityManager): Network? {
-    val active = cm.activeNetwork
-    val activeCaps = active?.let { cm.getNetworkCapabilities(it) }
-    if (activeCaps != null && !activeCaps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) return active
-    return cm.allNetworks
-        .mapNotNull { network -> cm.getNetworkCapabilities(network)?.let { network to it } }
-        .filter { (_, caps) -> !caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        .maxByOrNull { (_, caps) ->
-            (if (caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) 4 else 0) +
-                when {
-                    caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> 2
-                    caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> 1
-                    else -> 0
-                }
-        }?.first
-}
-
-/**
- * NavGraphBuilder.composable(route, arguments, content): adds a composable destination. Bit 2 of
- * defaultsMask means no arguments were given; each given argument is the route's "{name}"
- * placeholder of the same position (e.g. "host" of "ping?host={host}").
- */
-fun addQuery(builder: navigation.GraphBuilder, route: String, arguments: List<@JvmWildcard navigation.RouteArgument>?, content: Any, defaultsMask: Int) {
-    val argumentList = if (defaultsMask and 2 != 0) emptyList() else arguments!!
-    val navigator = builder.navigatorProvider.getNavigator(navcompose.ComposeScreenNavigator::class) as navcompose.ComposeScreenNavigator
-    val destination = navcompose.ComposeDestinationBuilder(navigator, route, content)
-    val names = Regex("\\{(\\w+)\\}").findAll(route).map { it.groupValues[1] }.toList()
-    argumentList.forEachIndexed { i, argument -> destination.arguments[names.getOrElse(i) { "arg$i" }] = argument.argument }
-    builder.destinations.add(destination.build())
+/** Picks the active network if it is a usable non-VPN one, else the first usable Wi-Fi network, else the first usable one. */
+public fun ConnectivityManager.getBestNetwork(): Network? {
+    val networks = this.allNetworks
+    // traits stays indexed in step with networks, so an index from either list names the same
+    // network. Transports 4, 1 and 0 are VPN, Wi-Fi and cellular.
+    val traits = ArrayList<NetworkTraits>(networks.size)
+    for (network in networks) {
+        val capabilities = getNetworkCapabilities(network)
+        traits.add(
+            NetworkTraits(
+                capabilities != null && capabilities.hasTransport(4),
+                capabilities != null && capabilities.hasTransport(1),
+                capabilities != null && capabilities.hasTransport(0),
+            ),
+        )
+    }
+    val active = this.activeNetwork
+    // indexOf returns -1 for an active network missing from allNetworks; takeIf turns that into
+    // null.
+    var preferredIndex: Int? = if (active != null) networks.indexOf(active).takeIf { it >= 0 } else null
+    val candidates = traits.withIndex().filter { (_, candidate) ->
+        !candidate.vpn && (candidate.wifi || candidate.cellular)
+    }
+    // The active network is kept only if it is itself a candidate. Otherwise Wi-Fi wins over
+    // cellular, and with no candidates the result is null.
+    if (preferredIndex == null || candidates.none { it.index == preferredIndex }) {
+        val chosen = candidates.firstOrNull { it.value.wifi } ?: candidates.firstOrNull()
+        preferredIndex = chosen?.index
+    }
+    return if (preferredIndex != null) networks[preferredIndex] else null
 }

@@ -1,8 +1,6 @@
 package app.util
 
 import android.graphics.Typeface
-import android.net.ConnectivityManager
-import android.net.Network
 import android.os.LocaleList
 import android.text.Spannable
 import android.text.style.AbsoluteSizeSpan
@@ -58,16 +56,6 @@ import material.RaisedCardRestart
 import material.ShapeTokens
 import material.SurfaceComposables
 import modifier.UiModifier
-import navcompose.ComposeDestinationBuilder
-import navcompose.ComposeScreenNavigator
-import navigation.GraphBuilder
-import navigation.RouteArgument
-import network.NetworkTraits
-import network.NoVpn
-import network.VpnInfo
-import network.VpnNotRouted
-import network.VpnRouted
-import network.VpnStatus
 import pointer.PointerAwaitScope
 import pointer.PointerChecks
 import pointer.PointerEventBatch
@@ -1225,52 +1213,6 @@ public fun collectStateWithLifecycle(flow: StateFlow<*>, composer: ComposerHandl
     return state
 }
 
-/** Adds a composable destination for [route]; bit 2 of [defaultsMask] selects an empty argument list. */
-public fun addComposableDestination(
-    builder: GraphBuilder,
-    route: String,
-    arguments: List<RouteArgument>,
-    content: ComposableContent,
-    defaultsMask: Int,
-) {
-    val argumentList = if ((defaultsMask and 2) != 0) emptyList() else arguments
-    val provider = builder.navigatorProvider
-    val navigator = provider.getNavigator(ComposeScreenNavigator::class) as ComposeScreenNavigator
-    val destinationBuilder = ComposeDestinationBuilder(navigator, route, content)
-    for (argument in argumentList) {
-        val spec = argument.argument
-        destinationBuilder.arguments.put("query", spec)
-    }
-    builder.destinations.add(destinationBuilder.build())
-}
-
-/** Reports whether a VPN network exists and whether it carries a default route. */
-public fun getVpnStatus(cm: ConnectivityManager): VpnStatus {
-    val allNetworks = cm.allNetworks
-    var vpnInfo: VpnInfo? = null
-    // Only the first VPN network found decides the result; the routes of other VPNs are never
-    // looked at.
-    for (network in allNetworks) {
-        val networkCapabilities = cm.getNetworkCapabilities(network)
-        // Transport 4 is VPN
-        if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
-            // Missing link properties count as no default route, which yields VpnNotRouted.
-            val routes = cm.getLinkProperties(network)?.routes ?: emptyList()
-            vpnInfo = VpnInfo(routes.any { it.isDefaultRoute })
-        }
-        if (vpnInfo != null) {
-            break
-        }
-    }
-    if (vpnInfo == null) {
-        return NoVpn
-    }
-    if (vpnInfo.hasDefaultRoute) {
-        return VpnRouted
-    }
-    return VpnNotRouted
-}
-
 public fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfoSpec>): Int {
     // Binary search over paragraphs sorted by startIndex, each covering [startIndex, endIndex). It
     // returns the index of the paragraph holding index, or -(insertion point + 1) when none does;
@@ -1383,38 +1325,6 @@ public fun forEachParagraphInRange(paragraphs: ArrayList<ParagraphInfoSpec>, ran
 
 public fun getOrNull(config: SemanticsConfig, key: SemanticsKey): Any? {
     return config.props[key]
-}
-
-/** Picks the active network if it is a usable non-VPN one, else the first usable Wi-Fi network, else the first usable one. */
-public fun ConnectivityManager.getNetworkPreference(): Network? {
-    val networks = this.allNetworks
-    // traits stays indexed in step with networks, so an index from either list names the same
-    // network. Transports 4, 1 and 0 are VPN, Wi-Fi and cellular.
-    val traits = ArrayList<NetworkTraits>(networks.size)
-    for (network in networks) {
-        val capabilities = getNetworkCapabilities(network)
-        traits.add(
-            NetworkTraits(
-                capabilities != null && capabilities.hasTransport(4),
-                capabilities != null && capabilities.hasTransport(1),
-                capabilities != null && capabilities.hasTransport(0),
-            ),
-        )
-    }
-    val active = this.activeNetwork
-    // indexOf returns -1 for an active network missing from allNetworks; takeIf turns that into
-    // null.
-    var preferredIndex: Int? = if (active != null) networks.indexOf(active).takeIf { it >= 0 } else null
-    val candidates = traits.withIndex().filter { (_, candidate) ->
-        !candidate.vpn && (candidate.wifi || candidate.cellular)
-    }
-    // The active network is kept only if it is itself a candidate. Otherwise Wi-Fi wins over
-    // cellular, and with no candidates the result is null.
-    if (preferredIndex == null || candidates.none { it.index == preferredIndex }) {
-        val chosen = candidates.firstOrNull { it.value.wifi } ?: candidates.firstOrNull()
-        preferredIndex = chosen?.index
-    }
-    return if (preferredIndex != null) networks[preferredIndex] else null
 }
 
 /** Returns the database's query dispatcher, creating and storing it on first use. */

@@ -32,7 +32,7 @@ internal class NetworkStateCollector(private val context: Context) {
             // Transport metrics come from the best network, falling back to the active one.
             // Addresses, DNS and flags always come from the active network, so the two can
             // describe different networks.
-            val bestNetwork = getBestNetwork(cm) ?: active
+            val bestNetwork = cm.getBestNetwork() ?: active
             val bestCaps = cm.getNetworkCapabilities(bestNetwork)
             val bestLp = cm.getLinkProperties(bestNetwork)
             val activeLp = cm.getLinkProperties(active)

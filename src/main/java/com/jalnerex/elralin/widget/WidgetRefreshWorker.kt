@@ -61,7 +61,7 @@ class WidgetRefreshWorker(
             val hasInternet = caps?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
             // WiFi detection via the best available network
-            val bestNw: android.net.Network? = getBestNetwork(cm)
+            val bestNw: android.net.Network? = cm.getBestNetwork()
             // Wi-Fi is detected on the best network, while internet access and security type use
             // the active network's capabilities.
             val bestCaps: NetworkCapabilities? = bestNw?.let { cm.getNetworkCapabilities(it) }
