@@ -1,7 +1,7 @@
 package elralin.util
 
 import app.wrap.ComposeUtils
-import tls.InfoRowRestart
+import app.cyteto.ActionHandler
 
 /**
  * A label/value row (the network-info card's and the TLS screen's rows). infoRow is moved here whole from the
@@ -46,7 +46,7 @@ abstract class InfoRows {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = InfoRowRestart(changed, 0, label, value)
+                scope.d = ActionHandler(changed, 0, label, value)
             }
         }
     }
