@@ -9,7 +9,6 @@ import dao.DaoStatements
 import app.dao.DeviceDao
 import app.dao.QueryCallable
 import app.netdata.DeviceSightingEntity
-import java.net.InetAddress
 import java.nio.charset.Charset
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -124,20 +123,6 @@ abstract class ElraLinUtils {
         @JvmStatic
         fun containsPoint(bounds: f0.d_2, x: Float, y: Float): Boolean =
             x <= bounds.c && bounds.a <= x && y <= bounds.d && bounds.b <= y
-
-        /**
-         * Splits a comma-separated string into trimmed, non-empty parts.
-         */
-        @JvmStatic
-        fun splitCommaList(text: String?): List<String> {
-            // Blank input returns an empty list without splitting. Otherwise empty pieces are
-            // dropped, so " a, ,b," gives [a, b].
-            return if (text != null && !text.isBlank()) {
-                text.split(',').map { it.trim() }.filter { it.isNotEmpty() }
-            } else {
-                emptyList()
-            }
-        }
 
         @JvmStatic
         fun isAltKeyPressed(event: KeyEvent): Boolean {
@@ -279,27 +264,6 @@ abstract class ElraLinUtils {
             val icon = builder.b()
             contentCopyIcon = icon
             return icon
-        }
-
-        @JvmStatic
-        fun resolveConfidence(evidence: List<String>): String? {
-            val parts = ArrayList<String>()
-            for (item in evidence) {
-                // Commas inside items become spaces, so the comma-joined result splits back into
-                // the same items.
-                val cleaned = item.replace(',', ' ').trim()
-                if (cleaned.isNotEmpty()) {
-                    parts.add(cleaned)
-                }
-            }
-            // distinct compares the cleaned items, keeping the first occurrence and the original
-            // order. ["tcp, open", "tcp  open", "ssh"] yields "tcp  open,ssh". Blank items only,
-            // or an empty list, give null rather than an empty string.
-            val unique = parts.distinct()
-            if (unique.isEmpty()) {
-                return null
-            }
-            return unique.joinToString(",")
         }
 
         // Hands the map to onProcess in chunks of at most 999 entries.
@@ -458,38 +422,6 @@ abstract class ElraLinUtils {
             // even when previous is null.
             D.b_2.h = created
             return created
-        }
-
-        // Treats localhost, loopback, link-local, site-local, unique-local IPv6 and unresolvable hosts as private.
-        @JvmStatic
-        fun isPrivateHost(host: String): Boolean {
-            if (host.equals("localhost", ignoreCase = true)) {
-                return true
-            }
-            // For names that are not literal addresses, getAllByName performs a blocking lookup,
-            // so callers must run this off the main thread. Any failure to resolve is treated as
-            // private, so an unresolvable host is never reported as public.
-            val addresses: Array<InetAddress> = try {
-                InetAddress.getAllByName(host)
-            } catch (e: Exception) {
-                return true
-            }
-            // One private address among all the resolved ones is enough to return true.
-            for (address in addresses) {
-                if (address.isLoopbackAddress || address.isLinkLocalAddress || address.isSiteLocalAddress) {
-                    return true
-                }
-                val raw = address.address
-                // Only 16-byte addresses get this extra check. A first byte of 252 or 253 (0xFC,
-                // 0xFD) covers fc00::/7; for example, fd12:3456:: counts as private.
-                if (raw.size == 16) {
-                    val first = raw[0].toInt() and 0xff
-                    if (first == 252 || first == 253) {
-                        return true
-                    }
-                }
-            }
-            return false
         }
 
         @JvmStatic
