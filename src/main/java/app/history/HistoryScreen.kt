@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.survey.DispatchedAction
 import model.EntryFilter
 import model.HistoryDetailLoading
 import model.HistoryEntry
@@ -28,7 +29,7 @@ import model.HistoryUiState
  * The History destination (the first commit has no screen composable for it): a search field, the
  * tool filter chips, the merged list newest first, an opened entry's full record, and "Clear all"
  * behind a confirmation. Each control runs the action the first commit's history callbacks run:
- * ViewModelActionContinuation case 24 (search), DispatchedAction case 2 (chip), SwitchTask case 15
+ * ViewModelActionContinuation case 24 (search), DispatchedAction case 2 (chip) and case 1 (a row's tap), SwitchTask case 15
  * (open) and StateUpdateAction case 17 (confirm clear all).
  */
 fun HistoryScreen(viewModel: HistoryViewModel) {
@@ -41,7 +42,7 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
         Row {
             for (filter in EntryFilter.entries) {
                 val label = stringResource(filter.labelResId)
-                Text(if (filter == state.activeFilter) "[$label]" else label, Modifier.padding(4.dp).clickable { pick(viewModel, filter) })
+                Text(if (filter == state.activeFilter) "[$label]" else label, Modifier.padding(4.dp).clickable { DispatchedAction(viewModel, 2, filter).invoke() })
             }
         }
         TextButton({ confirmClear.value = true }) { Text("Clear all") }
@@ -50,7 +51,7 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
             Card { Text(if (record is HistoryDetailLoading) "Loading…" else record.toString()) }
         }
         for (entry in state.entries.map { it as HistoryEntry }) {
-            Column(Modifier.padding(vertical = 4.dp).clickable { open(viewModel, entry) }) {
+            Column(Modifier.padding(vertical = 4.dp).clickable { DispatchedAction({ e: Any? -> open(viewModel, e as HistoryEntry) }, 1, entry).invoke() }) {
                 Text(stringResource(entry.type.labelResId))
                 Text(entry.domain)
                 Text(entry.detail)
@@ -73,17 +74,6 @@ private fun search(viewModel: HistoryViewModel, word: String) {
         val old = viewModel.filterState.value
     } while (!viewModel.filterState.i(old, HistoryUiState.`copy$default`(old as HistoryUiState, null, word, null, false, null, 29)))
     viewModel.refresh()
-}
-
-/** DispatchedAction case 2: the active chip, then the merged list narrowed to it. */
-private fun pick(viewModel: HistoryViewModel, filter: EntryFilter) {
-    do {
-        val old = viewModel.filterState.value
-    } while (!viewModel.filterState.i(old, HistoryUiState.`copy$default`(old as HistoryUiState, null, null, filter, false, null, 27)))
-    val entries = HistoryViewModel.filterByKind(viewModel.entries, (viewModel.filterState.value as HistoryUiState).activeFilter)
-    do {
-        val old = viewModel.filterState.value
-    } while (!viewModel.filterState.i(old, HistoryUiState.`copy$default`(old as HistoryUiState, entries, null, null, false, null, 30)))
 }
 
 /** SwitchTask case 15: loading, then the entry's full record from its table. */
