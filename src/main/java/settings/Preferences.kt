@@ -27,6 +27,7 @@ class Preferences(private val dataStore: m1.h_2, val apiKeyStore: SecretStore) {
         const val DEFAULT_LATENCY_THRESHOLD = 200
 
         private val THEME_MODE = stringPreferencesKey("theme_mode")
+        private val LANGUAGE = stringPreferencesKey("app_language")
         private val FAVORITE_ROUTES = stringSetPreferencesKey("favorite_routes")
         private val RECENT_ROUTES = stringPreferencesKey("recent_routes")
         private val IP_INFO_CONSENT = booleanPreferencesKey("ip_info_consent")
@@ -53,6 +54,13 @@ class Preferences(private val dataStore: m1.h_2, val apiKeyStore: SecretStore) {
 
     suspend fun setThemeMode(mode: ThemeMode) {
         dataStore.edit { it[THEME_MODE] = mode.name }
+    }
+
+    /** The app language the settings chose, as a language tag ("" = the system's). */
+    val language: Flow<String> = dataStore.data.map { it[LANGUAGE] ?: "" }
+
+    suspend fun setLanguage(tag: String) {
+        dataStore.edit { it[LANGUAGE] = tag }
     }
 
     suspend fun readUserSettings(): UserSettings = userSettingsOf(dataStore.data.first())

@@ -49,7 +49,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 navController.navigate(arrayOf(Tool.WifiAudit, Tool.LanScan, Tool.DnsLookup)[(factor as app.posture.PostureFactor).ordinal].route)
             }, null, null, c, 0)
             13 -> NetworkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>())
-            8 -> EndpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>())
+            8 -> app.endpoint.endpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>(), c)
             9 -> WifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>())
             16 -> VpnStatusScreen(hiltViewModel<app.vpnstatus.VpnStatusViewModel>(), c)
             else -> RouteTitle(ROUTES[kind])

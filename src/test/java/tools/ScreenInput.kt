@@ -15,7 +15,8 @@ fun AppStart.type(text: String, field: Int = 0) {
     idle()
 }
 
+/** Taps the control that shows this text, or whose icon has this description. */
 fun AppStart.tap(label: String) {
-    views(activity.window.decorView).first { it.hasOnClickListeners() && views(it).any { t -> t is TextView && t.text == label } }.performClick()
+    views(activity.window.decorView).first { it.hasOnClickListeners() && views(it).any { t -> t is TextView && t.text == label || t.contentDescription == label } }.performClick()
     idle()
 }

@@ -106,7 +106,9 @@ class EndpointViewModelTest {
         assertEquals("Private or loopback addresses are not allowed", error("  http://127.0.0.1:8080/health "))
         assertEquals(emptyList<MonitoredEndpoint>(), (vm.uiState.value as EndpointUiState).endpoints)
 
-        // On the endpoint screen: a name and a non-HTTP URL, typed and added there, are refused with the message.
+        // On the endpoint screen: the top bar's add icon opens the add dialog; a name and a non-HTTP URL, typed
+        // and added there, are refused with the message.
+        start.tap("Add endpoint")
         start.type("nas", 0)
         start.type("ftp://example.com/", 1)
         start.tap("Add")
