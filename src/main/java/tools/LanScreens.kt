@@ -27,6 +27,7 @@ import app.monitor.TextContent
 import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import app.monitor.NetworkStateHandler
 import app.monitor.NetworkScreenContent
+import app.discovery.DeviceListFunction
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.runtime.currentComposer
@@ -117,8 +118,8 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
  * The devices destination while its first-commit body (the screen of elralin.devices.ui.DeviceScreenUtils
  * with app/monitor DetailSheet, SuggestionScreens/DeviceCard and NetworkScreenContent) is not built:
  * the name filter (setNameFilter); Tags opens the first commit's tag list (ActionListLambda, the
- * restart body of DeviceScreenUtils.TagActionList: toggleTag); each device (name, address) selects it
- * (LongValueSetter: selectDevice), and the selected one shows its details for editing in the order
+ * restart body of DeviceScreenUtils.TagActionList: toggleTag); the first commit's devices list (DeviceListFunction
+ * kind 2: new devices, then known ones; a tap selects the device, LongValueSetter: selectDevice), and the selected one shows its details for editing in the order
  * of the first commit's DetailSheet (name, type, OS, model, location, tags, notes; from the draft a
  * refused save left), its notice, Save (the sheet's save, NetworkStateHandler kind 1) and Remove
  * (LongValueSetter: removeDevice); each merge suggestion (survivor = loser) with Merge (the review's
@@ -154,11 +155,9 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
             ActionListLambda(state.availableTags, state.activeTags, callback { viewModel.toggleTag(it as String) },
                 F5.a_2 { tagsOpen = false }, 0, 0).invoke(c, 0)
         }
-        for (device in devices) {
-            TextButton({ LongValueSetter(callback { viewModel.selectDevice(it as Long) }, device, 0).c() }) {
-                Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
-            }
-        }
+        val onDevice = callback { LongValueSetter(callback { viewModel.selectDevice(it as Long) }, it as KnownDeviceEntity, 0).c() }
+        j0.d_2.d(Z.n_2.a, null, null, null, null, null, true,
+            DeviceListFunction(devices.filter { !it.isKnown }, devices.filter { it.isKnown }, onDevice, 2), c, 0, 0)
         if (selected != null) DeviceDetails(viewModel, state, selected, callback { viewModel.removeDevice(it as Long) }, c)
         val submit = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "mergeSuggestion", "", 0, 0)
         for (suggestion in state.suggestions) {

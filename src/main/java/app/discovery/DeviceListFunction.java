@@ -10,8 +10,6 @@ import app.monitor.SectionHeader;
 import app.netdata.DiagnosticResult;
 import app.actions.ScreenContentLambda;
 import app.ui.screen.StateUpdateAction;
-import app.util.Lists;
-import app.wrap.WrappedFunction;
 import app.ipinfo.card.CoroutineUtils;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -97,10 +95,10 @@ public final class DeviceListFunction implements Function1 {
             : device.fingerprintConfidence;
         List evidence = device.fingerprintEvidence;
         if (workgroup != null) {
-            List prefixed = Lists.prefixEach(evidence, "NetBIOS: ".concat(netBios));
-            evidence = Lists.deduplicate(prefixed);
+            List prefixed = r5.l_2.D0(evidence, "NetBIOS: ".concat(netBios));
+            evidence = r5.l_2.e0(prefixed);
         }
-        return LanDevice.copy(device, name, 0L, null, osGuess, null, null, null, null, confidence, evidence, null, null, null, null, 62429);
+        return LanDevice.copy$default(device, name, 0L, null, osGuess, null, null, null, null, confidence, evidence, null, null, null, null, 62429);
     }
 
     private kotlin.Unit invoke1(D0.k_2 semantics) {
@@ -121,7 +119,7 @@ public final class DeviceListFunction implements Function1 {
             u.g_2.R(lazyColumn, null, SectionHeader.first, 3);
             MappingFunction cardKey = new MappingFunction(20);
             int count = first.size();
-            WrappedFunction itemKey = new WrappedFunction(cardKey, 16, first);
+            A.j_2 itemKey = new A.j_2(cardKey, 16, first);
             IndexedCallback contentType = new IndexedCallback(4, first);
             MonitorItem itemContent = new MonitorItem(first, (Function1) this.third, 0);
             lazyColumn.S(count, itemKey, contentType, new V.b_2(-632812321, itemContent, true));
@@ -131,7 +129,7 @@ public final class DeviceListFunction implements Function1 {
             u.g_2.R(lazyColumn, null, SectionHeader.second, 3);
             MappingFunction cardKey = new MappingFunction(21);
             int count = second.size();
-            WrappedFunction itemKey = new WrappedFunction(cardKey, 17, second);
+            A.j_2 itemKey = new A.j_2(cardKey, 17, second);
             IndexedCallback contentType = new IndexedCallback(5, second);
             MonitorItem itemContent = new MonitorItem(second, (Function1) this.third, 1);
             lazyColumn.S(count, itemKey, contentType, new V.b_2(-632812321, itemContent, true));

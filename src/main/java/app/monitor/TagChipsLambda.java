@@ -5,7 +5,7 @@ import J.d6_2;
 import J.e6;
 import app.dao.DispatchingLambda;
 import app.swipe.ChipLabelLambda;
-import app.swipe.Spacing;
+import theme.Spacing;
 import app.toggle.ToggleLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import network.diagnostics.ChipDefinition;
@@ -89,7 +89,7 @@ public final class TagChipsLambda implements F5.f_2 {
                 }
                 F5.c_2 onToggle = (F5.c_2) remembered;
                 composer.p(false);
-                Z.q_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.selection.b_2.c(horizontallyWeighted, contains, role, onToggle), Spacing.horizontal, Spacing.vertical);
+                Z.q_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.selection.b_2.c(horizontallyWeighted, contains, role, onToggle), Spacing.medium, Spacing.small);
                 Z.h_2 verticalCenter = Z.b_2.n;
                 t.h0_2 rowMeasurePolicy = t.g0_2.b(t.k_2.a, verticalCenter, composer, 48);
                 int currentCompoundKeyHash2 = composer.P;
