@@ -14,7 +14,6 @@ import devices.model.DroppedValue
 import devices.model.MergeSuggestionUi
 import U5.X_2
 import U5.n0_2
-import kotlinx.coroutines.flow.FlowCollector
 import app.netdata.KnownDeviceEntity
 import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
@@ -25,7 +24,7 @@ import devices.model.WatchCadence
 import devices.model.copy
 import app.flow.MergeHasher
 import app.netcheck.DeviceInventory2
-import inventory.DeviceInventoryRepository
+import dao.suggestMerges
 import app.dao.DeviceDao2
 import app.dao.DeviceDaoHolder
 import app.discovery.LookupCache
@@ -40,7 +39,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -64,8 +62,8 @@ class DevicesViewModel(
     val watchScheduler: DeviceWatchScheduler,
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
-    /** The inventory on the device DAO's database (the class ServiceFactory case 17 builds). */
-    val deviceRepository = DeviceInventoryRepository(deviceDao.database)
+    /** The known_devices DAO as the first commit's jobs name it. */
+    val deviceRepository = deviceDao
     /** The app's device inventory (AppComponent case 17): its merge suggestions, decided through it. */
     val inventory = ((networkMonitor.context.applicationContext as A4.b_2).d() as app.di.AppComponent).reportBuilder.get() as DeviceInventory2
     /** The current network: its gateway's MAC (ARP table) and its subnet (link properties). */
@@ -100,18 +98,17 @@ class DevicesViewModel(
     private val allDevices: StateFlow<List<KnownDeviceEntity>> = deviceRepository.observeAll()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
-        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The watched networks, newest first, as WatchedNetworksObserver puts them in the state. */
+    @Suppress("UNCHECKED_CAST")
+    val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = state.map { it.watchedNetworks as List<WatchedNetworkEntity> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val suggestions: StateFlow<List<BetweenRows>> = inventory.devicesFlow
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch { WatchedNetworksObserver(this@DevicesViewModel).run() }
-        viewModelScope.launch {
-            combine(suggestions, allDevices) { pairs, list -> buildMergedRows(pairs, list) }
-                .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
-        }
+        viewModelScope.launch { NetworkStateObserver(this@DevicesViewModel).run() }
         // Cadence and master switch as stored in the preferences (StartupJob re-arms the watch from them).
         viewModelScope.launch { RefreshDevicesJob(this@DevicesViewModel).run() }
     }
@@ -127,7 +124,7 @@ class DevicesViewModel(
 
     /** Loads device id for the details when the list does not hold it (e.g. filtered out). */
     suspend fun showDetailsFor(id: Long) {
-        val device = withContext(ioDispatcher) { deviceRepository.deviceById(id) }
+        val device = withContext(ioDispatcher) { deviceRepository.findById(id) }
         pendingDeviceId = null
         if (device != null && selectedDeviceId.value == id) {
             uiState.update { DevicesUiState.`copy$default`(it, null, false, null, device, null, false, null, null, false, null, null, null, 262135 - 128) }
@@ -198,7 +195,7 @@ class DevicesViewModel(
 
     /** Saves the details sheet of device id (the sheet closes once saved). */
     fun saveDetails(id: Long, edit: DeviceDetailsEdit) = launchIo {
-        val device = deviceRepository.deviceById(id) ?: return@launchIo postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
+        val device = deviceRepository.findById(id) ?: return@launchIo postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
         uiState.update { it.copy(detailSaving = true) }
         DeviceDetailsSaveContinuation(this, id, userDetails(device), edit.toDeviceDetails(), activeLoads, null)()
     }
@@ -211,7 +208,7 @@ class DevicesViewModel(
      * was not saved: merged is true when the device was merged into id, false when its details changed meanwhile.
      */
     suspend fun redirectDeviceDetails(id: Long, details: UserDetails, existing: UserDetails, merged: Boolean) {
-        val device = withContext(ioDispatcher) { deviceRepository.deviceById(id) }
+        val device = withContext(ioDispatcher) { deviceRepository.findById(id) }
             ?: return postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
         val edit = DeviceDetailsEdit(existing.customName ?: "", existing.tags ?: "", existing.location ?: "", existing.notes ?: "",
             existing.deviceTypeOverride ?: "", existing.osOverride ?: "", existing.modelOverride ?: "")
@@ -229,11 +226,8 @@ class DevicesViewModel(
         RemoveEntryContinuation(this, id, device, null)()
     }
 
-    /** Deletes scanned-only devices not seen since cutoffMillis. */
-    fun pruneOlderThan(cutoffMillis: Long) = launchIo { deviceRepository.pruneOlderThan(cutoffMillis) }
-
     /** Looks for records that are one device and offers them as merge suggestions. */
-    fun findMergeSuggestions() = launchIo { deviceRepository.suggestMerges(System.currentTimeMillis()) }
+    fun findMergeSuggestions() = launchIo { deviceDao.database.deviceMergeDecisionDao().suggestMerges(System.currentTimeMillis()) }
 
     /** Merges the suggested pair as its review shows it (the survivor; known flag choice where the two differ). */
     fun mergeSuggestion(suggestion: BetweenRows, knownChoice: Boolean? = null) {
@@ -262,7 +256,7 @@ class DevicesViewModel(
     fun watchCurrentNetwork() = launchIo { SaveCurrentSessionContinuation(this)() }
 
     fun toggleNetworkWatch(id: Long, enabled: Boolean) = launchIo {
-        deviceRepository.setWatchEnabled(id, enabled)
+        PruneOldEntriesContinuation(this, id, enabled)()
         reschedule()
     }
 

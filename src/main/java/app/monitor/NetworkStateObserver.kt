@@ -1,6 +1,7 @@
 package app.monitor
 
-import kotlinx.coroutines.flow.combine
+import U5.combine
+import app.monitor.MappedFlow as StateMappingFlow
 import kotlinx.coroutines.flow.flowOn
 
 internal class NetworkStateObserver(private val owner: DevicesViewModel) {

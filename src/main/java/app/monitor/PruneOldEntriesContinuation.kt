@@ -1,5 +1,7 @@
 package app.monitor
 
+import dao.pruneHistoryOlderThans
+
 internal class PruneOldEntriesContinuation(
   private val viewModel: DevicesViewModel,
   private val cutoff: Long,

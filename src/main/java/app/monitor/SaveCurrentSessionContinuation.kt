@@ -4,6 +4,7 @@ import app.netdata.WatchedNetworkEntity
 import app.network2.NetworkKeyFactory
 import com.jalnerex.elralin.R
 import devices.model.copy
+import dao.saveWatchedNetworks
 import kotlinx.coroutines.flow.update
 
 internal class SaveCurrentSessionContinuation(
@@ -29,7 +30,7 @@ internal class SaveCurrentSessionContinuation(
     val label = NetworkKeyFactory.normalizeLabel(
       viewModel.networkIdentity.currentSsid(),
     ) ?: NetworkKeyFactory.normalizeLabel(null)
-    viewModel.deviceRepository.saveWatchedNetwork(
+    viewModel.store.saveWatchedNetworks(
       WatchedNetworkEntity(
         0L,
         System.currentTimeMillis(),
