@@ -30,10 +30,9 @@ open class EntryLookup(@JvmField val database: ElraLinDatabase_Impl) {
         return CoroutinesRoom.execute(database, false, null, SignalQuery(this, query, 0)) as DeviceIdentifierEntity?
     }
 
-    /** Inserts the identifier (a duplicate is skipped) while its device holds fewer than [limit] identifiers. */
-    suspend fun insertIfUnderLimit(entity: DeviceIdentifierEntity, limit: Int) {
-        if (forDevice(entity.deviceId).size < limit) insertIgnore.y(entity)
-    }
+    /** Inserts the identifier (a duplicate is skipped) while its device holds fewer than [limit] identifiers of its kind; its row id, -1 when not inserted. */
+    suspend fun insertIfUnderLimit(entity: DeviceIdentifierEntity, limit: Int): Long =
+        app.elralin.compose.IdentifierLimits.insertIdentifierIfUnderLimit(this, entity, limit)
 
     /** Every identifier stored for the device. */
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,6 @@ package app.elralin.compose
 
 import android.database.Cursor
 import android.graphics.Rect
-import android.os.CancellationSignal
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
@@ -25,14 +24,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.DpSize
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import androidx.room.util.ForeignKeyWithSequence
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.dao.DaoQueryCallable
-import app.dao.DaoWriteCallable
-import app.dao.DeviceIdentifierDao_Impl
 import app.flow.Ambiguous
 import app.flow.BetweenRows
 import app.flow.DeviceCandidate
@@ -41,7 +35,6 @@ import app.flow.ForNewDevice
 import app.flow.MatchCandidate
 import app.flow.MatchOutcome
 import app.flow.Merged
-import app.netdata.DeviceIdentifierEntity
 import app.netdata.KnownDeviceEntity
 import app.netdata.UserDetails
 import app.proxy.ProxyKind
@@ -50,7 +43,6 @@ import app.scene.SceneState
 import app.scene.node.NodeStyle
 import app.scene.node.SceneNode
 import app.speedtest.ContentSwitcher
-import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
 import G0.q_2
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.api.ClientPluginImpl
@@ -62,7 +54,6 @@ import R5.H
 import R5.Q_2
 import java.io.IOException
 import java.net.Proxy
-import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
@@ -431,39 +422,6 @@ object ElraLinComposeUtils {
     }
 
     /**
-     * Inserts [identifier] unless its device already has [limit] identifiers of the same kind;
-     * returns -1 in that case.
-     */
-    suspend fun insertIdentifierIfUnderLimit(
-        dao: DeviceIdentifierDao_Impl,
-        identifier: DeviceIdentifierEntity,
-        limit: Int,
-    ): Long {
-        val deviceId = identifier.deviceId
-        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM device_identifiers WHERE deviceId = ? AND kind = ?", 2)
-        // Bind indices are 1-based and follow the order of the placeholders.
-        query.bindLong(1, deviceId)
-        query.bindString(2, identifier.kind)
-        val signal = CancellationSignal()
-        val count: Int = CoroutinesRoom.execute(
-            dao.database as ElraLinDatabase_Impl,
-            false,
-            signal,
-            DaoQueryCallable(dao, query, 2),
-        )
-        // At or over the limit nothing is written. A limit of 0 or less therefore always returns
-        // -1.
-        if (count >= limit) {
-            return -1L
-        }
-        return CoroutinesRoom.execute(
-            dao.database as ElraLinDatabase_Impl,
-            true,
-            DaoWriteCallable(dao, 0, identifier),
-        )
-    }
-
-    /**
      * Returns true if the code point belongs to one of the punctuation categories.
      * @param n the code point.
      */
@@ -482,34 +440,6 @@ object ElraLinComposeUtils {
         val position = getHandlePosition(isStartHandle)
         // Both ranges include their edges, so a handle exactly on the border counts as visible.
         return position.x in bounds.left..bounds.right && position.y in bounds.top..bounds.bottom
-    }
-
-    /**
-     * Parses ARP table lines (the first line is the header) into IP to MAC address pairs,
-     * skipping incomplete entries.
-     */
-    fun parseArpTable(lines: ArrayList<String>): Map<String, String> {
-        if (lines.size <= 1) {
-            return emptyMap()
-        }
-        val result = LinkedHashMap<String, String>()
-        // The first line is the header and is skipped.
-        for (line in lines.drop(1)) {
-            // Trimming first stops leading whitespace from yielding an empty first field.
-            val parts = line.trim().split(Regex("\\s+"))
-            if (parts.size >= 4) {
-                val ip = parts[0]
-                // The fourth field is the hardware address. Uppercasing makes equal addresses
-                // compare equal regardless of case.
-                val mac = parts[3].uppercase(Locale.ROOT)
-                // Incomplete entries show an all-zero address or no colon-separated address at
-                // all. A repeated IP keeps its last address.
-                if (mac != "00:00:00:00:00:00" && mac.contains(":")) {
-                    result[ip] = mac
-                }
-            }
-        }
-        return result
     }
 
     fun MatchCandidate.remapIds(merges: Map<Long, Long>): MatchCandidate? = when (this) {
