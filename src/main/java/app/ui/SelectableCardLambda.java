@@ -2,8 +2,6 @@ package app.ui;
 
 import app.wrap.ComposeUtils;
 
-import app.text.TextJoin;
-
 import F0.M_2;
 
 import J.B0_2;
@@ -28,8 +26,6 @@ import t.t_2;
 import w0.i_2;
 import w0.j_2;
 
-import app.results.DnsResultBundle;
-
 import theme.Dimens;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * For variant 0, content must be an F5.c_2. For other variants, content must be a DnsResultBundle.
+ * For variant 0, content must be an F5.c_2. For other variants, content must be the mDNS browser's ServiceState.
  * A mismatch throws ClassCastException in invoke.
  */
 public final class SelectableCardLambda implements Function3 {
@@ -103,7 +99,7 @@ public final class SelectableCardLambda implements Function3 {
                         // With the constant 1.0f this check always passes. A weight of 0 or less
                         // would throw here.
                         if (!(1.0f > 0.0d)) {
-                            String message = TextJoin.join("invalid weight ", 1.0f, "; must be greater than zero");
+                            String message = o.u_2.c("invalid weight ", 1.0f, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // A weight above Float.MAX_VALUE is clamped to it. 1.0f passes through
@@ -166,7 +162,7 @@ public final class SelectableCardLambda implements Function3 {
                             // 521908934 here. R is matched by the p(false) two lines below.
                             composer.R(521908934);
                             // An empty results list formats 0.
-                            stringResourceWithKey = b2.u_2.J(2131755261, new Object[]{Integer.valueOf(((DnsResultBundle) this.content).results.size())}, composer);
+                            stringResourceWithKey = b2.u_2.J(2131755261, new Object[]{Integer.valueOf(((app.ui2.model.ServiceState) this.content).services.size())}, composer);
                             composer.p(false);
                         }
                         // 131070 keeps every optional argument at its default, since no style or
