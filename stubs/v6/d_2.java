@@ -1,4 +1,6 @@
-// Stand-in for R8-merged statics (short name v6.d_2): material icon getters (y, H) and icon cache fields (f, i).
+// Stand-in for R8-merged statics (short name v6.d_2): material icon getters (y, H) and icon cache fields (f, i);
+// Glance's size modifiers: w = fillMaxWidth, v = fillMaxSize, I = height, U = width and S = size on the empty modifier;
+// h = the app's top-bar share and export actions (two text buttons, enabled while there is data and nothing runs).
 package v6;
 
 import androidx.compose.material.icons.IconCache;
@@ -8,4 +10,38 @@ public final class d_2 {
     public static l0.e_2 i;
     public static l0.e_2 y() { return IconCache.get("v6.d_2.y"); }
     public static l0.e_2 H() { return IconCache.get("v6.d_2.H"); }
+
+    public static androidx.glance.GlanceModifier w(t1.p_2 modifier) {
+        return androidx.glance.GlanceKt.glanceModifier(modifier).then(new androidx.glance.layout.WidthModifier(F1.e_2.a));
+    }
+
+    public static androidx.glance.GlanceModifier v(t1.p_2 modifier) {
+        return w(modifier).then(new androidx.glance.layout.HeightModifier(F1.e_2.a));
+    }
+
+    public static androidx.glance.GlanceModifier I(t1.p_2 modifier, float dp) {
+        return androidx.glance.GlanceKt.glanceModifier(modifier).then(new androidx.glance.layout.HeightModifier(new androidx.glance.layout.Dimension.Dp(dp)));
+    }
+
+    public static androidx.glance.GlanceModifier U(float dp) {
+        return t1.n_2.a.then(new androidx.glance.layout.WidthModifier(new androidx.glance.layout.Dimension.Dp(dp)));
+    }
+
+    public static androidx.glance.GlanceModifier S(float dp) {
+        return I(U(dp), dp);
+    }
+
+    public static void h(boolean hasData, boolean busy, kotlin.jvm.functions.Function0 onShare, String shareLabel, kotlin.jvm.functions.Function0 onExport,
+            String exportLabel, N.q_2 composer, int changed) {
+        boolean enabled = hasData && !busy;
+        I5.a_2.k(onShare, null, enabled, null, null, null, label(shareLabel), composer, 0, 0);
+        I5.a_2.k(onExport, null, enabled, null, null, null, label(exportLabel), composer, 0, 0);
+    }
+
+    private static kotlin.jvm.functions.Function3 label(String text) {
+        return (scope, composer, flags) -> {
+            J.W5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (N.q_2) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }
