@@ -50,7 +50,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             }, null, null, c, 0)
             13 -> NetworkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>())
             8 -> app.endpoint.endpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>(), c)
-            9 -> WifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>())
+            9 -> audit.wifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>(), { navController.popBackStack() }, c)
             16 -> VpnStatusScreen(hiltViewModel<app.vpnstatus.VpnStatusViewModel>(), c)
             else -> RouteTitle(ROUTES[kind])
         }

@@ -115,28 +115,3 @@ fun CellTowerScreen(viewModel: CellInfoViewModel) {
         }
     }
 }
-
-/**
- * The Wi-Fi audit's destination while its first-commit body (the audit part of
- * app/actions/ScreenContentLambda) is not built: Run audit, then the connected access point as the
- * radio reports it (name, BSSID, security, signal, frequency, link speed) and each check's rating and
- * title, or that no Wi-Fi is connected.
- */
-fun WifiAuditScreen(viewModel: widgets.WidgetViewModel) {
-    val state = viewModel.uiState.collectAsState().value as widgets.AuditUiState
-    Column {
-        Text(Tool.WifiAudit.label)
-        Button({ viewModel.runAudit() }, enabled = !state.running) { Text("Run audit") }
-        val n = state.network
-        if (state.audited && n == null) Text("Not connected to Wi-Fi")
-        if (n != null) {
-            Text(n.a.ifEmpty { "Hidden network" })
-            Text("BSSID: ${n.b}")
-            Text("Security: ${n.e}")
-            Text("Signal: ${n.c} dBm")
-            Text("Frequency: ${n.d} MHz")
-            Text("Link speed: ${n.g} Mbps")
-        }
-        state.checks?.forEach { Text("${it.b}: ${stringResource(it.c.a, *it.c.b.filterNotNull().toTypedArray())}") }
-    }
-}
