@@ -63,7 +63,7 @@ class PostureViewModelTest {
         start.click("No VPN")
         assertEquals("android.settings.VPN_SETTINGS", shadowOf(app).nextStartedActivity.action)
         start.click("Wi-Fi Encryption")
-        eventually({ start.texts() }) { "Run audit" in it }
+        eventually({ start.texts() }) { tools.Tool.WifiAudit.label in it }
 
         val tile = Robolectric.setupService(PostureTileService::class.java)
         tile.onStartListening()
