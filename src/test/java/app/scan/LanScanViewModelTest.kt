@@ -66,6 +66,11 @@ class LanScanViewModelTest {
         start.tap("Scan")
         val shown = eventually({ start.texts() }) { "Devices found: 2" in it }
         assertTrue(shown.toString(), shown.any { it.startsWith("127.0.0.9 ") } && shown.any { it.startsWith("127.0.0.10 ") })
+        // Its Inventory page lists the devices recorded, in the order chosen there (by name, else address).
+        start.tap("Inventory")
+        start.tap("Name")
+        val unnamed = listOf("127.0.0.10", "127.0.0.2", "127.0.0.9")
+        eventually({ start.texts().filter { it in unnamed } }) { it == unnamed }
     }
 
     @Test
