@@ -4,6 +4,7 @@ import net.normerex.LanDevice
 import app.elralin.ui.mergeDeviceRecords
 import probe.ProbeRunner
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.toList
@@ -130,5 +131,33 @@ class LanDeviceScanner(
                 mode.protocols.size,
             ),
         )
+    }
+
+    companion object {
+        /** Replaces the discovery result at ip by transform of it under mutex and sends the new record into scope (ScanResumeContinuation resumes it). */
+        @JvmStatic
+        suspend fun arpTableReader(
+            mutex: Mutex,
+            results: LinkedHashMap<String, LanDevice>,
+            scope: ProducerScope<LanDevice>,
+            ip: String,
+            transform: (LanDevice?) -> LanDevice,
+        ) {
+            mutex.withLock {
+                val updated = transform(results[ip])
+                results[updated.ip] = updated
+                scope.send(updated)
+            }
+        }
+
+        /** The NetBIOS step of a discovery for one device (OsDetectJob; ScanStepContinuation resumes it). */
+        @JvmStatic
+        suspend fun enrichDevice(
+            service: LanDeviceScanner,
+            device: LanDevice,
+            mutex: Mutex,
+            results: LinkedHashMap<String, LanDevice>,
+            scope: ProducerScope<LanDevice>,
+        ) = OsDetectJob(service, device, mutex, results, scope).run()
     }
 }

@@ -4,7 +4,6 @@ import app.elralin.ui.mergeDeviceRecords
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import net.normerex.LanDevice
 
 /**
@@ -26,17 +25,11 @@ internal class ScanResultCollector(
     }
 }
 
-/** Replaces the result at [ip] by [transform] of it under [mutex] and sends the new record. */
+/** Replaces the result at [ip] by [transform] of it under [mutex] and sends the new record (LanDeviceScanner.arpTableReader). */
 internal suspend fun LanDeviceScanner.updateDevice(
     mutex: Mutex,
     results: LinkedHashMap<String, LanDevice>,
     scope: ProducerScope<LanDevice>,
     ip: String,
     transform: (LanDevice?) -> LanDevice,
-) {
-    mutex.withLock {
-        val updated = transform(results[ip])
-        results[updated.ip] = updated
-        scope.send(updated)
-    }
-}
+) = LanDeviceScanner.arpTableReader(mutex, results, scope, ip, transform)
