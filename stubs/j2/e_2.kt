@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics (short name j2.e_2): p = collectAsState (a state kept at the call
 // site, set by a collecting effect), b = Card, B = a material icon, l = coerceIn, i = Dagger's
-// checkNotNull, j = closeFinally.
+// checkNotNull, j = closeFinally, L = until.
 @file:JvmName("e_2")
 package j2
 
@@ -16,6 +16,8 @@ fun b(modifier: Z.q_2?, shape: Any?, colors: Any?, elevation: Any?, border: Any?
 fun B(): l0.e_2 = IconCache.get("j2.e_2.B")
 
 fun l(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+fun L(start: Int, end: Int): L5.e_2 = L5.e_2(start, end - 1)
 
 fun <T> i(value: T?): T = checkNotNull(value)
 

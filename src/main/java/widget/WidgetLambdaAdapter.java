@@ -10,13 +10,12 @@ import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.lambda.ComposableSingletons;
-import lists.ListKeyAdapter;
-import model.Item;
-import model.ItemListState;
+import app.ping.PingReply;
+import app.ping.PingState;
 import pages.LoadingPageContent;
-import paging.ItemPage;
+import z3.b_2;
 import app.elralin.ui2.GlanceUtilsKt;
-import sync.SyncConfig;
+import app.sync.PingSession;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,43 +75,43 @@ public final class WidgetLambdaAdapter implements Function1 {
                     String header = (String) pair.getFirst();
                     List colorArgb = (List) pair.getSecond();
                     u.g_2.R(item, "header_" + header, new V.b_2(1629945924, new LoadingPageContent(header, 5), true), 2);
-                    item.S(colorArgb.size(), new ListKeyAdapter(new KeyProvider(26), 20, colorArgb), new IndexedCallback(23, colorArgb), new V.b_2(-632812321, new ItemContentAdapter(2, colorArgb), true));
+                    item.S(colorArgb.size(), new A.j_2(new KeyProvider(26), 20, colorArgb), new IndexedCallback(23, colorArgb), new V.b_2(-632812321, new ItemContentAdapter(2, colorArgb), true));
                 }
                 u.g_2.R(item, null, ComposableSingletons.keyedLambda15, 3);
                 return Unit.INSTANCE;
             case 4:
                 u.g_2 item2 = (u.g_2) object;
                 Intrinsics.checkNotNullParameter(item2, "$this$LazyColumn");
-                List items = ((ItemListState) object2).items;
-                item2.S(items.size(), new ListKeyAdapter(new KeyProvider(27), 24, items), new IndexedCallback(25, items), new V.b_2(-632812321, new ItemContentAdapter(3, items), true));
+                List items = ((PingState) object2).getItems();
+                item2.S(items.size(), new A.j_2(new KeyProvider(27), 24, items), new IndexedCallback(25, items), new V.b_2(-632812321, new ItemContentAdapter(3, items), true));
                 return Unit.INSTANCE;
             case 5:
                 List existing = (List) object;
-                int i2 = ((SyncConfig) object2).size;
+                int i2 = ((PingSession) object2).targetCount;
                 Intrinsics.checkNotNullParameter(existing, "existing");
                 // mode is how many items are missing to reach the configured size. For example,
                 // size 10 with 7 existing gives 3. At zero or below, the list is returned
                 // unchanged.
                 int mode = (i2 - existing.size());
                 if (mode <= 0) {
-                    return new ItemPage(existing, 0, 0);
+                    return new b_2(existing, 0, 0);
                 }
-                Item item3 = (Item) r5.l_2.s0(existing);
+                PingReply item3 = (PingReply) r5.l_2.s0(existing);
                 // New items continue numbering after the last existing id.
-                int i3 = (item3 != null ? item3.id : 0) + 1;
+                int i3 = (item3 != null ? item3.getSeq() : 0) + 1;
                 L5.e_2 iterable = j2.e_2.L(0, mode);
                 Collection arrayList = new ArrayList(r5.n_2.V(iterable, 10));
                 L5.f_2 it2 = iterable.iterator();
                 while (it2.f) {
-                    arrayList.add(new Item((i3 + it2.a()), null, null, null, 26));
+                    arrayList.add(new PingReply((i3 + it2.a()), null, true, "", null));
                 }
                 // Appended items go after the existing ones, and the count of new items is passed
                 // along.
-                return new ItemPage(r5.l_2.C0(existing, arrayList), mode, 0);
+                return new b_2(r5.l_2.C0(existing, arrayList), mode, 0);
             default:
                 // Any other kind merges the incoming list with the captured Item.
                 Intrinsics.checkNotNullParameter(object, "it");
-                return GlanceUtilsKt.mergeCompositionRecords((List) object, (Item) object2);
+                return GlanceUtilsKt.mergeResult((List) object, (PingReply) object2);
         }
     }
 }

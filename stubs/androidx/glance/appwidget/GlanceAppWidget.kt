@@ -118,8 +118,8 @@ suspend fun GlanceAppWidget.updateAll(context: Context) {
     for (id in GlanceAppWidgetManager(context).getGlanceIds(javaClass)) update(context, id)
 }
 
-class GlanceAppWidgetManager(private val context: Context) {
-    private val appWidgetManager = AppWidgetManager.getInstance(context)
+open class GlanceAppWidgetManager(private val context: Context) {
+    @JvmField val b: AppWidgetManager = AppWidgetManager.getInstance(context)
 
     /** The ids of the placed widgets whose receiver (in the manifest) serves [provider]. */
     fun getGlanceIds(provider: Class<out GlanceAppWidget>): List<GlanceId> {
@@ -130,7 +130,7 @@ class GlanceAppWidgetManager(private val context: Context) {
             cls != null && GlanceAppWidgetReceiver::class.java.isAssignableFrom(cls) &&
                 provider.isInstance((cls.getDeclaredConstructor().newInstance() as GlanceAppWidgetReceiver).glanceAppWidget)
         }.flatMap { info ->
-            appWidgetManager.getAppWidgetIds(ComponentName(context.packageName, info.name)).map { v1.c_2(it) }
+            b.getAppWidgetIds(ComponentName(context.packageName, info.name)).map { v1.c_2(it) }
         }
     }
 }

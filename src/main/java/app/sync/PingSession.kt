@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import widget.WidgetLambdaAdapter
 
 /** app/sync's name for the ping view model. */
 typealias Tracker = PingSession
@@ -99,22 +100,26 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
         val now = System.currentTimeMillis()
         when (action) {
             is ScanAction.RequestNext -> {
-                // No reply for over two seconds: the probe counts as lost.
+                // No reply for over two seconds: the next probe counts as lost until its reply comes.
                 if (now - lastReplyAt > 2000L) {
                     lastReplyAt = now
-                    stateFlow.update { it.copy(items = it.items + PingReply(it.items.size + 1, null, true, "$tag: timeout"), sentCount = it.sentCount + 1) }
+                    merge(WidgetLambdaAdapter(6, PingReply((stateFlow.value.items.lastOrNull()?.seq ?: 0) + 1, null, true, "$tag: timeout")))
                 }
                 if (force && pendingFlush) {
                     pendingFlush = false
                     source.flush()
                 }
             }
-            is ScanAction.Completed -> stateFlow.update { s ->
-                // ping -c prints nothing for probes that got no reply.
-                val missing = (targetCount - s.items.size).coerceAtLeast(0)
-                s.copy(items = s.items + List(missing) { PingReply(s.items.size + it + 1, null, true, "$tag: timeout") })
-            }
+            // ping -c prints nothing for probes that got no reply: the list is filled to the count.
+            is ScanAction.Completed -> merge(WidgetLambdaAdapter(5, action.session))
         }
+    }
+
+    /** Applies a merge of the reply list (WidgetLambdaAdapter); the sent and received counts grow by what it added. */
+    private fun merge(update: WidgetLambdaAdapter) = stateFlow.update {
+        val page = update.invoke(it.items) as z3.b_2
+        @Suppress("UNCHECKED_CAST")
+        it.copy(items = page.items as List<PingReply>, sentCount = it.sentCount + page.added, receivedCount = it.receivedCount + page.received)
     }
 
     /** A reply line of the current run. */
@@ -125,7 +130,7 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
         lastLatency = latency
         totalLatency += latency
         sampleCount++
-        stateFlow.update { it.copy(items = it.items + PingReply(seq, latency, false, line, Regex("ttl=(\\d+)").find(line)?.groupValues?.get(1)?.toInt()), sentCount = it.sentCount + 1, receivedCount = it.receivedCount + 1) }
+        merge(WidgetLambdaAdapter(6, PingReply(seq, latency, false, line, Regex("ttl=(\\d+)").find(line)?.groupValues?.get(1)?.toInt())))
         pendingFlush = true
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import app.dao.HostStatsQuery
 import app.ping.PingMode
+import app.scan.ScanAction
 import app.di.AppComponent
 import com.jalnerex.elralin.AppStart
 import com.jalnerex.elralin.core.data.ElraLinDatabase
@@ -88,5 +89,19 @@ class PingSessionTest {
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
         await { session.state.value.takeIf { !it.active } }
         assertTrue(!session.running)
+    }
+
+    @Test
+    fun aLateReplyReplacesItsLostProbeAndMissingProbesCountAsLost() {
+        session.enqueue(false, "t", ScanAction.RequestNext)
+        session.addReply(1, 1f, "icmp_seq=1")
+        session.addReply(4, 1f, "icmp_seq=4")
+        session.targetCount = 5
+        session.enqueue(false, "t", ScanAction.Completed(session))
+        val s = session.state.value
+        assertEquals(listOf(1, 2, 3, 4, 5), s.items.map { it.seq })
+        assertEquals(listOf(false, true, true, false, true), s.items.map { it.timedOut })
+        assertEquals(5, s.sentCount)
+        assertEquals(2, s.receivedCount)
     }
 }

@@ -299,7 +299,7 @@ public abstract class PingScreenKt {
         }
         u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v3.e_2(list, modifier, flags, 1);
+            scope.d = new app.ui.lambda.ListLambda(list, modifier, flags, 1);
         }
     }
 
@@ -632,10 +632,10 @@ public abstract class PingScreenKt {
             int listChanged = stateBitsCopy == 4 ? 1 : 0;
             Object cachedList = composer.G();
             if (listChanged != 0 || cachedList == empty) {
-                cachedList = new q4.o_2(4, state);
+                cachedList = new widget.WidgetLambdaAdapter(4, state);
                 composer.b0(cachedList);
             }
-            F5.c_2 listContent = (F5.c_2) cachedList;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
             composer.p(false);
             j0.d_2.d(listModifier, listState, null, itemSpacing, null, null, false, listContent, composer, 24576, 236);
             composer.p(true);
@@ -812,7 +812,7 @@ public abstract class PingScreenKt {
         }
         u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v3.d_2(flags, 1, pingResult, finalModifier);
+            scope.d = new app.ui.lambda.ActionLambda(flags, 1, pingResult, finalModifier);
         }
     }
 
@@ -851,7 +851,7 @@ public abstract class PingScreenKt {
         }
         u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v3.d_2(flags, 2, error, modifier);
+            scope.d = new app.ui.lambda.ActionLambda(flags, 2, error, modifier);
         }
     }
 
