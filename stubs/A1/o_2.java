@@ -2,9 +2,9 @@
 package A1;
 
 public final class o_2 extends androidx.glance.layout.WidthModifier {
-    public final androidx.glance.layout.Dimension a;
+    public final app.theme.SizeProvider a;
 
-    public o_2(androidx.glance.layout.Dimension width) {
+    public o_2(app.theme.SizeProvider width) {
         super(width);
         this.a = width;
     }

@@ -2,9 +2,9 @@
 package A1;
 
 public final class u_2 extends androidx.glance.layout.HeightModifier {
-    public final androidx.glance.layout.Dimension a;
+    public final app.theme.SizeProvider a;
 
-    public u_2(androidx.glance.layout.Dimension height) {
+    public u_2(app.theme.SizeProvider height) {
         super(height);
         this.a = height;
     }

@@ -3,7 +3,7 @@
 package E1;
 
 public final class g_2 extends androidx.glance.text.TextStyle {
-    public g_2(F1.a_2 color, R0.m_2 fontSize, androidx.glance.text.FontWeight fontWeight, int defaults) {
+    public g_2(app.theme.ColorProvider color, R0.m_2 fontSize, androidx.glance.text.FontWeight fontWeight, int defaults) {
         super(color, fontSize, fontWeight, defaults);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for androidx.glance.unit.ColorProvider (short name F1.a_2): resolveColor = the packed colour (ARGB in
-// the high 32 bits) for a context.
+// Stand-in for androidx.glance.unit.ColorProvider under its short name F1.a_2: app.theme.ColorProvider.
 package F1;
 
-public interface a_2 {
-    long resolveColor(android.content.Context context);
+public interface a_2 extends app.theme.ColorProvider {
 }

@@ -2,7 +2,7 @@
 package t1;
 
 public final class c_2 extends androidx.glance.BackgroundModifier {
-    public c_2(F1.a_2 color) {
+    public c_2(app.theme.ColorProvider color) {
         super(color, null);
     }
 }

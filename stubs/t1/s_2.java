@@ -2,7 +2,7 @@
 package t1;
 
 public final class s_2 extends androidx.glance.TintColorFilterParams {
-    public s_2(F1.a_2 colorProvider) {
+    public s_2(app.theme.ColorProvider colorProvider) {
         super(colorProvider);
     }
 }

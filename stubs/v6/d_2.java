@@ -20,11 +20,11 @@ public final class d_2 {
     }
 
     public static androidx.glance.GlanceModifier I(t1.p_2 modifier, float dp) {
-        return androidx.glance.GlanceKt.glanceModifier(modifier).then(new androidx.glance.layout.HeightModifier(new androidx.glance.layout.Dimension.Dp(dp)));
+        return androidx.glance.GlanceKt.glanceModifier(modifier).then(new androidx.glance.layout.HeightModifier(new app.theme.FixedSize(dp)));
     }
 
     public static androidx.glance.GlanceModifier U(float dp) {
-        return t1.n_2.a.then(new androidx.glance.layout.WidthModifier(new androidx.glance.layout.Dimension.Dp(dp)));
+        return t1.n_2.a.then(new androidx.glance.layout.WidthModifier(new app.theme.FixedSize(dp)));
     }
 
     public static androidx.glance.GlanceModifier S(float dp) {

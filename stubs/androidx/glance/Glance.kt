@@ -27,7 +27,7 @@ interface GlanceModifier : t1.p_2 {
 }
 
 /** Fills the view's background with a colour, or with an image resource. */
-open class BackgroundModifier(val color: F1.a_2?, val imageProvider: ImageProvider?) : GlanceModifier.Element
+open class BackgroundModifier(val color: app.theme.ColorProvider?, val imageProvider: ImageProvider?) : GlanceModifier.Element
 
 /** The widget's context and size (a boxed DpSize, R0.g_2), as t1.j_2 names them too. */
 val LocalContext = N.Z0_2(null)
@@ -44,7 +44,7 @@ interface ImageProvider
 
 open class AndroidResourceImageProvider(val resId: Int) : ImageProvider
 
-open class TintColorFilterParams(val colorProvider: F1.a_2)
+open class TintColorFilterParams(val colorProvider: app.theme.ColorProvider)
 
 open class ColorFilter(val colorFilterParams: TintColorFilterParams)
 

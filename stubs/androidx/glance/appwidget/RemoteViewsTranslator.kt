@@ -23,7 +23,6 @@ import androidx.glance.ColorFilter
 import androidx.glance.glanceModifier
 import androidx.glance.action.ActionModifier
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
-import androidx.glance.layout.Dimension
 import androidx.glance.layout.HeightModifier
 import androidx.glance.layout.PaddingModifier
 import androidx.glance.layout.WidthModifier
@@ -90,11 +89,11 @@ internal class RemoteViewsTranslator(private val context: Context, private val a
     private fun px(dp: Float): Int = (dp * density + 0.5f).toInt()
 
     /** The colour for this context as ARGB (a packed colour keeps it in its high 32 bits). */
-    private fun argb(color: F1.a_2): Int = (color.resolveColor(context) ushr 32).toInt()
+    private fun argb(color: app.theme.ColorProvider): Int = (color.resolveColor(context) ushr 32).toInt()
 
-    private fun dimension(views: RemoteViews, d: Dimension, width: Boolean) {
+    private fun dimension(views: RemoteViews, d: app.theme.SizeProvider, width: Boolean) {
         val (value, unit) = when (d) {
-            is Dimension.Dp -> d.dp to TypedValue.COMPLEX_UNIT_DIP
+            is app.theme.FixedSize -> d.size to TypedValue.COMPLEX_UNIT_DIP
             is F1.e_2 -> -1f to TypedValue.COMPLEX_UNIT_PX // MATCH_PARENT
             else -> return // wrap content (weights are not translated)
         }

@@ -7,15 +7,11 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Dp
 import androidx.glance.GlanceModifier
 import androidx.glance.glanceModifier
+import app.theme.SizeProvider
 
-/** A width or height: fixed dp, wrap content (F1.f_2), fill the parent (F1.e_2), or share the free space (weight). */
-interface Dimension {
-    class Dp(val dp: Float) : Dimension
-    object Expand : Dimension
-}
-
-open class WidthModifier(val width: Dimension) : GlanceModifier.Element
-open class HeightModifier(val height: Dimension) : GlanceModifier.Element
+/** A width or height is an app.theme.SizeProvider (Glance's Dimension). */
+open class WidthModifier(val width: SizeProvider) : GlanceModifier.Element
+open class HeightModifier(val height: SizeProvider) : GlanceModifier.Element
 
 /** One side of a padding, [value] dp (A1.p_2 under its short name). */
 open class PaddingDimension(val value: Float)
@@ -31,12 +27,12 @@ open class Alignment(val horizontal: Int, val vertical: Int)
 
 interface RowScope : A1.s_2 {
     /** defaultWeight() on the empty modifier: the child shares the row's free width. */
-    override fun a(): GlanceModifier = GlanceModifier.then(WidthModifier(Dimension.Expand))
+    override fun a(): GlanceModifier = GlanceModifier.then(WidthModifier(SizeProvider.Expand))
 }
 
 interface ColumnScope : A1.i_2 {
     /** defaultWeight() on the empty modifier: the child shares the column's free height. */
-    override fun a(): GlanceModifier = GlanceModifier.then(HeightModifier(Dimension.Expand))
+    override fun a(): GlanceModifier = GlanceModifier.then(HeightModifier(SizeProvider.Expand))
 }
 
 private object RowScopeImpl : RowScope

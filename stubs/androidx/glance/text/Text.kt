@@ -10,12 +10,12 @@ import androidx.glance.GlanceModifier
  * compiled one, whose last argument says which of the later style fields were left at their defaults.
  */
 open class TextStyle(
-    val color: F1.a_2? = null,
+    val color: app.theme.ColorProvider? = null,
     val fontSize: R0.m_2? = null,
     val fontWeight: FontWeight? = null,
 ) {
     @Suppress("UNUSED_PARAMETER")
-    constructor(color: F1.a_2?, fontSize: R0.m_2?, fontWeight: FontWeight?, defaults: Int) : this(color, fontSize, fontWeight)
+    constructor(color: app.theme.ColorProvider?, fontSize: R0.m_2?, fontWeight: FontWeight?, defaults: Int) : this(color, fontSize, fontWeight)
 
     /** The size in sp (the packed TextUnit's float), or null. */
     val fontSizeSp: Float? get() = fontSize?.let { Float.fromBits(it.a.toInt()) }

@@ -2,8 +2,6 @@ package app.theme;
 
 import android.content.Context;
 
-import graphics.ColorValues;
-
 /**
  * Color provider that ignores the context and always returns the stored packed color.
  */
@@ -27,7 +25,7 @@ public final class FixedColorProvider implements ColorProvider {
          return false;
       } else {
          FixedColorProvider that = (FixedColorProvider)other;
-         if (!ColorValues.isEqual(this.color, that.color)) {
+         if (!g0.s_2.c(this.color, that.color)) {
             return false;
          } else {
             return true;
@@ -43,6 +41,6 @@ public final class FixedColorProvider implements ColorProvider {
    @Override
    public final String toString() {
       // Prints the color through ColorValues.format rather than as a raw long.
-      return "FixedColorProvider(color=" + ColorValues.format(this.color) + ')';
+      return "FixedColorProvider(color=" + g0.s_2.i(this.color) + ')';
    }
 }
