@@ -1,43 +1,42 @@
 package swipe;
 
+import O2.a_2;
+import theme.StatusColors;
+
 /**
- * Colour tokens of the widgets, as packed colours (ARGB in the high 32 bits). Each token is the
- * colour on a light home screen; its content token is the one SignalColors pairs with it for a dark
- * one.
+ * Colour tokens of the widgets, as packed colours (ARGB in the high 32 bits), taken from the app's
+ * palette (O2.a_2) and status colours (theme.StatusColors). Each token is the colour on a light home
+ * screen; its content token is the one SignalColors pairs with it for a dark one.
  */
 public final class ColorTokens {
     private ColorTokens() {
     }
 
-    private static long packed(long argb) {
-        return argb << 32;
-    }
-
-    /** Good grades and secure states: green. */
-    public static final long gradeA = packed(0xFF1E8E3EL);
-    public static final long gradeAContent = packed(0xFF81C995L);
-    /** Values (addresses, links): near black on light, near white on dark. */
-    public static final long gradeB = packed(0xFF1B1B1FL);
-    public static final long gradeBContent = packed(0xFFE4E1E6L);
-    public static final long gradeD = packed(0xFFE37400L);
-    public static final long gradeDContent = packed(0xFFFDD663L);
-    public static final long secure = packed(0xFF1E8E3EL);
-    public static final long secureContent = packed(0xFF81C995L);
-    /** Weak states (split tunnel, captive portal, stale scan): amber. */
-    public static final long weak = packed(0xFFE37400L);
-    public static final long weakContent = packed(0xFFFDD663L);
-    /** Labels and secondary text: grey. */
-    public static final long neutral = packed(0xFF5F6368L);
-    public static final long neutralContent = packed(0xFFC4C7C5L);
-    /** Chips: a light blue fill and a blue label. */
-    public static final long fair = packed(0xFFE8F0FEL);
-    public static final long fairContent = packed(0xFF303134L);
-    public static final long poor = packed(0xFF1A73E8L);
-    /** The Portal chip while a captive portal waits: a light red fill and a red label. */
-    public static final long strong = packed(0xFFFCE8E6L);
-    public static final long warning = packed(0xFFC5221FL);
-    public static final long warningContent = packed(0xFFF28B82L);
-    /** Bad states (no VPN, offline, weak signal): red. */
-    public static final long defaultColor = packed(0xFFD93025L);
-    public static final long defaultContent = packed(0xFFF28B82L);
+    /** Good grades and secure states: the status colours' good. */
+    public static final long gradeA = StatusColors.LIGHT.good;
+    public static final long gradeAContent = StatusColors.DARK.good;
+    /** Values (addresses, links): the text colours. */
+    public static final long gradeB = a_2.b;
+    public static final long gradeBContent = a_2.m;
+    public static final long gradeD = StatusColors.LIGHT.splitTunnelContent;
+    public static final long gradeDContent = StatusColors.DARK.warning;
+    public static final long secure = StatusColors.LIGHT.good;
+    public static final long secureContent = StatusColors.DARK.good;
+    /** Weak states (split tunnel, captive portal, stale scan): the split tunnel's amber. */
+    public static final long weak = StatusColors.LIGHT.splitTunnelContent;
+    public static final long weakContent = StatusColors.DARK.warning;
+    /** Labels and secondary text: the status colours' neutral. */
+    public static final long neutral = StatusColors.LIGHT.neutral;
+    public static final long neutralContent = StatusColors.DARK.neutral;
+    /** Chips: the primary container as fill, the primary as label. */
+    public static final long fair = a_2.e;
+    public static final long fairContent = a_2.p;
+    public static final long poor = a_2.d;
+    /** The Portal chip while a captive portal waits: the error container as fill, the error as label. */
+    public static final long strong = a_2.i;
+    public static final long warning = a_2.h;
+    public static final long warningContent = a_2.s;
+    /** Bad states (no VPN, offline, weak signal): the status colours' error. */
+    public static final long defaultColor = StatusColors.LIGHT.error;
+    public static final long defaultContent = StatusColors.DARK.error;
 }
