@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.CoroutinesRoom (room-ktx is not on Maven Central): runs DAO work off the caller's
-// thread and turns a query into a Flow that runs again whenever one of its tables changes.
+// thread and turns a query into a Flow (the DaoFlow stand-in) that runs again whenever one of its tables changes.
 package androidx.room
 
 import android.os.CancellationSignal
@@ -49,7 +49,7 @@ class CoroutinesRoom private constructor() {
             inTransaction: Boolean,
             tableNames: Array<String>,
             callable: Callable<R>,
-        ): Flow<R> = flow {
+        ): app.dao.DaoFlow<R> = app.dao.DaoFlow(flow {
             coroutineScope {
                 val changed = Channel<Unit>(Channel.CONFLATED)
                 val results = Channel<R>()
@@ -71,6 +71,6 @@ class CoroutinesRoom private constructor() {
                 }
                 emitAll(results)
             }
-        }
+        })
     }
 }

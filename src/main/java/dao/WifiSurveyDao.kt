@@ -47,29 +47,6 @@ class WifiSurveyDao(@JvmField val database: ElraLinDatabase_Impl) {
         })
     }
 
-    /** The points of a session in the order they were captured (the first commit's query), again on every change. */
-    fun observePoints(sessionId: Long): Flow<List<WifiSurveyPointEntity>> {
-        val query = P1.B_2.e(1, "SELECT * FROM wifi_survey_points WHERE sessionId = ? ORDER BY capturedAt ASC")
-        query.n(1, sessionId)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("wifi_survey_points"), Callable {
-            P1.s_2.I(database, query, false).use { c ->
-                val col = { name: String -> P1.m_2.A(c, name) }
-                buildList {
-                    while (c.moveToNext()) {
-                        add(
-                            WifiSurveyPointEntity(
-                                c.getLong(col("id")), c.getLong(col("sessionId")), c.getString(col("label")), c.getLong(col("capturedAt")),
-                                c.getInt(col("avgRssi")), c.getInt(col("minRssi")), c.getInt(col("maxRssi")), c.getInt(col("sampleCount")),
-                                col("bssid").let { if (c.isNull(it)) null else c.getString(it) }, c.getInt(col("frequency")),
-                                c.getInt(col("channel")), c.getInt(col("linkSpeedMbps")),
-                            ),
-                        )
-                    }
-                }
-            }
-        })
-    }
-
     suspend fun deletePoint(pointId: Long) {
         CoroutinesRoom.execute(database, true, Callable {
             val stmt = pointDelete.a()

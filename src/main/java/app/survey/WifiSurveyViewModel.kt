@@ -2,6 +2,7 @@ package app.survey
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.net.http.ElraLinSuspendTask
 import dao.WifiSurveyDao
 import app.netdata.WifiSurveyPointEntity
 import app.model.PendingLabel
@@ -17,9 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -70,7 +69,7 @@ class WifiSurveyViewModel(
         // The shown session's points; StateCollector drops a list whose session is no longer the shown one.
         viewModelScope.launch {
             activeSessionId
-                .flatMapLatest { id -> if (id == null) emptyFlow() else dao.observePoints(id).map { id to it } }
+                .transformLatest<Long?, Any?> { ElraLinSuspendTask(6, this@WifiSurveyViewModel).invoke(this, it) }
                 .collect(StateCollector(this@WifiSurveyViewModel, 1))
         }
     }

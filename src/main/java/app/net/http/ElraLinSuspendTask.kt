@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+
 package app.net.http
 
 import android.content.Context
@@ -50,7 +52,7 @@ internal class ElraLinSuspendTask(
         5 -> runTransformBody(input, arg)
         6 -> runWifiSurvey(input, arg)
         7 -> runGlanceWidget(input, arg)
-        else -> NetworkEventsTask(captured).invoke(input, arg)
+        else -> runNetworkEvents(input, arg)
     }
 
     // Runs the receive pipeline on the call's response, stores the result and passes the call on.
@@ -58,11 +60,12 @@ internal class ElraLinSuspendTask(
         val context = input as PipelineContext<Any, HttpClientCall>
         val client = captured as HttpClient
         val call = arg as? HttpClientCall ?: error("Error: HttpClientCall expected, but found $arg(${arg!!::class}).")
-        call.response =
+        call.setResponse(
             client.receivePipeline.execute(
                 Unit,
                 call.response,
-            )
+            ),
+        )
         context.proceedWith(call)
     }
 
@@ -171,7 +174,7 @@ internal class ElraLinSuspendTask(
                 query.bindLong(1, sessionId)
                 // The flow runs the query again whenever wifi_survey_points changes.
                 val pointsFlow = CoroutinesRoom.createFlow(
-                    dao.db,
+                    dao.database,
                     false,
                     arrayOf("wifi_survey_points"),
                     CursorCallable(dao, query, 2),
@@ -188,5 +191,72 @@ internal class ElraLinSuspendTask(
         val widget = input as GlanceAppWidget
         val id = arg as GlanceId
         widget.update(captured as Context, id)
+    }
+
+    // Emits the network events matching the filter, newest first.
+    private suspend fun runNetworkEvents(input: Any?, arg: Any?) {
+        val collector = input as FlowCollector<Any?>
+        val viewModel = captured as NetworkViewModel
+        val filter = arg as EventFilter
+        val dao = viewModel.dao
+        // An empty type list matches every type; the placeholder value keeps the IN clause valid.
+        val types = filter.eventTypes.ifEmpty { setOf("__all__") }
+        val hasTypes = if (filter.eventTypes.isNotEmpty()) 1L else 0L
+        val builder = StringBuilder()
+        builder.append("SELECT * FROM network_events WHERE (? = 0 OR eventType IN (")
+        val size = types.size
+        appendPlaceholders(builder, size)
+        val sql = builder.append(")) AND (").append("?").append(" IS NULL OR timestamp >= ")
+            .append("?").append(") AND (").append("?").append(" IS NULL OR timestamp <= ")
+            .append("?").append(") ORDER BY timestamp DESC LIMIT ").append("?").toString()
+        // One flag, one slot per type, two each for the from and to bounds, and one for the limit.
+        // With two types, 8 slots: 1 flag, 2–3 types, 4–5 from, 6–7 to, 8 limit.
+        val argCount = 6 + size
+        val query = RoomSQLiteQuery.acquire(sql, argCount)
+        query.bindLong(1, hasTypes)
+        var index = 2
+        for (type in types) {
+            query.bindString(index, type)
+            index++
+        }
+        // Each bound is bound twice: once for the "IS NULL" test and once for the comparison, so a
+        // null bound drops that condition.
+        val fromCheckIndex = 2 + size
+        val from = filter.from
+        if (from == null) {
+            query.bindNull(fromCheckIndex)
+        } else {
+            query.bindLong(fromCheckIndex, from)
+        }
+        val fromIndex = size + 3
+        if (from == null) {
+            query.bindNull(fromIndex)
+        } else {
+            query.bindLong(fromIndex, from)
+        }
+        val toCheckIndex = size + 4
+        val to = filter.to
+        if (to == null) {
+            query.bindNull(toCheckIndex)
+        } else {
+            query.bindLong(toCheckIndex, to)
+        }
+        val toIndex = size + 5
+        if (to == null) {
+            query.bindNull(toIndex)
+        } else {
+            query.bindLong(toIndex, to)
+        }
+        // The limit is always the last slot, so it shares the index with the slot count.
+        query.bindLong(argCount, 1000)
+        // The flow runs the query again whenever network_events changes; false means the query is
+        // not wrapped in a transaction.
+        val eventsFlow = CoroutinesRoom.createFlow(
+            dao.database,
+            false,
+            arrayOf("network_events"),
+            QueryCallable(dao, 17, query),
+        )
+        collector.emitAll(eventsFlow)
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
-import app.net.http.NetworkEventsTask
+import app.net.http.ElraLinSuspendTask
 import events.EventFilter
 import state.NetworkEventsState
 
@@ -40,7 +40,7 @@ class NetworkViewModel(@JvmField val source: NetworkSource, @JvmField val dao: R
         // The log follows its filter: each change of types or time range runs the filtered query again (ElraLinSuspendTask's runNetworkEvents).
         viewModelScope.launch {
             uiState.map { EventFilter(it.eventTypes, it.from, it.to) }.distinctUntilChanged()
-                .transformLatest<EventFilter, Any?> { NetworkEventsTask(this@NetworkViewModel).invoke(this, it) }
+                .transformLatest<EventFilter, Any?> { ElraLinSuspendTask(8, this@NetworkViewModel).invoke(this, it) }
                 .collect { events ->
                     @Suppress("UNCHECKED_CAST")
                     uiState.update { it.copy(events = events as List<NetworkEvent>) }
