@@ -3,7 +3,6 @@ package tools
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
@@ -17,7 +16,6 @@ import androidx.compose.ui.graphics.Color
 import app.dns.ui.DnsLookupViewModel
 import app.dns.ui.DnsRecordItem
 import app.dns2.DnsLookupUiState
-import app.dns2.DnsResult
 import app.dns2.EmptyRecord
 import app.dns2.FailedRecord
 import app.dns2.PendingRecord
@@ -110,15 +108,6 @@ fun DnsLookupScreen(viewModel: DnsLookupViewModel, onOpenTool: F5.e_2, c: N.q_2)
         }
         val results = state.results
         LazyColumn { items(results.size) { i -> DnsRecordItem(results, onOpenTool).h(this, i, c, 0) } }
-    }
-}
-
-/** One DNS record (elralin.ui.NetworkUtilsKt.DnsRecordRow, which DnsRecordItem calls): type, name, TTL and value. */
-fun DnsRecordCard(record: DnsResult) {
-    ElevatedCard {
-        Row { Text(record.type.label); Text(record.name ?: "") }
-        Text("TTL ${record.ttl}")
-        Text(record.value ?: "")
     }
 }
 

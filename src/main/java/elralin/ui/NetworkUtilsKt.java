@@ -36,9 +36,21 @@ public final class NetworkUtilsKt {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
 
-    /** One DNS record row of the lookup's result list (DnsRecordItem); onOpenTool is not used by the card yet. */
+    /** One DNS record row of the lookup's result list (DnsRecordItem), on a card: type, name, TTL and value; onOpenTool is not used by the card yet. */
     public static void DnsRecordRow(app.dns2.DnsResult record, F5.e_2 onOpenTool, N.q_2 composer, int changed) {
-        tools.LookupScreensKt.DnsRecordCard(record);
+        j2.e_2.b(null, null, null, null, null, (F5.f_2) (scope, c, flags) -> {
+            androidx.compose.ui.node.Emit.parent(c, "row", null, (Runnable) () -> {
+                recordText(record.type.label, (N.q_2) c);
+                recordText(record.name == null ? "" : record.name, (N.q_2) c);
+            });
+            recordText("TTL " + record.ttl, (N.q_2) c);
+            recordText(record.value == null ? "" : record.value, (N.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    private static void recordText(String text, N.q_2 composer) {
+        J.W5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     /** The Boolean MutableState setter R8 moved out of its composables: state.value = value. */
