@@ -1,6 +1,7 @@
 package app.monitor
 
 import P1.B_2
+import U5.c0_2
 import android.os.CancellationSignal
 import app.dao.DeviceListCallable
 import dao.WatchedNetworkDao
@@ -21,8 +22,6 @@ import app.network2.NetworkKeyRepository
 import androidx.room.CoroutinesRoom
 import device.id.MacAddresses
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
 
 /** Runs a lite LAN scan of the current network when it is an enabled watched network and records the found devices. */
 internal class WatchedNetworkScanner(
@@ -67,7 +66,7 @@ internal class WatchedNetworkScanner(
 
         val request = DiscoveryRequest(parsedCidr, ScanMode.Lite)
         val job = CidrEntryJob(request, scanRepository)
-        val result = channelFlow<Any?> { job.run(this) }.filterIsInstance<Finished>().first()
+        val result = c0_2.n(FlowAdapter<Any?>(0, channelFlow<Any?> { job.run(this) })) as Finished
         // Key is read after the scan, preferring the gateway MAC and falling back to the link
         // subnet.
         val gatewayMac = networkIdentity.lookupGatewayMac()
