@@ -5,7 +5,7 @@
 // line) and drawLinePath (one unbroken run of readings); the widgets' SignalStrengthBars, VersionInfoText and
 // ScanStatusCard, and SignalBar, written from their callers (NetworkStatusContent, SignalRow, SettingsButtonLambda,
 // ComposableSwitch); the Wi-Fi analyzer's body: EmptyWifiState (no scan yet: Scan) and WifiAnalyzerContent (band
-// chips, then the networks by channel).
+// chips, then the networks by channel, each in the first commit's card: app/actions/ScreenContentLambda kind 15).
 package elralin.ui
 
 import android.content.Context
@@ -115,7 +115,7 @@ object AbstractValueDecoder {
             androidx.compose.material3.Text("${networks.size} networks")
             for ((channel, inChannel) in networks.map { it as app.wifi.model.WifiNetwork }.groupBy { it.channel }.toSortedMap()) {
                 androidx.compose.material3.Text("Channel $channel (${inChannel.size})")
-                for (n in inChannel) androidx.compose.material3.Text("${n.ssid} | ${n.bssid} | ${n.rssi} dBm | ${n.frequency} MHz | ${n.security}")
+                for (n in inChannel) j2.b(null, null, null, null, null, V.c_2.c(-1024357883, app.actions.ScreenContentLambda(15, n), composer), composer, 0, 0)
             }
         }
     }

@@ -9,14 +9,13 @@ import app.model.SurveyUiState
 /** Shared screen parts (R8 merged them into one class); the survey's recording card (SettingsLambda kind 2). */
 object CommonUi {
     /**
-     * The running survey: its live signal, the next point's label (onLabelChanged), Capture point or,
+     * The running survey: the next point's label (onLabelChanged), Capture point or,
      * while a capture runs, its progress and Cancel; Stop survey ends the recording.
      */
     @JvmStatic
     fun SurveyCard(state: SurveyUiState, onLabelChanged: F5.c_2, onCapture: F5.a_2, onCancelCapture: F5.a_2, onStop: F5.a_2, composer: N.q_2, changed: Int) {
         Column {
             Button({ onStop.invoke() }) { Text("Stop survey") }
-            state.lastSample?.let { Text("Signal: ${it.rssi} dBm") }
             OutlinedTextField(state.labelInput, { onLabelChanged.invoke(it) }, label = { Text("Point label") }, singleLine = true)
             val pending = state.pendingLabel
             if (pending == null) Button({ onCapture.invoke() }) { Text("Capture point") }
