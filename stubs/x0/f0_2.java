@@ -11,7 +11,7 @@ public final class f0_2 {
             return new R0.b_2(Emit.context(c).getResources().getDisplayMetrics().density);
         }
     };
-    public static final N.Z0_2 j = new N.Z0_2(() -> new m0.a_2() { });
+    public static final N.Z0_2 j = new N.Z0_2(() -> new m0.b_2());
     public static final N.Z0_2 l = new N.Z0_2(() -> R0.k_2.Ltr);
     public static final N.Z0_2 q = new N.Z0_2(null) {
         @Override

@@ -21,8 +21,8 @@ internal class SwipeFillCollector(
     private val slop: Float,
     private val fillThreshold: Float,
     private val haptic: a_2,
-    private val handlerState: d0_2<(String) -> Unit>,
-    private val hostState: d0_2<String>,
+    private val handlerState: d0_2,
+    private val hostState: d0_2,
 ) {
 
     @Suppress("LoopWithTooManyJumpStatements")
@@ -82,7 +82,8 @@ internal class SwipeFillCollector(
             accumX > abs(accumY) * 2f
         ) {
             (haptic as b_2).a()
-            handlerState.value(hostState.value)
+            @Suppress("UNCHECKED_CAST")
+            (handlerState.value as (String) -> Unit)(hostState.value as String)
         }
     }
 }

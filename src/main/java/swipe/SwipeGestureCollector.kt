@@ -13,11 +13,12 @@ internal class SwipeGestureCollector(
     private val slop: Float,
     private val fillThreshold: Float,
     private val haptic: a_2,
-    private val handlerState: d0_2<(String) -> Unit>,
-    private val hostState: d0_2<String>,
-) {
+    private val handlerState: d0_2,
+    private val hostState: d0_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (B_2) -> Unit {
 
-    suspend operator fun invoke(scope: B_2) {
+    override suspend operator fun invoke(scope: B_2) {
         // A new collector for each invoke, so accumulated distances and the claimed flag are never
         // shared between calls.
         val bucket = SwipeFillCollector(scale, slop, fillThreshold, haptic, handlerState, hostState)

@@ -4,8 +4,8 @@ import com.jalnerex.elralin.R;
 import kotlin.Unit;
 
 /**
- * The speed-test screen's composable singletons (as the Kotlin compiler gathers them from SpeedTestScreen): the
- * metered-network warning's button labels, stringResource(R.string.metered_warning_confirm / _dismiss) as in
+ * The speed-test screen's composable singletons (as the Kotlin compiler gathers them from SpeedTestScreen): the top
+ * bar's title (ScreenBody) and the metered-network warning's button labels, stringResource(R.string.metered_warning_confirm / _dismiss) as in
  * ElraLinUtils.SpeedTestScreen.
  */
 public final class ComposableSingletons$SpeedTestScreenKt {
@@ -20,6 +20,7 @@ public final class ComposableSingletons$SpeedTestScreenKt {
         }, false);
     }
 
+    public static final V.b_2 topBarTitle = app.compose.ComposableHolders.text(-1870392883, tools.Tool.Speedtest.label);
     public static final V.b_2 confirmMeteredLabel = label(-1387050700, R.string.metered_warning_confirm);
     public static final V.b_2 dismissMeteredLabel = label(-1387043900, R.string.metered_warning_dismiss);
 }

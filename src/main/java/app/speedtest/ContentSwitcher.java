@@ -96,10 +96,10 @@ public final class ContentSwitcher implements F5.f_2 {
                         // change, or when the slot still holds the empty sentinel. Otherwise the
                         // stored instance is reused.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new CopyShareAction(context, viewModel, 0);
+                            rememberedValue = new ShareResultAction(context, viewModel, 0);
                             composer.b0(rememberedValue);
                         }
-                        F5.a_2 function0 = (F5.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         String stringResource = b2.u_2.I(2131755696, composer);
                         composer.R(1258642213);
@@ -108,10 +108,10 @@ public final class ContentSwitcher implements F5.f_2 {
                         if (changed2 || rememberedValue2 == empty) {
                             // Same inputs and reuse rule as the first action. Only the last
                             // argument differs, 1 here against 0 above.
-                            rememberedValue2 = new CopyShareAction(context, viewModel, 1);
+                            rememberedValue2 = new ShareResultAction(context, viewModel, 1);
                             composer.b0(rememberedValue2);
                         }
-                        F5.a_2 function02 = (F5.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer.p(false);
                         String stringResource2 = b2.u_2.I(2131755697, composer);
                         DeviceScreenUtils.CopyShareButtons(z, booleanValue, function0, stringResource, function02, stringResource2, composer, 0);
@@ -161,9 +161,9 @@ public final class ContentSwitcher implements F5.f_2 {
                             composer2.b0(swipeGestureCollector);
                             rememberedValue5 = swipeGestureCollector;
                         }
-                        F5.e_2 pointerBlock = (F5.e_2) rememberedValue5;
+                        kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) rememberedValue5;
                         composer2.p(false);
-                        q0.h_2 initialPass = q0.u_2.a;
+                        q0.i_2 initialPass = q0.i_2.Initial;
                         // Semantics are applied first and the pointer element is appended after
                         // them on the same chain.
                         composed = withSemantics.g(new SuspendPointerInputElement(null, null, objArr, pointerBlock, 3));

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout whose setContent composes the
 // content and shows the emitted node tree as plain Android views (rebuilt on each recomposition):
 // texts as TextView (a resource font family's font loaded through the app's font loader, ContextHelper), buttons and clickable modifiers as clickable views calling onClick, text fields
-// as EditText calling onValueChange, switches/checkboxes/radio buttons/sliders with their callbacks,
+// as EditText calling onValueChange, switches/checkboxes/radio buttons/sliders with their callbacks, pointerInput
+// modifiers fed the view's touches,
 // rows/columns/boxes/lists as LinearLayout/FrameLayout, icons/images as a plain solid shape, a canvas as a
 // view that runs its draw block (CanvasView).
 package androidx.compose.ui.platform;
@@ -249,6 +250,9 @@ public class ComposeView extends FrameLayout {
                 }
                 case "tag":
                     v.setTag(e.value);
+                    break;
+                case "pointerInput":
+                    ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) e).attach(v);
                     break;
                 default:
             }

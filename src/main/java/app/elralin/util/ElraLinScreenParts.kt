@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,6 +24,7 @@ import app.model.SpeedTestState
 import app.model.TestPhase
 import app.netdata.SpeedTestHistoryEntry
 import app.speedtest.ResultItemLambda
+import app.speedtest.ScreenBody
 import app.speedtest.SpeedTestViewModel
 import app.speedtest.ToolScreenLambda
 import app.toolinfo.model.ToolInfoState
@@ -36,8 +38,10 @@ import app.traceroute.ui.TraceRouteViewModel
 import com.jalnerex.elralin.R
 import tools.Tool
 
-// The pieces the screens of ElraLinUtils call by name that the merged file does not hold (top bars, the
-// speed-test list items, a hop's card body and tool shortcuts (handed over to the first commit's), the tool-info details).
+// The pieces the screens of ElraLinUtils call by name that the merged file does not hold: top bars, the speed-test
+// list items, a hop's card body and tool shortcuts, the tool-info details. Where the first commit has the piece
+// (the speed test's top bar, its start/stop and message items, the hop card's body, the hop shortcuts' action
+// and labels) they hand over to it.
 
 private fun copyText(context: Any?, label: String, text: String) {
     ((context as Context).getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText(label, text))
@@ -52,9 +56,9 @@ private fun ToolTopBar(title: String, onBack: () -> Unit, copyLabel: String?, on
     }
 }
 
+/** The speed test's top bar: the first commit's (ScreenBody kind 0: title, back, Copy and Share through ContentSwitcher kind 0). */
 fun SpeedTestTopBar(onBack: () -> Unit, isComplete: Boolean, context: Any?, viewModel: SpeedTestViewModel, isPro: Any?) {
-    val copy = if (isComplete) stringResource(R.string.result_copy) else null
-    ToolTopBar(Tool.Speedtest.label, onBack, copy) { copyText(context, Tool.Speedtest.label, viewModel.exportText()) }
+    ScreenBody(F5.a_2 { onBack() }, isComplete, context as Context, viewModel, mutableStateOf(isPro == true) as N.d0_2).invoke(currentComposer, 0)
 }
 
 fun TracerouteTopBar(onBack: () -> Unit, context: Any?, viewModel: TraceRouteViewModel, state: TraceRouteUiState, isPro: Any?) {

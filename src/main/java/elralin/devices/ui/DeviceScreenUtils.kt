@@ -194,4 +194,15 @@ object DeviceScreenUtils {
     fun ToggleOption(checked: Boolean, onCheckedChange: F5.c_2, composer: N.q_2, changed: Int) {
         J.h0_2.a(checked, onCheckedChange, true, null, composer, 0)
     }
+
+    /**
+     * A result's top-bar actions (ContentSwitcher kind 0, the speed test's): Copy once there is a result
+     * (enabled), and Share beside it where share is offered.
+     */
+    @JvmStatic
+    fun CopyShareButtons(enabled: Boolean, share: Boolean, onCopy: () -> Unit, copyLabel: String, onShare: () -> Unit, shareLabel: String, composer: N.q_2, changed: Int) {
+        if (!enabled) return
+        TextButton(onCopy) { Text(copyLabel) }
+        if (share) TextButton(onShare) { Text(shareLabel) }
+    }
 }

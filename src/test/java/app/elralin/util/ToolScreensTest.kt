@@ -54,6 +54,10 @@ class ToolScreensTest {
                 click(app, "Run anyway")
                 val texts = await(app) { "Test complete" in it }
                 assertTrue(texts.toString(), "Copy" in texts && texts.none { it == "0.0 Mbps" } && texts.any { it.endsWith(" ms") })
+                // The first commit's top bar copies the figures.
+                click(app, "Copy")
+                val clip = app.activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
+                assertTrue(clip.toString(), clip.contains("Download:") && clip.contains("Upload:"))
             } finally {
                 System.setProperty("elralin.speedtest.url", "http://127.0.0.1:9")
             }
