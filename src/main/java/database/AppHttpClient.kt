@@ -1,20 +1,19 @@
 package database
 
+import app.netdata.ClientConfigurator
+import app.posture.dsl.ScoreFactory
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
-import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 
 /**
- * The app's shared Ktor client (ComponentFactories.appSettings): OkHttp engine with a 30 s connect
- * timeout, JSON bodies decoded with unknown keys ignored.
+ * The app's shared Ktor client (ComponentFactories.appSettings): the first commit's OkHttp engine
+ * (ScoreFactory) set up by its client block (ClientConfigurator 13: a 30 s connect timeout), JSON
+ * bodies decoded with unknown keys ignored.
  */
 fun appHttpClient(): HttpClient =
-    HttpClient(OkHttp) {
-        engine {
-            config { connectTimeout(30_000L, TimeUnit.MILLISECONDS) }
-        }
+    HttpClient(ScoreFactory.INSTANCE) {
+        ClientConfigurator(13).invoke(this)
         install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
     }

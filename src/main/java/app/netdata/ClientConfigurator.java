@@ -2,48 +2,45 @@ package app.netdata;
 
 import app.flow.HitSummary;
 import app.flow.WeakScore;
-import app.net.http.ClientHookBlock;
-import app.net.http.HttpClient;
-import app.net.http.HttpClientConfig;
+import app.net.http.ElraLinSuspendTask;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
 import app.net.http.RequestSuspendLambda;
-import app.posture.dsl.ScoreBuilder;
-import elralin.ui.ScanScreens;
-import builders.HttpRequestBuilder;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import dispatch.DispatchingLambdaPlaceholder;
 import kotlin.jvm.functions.Function1;
-import logging.ClientLogger;
+import org.slf4j.Logger;
 import kotlin.math.MathKt;
-import pipeline.Pipeline;
-import pipeline.PipelinePhase;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 import pluginapi.HookStage;
-import pluginapi.PluginContext;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
 import plugins.AcceptCharsetLambda;
 import plugins.AcceptHeaderSetter;
 import plugins.CharsetAcceptLambda;
-import plugins.CharsetConfig;
+import io.ktor.client.plugins.HttpPlainTextConfig;
 import plugins.HookPoints;
 import plugins.InterceptLambda;
-import plugins.LoggingDefaults;
 import plugins.RequestHookLambda;
 import plugins.ResponseHookLambda;
-import plugins.ResponseValidatorConfig;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
 import plugins.ResponseValidatorHandler;
-import plugins.TimeoutConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 import plugins.ValidationHookLambda;
 import plugins.ValueComparator;
-import request.PluginKeys;
-import response.ReceivePhases;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpReceivePipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
 import kotlin.jvm.internal.Intrinsics;
 import net.normerex.PortResult;
-import sockets.SocketUtils;
 import kotlin.text.Charsets;
-import transport.HttpConfig;
-import transport.RequestBuilder;
+import okhttp3.OkHttpClient;
 import java.net.InetAddress;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -128,16 +125,16 @@ public final class ClientConfigurator implements Function1 {
             case 8: {
                HttpClient client = (HttpClient) p0;
                Intrinsics.checkNotNullParameter(client, "$this$install");
-               ClientLogger logger = LoggingDefaults.logger;
+               Logger logger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers");
                // The request interceptor is registered first. Both response interceptors sit in
                // the RECEIVE phase and run in the order they are added here.
-               RequestSuspendLambda requestBlock = new RequestSuspendLambda(3, null, 1);
-               client.requestPipeline.intercept(PluginKeys.PLUGIN_KEY, requestBlock);
+               RequestSuspendLambda requestBlock = new RequestSuspendLambda(1, null, null);
+               client.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getRender(), requestBlock);
                InterceptLambda interceptor = new InterceptLambda(client, null);
-               Pipeline pipeline = client.responsePipeline;
-               PipelinePhase phase = ReceivePhases.RECEIVE;
+               Pipeline pipeline = client.getResponsePipeline();
+               PipelinePhase phase = HttpResponsePipeline.Phases.getParse();
                pipeline.intercept(phase, interceptor);
-               pipeline.intercept(phase, new RequestSuspendLambda(3, null, 2));
+               pipeline.intercept(phase, new RequestSuspendLambda(2, null, null));
                return unit;
             }
             case 9:
@@ -147,43 +144,41 @@ public final class ClientConfigurator implements Function1 {
                Intrinsics.checkNotNullParameter(p0, "<this>");
                return unit;
             case 11: {
-               HttpConfig config = (HttpConfig) p0;
+               OkHttpClient.Builder config = (OkHttpClient.Builder) p0;
                Intrinsics.checkNotNullParameter(config, "<this>");
-               // Redirects are not followed and non-success statuses are not turned into errors,
-               // so callers see the raw status code.
-               config.followRedirects = false;
-               config.expectSuccess = false;
-               config.enabled = true;
+               // Neither redirects nor redirects between HTTP and HTTPS are followed, so callers
+               // see the raw status code; a failed connection is retried.
+               config.followRedirects(false);
+               config.followSslRedirects(false);
+               config.retryOnConnectionFailure(true);
                return unit;
             }
             case 12:
-               Intrinsics.checkNotNullParameter((RequestBuilder) p0, "it");
+               Intrinsics.checkNotNullParameter((HttpRequestBuilder) p0, "it");
                return unit;
             case 13: {
                HttpClientConfig config = (HttpClientConfig) p0;
                Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
-               // Cases 13 to 15 nest: 13 wraps the existing interceptor with variant 14, 14 wraps
-               // the engine transform with variant 15, and 15 sets the timeout. The previous
-               // function is handed to each wrapper so earlier configuration is kept.
+               // Cases 13 to 15 nest: 13 adds variant 14 to the engine configuration, 14 adds
+               // variant 15 to the OkHttp client configuration, and 15 sets the timeout. Each is
+               // added after the configuration already there, so earlier configuration is kept.
                ClientConfigurator engineConfigurator = new ClientConfigurator(14);
-               Function1 interceptor = config.interceptor;
-               config.interceptor = new DispatchingLambdaPlaceholder(interceptor, 3, engineConfigurator);
+               config.engine(engineConfigurator);
                return unit;
             }
             case 14: {
-               ScoreBuilder builder = (ScoreBuilder) p0;
+               OkHttpConfig builder = (OkHttpConfig) p0;
                Intrinsics.checkNotNullParameter(builder, "$this$engine");
                ClientConfigurator timeoutConfigurator = new ClientConfigurator(15);
-               Function1 transform = builder.transform;
-               builder.transform = new DispatchingLambdaPlaceholder(transform, 4, timeoutConfigurator);
+               builder.config(timeoutConfigurator);
                return unit;
             }
             case 15: {
-               HttpConfig config = (HttpConfig) p0;
+               OkHttpClient.Builder config = (OkHttpClient.Builder) p0;
                Intrinsics.checkNotNullParameter(config, "$this$config");
                Intrinsics.checkNotNullParameter(TimeUnit.MILLISECONDS, "unit");
-               // The timeout is 30000 ms, that is 30 seconds.
-               config.timeout = SocketUtils.timeoutOf(30000L);
+               // The connect timeout is 30000 ms, that is 30 seconds.
+               config.connectTimeout(30000L, TimeUnit.MILLISECONDS);
                return unit;
             }
             case 16: {
@@ -196,57 +191,57 @@ public final class ClientConfigurator implements Function1 {
                return ArraysKt.toList(addresses);
             }
             case 17: {
-               PluginContext context = (PluginContext) p0;
+               ClientPluginBuilder context = (ClientPluginBuilder) p0;
                Intrinsics.checkNotNullParameter(context, "$this$createClientPlugin");
                context.on(HookPoints.REQUEST_HOOK, new RequestHookLambda(3, null));
                context.on(HookPoints.RESPONSE_HOOK, new ResponseHookLambda(2, null));
                return unit;
             }
             case 18: {
-               ResponseValidatorConfig config = (ResponseValidatorConfig) p0;
+               HttpCallValidatorConfig config = (HttpCallValidatorConfig) p0;
                Intrinsics.checkNotNullParameter(config, "$this$HttpResponseValidator");
                // Status checking is left to the added handler rather than a built-in success
                // check.
-               config.expectSuccess = false;
+               config.setExpectSuccess$ktor_client_core(false);
                ResponseValidatorHandler handler = new ResponseValidatorHandler(2, null);
-               config.validators.add(handler);
+               config.getResponseValidators$ktor_client_core().add(handler);
                return unit;
             }
             case 19: {
-               PluginContext context = (PluginContext) p0;
+               ClientPluginBuilder context = (ClientPluginBuilder) p0;
                Intrinsics.checkNotNullParameter(context, "$this$createClientPlugin");
-               Pipeline pipeline = context.client.receivePipeline;
-               RequestSuspendLambda transformBlock = new RequestSuspendLambda(3, null, 3);
-               pipeline.intercept(ReceivePhases.TRANSFORM, transformBlock);
+               Pipeline pipeline = context.getClient().getReceivePipeline();
+               RequestSuspendLambda transformBlock = new RequestSuspendLambda(3, null, null);
+               pipeline.intercept(HttpReceivePipeline.Phases.getBefore(), transformBlock);
                return unit;
             }
             case 20: {
-               PluginContext context = (PluginContext) p0;
+               ClientPluginBuilder context = (ClientPluginBuilder) p0;
                Intrinsics.checkNotNullParameter(context, "$this$createClientPlugin");
-               ResponseValidatorConfig config = (ResponseValidatorConfig) context.config;
+               HttpCallValidatorConfig config = (HttpCallValidatorConfig) context.getPluginConfig();
                // Both lists are copied when the plugin is installed, so later edits to the config
                // lists do not reach the registered hooks.
-               List validators = CollectionsKt.toMutableList(config.validators);
-               List exceptionHandlers = CollectionsKt.toMutableList(config.exceptionHandlers);
-               boolean expectSuccess = config.expectSuccess;
+               List validators = CollectionsKt.toMutableList(config.getResponseValidators$ktor_client_core());
+               List exceptionHandlers = CollectionsKt.toMutableList(config.getResponseExceptionHandlers$ktor_client_core());
+               boolean expectSuccess = config.getExpectSuccess$ktor_client_core();
                context.on(HookStage.INIT, new ValidationHookLambda(expectSuccess, null));
-               context.on(HookStage.TRANSFORM, new ClientHookBlock(validators, null, 2));
+               context.on(HookStage.TRANSFORM, new ElraLinSuspendTask(2, validators));
                context.on(HookPoints.STATE_HOOK, new AcceptCharsetLambda(exceptionHandlers, null, 0));
                context.on(HookPoints.CHARSET_HOOK, new AcceptCharsetLambda(exceptionHandlers, null, 1));
                return unit;
             }
             case 21: {
-               PluginContext context = (PluginContext) p0;
+               ClientPluginBuilder context = (ClientPluginBuilder) p0;
                Intrinsics.checkNotNullParameter(context, "$this$createClientPlugin");
-               CharsetConfig config = (CharsetConfig) context.config;
+               HttpPlainTextConfig config = (HttpPlainTextConfig) context.getPluginConfig();
                // Weighted charsets are sorted with the weight comparator. Unweighted ones are the
                // configured charsets that have no weight entry.
-               List weighted = CollectionsKt.sortedWith(MapsKt.toList(config.charsetWeights), new ValueComparator(1));
-               Iterable charsets = config.charsets;
+               List weighted = CollectionsKt.sortedWith(MapsKt.toList(config.getCharsetQuality$ktor_client_core()), new ValueComparator(1));
+               Iterable charsets = config.getCharsets$ktor_client_core();
                ArrayList unweighted = new ArrayList<>();
 
                for (Object candidate : charsets) {
-                  if (!config.charsetWeights.containsKey((Charset) candidate)) {
+                  if (!config.getCharsetQuality$ktor_client_core().containsKey((Charset) candidate)) {
                      unweighted.add(candidate);
                   }
                }
@@ -261,7 +256,7 @@ public final class ClientConfigurator implements Function1 {
                      builder.append(",");
                   }
 
-                  builder.append(ScanScreens.charsetName(charset));
+                  builder.append(CharsetJVMKt.getName(charset));
                }
 
                for (Pair entry : (List<Pair>) weighted) {
@@ -279,15 +274,15 @@ public final class ClientConfigurator implements Function1 {
 
                   // The weight is kept to two decimals: 0.456 becomes 45.6, then 46, then 0.46.
                   double rounded = MathKt.roundToInt(100 * quality) / 100.0;
-                  builder.append(ScanScreens.charsetName(charset) + ";q=" + rounded);
+                  builder.append(CharsetJVMKt.getName(charset) + ";q=" + rounded);
                }
 
                int length = builder.length();
-               Charset defaultCharset = config.defaultCharset;
+               Charset defaultCharset = config.getResponseCharsetFallback();
                // When no charsets or weights are configured, the header holds only the default
                // charset.
                if (length == 0) {
-                  builder.append(ScanScreens.charsetName(defaultCharset));
+                  builder.append(CharsetJVMKt.getName(defaultCharset));
                }
 
                String header = builder.toString();
@@ -314,25 +309,25 @@ public final class ClientConfigurator implements Function1 {
                return unit;
             }
             case 22: {
-               PluginContext context = (PluginContext) p0;
+               ClientPluginBuilder context = (ClientPluginBuilder) p0;
                Intrinsics.checkNotNullParameter(context, "$this$createClientPlugin");
-               context.on(HookStage.TRANSFORM, new ClientHookBlock(context, null, 3));
+               context.on(HookStage.TRANSFORM, new ElraLinSuspendTask(3, context));
                return unit;
             }
             case 23: {
-               PluginContext context = (PluginContext) p0;
+               ClientPluginBuilder context = (ClientPluginBuilder) p0;
                Intrinsics.checkNotNullParameter(context, "$this$createClientPlugin");
-               context.on(HookPoints.ERROR_HOOK, new ClientHookBlock(context, null, 4));
+               context.on(HookPoints.ERROR_HOOK, new ElraLinSuspendTask(4, context));
                return unit;
             }
             case 24: {
-               PluginContext context = (PluginContext) p0;
+               ClientPluginBuilder context = (ClientPluginBuilder) p0;
                Intrinsics.checkNotNullParameter(context, "$this$createClientPlugin");
-               TimeoutConfig config = (TimeoutConfig) context.config;
+               HttpTimeoutConfig config = (HttpTimeoutConfig) context.getPluginConfig();
                // Each timeout is a nullable Long and is passed on as given, null included.
-               Long requestTimeout = config.requestTimeout;
-               Long connectTimeout = config.connectTimeout;
-               Long socketTimeout = config.socketTimeout;
+               Long requestTimeout = config.getRequestTimeoutMillis();
+               Long connectTimeout = config.getConnectTimeoutMillis();
+               Long socketTimeout = config.getSocketTimeoutMillis();
                context.on(HookStage.TRANSFORM, new InterceptLambda(requestTimeout, connectTimeout, socketTimeout, null));
                return unit;
             }
@@ -363,7 +358,7 @@ public final class ClientConfigurator implements Function1 {
             default: {
                HitSummary summary = (HitSummary) p0;
                Intrinsics.checkNotNullParameter(summary, "it");
-               return summary.element.label;
+               return summary.element.lastSeen;
             }
          }
       } catch (Throwable thrown) {

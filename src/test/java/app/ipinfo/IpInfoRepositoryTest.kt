@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ipinfo
 
 import com.sun.net.httpserver.HttpServer
 import database.ComponentFactories
+import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.plugin
 import io.ktor.http.URLProtocol
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +52,11 @@ class IpInfoRepositoryTest {
             assertEquals("Example Networks B.V.", info.orgName)
             assertEquals("Europe/Amsterdam", info.timezone)
             assertEquals(52.0908, info.latitude!!, 0.0)
+            // The OkHttp client the engine builds: a 30 s connect timeout, redirects left to Ktor, retries on a failed connection.
+            val okHttp = okhttp3.OkHttpClient.Builder().apply((client.engine.config as OkHttpConfig).config).build()
+            assertEquals(30_000, okHttp.connectTimeoutMillis)
+            assertFalse(okHttp.followRedirects)
+            assertTrue(okHttp.retryOnConnectionFailure)
         } finally {
             client.close()
             server.stop(0)

@@ -2,26 +2,26 @@ package app.posture.dsl;
 
 import app.netdata.ClientConfigurator;
 
-import blocks.Block;
-import blocks.BlockFactory;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScoreFactory implements BlockFactory {
+public final class ScoreFactory implements HttpClientEngineFactory<OkHttpConfig> {
 	public static final ScoreFactory INSTANCE = new ScoreFactory();
 
 
 
-	@Override	public Block create(Function1 block) {
+	@Override	public HttpClientEngine create(Function1 block) {
 		Intrinsics.checkNotNullParameter(block, "block");
-		// Reading the companion makes sure ScoreBlock is initialized before use.
-		Object companion = ScoreBlock.Companion;
-		var builder = new ScoreBuilder();
+		var builder = new OkHttpConfig();
 		// The config is set before the block runs, so the block can read or replace it.
-		builder.config = new ClientConfigurator(11);
-		// ScoreBlock receives the builder only after the block has finished changing it.
+		builder.setConfig$ktor_client_okhttp(new ClientConfigurator(11));
+		// OkHttpEngine receives the builder only after the block has finished changing it.
 		block.invoke(builder);
-		return new ScoreBlock(builder);
+		return new OkHttpEngine(builder);
 	}
 }
