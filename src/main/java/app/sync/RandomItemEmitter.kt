@@ -1,7 +1,7 @@
 package app.sync
 
-import app.device.Device
-import app.scan.ScanState
+import androidx.compose.foundation.lazy.LazyListState as Device
+import app.ping.PingState as ScanState
 
 /**
  * Passes the index of the last item to the device when the state holds any items.
@@ -10,6 +10,6 @@ internal suspend fun randomItemEmitter(state: ScanState, emitter: Device) {
     // Guard avoids emitting -1, which lastIndex returns for an empty list.
     if (state.items.isNotEmpty()) {
         val lastItem = state.items.lastIndex
-        emitter.emitItem(lastItem)
+        emitter.animateScrollToItem(lastItem)
     }
 }

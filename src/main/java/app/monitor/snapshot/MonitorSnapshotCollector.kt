@@ -1,6 +1,6 @@
 package app.monitor.snapshot
 
-import app.elralin.ui.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class MonitorSnapshotCollector(
     private val source: SnapshotSource,
