@@ -89,8 +89,8 @@ internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
 
 /**
  * The DNS lookup's destination while its first-commit body (T4.E_2.d, ToolScreenLambda kind 5) is not
- * built: the domain field (onDomainChanged = lookup(String)), the selected record types (their toggle is
- * case 15 of the first commit's ViewModelActionContinuation, still out), Look up, then the first
+ * built: the domain field (onDomainChanged = lookup(String)), the record types (chosen ones filled; a tap toggles
+ * one through the first commit's ViewModelActionContinuation case 15), Look up, then the first
  * commit's DnsRecordItem rows or the error.
  */
 fun DnsLookupScreen(viewModel: DnsLookupViewModel, onOpenTool: F5.e_2, c: N.q_2) {
@@ -98,7 +98,12 @@ fun DnsLookupScreen(viewModel: DnsLookupViewModel, onOpenTool: F5.e_2, c: N.q_2)
     Column {
         Text(Tool.DnsLookup.label)
         OutlinedTextField(state.domain, { viewModel.lookup(it) }, label = { Text("Domain") }, singleLine = true)
-        Row { for (type in state.selectedTypes) Text((type as app.dns2.DnsRecordType).label) }
+        val toggle = app.actions.ViewModelActionContinuation(1, viewModel, DnsLookupViewModel::class.java, "toggleRecordType", "toggleRecordType(Lapp/dns2/DnsRecordType;)V", 0, 15)
+        Row {
+            for (type in app.dns2.DnsRecordType.entries) {
+                if (type in state.selectedTypes) Button({ toggle.k(type) }) { Text(type.label) } else OutlinedButton({ toggle.k(type) }) { Text(type.label) }
+            }
+        }
         Button({ viewModel.lookup() }, enabled = !state.isLoading) { Text("Look up") }
         when (val error = state.error) {
             is EmptyRecord -> Text("Enter a domain name")

@@ -109,6 +109,12 @@ class DnsLookupViewModelTest {
             app.tap("Look up")
             val shown = eventually({ app.texts() }) { "192.0.2.25" in it }
             assertTrue(shown.toString(), "mail.home.arpa." in shown && "TTL 300" in shown)
+            // MX and TXT chosen there (the record-type toggle), A and AAAA dropped: those records of the name.
+            for (type in listOf("A", "AAAA", "MX", "TXT")) app.tap(type)
+            app.type("printer.home.arpa")
+            app.tap("Look up")
+            val records = eventually({ app.texts() }) { "v=spf1 -all" in it }
+            assertTrue(records.toString(), "10 mail.home.arpa." in records && "192.0.2.10" !in records)
         } finally {
             socket.close()
         }
