@@ -2,8 +2,9 @@
 // MultiWrapper and MappingLambda call are written: makeNullable = KSerializer.nullable, truncateForDisplay = NotificationCompat.Builder.limitCharSequenceLength (at most
 // 5120 chars), packDimensions = Compose's Key(nativeKeyCode), i.e. packInts(keyCode, 0).
 // The app's own composables merged here (the IP-info screen's LabeledRow, ErrorContent, SuccessContent; the widgets'
-// ServiceListAdaptive, CompactServiceList and ScreenScaffold) are written from their callers (app/ipinfo/card
-// IpInfoCardContent, PullToRefreshContent; widget/ThemeContentRenderer, SettingsActionLambda, SettingsButtonLambda).
+// ServiceListAdaptive, CompactServiceList and ScreenScaffold; a list of discovered devices, DeviceListContent) are written
+// from their callers (app/ipinfo/card IpInfoCardContent, PullToRefreshContent; widget/ThemeContentRenderer,
+// SettingsActionLambda, SettingsButtonLambda; app/traceroute/ui/DelegatingContent).
 package elralin.ui
 
 import androidx.compose.foundation.layout.Column
@@ -39,6 +40,15 @@ object ScanScreens {
 
     @JvmStatic
     fun packDimensions(keyCode: Int): Long = keyCode.toLong() shl 32
+
+    /**
+     * A list of discovered devices (restarted through app.traceroute.ui.DelegatingContent kind 5): each device's row is
+     * app.speedtest.ToolScreenLambda kind 14, whose three actions hand the device to onOpen, onSecond and onThird.
+     */
+    @JvmStatic
+    fun DeviceListContent(devices: List<*>, onSelect: F5.c_2, onDismiss: F5.a_2, onOpen: F5.c_2, onSecond: F5.c_2, onThird: F5.c_2, composer: N.q_2, changed: Int) {
+        Column { for (device in devices) app.speedtest.ToolScreenLambda(onOpen, onSecond, onThird, 14).i(device, composer, 0) }
+    }
 
     /** A label and its value in one row, with the copy icon button when onCopy is given (the IP-info card's rows). */
     @JvmStatic
