@@ -9,7 +9,6 @@ import app.history.HistoryScreen
 import app.history.HistoryViewModel
 import app.ipinfo.card.PortEntryFactory
 import app.latency.LatencyMonitorViewModel
-import app.prefs.SettingsScreen
 import app.prefs.ThemeSettings
 import posture.PostureViewModel
 
@@ -41,7 +40,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             4 -> IpCalculatorScreen(hiltViewModel<app.screens.IpCalculatorViewModel>())
             6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())
-            7 -> SettingsScreen(hiltViewModel<ThemeSettings>())
+            7 -> app.prefs.settingsScreen(hiltViewModel<ThemeSettings>(), { navController.popBackStack() }, { navController.navigate(Tool.Bluetooth.route) }, c)
             12 -> WifiAnalyzerScreen(hiltViewModel<app.survey.WifiAnalyzerViewModel>(), hiltViewModel<app.survey.WifiSurveyViewModel>())
             11 -> CellTowerScreen(hiltViewModel<app.celltower.ui.CellInfoViewModel>())
             // onOpen: a factor opens its tool, as app/dao/SwitchTask case 21 (not built) routes it.

@@ -12,7 +12,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.cellular.CellTowerUiState
 import app.celltower.ui.CellInfoViewModel
-import app.survey.CallbackAction
+import androidx.compose.runtime.currentComposer
+import app.actions.ActionContinuation
+import app.actions.ActionReference
+import app.celltower.ui.CellTowerRefreshLambda
+import app.screens.SurveyScreens
+import elralin.ui.AbstractValueDecoder
 import app.survey.WifiAnalyzerViewModel
 import app.survey.WifiSurveyViewModel
 import app.wifi.model.WifiBand
@@ -21,71 +26,34 @@ import app.wifi.model.WifiSurveyState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The Wi-Fi screen's destination while its first-commit screen (the Wi-Fi screen root in
- * elralin/ui/ElralinUiKt.kt, body WifiScreenLambda kind 2, top bar kind 1) is not built: the tabs
- * (the analyzer state's mode), then tab 0, the analyzer (Scan, the band filter, the networks of the
- * selected band by channel), or tab 1, the survey (SurveyScreens.SurveyContent's actions).
+ * The Wi-Fi screen's destination while its first-commit body (WifiScreenLambda kind 2, top bar kind 1) is
+ * not built: the tabs (the analyzer state's mode), then tab 0, the analyzer (EmptyWifiState before a scan,
+ * then Scan and WifiAnalyzerContent: the band chips and the networks of the selected band by channel), or
+ * tab 1, the survey (SurveyScreens.SurveyContent), with the callbacks kind 2 gives them.
  */
 fun WifiAnalyzerScreen(viewModel: WifiAnalyzerViewModel, surveyViewModel: WifiSurveyViewModel) {
     val state = viewModel.uiState.collectAsState().value as WifiSurveyState
+    val composer = currentComposer as N.q_2
     Column {
         Row { for (mode in WifiScreenMode.values()) Button({ viewModel.onModeSelected(mode) }) { Text(if (mode == WifiScreenMode.ANALYZER) "Analyzer" else "Survey") } }
         if (state.mode == WifiScreenMode.SURVEY) {
-            SurveyContent(surveyViewModel)
+            val s = surveyViewModel
+            fun ref(name: String, id: Int) = ActionReference(1, s, WifiSurveyViewModel::class.java, name, "", 0, id)
+            fun run(name: String, id: Int) = ActionContinuation(0, s, WifiSurveyViewModel::class.java, name, "", 0, id)
+            SurveyScreens.SurveyContent(
+                s.uiState.collectAsState().value, ref("startSurvey", 20), run("stopSurvey", 18), ref("onLabelChanged", 21), run("capturePoint", 19),
+                run("cancelCapture", 20), ref("deletePoint", 22), ref("selectSession", 23), ref("deleteSession", 18), run("toggleSortWorstFirst", 17), null, composer, 0,
+            )
             return@Column
         }
         Text(Tool.Channels.label)
+        if (!state.hasContent) {
+            AbstractValueDecoder.EmptyWifiState(CellTowerRefreshLambda(viewModel, 1), Z.n_2.a, composer, 0)
+            return@Column
+        }
         Button({ viewModel.scan() }, enabled = !state.isScanning) { Text("Scan") }
-        Row { for (band in WifiBand.values()) Button({ viewModel.onBandSelected(band) }) { Text(band.label) } }
-        if (state.hasContent) {
-            Text("${state.visibleNetworks.size} networks")
-            for ((channel, networks) in state.channels) {
-                Text("Channel $channel (${networks.size})")
-                for (n in networks) Text("${n.ssid} | ${n.bssid} | ${n.rssi} dBm | ${n.frequency} MHz | ${n.security}")
-            }
-        }
-    }
-}
-
-/**
- * The survey tab (first-commit SurveyScreens.SurveyContent is not in the first commit): session name and
- * Start, or Stop with the live signal, the point label and Capture (Cancel while capturing); the saved
- * sessions (Open / Delete through the first commit's CallbackAction); the shown session's points with
- * average, minimum and maximum RSSI, Delete per point and the worst-first sort.
- */
-private fun SurveyContent(viewModel: WifiSurveyViewModel) {
-    val state = viewModel.uiState.collectAsState().value
-    val name = remember { mutableStateOf("") }
-    Text("WiFi Survey")
-    if (!state.isRecording) {
-        OutlinedTextField(name.value, { name.value = it }, label = { Text("Session name") }, singleLine = true)
-        Button({ viewModel.startSurvey(name.value) }) { Text("Start survey") }
-    } else {
-        Button({ viewModel.stopSurvey() }) { Text("Stop survey") }
-        state.lastSample?.let { Text("Signal: ${it.rssi} dBm") }
-        OutlinedTextField(state.labelInput, { viewModel.onLabelChanged(it) }, label = { Text("Point label") }, singleLine = true)
-        val pending = state.pendingLabel
-        if (pending == null) Button({ viewModel.capturePoint() }) { Text("Capture point") }
-        else {
-            Text("Capturing ${pending.text} (${pending.sampleCount}/${pending.expectedSamples})")
-            Button({ viewModel.cancelCapture() }) { Text("Cancel") }
-        }
-    }
-    state.signalStatus?.let { Text(it.name) }
-    for (s in state.sessions) {
-        Text("${s.name} | ${s.pointCount} points" + (s.worstRssi?.let { " | worst $it dBm | best ${s.bestRssi} dBm" } ?: ""))
-        Row {
-            Button({ CallbackAction({ id: Any? -> viewModel.selectSession(id as Long) }, s, 0).invoke() }) { Text("Open") }
-            Button({ CallbackAction({ id: Any? -> viewModel.deleteSession(id as Long) }, s, 1).invoke() }) { Text("Delete session") }
-        }
-    }
-    if (state.activeSessionId != null) {
-        Text(state.activeSessionName)
-        Button({ viewModel.toggleSortWorstFirst() }) { Text(if (state.sortWorstFirst) "As captured" else "Worst first") }
-        for (p in state.shownPoints) {
-            Text("${p.label}: avg ${p.avgRssi} dBm (min ${p.minRssi}, max ${p.maxRssi})")
-            Button({ viewModel.deletePoint(p.id) }) { Text("Delete") }
-        }
+        val onBand = ActionReference(1, viewModel, WifiAnalyzerViewModel::class.java, "onBandSelected", "", 0, 19)
+        AbstractValueDecoder.WifiAnalyzerContent(state, state.visibleNetworks, onBand, state.isScanning, null, composer, 0)
     }
 }
 

@@ -10,7 +10,7 @@ import model.InspectionResult as CertificateReport
 import common.ToolScreenRestart
 import app.actions.ScreenContentLambda as CardContent
 import screens.IndexedRestart
-import screens.ScreenContent
+import app.actions.SettingsLambda as ScreenContent
 import screens.ScreenContentLambda
 import screens.SingleArgRestart
 import screens.StateFactory

@@ -86,7 +86,9 @@ class InspectorViewModelTest {
             assertTrue(shown.toString(), shown[from + 3].startsWith("TLS_") && shown[from + 6].endsWith("d remaining"))
             assertEquals(listOf("Certificate Chain (2)", "inspect.home.arpa"), shown.subList(from + 4, from + 6))
             assertEquals(listOf("\u25B2", "Subject", "inspect.home.arpa", "Issuer", "Loopback Test CA"), shown.subList(from + 7, from + 12))
-            assertEquals(listOf("Loopback Test CA", "\u25BC"), listOf(shown[shown.size - 3], shown.last()))
+            assertEquals(listOf("Loopback Test CA", "\u25BC"), listOf(shown[shown.size - 5], shown[shown.size - 3]))
+            // The result's follow-up chips (the form's ContentLambdaTwo) open the host in WHOIS and ping.
+            assertEquals(listOf("WHOIS", "Ping"), shown.takeLast(2))
             app.tap("\u25BC")
             assertEquals(2, app.texts().count { it == "Subject" })
 

@@ -48,6 +48,7 @@ class WifiAnalyzerViewModelTest {
         // On the Wi-Fi screen: the 2.4 GHz filter, tapped there, shows that band's channels and networks only.
         start.tap("2.4 GHz")
         val shown = eventually({ start.texts() }) { "Channel 1 (1)" in it }
-        assertTrue(shown.toString(), "home | 00:00:00:00:00:02 | -50 dBm | 2437 MHz | WPA2" in shown && shown.none { it.startsWith("office") })
+        // Each network in the first commit's card: name, channel, frequency and security, then its signal.
+        assertTrue(shown.toString(), shown.containsAll(listOf("home", "Ch 6 · 2437 MHz · WPA2", "-50 dBm")) && "office" !in shown)
     }
 }
