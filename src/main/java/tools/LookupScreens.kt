@@ -3,7 +3,6 @@ package tools
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
@@ -17,7 +16,6 @@ import androidx.compose.ui.graphics.Color
 import app.dns.ui.DnsLookupViewModel
 import app.dns.ui.DnsRecordItem
 import app.dns2.DnsLookupUiState
-import app.dns2.DnsResult
 import app.dns2.EmptyRecord
 import app.dns2.FailedRecord
 import app.dns2.PendingRecord
@@ -91,8 +89,8 @@ internal fun HttpTesterScreen(viewModel: RequestViewModel, c: N.q_2) {
 
 /**
  * The DNS lookup's destination while its first-commit body (T4.E_2.d, ToolScreenLambda kind 5) is not
- * built: the domain field (onDomainChanged = lookup(String)), the selected record types (their toggle is
- * case 15 of the first commit's ViewModelActionContinuation, still out), Look up, then the first
+ * built: the domain field (onDomainChanged = lookup(String)), the record types (chosen ones filled; a tap toggles
+ * one through the first commit's ViewModelActionContinuation case 15), Look up, then the first
  * commit's DnsRecordItem rows or the error.
  */
 fun DnsLookupScreen(viewModel: DnsLookupViewModel, onOpenTool: F5.e_2, c: N.q_2) {
@@ -100,7 +98,12 @@ fun DnsLookupScreen(viewModel: DnsLookupViewModel, onOpenTool: F5.e_2, c: N.q_2)
     Column {
         Text(Tool.DnsLookup.label)
         OutlinedTextField(state.domain, { viewModel.lookup(it) }, label = { Text("Domain") }, singleLine = true)
-        Row { for (type in state.selectedTypes) Text((type as app.dns2.DnsRecordType).label) }
+        val toggle = app.actions.ViewModelActionContinuation(1, viewModel, DnsLookupViewModel::class.java, "toggleRecordType", "toggleRecordType(Lapp/dns2/DnsRecordType;)V", 0, 15)
+        Row {
+            for (type in app.dns2.DnsRecordType.entries) {
+                if (type in state.selectedTypes) Button({ toggle.k(type) }) { Text(type.label) } else OutlinedButton({ toggle.k(type) }) { Text(type.label) }
+            }
+        }
         Button({ viewModel.lookup() }, enabled = !state.isLoading) { Text("Look up") }
         when (val error = state.error) {
             is EmptyRecord -> Text("Enter a domain name")
@@ -110,15 +113,6 @@ fun DnsLookupScreen(viewModel: DnsLookupViewModel, onOpenTool: F5.e_2, c: N.q_2)
         }
         val results = state.results
         LazyColumn { items(results.size) { i -> DnsRecordItem(results, onOpenTool).h(this, i, c, 0) } }
-    }
-}
-
-/** One DNS record (elralin.ui.NetworkUtilsKt.DnsRecordRow, which DnsRecordItem calls): type, name, TTL and value. */
-fun DnsRecordCard(record: DnsResult) {
-    ElevatedCard {
-        Row { Text(record.type.label); Text(record.name ?: "") }
-        Text("TTL ${record.ttl}")
-        Text(record.value ?: "")
     }
 }
 
