@@ -12,12 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
  * points, each list sent on with its session id (arg).
  */
 class FeedCollector(private val collector: FlowCollector<Any?>, private val kind: Int, private val arg: Any?) : U5.k_2<Any?> {
+    /** Kind 0: each interaction a ripple node collects goes to its handler with the node's scope (CollectSpeedFlowCoroutine). */
+    constructor(sink: app.speedtest.meter.FeedSink, scope: kotlinx.coroutines.CoroutineScope) : this(FlowCollector { sink.onInteraction(it, scope) }, 0, null)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) = when (kind) {
         3 -> {
             val pair = value as q5.k_2
             collector.emit((arg as DevicesViewModel).buildMergedRows(pair.d as List<BetweenRows>, pair.e as List<KnownDeviceEntity>))
         }
+        0 -> collector.emit(value)
         else -> collector.emit(arg to value)
     }
 }

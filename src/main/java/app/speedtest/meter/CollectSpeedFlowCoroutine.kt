@@ -1,6 +1,6 @@
 package app.speedtest.meter
 
-import app.monitor.snapshot.SnapshotFlowHolder
+import app.monitor.snapshot.SnapshotSource as SnapshotFlowHolder
 import app.elralin.feed.FeedCollector
 import kotlinx.coroutines.CoroutineScope
 

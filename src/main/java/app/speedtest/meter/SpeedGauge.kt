@@ -2,6 +2,7 @@ package app.speedtest.meter
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset as GaugeSession
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 
