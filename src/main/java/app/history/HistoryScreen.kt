@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +28,7 @@ import model.HistoryUiState
 
 /**
  * The History destination (the first commit has no screen composable for it): a search field, the
- * tool filter chips, the merged list newest first, an opened entry's full record, and "Clear all"
+ * tool filter chips, the merged list newest first (each row the first commit's, app/actions/ScreenContentLambda kind 19), an opened entry's full record, and "Clear all"
  * behind a confirmation. Each control runs the action the first commit's history callbacks run:
  * ViewModelActionContinuation case 24 (search), DispatchedAction case 2 (chip) and case 1 (a row's tap), SwitchTask case 15
  * (open) and StateUpdateAction case 17 (confirm clear all).
@@ -52,9 +53,7 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
         }
         for (entry in state.entries.map { it as HistoryEntry }) {
             Column(Modifier.padding(vertical = 4.dp).clickable { DispatchedAction({ e: Any? -> open(viewModel, e as HistoryEntry) }, 1, entry).invoke() }) {
-                Text(stringResource(entry.type.labelResId))
-                Text(entry.domain)
-                Text(entry.detail)
+                app.actions.ScreenContentLambda(19, entry).invoke(androidx.compose.foundation.lazy.LazyItemScope.Instance, currentComposer, 0)
             }
         }
     }
