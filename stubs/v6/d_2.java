@@ -1,6 +1,7 @@
 // Stand-in for R8-merged statics (short name v6.d_2): material icon getters (y, H) and icon cache fields (f, i);
 // Glance's size modifiers: w = fillMaxWidth, v = fillMaxSize, I = height, U = width and S = size on the empty modifier;
-// h = the app's top-bar share and export actions (two text buttons, enabled while there is data and nothing runs).
+// h = the app's top-bar copy and share actions, the static DeviceScreenUtils.CopyShareButtons under its R8 name
+// (copy once there is data, share only where the Pro state allows it).
 package v6;
 
 import androidx.compose.material.icons.IconCache;
@@ -31,17 +32,8 @@ public final class d_2 {
         return I(U(dp), dp);
     }
 
-    public static void h(boolean hasData, boolean busy, kotlin.jvm.functions.Function0 onShare, String shareLabel, kotlin.jvm.functions.Function0 onExport,
-            String exportLabel, N.q_2 composer, int changed) {
-        boolean enabled = hasData && !busy;
-        I5.a_2.k(onShare, null, enabled, null, null, null, label(shareLabel), composer, 0, 0);
-        I5.a_2.k(onExport, null, enabled, null, null, null, label(exportLabel), composer, 0, 0);
-    }
-
-    private static kotlin.jvm.functions.Function3 label(String text) {
-        return (scope, composer, flags) -> {
-            J.W5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (N.q_2) composer, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        };
+    public static void h(boolean hasData, boolean isPro, kotlin.jvm.functions.Function0 onCopy, String copyLabel, kotlin.jvm.functions.Function0 onShare,
+            String shareLabel, N.q_2 composer, int changed) {
+        elralin.devices.ui.DeviceScreenUtils.CopyShareButtons(hasData, isPro, onCopy, copyLabel, onShare, shareLabel, composer, changed);
     }
 }
