@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The item content of WidgetLambdaAdapter's lazy lists (scope, index, composer, changed), by kind:
- * 3 = the ping screen's result row of items[index]. Kind 2 (the grouped rows of kind 3) is built by
- * no caller and names no row type, so it draws nothing.
+ * The item content of lazy lists (scope, index, composer, changed), by kind: 3 = the ping screen's
+ * result row of items[index] (WidgetLambdaAdapter); 1 = the mDNS browser's card of the service
+ * items[index] (app.dao.SwitchTask's default case). Kind 2 (the grouped rows of WidgetLambdaAdapter
+ * kind 3) is built by no caller and names no row type, so it draws nothing.
  */
 public final class ItemContentAdapter implements Function4 {
     public final int kind;
@@ -23,6 +24,8 @@ public final class ItemContentAdapter implements Function4 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         if (kind == 3) {
             app.elralin.ui2.PingScreenKt.showPingResultItem((app.ping.PingReply) items.get(((Number) index).intValue()), null, (N.q_2) composer, 0);
+        } else if (kind == 1) {
+            mdns.ServiceCardKt.serviceCard((mdns.MdnsService) items.get(((Number) index).intValue()), (N.q_2) composer);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,10 @@ package keys;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The item keys of WidgetLambdaAdapter's lazy lists, by kind: 27 = a ping reply's number
- * (GlanceUtilsKt.mergeResult keeps one entry per number); 26 = a grouped row (kind 3) itself.
+ * The item keys of lazy lists, by kind: 27 = a ping reply's number (GlanceUtilsKt.mergeResult keeps
+ * one entry per number), for WidgetLambdaAdapter; 17 = an mDNS service's name and type, for the
+ * browser's list (app.dao.SwitchTask's default case); 26 = a grouped row (WidgetLambdaAdapter kind 3)
+ * itself.
  */
 public final class KeyProvider implements Function1 {
     public final int kind;
@@ -15,6 +17,14 @@ public final class KeyProvider implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        return kind == 27 ? (Object) ((app.ping.PingReply) item).getSeq() : item;
+        switch (kind) {
+            case 17:
+                mdns.MdnsService service = (mdns.MdnsService) item;
+                return service.name + service.type;
+            case 27:
+                return ((app.ping.PingReply) item).getSeq();
+            default:
+                return item;
+        }
     }
 }

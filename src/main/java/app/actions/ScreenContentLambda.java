@@ -91,7 +91,6 @@ import app.gartetro.ErrorState;
 import events.EventRows;
 import helpers.Outlines;
 import model.HistoryEntry;
-import lists.ListContentLambda;
 import mdns.MdnsService;
 import app.ui2.model.ServiceState;
 import netinfo.NetworkInfo;
@@ -826,7 +825,7 @@ public final class ScreenContentLambda implements Function3 {
                 boolean changedState = composerImpl.f(stateRef);
                 Object nextValue = composerImpl.G();
                 if (changedState || nextValue == keyEmpty) {
-                    nextValue = new ListContentLambda(29, stateRef);
+                    nextValue = new app.dao.SwitchTask(29, stateRef);
                     composerImpl.b0(nextValue);
                 }
                 Function1 content = (Function1) nextValue;

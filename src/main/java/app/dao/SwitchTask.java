@@ -5,15 +5,15 @@ import com.jalnerex.elralin.feature.lanscan.model.HostPortResult;
 import app.actions.DefaultValueFactory;
 import app.actions.IndexedCallback;
 import app.celltower.ui.CellInfoViewModel;
-import app.celltower.ui.CellItemContent;
+import content.ItemContentAdapter;
 import app.dns.ui.MappingLambda;
 import app.history.HistoryDetailLoader;
 import app.history.HistoryViewModel;
 import model.HistoryDetailLoading;
 import model.HistoryEntry;
 import tools.Tool;
-import app.home.KeySelector;
-import app.list.ListState;
+import keys.KeyProvider;
+import app.ui2.model.ServiceState;
 import app.netdata.KnownDeviceEntity;
 import app.elralin.ui.ElraLinComposeKt;
 import app.posture.PostureFactor;
@@ -511,11 +511,11 @@ public final class SwitchTask implements F5.c_2 {
                 default: {
                     u.g_2 lazyListScope = (u.g_2) obj;
                     G5.k_2.f(lazyListScope, "$this$LazyColumn");
-                    List list4 = ((ListState) this.payload).items;
-                    KeySelector keySelector = new KeySelector(17);
+                    List list4 = ((ServiceState) this.payload).services;
+                    KeyProvider keySelector = new KeyProvider(17);
                     A.j_2 listRowLambda = new A.j_2(keySelector, 12, list4);
                     IndexedCallback indexedCallback = new IndexedCallback(20, list4);
-                    CellItemContent cellItemContent = new CellItemContent(1, list4);
+                    ItemContentAdapter cellItemContent = new ItemContentAdapter(1, list4);
                     // Row count comes from items, with keys, indexed callback and content built
                     // from that same list, so all three stay aligned.
                     lazyListScope.S(list4.size(), listRowLambda, indexedCallback, new V.b_2(-632812321,
