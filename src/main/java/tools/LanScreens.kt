@@ -20,13 +20,12 @@ import app.monitor.ActionListLambda
 import app.monitor.LongValueSetter
 import app.monitor.ShareAction
 import app.netdata.KnownDeviceEntity
-import com.jalnerex.elralin.R
-import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
 import app.monitor.TextContent
-import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import app.monitor.NetworkStateHandler
 import app.monitor.NetworkScreenContent
+import app.monitor.DetailSheet
+import devices.model.copy
 import app.discovery.DeviceListFunction
 import android.Manifest
 import android.content.pm.PackageManager
@@ -116,13 +115,13 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
 
 /**
  * The devices destination while its first-commit body (the screen of elralin.devices.ui.DeviceScreenUtils
- * with app/monitor DetailSheet, SuggestionScreens/DeviceCard and NetworkScreenContent) is not built:
+ * with app/monitor SuggestionScreens/DeviceCard) is not built:
  * the name filter (setNameFilter); Tags opens the first commit's tag list (ActionListLambda, the
  * restart body of DeviceScreenUtils.TagActionList: toggleTag); the first commit's devices list (DeviceListFunction
- * kind 2: new devices, then known ones; a tap selects the device, LongValueSetter: selectDevice), and the selected one shows its details for editing in the order
- * of the first commit's DetailSheet (name, type, OS, model, location, tags, notes; from the draft a
- * refused save left), its notice, Save (the sheet's save, NetworkStateHandler kind 1) and Remove
- * (LongValueSetter: removeDevice); each merge suggestion (survivor = loser) with Merge (the review's
+ * kind 2: new devices, then known ones; a tap selects the device, LongValueSetter: selectDevice), and the
+ * selected one shows the first commit's details sheet (DetailSheet, from the draft a refused save left:
+ * Save through NetworkStateHandler kind 1, Remove through LongValueSetter: removeDevice, Discard
+ * changes drops the draft, Close); each merge suggestion (survivor = loser) with Merge (the review's
  * submit, NetworkStateHandler kind 0) and Keep apart; the first commit's watch section
  * (NetworkScreenContent kind 0: watched networks, Watch this network, master switch and cadence, with
  * the location permission as its watching state) and the status its actions leave (the first
@@ -158,7 +157,15 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
         val onDevice = callback { LongValueSetter(callback { viewModel.selectDevice(it as Long) }, it as KnownDeviceEntity, 0).c() }
         j0.d_2.d(Z.n_2.a, null, null, null, null, null, true,
             DeviceListFunction(devices.filter { !it.isKnown }, devices.filter { it.isKnown }, onDevice, 2), c, 0, 0)
-        if (selected != null) DeviceDetails(viewModel, state, selected, callback { viewModel.removeDevice(it as Long) }, c)
+        if (selected != null) {
+            val close = F5.a_2 { viewModel.selectDevice(null) }
+            val save = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "saveDetails", "", 0, 1)
+            val sheet = DetailSheet(state.detailDraft, selected, state.availableTags, state.detailNotice,
+                F5.a_2 { viewModel.uiState.update { it.copy(detailDraft = null, detailNotice = null) } }, close,
+                object : F5.e_2 { override fun invoke(base: Any?, edit: Any?): Any? = save.invoke(selected.id, base, edit) },
+                state.detailSaving, F5.a_2 { LongValueSetter(callback { viewModel.removeDevice(it as Long) }, selected, 1).c() })
+            J.o3_2.a(close, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null, V.c_2.c(-1618061843, sheet, c), c, 0, 0)
+        }
         val submit = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "mergeSuggestion", "", 0, 0)
         for (suggestion in state.suggestions) {
             Text("${suggestion.survivor.name} (${suggestion.survivor.ip}) = ${suggestion.loser.name} (${suggestion.loser.ip})")
@@ -173,32 +180,3 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     }
 }
 
-/**
- * The selected device's details: the fields of the first commit's DetailSheet (started from the draft a refused save
- * left for this device), its notice, Save and Remove.
- */
-private fun DeviceDetails(viewModel: DevicesViewModel, state: DevicesUiState, device: KnownDeviceEntity, onRemove: F5.c_2, c: N.q_2) {
-    val draft = state.detailDraft?.takeIf { it.deviceId == device.id }
-    // What the details were when opened (as DetailSheet keeps its base): the save refuses if they changed meanwhile.
-    val base = remember(device.id, draft) { draft?.base ?: device.copyOf() }
-    var edit by remember(device.id, draft) {
-        mutableStateOf(draft?.edit ?: DeviceDetailsEdit(device.customName ?: "", device.tags ?: "", device.location ?: "",
-            device.notes ?: "", device.deviceTypeOverride ?: "", device.osOverride ?: "", device.modelOverride ?: ""))
-    }
-    val e = edit
-    fun field(label: Int, value: String, change: (String) -> DeviceDetailsEdit) =
-        OutlinedTextField(value, { edit = change(it) }, label = { Text(stringResource(label)) }, singleLine = true)
-    field(R.string.device_field_name, e.customName) { DeviceDetailsEdit(it, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
-    field(R.string.device_field_type, e.deviceTypeOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, it, e.osOverride, e.modelOverride) }
-    field(R.string.device_field_os, e.osOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, it, e.modelOverride) }
-    field(R.string.device_field_model, e.modelOverride) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, e.notes, e.deviceTypeOverride, e.osOverride, it) }
-    field(R.string.device_field_location, e.location) { DeviceDetailsEdit(e.customName, e.tagsInput, it, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
-    field(R.string.device_field_tags, e.tagsInput) { DeviceDetailsEdit(e.customName, it, e.location, e.notes, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
-    field(R.string.device_field_notes, e.notes) { DeviceDetailsEdit(e.customName, e.tagsInput, e.location, it, e.deviceTypeOverride, e.osOverride, e.modelOverride) }
-    state.detailNotice?.let { TextContent(it.message, 0).invoke(c, 0) }
-    val save = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "saveDetails", "", 0, 1)
-    Row {
-        Button({ save.invoke(device.id, base, edit) }) { Text("Save") }
-        Button({ LongValueSetter(onRemove, device, 1).c() }) { Text("Remove") }
-    }
-}
