@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier
 import app.dns2.DnsLookupUiState
 import app.dns2.DnsRecordType
 import app.latency.LatencySummary
+import app.lookup.result.ErrorResult as LookupError
+import app.lookup.result.LookupResult
+import app.lookup.result.SuccessResult
 import app.model.ErrorState
 import app.model.HttpMethod
 import app.model.RequestState
@@ -25,8 +28,8 @@ import app.model.Success
 import app.screens.SubnetResult
 import net.normerex.LanDevice
 
-// The tool bodies ToolScreenLambda calls under R8-merged names (T4.u_2.n/o/A, T4.H.D, T4.E_2.d/j hand on
-// here): their plainest working forms, over the first commit's parts where there are some.
+// The tool bodies ToolScreenLambda and DelegatingContent call under R8-merged names (T4.u_2.n/o/A, T4.H.D,
+// T4.E_2.d/j, N.e_2.r hand on here): their plainest working forms, over the first commit's parts where there are some.
 
 /** An HTTP header's row (T4.u_2.n): name and value fields and Remove. */
 internal fun headerRow(name: String, value: String, onNameChange: F5.c_2, onValueChange: F5.c_2, onRemove: F5.a_2, modifier: Z.q_2?) {
@@ -97,5 +100,15 @@ internal fun deviceRow(device: LanDevice, onOpen: F5.a_2, onSecond: F5.a_2, onTh
         }
         I5.a_2.d(onSecond, null, false, null, app.compose.ComposableHolders.icon(0, "Edit", "Edit"), currentComposer as N.q_2, 0, 0)
         I5.a_2.d(onThird, null, false, null, app.compose.ComposableHolders.icon(0, "Delete", "Remove"), currentComposer as N.q_2, 0, 0)
+    }
+}
+
+/** The WHOIS lookup's body (N.e_2.r): the query field, Look up, then the registration or the error. */
+internal fun whoisContent(query: String, result: LookupResult, onQueryChanged: F5.c_2, onLookup: F5.a_2, modifier: Z.q_2) {
+    Column(modifier) {
+        OutlinedTextField(query, { onQueryChanged.k(it) }, label = { Text("Domain or IP address") }, singleLine = true)
+        Button({ onLookup.c() }) { Text("Look up") }
+        if (result is SuccessResult) result.whois?.let { Text("${it.domain}: ${it.registrar}, ${it.createdDate} – ${it.expiryDate}") }
+        if (result is LookupError) Text(result.message)
     }
 }

@@ -18,7 +18,8 @@ import widget.WidgetState;
  * The app's composables that R8 merged into one class, written from their callers: a chart's label
  * (ChartLabelContent); the widget's address tiles (AddressColumn's headline and value, the WAN and LAN
  * tiles ComposableSwitch restarts), the large layout's upper and lower sections (NetworkStatusContent
- * kind 17), the survey's point labels (ResultListLambda kind 3), and the home latency card (drawConfigCard).
+ * kind 17), the survey's point labels (ResultListLambda kind 3), the home latency card (drawConfigCard), a label
+ * with its setting (drawLabelPair) and a monitored endpoint's card (drawActionScreen).
  */
 public final class ElralinUiKt2 {
     private ElralinUiKt2() {
@@ -94,5 +95,34 @@ public final class ElralinUiKt2 {
         if (state.isExpanded && expandedContent != null) {
             expandedContent.invoke(composer, 0);
         }
+    }
+
+    /**
+     * A label with its setting (DelegatingContent kind 4 restarts it): the label, then the current value as
+     * a button that moves to the next value (onCycle) and tells the caller (onChanged).
+     */
+    public static void drawLabelPair(String label, String value, F5.c_2 onLabel, F5.c_2 onCycle, F5.a_2 onChanged, Z.q_2 modifier,
+            N.q_2 composer, int changed) {
+        androidx.compose.ui.node.Emit.parent(composer, "row", modifier, (Runnable) () -> {
+            J.W5_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            I5.a_2.k(() -> {
+                onCycle.k(value);
+                return onChanged.c();
+            }, null, true, null, null, null, app.compose.ComposableHolders.text(0, value), composer, 0, 0);
+        });
+    }
+
+    /**
+     * A monitored endpoint's card (DelegatingContent's default kind restarts it): the first commit's card
+     * body (ToolScreenLambda kind 19: status, name, address, delete), then the interval and notification actions.
+     */
+    public static void drawActionScreen(app.netdata.MonitoredEndpoint endpoint, app.netdata.EndpointCheck check, F5.a_2 onDelete,
+            F5.a_2 onUpdateInterval, F5.a_2 onToggleNotifications, Z.q_2 modifier, N.q_2 composer, int changed) {
+        app.speedtest.ToolScreenLambda body = new app.speedtest.ToolScreenLambda((Object) check, (Object) onDelete, (Object) endpoint, 19);
+        androidx.compose.ui.node.Emit.parent(composer, "column", modifier, (Runnable) () -> {
+            body.i(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+            I5.a_2.k(onUpdateInterval, null, true, null, null, null, app.compose.ComposableHolders.text(0, "Interval"), composer, 0, 0);
+            I5.a_2.k(onToggleNotifications, null, true, null, null, null, app.compose.ComposableHolders.text(0, "Notifications"), composer, 0, 0);
+        });
     }
 }

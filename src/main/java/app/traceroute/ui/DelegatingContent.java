@@ -14,7 +14,7 @@ import app.dns2.DnsLookupUiState;
 
 import app.latency.LatencyMonitorState;
 
-import lookup.LookupResult;
+import app.lookup.result.LookupResult;
 
 import app.monitor.SuggestionScreens;
 
@@ -24,7 +24,6 @@ import app.netdata.MonitoredEndpoint;
 import app.traceroute.model.TraceRouteUiState;
 
 import elralin.ui.ElralinUiKt2;
-import elralin.ui.NetworkUtilsKt;
 import elralin.ui.ScanScreens;
 
 import app.elralin.util.ElraLinUtils;
@@ -209,7 +208,7 @@ public final class DelegatingContent implements e_2 {
                 e_2 extra = (e_2) this.extra;
                 q_2 style = (q_2) this.style;
                 int i = r.X(1);
-                NetworkUtilsKt.DomainFilterContent((DnsLookupUiState) subject,
+                T4.E_2.d((DnsLookupUiState) subject,
                         label, secondary, callback, extra, style, $composer, i);
                 return A_2.a;
             }
