@@ -1,13 +1,40 @@
 package wifi
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import app.wifi.model.WifiNetwork
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /** The Wi-Fi radio's scan list (WifiManager), as the analyzer's networks. */
 class WifiScanSource(context: Context) {
-    internal val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    private val appContext = context.applicationContext
+    internal val wifi = appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+    /** One scan: asks for a fresh one, then the list the radio has (SessionCollector collects it). */
+    fun scanFlow(): Flow<List<WifiNetwork>> = flow {
+        startScan()
+        emit(networks())
+    }.flowOn(Dispatchers.IO)
+
+    /** The list each time the system reports new scan results, for as long as it is collected (PointCollector). */
+    fun updates(): Flow<List<WifiNetwork>> = callbackFlow {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                trySend(networks())
+            }
+        }
+        appContext.registerReceiver(receiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        awaitClose { appContext.unregisterReceiver(receiver) }
+    }
 
     /** Asks the radio for a fresh scan; false when the system throttles or refuses it. */
     @Suppress("DEPRECATION")

@@ -1,7 +1,7 @@
 package app.survey;
 
 import kotlin.coroutines.Continuation;
-import feed.FeedCollector;
+import app.elralin.feed.FeedCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -3,7 +3,7 @@ package app.survey
 import kotlinx.coroutines.flow.catch
 
 class PointCollector(
-    private val owner: CellTowerMonitor
+    private val owner: WifiAnalyzerViewModel
 ) {
 
     /**

@@ -3,24 +3,25 @@ package app.survey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.wifi.model.WifiBand
+import app.wifi.model.WifiNetwork
 import app.wifi.model.WifiScreenMode
 import app.wifi.model.WifiSurveyState
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import wifi.WifiScanSource
 
 /** Wi-Fi analyzer (tab 0 of the Wi-Fi screen, Hilt key X3.U): scan, band filter, channels, export. */
-class WifiAnalyzerViewModel(private val scanSource: WifiScanSource) : ViewModel() {
+class WifiAnalyzerViewModel(@JvmField val scanner: WifiScanSource) : ViewModel() {
     private val state = MutableStateFlow(WifiSurveyState())
 
     @JvmField
     val uiState: StateFlow<WifiSurveyState> = state
 
     init {
+        // New results the system reports (another app's scan included) replace the list.
+        viewModelScope.launch { PointCollector(this@WifiAnalyzerViewModel).collect() }
         scan()
     }
 
@@ -28,13 +29,22 @@ class WifiAnalyzerViewModel(private val scanSource: WifiScanSource) : ViewModel(
     fun scan() {
         state.update { it.copy(isScanning = true) }
         viewModelScope.launch {
-            val networks = withContext(Dispatchers.IO) {
-                scanSource.startScan()
-                scanSource.networks()
+            try {
+                SessionCollector(this@WifiAnalyzerViewModel).collect()
+            } finally {
+                state.update { it.copy(isScanning = false) }
             }
-            state.update { it.copy(networks = networks, hasContent = true, isScanning = false) }
         }
     }
+
+    /** A scan's list (SessionCollector). */
+    fun onScan(networks: List<WifiNetwork>) = state.update { it.copy(networks = networks, hasContent = true) }
+
+    /** A list the system reported (PointCollector). */
+    fun onCellUpdate(networks: List<WifiNetwork>) = state.update { it.copy(networks = networks, hasContent = true) }
+
+    /** The results could not be followed: the list stays as it is. */
+    fun onScanError(error: Throwable) = state.update { it.copy(isScanning = false) }
 
     fun onBandSelected(band: WifiBand) = state.update { it.copy(band = band) }
 

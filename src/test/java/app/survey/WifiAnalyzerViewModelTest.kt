@@ -50,5 +50,10 @@ class WifiAnalyzerViewModelTest {
         val shown = eventually({ start.texts() }) { "Channel 1 (1)" in it }
         // Each network in the first commit's card: name, channel, frequency and security, then its signal.
         assertTrue(shown.toString(), shown.containsAll(listOf("home", "Ch 6 · 2437 MHz · WPA2", "-50 dBm")) && "office" !in shown)
+
+        // Results the system reports later (PointCollector over the scanner's updates) replace the list.
+        shadowOf(wifi).setScanResults(listOf(ap("cafe", "00:00:00:00:00:01", 2412, -40, "[ESS]")))
+        app.sendBroadcast(android.content.Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        eventually({ vm.uiState.value.networks.map { it.ssid to it.rssi } }) { it == listOf("cafe" to -40) }
     }
 }
