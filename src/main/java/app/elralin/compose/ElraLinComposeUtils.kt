@@ -37,7 +37,7 @@ import app.flow.MatchOutcome
 import app.flow.Merged
 import app.netdata.KnownDeviceEntity
 import app.netdata.UserDetails
-import app.proxy.ProxyKind
+import io.ktor.client.engine.ProxyType as ProxyKind
 import app.scene.SceneApplier
 import app.scene.SceneState
 import app.scene.node.NodeStyle
