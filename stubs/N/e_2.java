@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics (short name N.e_2): material icon getters (C, E, K).
+// Stand-in for R8-merged statics (short name N.e_2): material icon getters (C, E, K); r = the WHOIS body
+// (app code, written in whois.WhoisScreens).
 package N;
 
 import androidx.compose.material.icons.IconCache;
@@ -8,4 +9,8 @@ public final class e_2 {
     public static l0.e_2 C() { return IconCache.get("N.e_2.C"); }
     public static l0.e_2 E() { return IconCache.get("N.e_2.E"); }
     public static l0.e_2 K() { return IconCache.get("N.e_2.K"); }
+
+    public static void r(String query, app.lookup.result.LookupResult state, F5.c_2 onQueryChanged, F5.a_2 onSubmit, F5.e_2 onOpenTool, Z.q_2 modifier, N.q_2 composer, int changed) {
+        whois.WhoisScreens.WhoisContent(query, state, onQueryChanged, onSubmit, onOpenTool, modifier, composer, changed);
+    }
 }

@@ -22,18 +22,23 @@ class CallbackScreenContent(
                 host = (entry as NavEntry).arguments?.getString("host") ?: "",
                 onNavigateToTool = { route, host -> onOpenTool.invoke(Tool.fromRoute(route), host) },
             )
-            2 -> PortScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.actions.PortScanViewModel>())
+            2 -> app.actions.WebPorts.PortScanRoute(F5.a_2 { navController.popBackStack() }, openToolByRoute(),
+                androidx.hilt.navigation.compose.hiltViewModel<app.actions.PortScanViewModel>())
             3 -> MdnsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ui2.BrowserViewModel>(), entry as NavEntry)
             6 -> DevicesScreen(androidx.hilt.navigation.compose.hiltViewModel<app.monitor.DevicesViewModel>(), composer as N.q_2)
             8 -> LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>())
             4 -> elralin.util.TlsScreens.tlsScreen({ navController.popBackStack() }, (entry as NavEntry).arguments?.getString("host") ?: "",
                 onOpenTool, null, null, composer as N.q_2, 0)
-            5 -> WhoisScreen(androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
+            5 -> whois.WhoisScreens.WhoisRoute(F5.a_2 { navController.popBackStack() }, openToolByRoute(),
+                androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
             7 -> IpInfoScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ipinfo.card.IpInfoViewModel>()) { route, host -> onOpenTool.invoke(Tool.fromRoute(route), host) }
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit
     }
+
+    /** The first commit's tool callbacks name the tool by its route: (route, host). */
+    private fun openToolByRoute() = F5.e_2 { route, host -> onOpenTool.invoke(Tool.fromRoute(route as String), host) }
 
     companion object {
         private val ROUTES = arrayOf(

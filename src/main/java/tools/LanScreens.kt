@@ -36,9 +36,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
-import app.actions.PortScanViewModel
 import app.monitor.DevicesViewModel
-import app.portscan.ScanMode as PortScanMode
 import app.scan.LanScanViewModel
 import app.state.WolUiState
 import app.threading.ScreenContentLambda
@@ -73,28 +71,6 @@ fun LanScanScreen(viewModel: LanScanViewModel) {
         state.error?.let { Text(it) }
         if (state.subnet.isNotEmpty()) Text(if (state.isScanning) "Scanning ${state.subnet}" else "Devices found: ${state.devices.size}")
         for (device in state.devices) Text(device.ip + (device.hostname?.let { "  $it" } ?: ""))
-    }
-}
-
-/**
- * The port scanner's destination while its first-commit body (app/actions/ScanScreenLambda) is not
- * built: the host field, the presets (onScanModeChanged), the port list for the custom one, Scan,
- * then the error or the open ports with service and risk and the open count (the view model's
- * exportText lines).
- */
-fun PortScanScreen(viewModel: PortScanViewModel) {
-    val state = viewModel.uiState.collectAsState().value
-    Column {
-        Text(Tool.PortScan.label)
-        OutlinedTextField(state.host, { viewModel.onHostChanged(it) }, label = { Text("Host") }, singleLine = true)
-        Row { for (mode in PortScanMode.entries) Button({ viewModel.onScanModeChanged(mode) }) { Text(mode.name) } }
-        if (state.scanMode == PortScanMode.CUSTOM) {
-            OutlinedTextField(state.customPorts, { viewModel.onCustomPortsChanged(it) }, label = { Text("Ports") }, singleLine = true)
-        }
-        Button({ viewModel.startScan() }, enabled = !state.isScanning) { Text("Scan") }
-        state.error?.let { Text(it) }
-        if (state.isScanning) Text("${state.scannedCount} / ${state.totalCount}")
-        else if (state.durationMs != null) for (line in viewModel.exportText().lines().drop(1)) Text(line)
     }
 }
 

@@ -32,13 +32,10 @@ import app.response.RequestViewModel
 import app.response.ResponseDetailsContent
 import app.response.TimingCardContent
 import app.screens.IpCalculatorViewModel
-import app.lookup.result.ErrorResult
-import app.lookup.result.SuccessResult
 import dnsresult.DnsAnswer
 import dnsresult.Failure
 import dnsresult.Split
 import net.zalrorix.DnsLeakViewModel
-import whois.WhoisViewModel
 import app.ipinfo.card.IpInfoViewModel
 
 /**
@@ -135,26 +132,6 @@ fun IpCalculatorScreen(viewModel: IpCalculatorViewModel) {
         Button({ viewModel.calculate() }) { Text("Calculate") }
         state.error?.let { Text(it) }
         if (state.result != null) for (line in viewModel.formatResults().lines().drop(1)) Text(line)
-    }
-}
-
-/**
- * The WHOIS / reverse DNS destination while its first-commit body (ScanScreenLambda kinds 5/6) is not
- * built: the query field (onQueryChanged), Look up, then the view model's report lines (registrar,
- * dates, name servers, PTR names) or the error.
- */
-fun WhoisScreen(viewModel: WhoisViewModel) {
-    val state = viewModel.uiState.collectAsState().value
-    val query = viewModel.query.collectAsState().value
-    Column {
-        Text(Tool.Whois.label)
-        OutlinedTextField(query, { viewModel.onQueryChanged(it) }, label = { Text("Domain or IP address") }, singleLine = true)
-        Button({ viewModel.lookup() }) { Text("Look up") }
-        when (state) {
-            is SuccessResult -> for (line in viewModel.formatReport().lines().drop(1)) Text(line)
-            is ErrorResult -> Text(state.message)
-            else -> {}
-        }
     }
 }
 

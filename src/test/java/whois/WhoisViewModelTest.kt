@@ -77,11 +77,20 @@ class WhoisViewModelTest {
                 assertTrue(it.getString(1).contains("Registrar: Loopback Registrar, Inc."))
             }
 
-            // On the WHOIS screen: an address, typed and looked up there, gets reverse DNS only.
+            // On the WHOIS screen (the first commit's body): the name's registrar, dates and name servers.
+            app.type("localhost")
+            app.tap("Look up")
+            val shown = eventually({ app.texts() }) { "Registrar: Loopback Registrar, Inc." in it }
+            assertTrue(shown.toString(), shown.containsAll(listOf("Created: 2001-02-03T04:05:06Z", "Expires: 2031-02-03T04:05:06Z",
+                "Name servers: ns1.loopback.test, ns2.loopback.test")))
+            // A name the server does not know shows its answer; an address gets reverse DNS only.
+            app.type("unknown.test")
+            app.tap("Look up")
+            eventually({ app.texts() }) { "No match for \"unknown.test\"." in it }
             app.type("127.0.0.1")
             app.tap("Look up")
-            val shown = eventually({ app.texts() }) { t -> t.any { it.startsWith("Reverse DNS (127.0.0.1): ") } }
-            assertTrue(shown.toString(), shown.none { it.startsWith("Registrar") })
+            val address = eventually({ app.texts() }) { t -> t.any { it.startsWith("Reverse DNS (127.0.0.1): ") } }
+            assertTrue(address.toString(), address.none { it.startsWith("Registrar") })
 
             lookup(viewModel, "  ")
             assertTrue(viewModel.uiState.value is ErrorResult)

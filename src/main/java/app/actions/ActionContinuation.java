@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A bound no-argument function reference (the first commit's R8-merged app.actions.ActionContinuation;
- * callbackId selects the method): 1 NetworkViewModel.refresh, 2 SpeedTestViewModel.startTest, 3 SpeedTestViewModel.cancelTest, 5
- * confirmMeteredAndStart, 6 dismissMeteredWarning, 7 TraceRouteViewModel.stopTrace, 22 WidgetViewModel.runAudit,
+ * callbackId selects the method): 0 PortScanViewModel.cancelScan, 1 NetworkViewModel.refresh, 2 SpeedTestViewModel.startTest, 3 SpeedTestViewModel.cancelTest, 5
+ * confirmMeteredAndStart, 6 dismissMeteredWarning, 7 TraceRouteViewModel.stopTrace, 8 CellInfoViewModel.refresh (its setScanning(true), which restarts the collection), 22 WidgetViewModel.runAudit,
  * 26/27 IpInfoViewModel.refresh (its fetchIpInfo: the pull and Retry of the IP-info body),
  * 13 DnsLookupViewModel.lookup.
  */
@@ -21,6 +21,9 @@ public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
     @Override
     public final Object c() {
         switch (callbackId) {
+            case 0:
+                ((PortScanViewModel) this.e).cancelScan();
+                break;
             case 1:
                 ((app.ui.lambda.NetworkViewModel) this.e).refresh();
                 break;
@@ -38,6 +41,9 @@ public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
                 break;
             case 7:
                 ((app.traceroute.ui.TraceRouteViewModel) this.e).stopTrace();
+                break;
+            case 8:
+                ((app.celltower.ui.CellInfoViewModel) this.e).setScanning(true);
                 break;
             case 22:
                 ((widgets.WidgetViewModel) this.e).runAudit();

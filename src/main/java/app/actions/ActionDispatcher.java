@@ -5,7 +5,8 @@ import discovery.LazyContextHolder;
 
 /**
  * The app's lazy initializers, chosen by kind. Kind 20 gets the NsdManager for a
- * LazyContextHolder's context; kinds 5, 10 and 12 the TelephonyManager of a CellTowerScanner's context.
+ * LazyContextHolder's context; kinds 5, 10 and 12 the TelephonyManager of a CellTowerScanner's context. Kind 6 runs
+ * a WhoisViewModel's lookup (the WHOIS body's submit).
  */
 public final class ActionDispatcher implements F5.a_2 {
     public final int kind;
@@ -19,6 +20,9 @@ public final class ActionDispatcher implements F5.a_2 {
     @Override
     public final Object c() {
         switch (this.kind) {
+            case 6:
+                ((whois.WhoisViewModel) this.owner).lookup();
+                return q5.A_2.a;
             case 20:
                 return ((LazyContextHolder) this.owner).context.getSystemService(NsdManager.class);
             case 5:

@@ -136,12 +136,12 @@ public final class ScanScreenLambda implements F5.f_2 {
             }
             w0.i_2 setModifier = w0.k_2.d;
             N.r.T(setModifier, composer, rowModifier);
-            C2.DiscoveredDevice device = (C2.DiscoveredDevice) this.context;
+            app.netdata.KnownDeviceEntity device = (app.netdata.KnownDeviceEntity) this.context;
             l0.e_2 icon;
             // Each icon is built from path data only while its static field is null, and is then
             // stored back. Later renders in the same process reuse that instance instead of
             // rebuilding the path.
-            if (device.verified) {
+            if (device.isKnown) {
                 icon = o0.c_2.g;
                 if (icon == null) {
                     l0.d_2 builder = new l0.d_2("Filled.Verified", false);
@@ -228,7 +228,7 @@ public final class ScanScreenLambda implements F5.f_2 {
             }
             // verified picks both the content description resource and the tint. Each choice is
             // bracketed by its own R key and p(false), so the two branches never share a bracket.
-            boolean verified = device.verified;
+            boolean verified = device.isKnown;
             String description;
             if (verified) {
                 composer.R(-384884091);
@@ -275,15 +275,15 @@ public final class ScanScreenLambda implements F5.f_2 {
                 A.g0_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N.r.T(setModifier, composer, columnModifier);
-            kotlin.text.Regex ipPattern = app.scan.DiscoveryPatterns.ipPattern;
+            kotlin.text.Regex ipPattern = app.network.HostNormalizer.IPV6_PATTERN;
             String ip = device.ip;
             G5.k_2.f(ip, "ip");
-            Set placeholders = G2.TextSanitizer.placeholderValues;
+            Set placeholders = app.network.TextSanitizer.invisibleCharacters;
             // The name falls back from label to hostname, each passed through
             // TextSanitizer.sanitize. A null from sanitize counts as no name.
-            String name = G2.TextSanitizer.sanitize(device.label);
+            String name = app.network.TextSanitizer.sanitize(device.customName);
             if (name == null) {
-                name = G2.TextSanitizer.sanitize(device.hostname);
+                name = app.network.TextSanitizer.sanitize(device.hostname);
             }
             // Example: label null and hostname sanitized to "printer" give title "printer" with
             // hasName true, so the IP is drawn as its own line further down. If both are null, the
@@ -303,11 +303,11 @@ public final class ScanScreenLambda implements F5.f_2 {
                 W5_2.b(locationText, null, b2.u_2.u(composer).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
             }
             composer.p(false);
-            String manufacturer = G2.TextSanitizer.sanitize(device.manufacturer);
-            String productName = device.productName;
+            String manufacturer = app.network.TextSanitizer.sanitize(device.vendor);
+            String productName = device.modelOverride;
             // productName takes precedence over model. The chosen value and the manufacturer are
             // each sanitized, then joined with a space, a middle dot and a space.
-            String details = r5.l_2.q0(r5.k_2.f0(new String[]{manufacturer, G2.TextSanitizer.sanitize(productName == null ? device.model : productName)}), " \u00b7 ", null, null,
+            String details = r5.l_2.q0(r5.k_2.f0(new String[]{manufacturer, app.network.TextSanitizer.sanitize(productName == null ? device.model : productName)}), " \u00b7 ", null, null,
                     null, 62);
             // An empty joined string becomes null, which suppresses the details line below.
             if (details.length() == 0) {
@@ -462,7 +462,7 @@ public final class ScanScreenLambda implements F5.f_2 {
             }
             N.r.T(setModifier, composer, columnModifier);
             Object[] countArgs = new Object[1];
-            C2.DiscoveryScope scope = (C2.DiscoveryScope) host;
+            app.netdata.LanScanInventoryEntry scope = (app.netdata.LanScanInventoryEntry) host;
             String scopeName = scope.name;
             Z0_2 typographyLocal = e6.a;
             M_2 titleStyle = ((d6_2) composer.k(typographyLocal)).h;
@@ -473,7 +473,7 @@ public final class ScanScreenLambda implements F5.f_2 {
             W5_2.b(b2.u_2.J(2131755376, countArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((d6_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
             composer.R(-271668824);
-            String description = scope.description;
+            String description = scope.subnet;
             if (description != null) {
                 W5_2.b(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d6_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
             }
@@ -518,7 +518,7 @@ public final class ScanScreenLambda implements F5.f_2 {
             boolean scopeChanged = composer.f(scope);
             Object lastAction = composer.G();
             if (scopeChanged || lastAction == empty) {
-                lastAction = new X3.ScopeStateAction(scope, 4, (d0_2) state);
+                lastAction = new app.survey.DispatchedAction(scope, 4, (d0_2) state);
                 composer.b0(lastAction);
             }
             F5.a_2 lastClick = (F5.a_2) lastAction;
@@ -547,10 +547,10 @@ public final class ScanScreenLambda implements F5.f_2 {
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
-            u3.ItemsState itemsState = (u3.ItemsState) this.context;
+            state.EndpointUiState itemsState = (state.EndpointUiState) this.context;
             // The empty and non-empty branches each open their own R key, so their contents are
             // bracketed separately.
-            if (itemsState.items.isEmpty()) {
+            if (itemsState.endpoints.isEmpty()) {
                 composer.R(-166664279);
                 Z.q_2 paddedBox = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.b, padding);
                 u0.G boxPolicy = t.o_2.e(Z.b_2.h, false);
@@ -640,7 +640,7 @@ public final class ScanScreenLambda implements F5.f_2 {
             // The first item's action is rebuilt when the context, the host string or the view
             // model changes. menuState is captured but is not part of the check.
             if (viewModelChanged || firstAction == empty) {
-                firstAction = new DropdownMenuAction(menuContext, hostText, viewModel, menuState, 3);
+                firstAction = new DiagnosticsAction(menuContext, hostText, viewModel, menuState, 3);
                 composer.b0(firstAction);
             }
             F5.a_2 onFirstItemClick = (F5.a_2) firstAction;
@@ -652,7 +652,7 @@ public final class ScanScreenLambda implements F5.f_2 {
             boolean secondChanged = composer.h(viewModel);
             Object secondAction = composer.G();
             if (secondChanged || secondAction == empty) {
-                secondAction = new app.ui.lambda.NetworkMenuAction(viewModel, menuState, 1);
+                secondAction = new app.ui.lambda.StateUpdater(viewModel, menuState, 1);
                 composer.b0(secondAction);
             }
             F5.a_2 onSecondItemClick = (F5.a_2) secondAction;
@@ -687,7 +687,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         // when that string, the context or the view model changes.
                         String firstText = b2.u_2.I(2131755642, composer);
                         String secondText = b2.u_2.I(2131755643, composer);
-                        Set webPorts = PortScanScreensKt.commonWebPorts;
+                        Set webPorts = WebPorts.commonWebPorts;
                         boolean hasResults = !((D3.PortScanUiState) ((d0_2) stateObject).getValue()).results.isEmpty();
                         // callback's value must be a non-null Boolean here, because it is unboxed
                         // directly.
@@ -739,7 +739,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                             // The name and JVM descriptor strings describe
                             // PortScanViewModel.onHostChanged, which takes a String and returns
                             // void.
-                            hostReference = new ViewModelReference1(1, viewModel, PortScanViewModel.class, "onHostChanged", "onHostChanged(Ljava/lang/String;)V", 0, 0);
+                            hostReference = new ViewModelActionContinuation(1, viewModel, PortScanViewModel.class, "onHostChanged", "onHostChanged(Ljava/lang/String;)V", 0, 0);
                             composer.b0(hostReference);
                         }
                         G5.j_2 onHostChangedReference = (G5.j_2) hostReference;
@@ -762,7 +762,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         if (cancelChanged || cancelReference == empty) {
                             // The descriptor "()V" describes cancelScan as taking no arguments and
                             // returning void.
-                            cancelReference = new ViewModelReference0(0, viewModel, PortScanViewModel.class, "cancelScan", "cancelScan()V", 0, 0);
+                            cancelReference = new ActionContinuation(0, viewModel, PortScanViewModel.class, "cancelScan", "cancelScan()V", 0, 0);
                             composer.b0(cancelReference);
                         }
                         G5.j_2 cancelScanReference = (G5.j_2) cancelReference;
@@ -780,7 +780,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         composer.p(false);
                         // The padding from arg1 is applied to the content through its modifier.
                         Z.q_2 contentModifier = androidx.compose.foundation.layout.c_2.f(modifier, padding);
-                        PortScanScreensKt.PortScanContent(uiState, onHostChanged, onStart, onCancel, (F5.e_2) callbackObject, onContextAction, contentModifier, composer, 0);
+                        WebPorts.PortScanContent(uiState, onHostChanged, onStart, onCancel, (F5.e_2) callbackObject, onContextAction, contentModifier, composer, 0);
                     }
                     return unit;
                 }
@@ -833,16 +833,16 @@ public final class ScanScreenLambda implements F5.f_2 {
                         composer.K();
                     } else {
                         // Export is enabled once at least one hop is present.
-                        boolean hasHops = !((Q3.TraceRouteUiState) ((d0_2) stateObject).getValue()).hops.isEmpty();
+                        boolean hasHops = !((app.traceroute.model.TraceRouteUiState) ((d0_2) stateObject).getValue()).hops.isEmpty();
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(2030025579);
                         Context screenContext = (Context) contextObject;
                         boolean contextChanged = composer.h(screenContext);
-                        O3.TraceRouteViewModel viewModel = (O3.TraceRouteViewModel) hostObject;
+                        app.traceroute.ui.TraceRouteViewModel viewModel = (app.traceroute.ui.TraceRouteViewModel) hostObject;
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new O3.TraceRouteExportAction(screenContext, viewModel, 0);
+                            firstAction = new app.traceroute.ui.TraceRouteExportAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -852,7 +852,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new O3.TraceRouteExportAction(screenContext, viewModel, 1);
+                            secondAction = new app.traceroute.ui.TraceRouteExportAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;
@@ -873,12 +873,12 @@ public final class ScanScreenLambda implements F5.f_2 {
                         Y0 cellState = (d0_2) stateObject;
                         // hasData is true when a serving cell is present or at least one neighbour
                         // cell is listed. Either source alone enables export.
-                        boolean hasData = ((R2.CellTowerUiState) cellState.getValue()).servingCell != null || !((R2.CellTowerUiState) cellState.getValue()).neighborCells.isEmpty();
+                        boolean hasData = ((app.cellular.CellTowerUiState) cellState.getValue()).connectedTower != null || !((app.cellular.CellTowerUiState) cellState.getValue()).neighborCells.isEmpty();
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(-176364975);
                         Context screenContext = (Context) contextObject;
                         boolean contextChanged = composer.h(screenContext);
-                        P2.CellInfoViewModel viewModel = (P2.CellInfoViewModel) hostObject;
+                        app.celltower.ui.CellInfoViewModel viewModel = (app.celltower.ui.CellInfoViewModel) hostObject;
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
@@ -905,12 +905,12 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean refreshChanged = composer.h(viewModel);
                         Object refreshReference = composer.G();
                         if (refreshChanged || refreshReference == empty) {
-                            refreshReference = new ViewModelReference0(0, viewModel, P2.CellInfoViewModel.class, "refresh", "refresh()V", 0, 8);
+                            refreshReference = new ActionContinuation(0, viewModel, app.celltower.ui.CellInfoViewModel.class, "refresh", "refresh()V", 0, 8);
                             composer.b0(refreshReference);
                         }
                         G5.j_2 onRefreshReference = (G5.j_2) refreshReference;
                         composer.p(false);
-                        I5.a_2.d((F5.a_2) onRefreshReference, null, false, null, P2.CellInfoComposables.refreshButtonContent, composer, 196608, 30);
+                        I5.a_2.d((F5.a_2) onRefreshReference, null, false, null, app.celltower.ui.PreviewComposables.fallbackContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -972,7 +972,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         Object queryReference = composer.G();
                         if (queryChanged || queryReference == empty) {
                             // The descriptor says onQueryChanged takes a String and returns void.
-                            queryReference = new ViewModelReference1(1, viewModel, whois.WhoisViewModel.class, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0,
+                            queryReference = new ViewModelActionContinuation(1, viewModel, whois.WhoisViewModel.class, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0,
                                     13);
                             composer.b0(queryReference);
                         }
@@ -983,7 +983,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean submitChanged = composer.h(viewModel);
                         Object submitAction = composer.G();
                         if (submitChanged || submitAction == empty) {
-                            submitAction = new ViewModelCallback0(6, viewModel);
+                            submitAction = new ActionDispatcher(6, viewModel);
                             composer.b0(submitAction);
                         }
                         F5.a_2 onSubmit = (F5.a_2) submitAction;
@@ -1003,7 +1003,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         composer.K();
                     } else {
                         // Export is enabled once the records list is non-empty.
-                        boolean hasRecords = !((W2.DnsLookupUiState) ((d0_2) stateObject).getValue()).records.isEmpty();
+                        boolean hasRecords = !((app.dns2.DnsLookupUiState) ((d0_2) stateObject).getValue()).results.isEmpty();
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(-1079815013);
                         Context screenContext = (Context) contextObject;
@@ -1041,16 +1041,16 @@ public final class ScanScreenLambda implements F5.f_2 {
                         composer.K();
                     } else {
                         // Export is enabled only when a certificate is present.
-                        boolean hasCertificate = ((Z2.CertificateUiState) ((d0_2) stateObject).getValue()).certificate != null;
+                        boolean hasCertificate = ((net.zalrorix.DnsLeakUiState) ((d0_2) stateObject).getValue()).getResult() != null;
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(1478421214);
                         Context screenContext = (Context) contextObject;
                         boolean contextChanged = composer.h(screenContext);
-                        X2.CertificateViewModel viewModel = (X2.CertificateViewModel) hostObject;
+                        net.zalrorix.DnsLeakViewModel viewModel = (net.zalrorix.DnsLeakViewModel) hostObject;
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new X2.CertificateExportAction(screenContext, viewModel, 0);
+                            firstAction = new net.zalrorix.DnsLeakExportAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -1060,7 +1060,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new X2.CertificateExportAction(screenContext, viewModel, 1);
+                            secondAction = new net.zalrorix.DnsLeakExportAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;
@@ -1088,7 +1088,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new app.response.RequestExportAction(screenContext, viewModel, 0);
+                            firstAction = new app.response.CopyOrShareAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -1098,7 +1098,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new app.response.RequestExportAction(screenContext, viewModel, 1);
+                            secondAction = new app.response.CopyOrShareAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;
@@ -1117,16 +1117,16 @@ public final class ScanScreenLambda implements F5.f_2 {
                         composer.K();
                     } else {
                         // Export is enabled only when a response is present.
-                        boolean hasResponse = ((h3.ResponseState) ((d0_2) stateObject).getValue()).response != null;
+                        boolean hasResponse = ((app.screens.IpCalculatorUiState) ((d0_2) stateObject).getValue()).result != null;
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(-478846194);
                         Context screenContext = (Context) contextObject;
                         boolean contextChanged = composer.h(screenContext);
-                        app.screens.ScreenViewModel viewModel = (app.screens.ScreenViewModel) hostObject;
+                        app.screens.IpCalculatorViewModel viewModel = (app.screens.IpCalculatorViewModel) hostObject;
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new app.screens.ScreenExportAction(screenContext, viewModel, 0);
+                            firstAction = new app.screens.CopyOrShareAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -1136,7 +1136,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new app.screens.ScreenExportAction(screenContext, viewModel, 1);
+                            secondAction = new app.screens.CopyOrShareAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;
@@ -1245,8 +1245,8 @@ public final class ScanScreenLambda implements F5.f_2 {
                             A.g0_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         N.r.T(setModifier, composer, columnModifier);
-                        o3.ScanSnapshot snapshot = (o3.ScanSnapshot) callbackObject;
-                        String snapshotName = snapshot.name;
+                        app.netdata.LanScanHistoryEntry snapshot = (app.netdata.LanScanHistoryEntry) callbackObject;
+                        String snapshotName = snapshot.ssid;
                         // A null snapshot name shows the literal "Unknown", not a string resource.
                         String title = snapshotName == null ? "Unknown" : snapshotName;
                         Z0_2 typographyLocal = e6.a;
@@ -1316,9 +1316,9 @@ public final class ScanScreenLambda implements F5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        C2.MonitoredEndpoint endpoint = (C2.MonitoredEndpoint) contextObject;
+                        app.netdata.MonitoredEndpoint endpoint = (app.netdata.MonitoredEndpoint) contextObject;
                         F5.a_2 onSecondAction = (F5.a_2) callbackObject;
-                        T4.EndpointRows.drawRowItem(endpoint, (C2.EndpointCheck) hostObject, (F5.a_2) stateObject, onSecondAction, null, composer, 0);
+                        T4.EndpointRows.drawRowItem(endpoint, (app.netdata.EndpointCheck) hostObject, (F5.a_2) stateObject, onSecondAction, null, composer, 0);
                     }
                     return unit;
                 }
@@ -1335,16 +1335,16 @@ public final class ScanScreenLambda implements F5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        boolean hasEntries = !((A3.SyncUiState) ((d0_2) stateObject).getValue()).entries.isEmpty();
+                        boolean hasEntries = !((app.ping.PingState) ((d0_2) stateObject).getValue()).getItems().isEmpty();
                         boolean busy = (Boolean) ((d0_2) callbackObject).getValue();
                         composer.R(403079077);
                         Context screenContext = (Context) contextObject;
                         boolean contextChanged = composer.h(screenContext);
-                        app.sync.SyncViewModel viewModel = (app.sync.SyncViewModel) hostObject;
+                        app.sync.PingSession viewModel = (app.sync.PingSession) hostObject;
                         boolean firstChanged = contextChanged | composer.h(viewModel);
                         Object firstAction = composer.G();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new app.sync.SyncExportAction(screenContext, viewModel, 0);
+                            firstAction = new app.sync.CopyShareAction(screenContext, viewModel, 0);
                             composer.b0(firstAction);
                         }
                         F5.a_2 onFirstClick = (F5.a_2) firstAction;
@@ -1354,7 +1354,7 @@ public final class ScanScreenLambda implements F5.f_2 {
                         boolean secondChanged = composer.h(screenContext) | composer.h(viewModel);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new app.sync.SyncExportAction(screenContext, viewModel, 1);
+                            secondAction = new app.sync.CopyShareAction(screenContext, viewModel, 1);
                             composer.b0(secondAction);
                         }
                         F5.a_2 onSecondClick = (F5.a_2) secondAction;

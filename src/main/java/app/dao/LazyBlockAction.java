@@ -11,27 +11,26 @@ import app.actions.EntryComparator;
 import app.actions.IndexedCallback;
 import app.actions.ItemRowContent;
 import app.actions.SortComparator;
-import app.client.TimeoutErrors;
-import app.io.ChannelSource;
-import app.keys.RowKeyLambda;
-import app.listing.ListingState;
+import okio.BufferedSource;
+import app.flow.MappingFunction;
+import D3.PortScanUiState;
 import app.netdata.EntryKeyLambda;
 import app.netdata.KnownDeviceEntity;
 import androidx.compose.runtime.MutableState;
 import app.elralin.ui.ElraLinComposeKt;
-import app.request.RequestData;
+import io.ktor.client.request.HttpRequestData;
+import io.ktor.client.plugins.HttpTimeoutKt;
 import app.rows.ItemIdLambda;
-import app.scan.ScanKeyFunction;
 import app.scan.ScanRowContent;
-import app.scanresults.ScanResults;
+import scanmodel.ScanUiState;
 import app.speedtest.ResultItemLambda;
 import app.speedtest.ResultListLambda;
 import app.speedtest.ScreenSectionLambda;
 import app.speedtest.ToolScreenLambda;
-import app.speedtest.state.SpeedTestPhase;
-import app.speedtest.state.SpeedTestState;
+import app.model.TestPhase;
+import app.model.SpeedTestState;
 import kotlin.ResultKt;
-import app.wrap.ItemKeyFunction;
+import app.wrap.ItemKeyLambda;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -80,24 +79,24 @@ public final class LazyBlockAction implements Function1 {
         }
         case 1: {
           u.g_2 content = (u.g_2) paramObject;
-          List entries = ((ListingState) this.first).entries;
+          List entries = ((PortScanUiState) this.first).results;
           EntryComparator comparator = new EntryComparator();
           // Count, keys, content types and rows all come from this sorted copy. Mixing in the
           // unsorted entries would pair keys with the wrong rows.
           List sorted = CollectionsKt.sortedWith(entries, new SortComparator(comparator, 0));
           EntryKeyLambda keyLambda = new EntryKeyLambda(7);
           int size = sorted.size();
-          ItemKeyFunction itemKey = new ItemKeyFunction(keyLambda, 2, sorted);
+          ItemKeyLambda itemKey = new ItemKeyLambda(keyLambda, 2, sorted);
           IndexedCallback contentType = new IndexedCallback(0, sorted);
           Function2 primaryAction = (Function2) this.third;
           Function1 secondaryAction = (Function1) this.fourth;
           String label = (String) this.second;
           ItemRowContent row = new ItemRowContent(sorted, label, primaryAction, secondaryAction, 0);
-          content.items(size, itemKey, contentType, new V.b_2(-632812321, row, true));
+          content.S(size, itemKey, contentType, new V.b_2(-632812321, row, true));
           return Unit.INSTANCE;
         }
         case 2: {
-          ReadableByteChannel source = (ChannelSource) this.second;
+          ReadableByteChannel source = (BufferedSource) this.second;
           CoroutineContext context = (CoroutineContext) this.fourth;
           ByteBuffer buffer = (ByteBuffer) paramObject;
           int read;
@@ -121,7 +120,7 @@ public final class LazyBlockAction implements Function1 {
             }
             // Only socket timeouts are wrapped, with the request attached. A cancellation is never
             // a SocketTimeoutException, so it passes through as is.
-            throw cause instanceof SocketTimeoutException ? TimeoutErrors.socketTimeout(cause, (RequestData) this.third) : cause;
+            throw cause instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException((HttpRequestData) this.third, cause) : cause;
           }
           ((Ref.IntRef) this.first).element = read;
           return Unit.INSTANCE;
@@ -139,15 +138,15 @@ public final class LazyBlockAction implements Function1 {
           Function0 secondaryAction = (Function0) this.fourth;
           ToolScreenLambda controls = new ToolScreenLambda((Object) state, (Object) primaryAction, (Object) secondaryAction, 0);
           u.g_2.R(content, null, new V.b_2(-1663055652, controls, true), 3);
-          String message = state.message;
+          String message = state.getError();
           if (message != null) {
             ResultItemLambda messageItem = new ResultItemLambda(message, 0);
             u.g_2.R(content, null, new V.b_2(2144899636, messageItem, true), 3);
           }
-          SpeedTestPhase complete = SpeedTestPhase.COMPLETE;
-          // ResultKt appear once the test completes or as soon as either speed is above zero. For
+          TestPhase complete = TestPhase.COMPLETE;
+          // Results appear once the test completes or as soon as either speed is above zero. For
           // example, a downloadSpeed of 12.5 mid-test already shows them.
-          if (state.phase == complete || state.downloadSpeed > 0.0F || state.uploadSpeed > 0.0F) {
+          if (state.getPhase() == complete || state.getDownloadMbps() > 0.0F || state.getUploadMbps() > 0.0F) {
             ScreenSectionLambda results = new ScreenSectionLambda(state, 3);
             u.g_2.R(content, null, new V.b_2(-1091553383, results, true), 3);
           }
@@ -161,17 +160,17 @@ public final class LazyBlockAction implements Function1 {
         }
         case 4: {
           u.g_2 content = (u.g_2) paramObject;
-          RowKeyLambda keyLambda = new RowKeyLambda(24);
+          MappingFunction keyLambda = new MappingFunction(24);
           List rows = (List) this.first;
           int size = rows.size();
           // Count, keys and content types come from the same list, so each index matches one row.
-          ItemKeyFunction itemKey = new ItemKeyFunction(keyLambda, 18, rows);
+          ItemKeyLambda itemKey = new ItemKeyLambda(keyLambda, 18, rows);
           IndexedCallback contentType = new IndexedCallback(6, rows);
           Function3 primaryAction = (Function3) this.third;
           Function1 secondaryAction = (Function1) this.fourth;
           String label = (String) this.second;
           ItemRowContent row = new ItemRowContent(rows, label, primaryAction, secondaryAction, 1);
-          content.items(size, itemKey, contentType, new V.b_2(-632812321, row, true));
+          content.S(size, itemKey, contentType, new V.b_2(-632812321, row, true));
           return Unit.INSTANCE;
         }
         case 5: {
@@ -179,7 +178,7 @@ public final class LazyBlockAction implements Function1 {
           ItemIdLambda idLambda = new ItemIdLambda(13);
           List rows = (List) this.first;
           int size = rows.size();
-          ScanKeyFunction itemKey = new ScanKeyFunction(idLambda, 4, rows);
+          ItemKeyLambda itemKey = new ItemKeyLambda(idLambda, 4, rows);
           IndexedCallback contentType = new IndexedCallback(18, rows);
           // Unlike kinds 1 and 4, here second and third are the actions and fourth is a
           // MutableState.
@@ -187,16 +186,16 @@ public final class LazyBlockAction implements Function1 {
           Function1 primaryAction = (Function1) this.second;
           Function1 secondaryAction = (Function1) this.third;
           ItemRowContent row = new ItemRowContent(rows, primaryAction, secondaryAction, state);
-          content.items(size, itemKey, contentType, new V.b_2(-632812321, row, true));
+          content.S(size, itemKey, contentType, new V.b_2(-632812321, row, true));
           return Unit.INSTANCE;
         }
         default: {
           u.g_2 content = (u.g_2) paramObject;
-          ScanResults results = (ScanResults) this.first;
-          List items = results.items;
+          ScanUiState results = (ScanUiState) this.first;
+          List items = results.snapshots;
           ItemIdLambda idLambda = new ItemIdLambda(23);
           int size = items.size();
-          ScanKeyFunction itemKey = new ScanKeyFunction(idLambda, 19, items);
+          ItemKeyLambda itemKey = new ItemKeyLambda(idLambda, 19, items);
           IndexedCallback contentType = new IndexedCallback(22, items);
           Function1 secondAction = (Function1) this.third;
           Function1 thirdAction = (Function1) this.fourth;
@@ -204,7 +203,7 @@ public final class LazyBlockAction implements Function1 {
           // its items.
           Function1 firstAction = (Function1) this.second;
           ScanRowContent row = new ScanRowContent(items, results, firstAction, secondAction, thirdAction);
-          content.items(size, itemKey, contentType, new V.b_2(-632812321, row, true));
+          content.S(size, itemKey, contentType, new V.b_2(-632812321, row, true));
           return Unit.INSTANCE;
         }
       }

@@ -11,7 +11,6 @@ import net.normerex.PortRiskLevel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,47 +19,30 @@ import tools.type
 
 @RunWith(RobolectricTestRunner::class)
 class PortScanViewModelTest {
-    /** From the app's start: the port scanner's view model as the app's graph builds it, host 127.0.0.1 entered. */
+    /** From the app's start: the port scanner's screen and its view model as the app's graph builds it. */
     private val app by lazy { AppStart("elralin://feature/portscan") }
     private val db by lazy { (app.application.d() as AppComponent).database.get() as ElraLinDatabase }
-    private fun viewModel() = app.viewModel(PortScanViewModel::class.java).also { it.onHostChanged("127.0.0.1") }
-
-    private fun waitFor(what: () -> Boolean) {
-        eventually(what, 15_000) { it }
-    }
+    private fun viewModel() = app.viewModel(PortScanViewModel::class.java)
 
     @Test
-    fun scanOfLoopbackReportsOpenedPortsWithRiskOthersClosedAndSavesHistory() {
+    fun scanOfLoopbackListsOpenPortsByRiskThenPortAndSavesHistory() {
         val loopback = InetAddress.getByName("127.0.0.1")
         val closedPort = ServerSocket(0, 1, loopback).use { it.localPort }
         ServerSocket(0, 50, loopback).use { a ->
             ServerSocket(0, 50, loopback).use { b ->
-                val vm = viewModel()
-                vm.onScanModeChanged(ScanMode.CUSTOM)
-                vm.onCustomPortsChanged("${a.localPort}, ${b.localPort},$closedPort")
-                vm.startScan()
-                waitFor { !vm.uiState.value.isScanning }
-
-                val byPort = vm.uiState.value.results.associateBy { it.port }
-                assertEquals(3, byPort.size)
-                for (open in listOf(a.localPort, b.localPort)) {
-                    assertTrue(byPort.getValue(open).isOpen)
-                    assertEquals(PortRiskLevel.WARNING, byPort.getValue(open).riskLevel)
-                }
-                assertFalse(byPort.getValue(closedPort).isOpen)
-                assertEquals(PortRiskLevel.CLOSED, byPort.getValue(closedPort).riskLevel)
-                assertTrue(vm.exportJson().contains("\"openPorts\":[${listOf(a.localPort, b.localPort).sorted().joinToString(",")}]"))
-                waitFor {
-                    db.getWritableDatabase().query("SELECT totalScanned FROM history_portscan").use { it.count == 1 }
-                }
-
-                // On the port scan screen: one port typed there and scanned shows as open with its risk.
+                // On the port scan screen (the first commit's body): host, the custom list, Scan.
                 app.type("127.0.0.1")
                 app.tap("CUSTOM")
-                app.type(a.localPort.toString(), 1)
+                app.type("$closedPort,${b.localPort},${a.localPort}", 1)
                 app.tap("Scan")
-                val shown = eventually({ app.texts() }) { "Open: 1 of 1" in it }
-                assertTrue(shown.toString(), shown.any { it.startsWith("${a.localPort}/tcp") && it.contains(PortRiskLevel.WARNING.label) })
+                val shown = eventually({ app.texts() }, 15_000) { "Open: 2 of 3" in it }
+                // Rows as EntryComparator and SortComparator order them: open (risk "Open") before closed, then by port.
+                val open = listOf(a.localPort, b.localPort).sorted()
+                assertEquals(open + closedPort, shown.filter { it.endsWith("/tcp") }.map { it.removeSuffix("/tcp").toInt() })
+                val rows = shown.dropWhile { it != "${open[0]}/tcp" }
+                assertEquals(PortRiskLevel.WARNING.label, rows[2])
+                assertEquals(PortRiskLevel.CLOSED.label, rows[rows.indexOf("$closedPort/tcp") + 2])
+                eventually({ db.getWritableDatabase().query("SELECT totalScanned FROM history_portscan").use { it.count } }) { it == 1 }
             }
         }
     }
@@ -68,9 +50,8 @@ class PortScanViewModelTest {
     @Test
     fun malformedPortListIsRefused() {
         val vm = viewModel()
-        vm.onScanModeChanged(ScanMode.CUSTOM)
-        vm.onCustomPortsChanged("22,http,70000")
-        vm.startScan()
+        vm.onHostChanged("127.0.0.1")
+        vm.startScan(ScanMode.CUSTOM, "22,http,70000")
         assertFalse(vm.uiState.value.isScanning)
         assertNotNull(vm.uiState.value.error)
     }
