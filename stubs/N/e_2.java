@@ -1,5 +1,6 @@
-// Stand-in for R8-merged statics (short name N.e_2): material icon getters (C, E, K); r = the WHOIS body
-// (app code, written in whois.WhoisScreens).
+// Stand-in for R8-merged statics (short name N.e_2): material icon getters (C, E, K); d = Glance's Column (defaults
+// bit 1 = modifier, 2 = vertical and 4 = horizontal alignment left out); r = the WHOIS body (app code, written in
+// whois.WhoisScreens).
 package N;
 
 import androidx.compose.material.icons.IconCache;
@@ -12,5 +13,10 @@ public final class e_2 {
 
     public static void r(String query, app.lookup.result.LookupResult state, F5.c_2 onQueryChanged, F5.a_2 onSubmit, F5.e_2 onOpenTool, Z.q_2 modifier, N.q_2 composer, int changed) {
         whois.WhoisScreens.WhoisContent(query, state, onQueryChanged, onSubmit, onOpenTool, modifier, composer, changed);
+    }
+
+    public static void d(t1.p_2 modifier, int vertical, int horizontal, Object content, N.q_2 composer, int changed, int defaults) {
+        androidx.glance.layout.LayoutKt.emitContainer("glance.column", (defaults & 1) != 0 ? null : modifier,
+                (defaults & 4) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical, content, composer);
     }
 }

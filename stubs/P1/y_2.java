@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (short name P1.y_2); platform part: p = ViewTreeSavedStateRegistryOwner.get
-// (the owner set on the view or its nearest parent). Its Compose (r, q, B, e) and Room (H) members
+// (the owner set on the view or its nearest parent). Its Compose (r = sp, q = em, B, e = ReusableContentHost) and Room (H) members
 // belong to those areas; d = DpSize(width, height) packed (width in the high 32 bits).
 package P1;
 
@@ -28,7 +28,29 @@ public final class y_2 {
     return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
   }
 
+  /** Double.em: a TextUnit of type em (0x2_0000_0000) packed with the value's float bits. */
+  public static long q(double value) {
+    return 0x200000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+  }
+
+  /** ReusableContentHost(active, content): the content is composed while active (app.refresh.GatedBlock restarts it). */
+  public static void e(boolean active, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    composer.startReplaceableGroup(-1079330685);
+    if (active) content.invoke(composer, 0);
+    composer.endReplaceableGroup();
+  }
+
   public static long d(float width, float height) {
     return ((long) Float.floatToIntBits(width) << 32) | (Float.floatToIntBits(height) & 0xffffffffL);
+  }
+
+  /** DpSize(width.dp, height.dp) from whole dp. */
+  public static long d(int width, int height) {
+    return d((float) width, (float) height);
+  }
+
+  /** TextUnit(value, type): the unit type (0x1_0000_0000 = sp) packed with the value's float bits. */
+  public static long B(float value, long type) {
+    return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
   }
 }

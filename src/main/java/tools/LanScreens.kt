@@ -16,20 +16,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import app.actions.ViewModelActionContinuation
 import app.monitor.ActionListLambda
 import app.monitor.LongValueSetter
-import app.monitor.PingActionHandler
 import app.monitor.ShareAction
 import app.netdata.KnownDeviceEntity
 import com.jalnerex.elralin.R
 import devices.model.DeviceDetailsEdit
 import devices.model.DevicesUiState
-import devices.model.WatchCadence
 import app.monitor.TextContent
+import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import app.monitor.NetworkStateHandler
-import app.monitor.ToggleHandler
-import inventory.DeviceInventoryRepository
+import app.monitor.NetworkScreenContent
+import app.discovery.DeviceListFunction
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.runtime.currentComposer
@@ -37,10 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.monitor.DevicesViewModel
-import app.scan.LanScanViewModel
 import app.state.WolUiState
 import app.threading.ScreenContentLambda
-import app.screens.ViewModelCallbackReference
 import app.ui2.BrowserViewModel
 import app.viewmodel.TargetActionLambda
 import app.viewmodel.TargetCardContent
@@ -48,31 +44,8 @@ import app.viewmodel.TargetRowContent
 import app.viewmodel.WolViewModel
 import app.viewmodel.send
 import kotlinx.coroutines.flow.update
-import scanmodel.ScanMode
 import swipe.ResourceMessage
 import swipe.TextMessage
-
-/**
- * The LAN scan's destination while its first-commit body (elralin.ui.ScanScreens' ScanContent with
- * app/scan/ScanContentLambda, RowLambda, ActionLambda) is not built: the range field (a typed range
- * picks the custom mode and clears its error: it hands on to ViewModelCallbackReference kinds 17 and
- * 18; left empty, the active network is scanned), Scan, then the error or the hosts found (address, name).
- */
-fun LanScanScreen(viewModel: LanScanViewModel) {
-    val state = viewModel.uiStateFlow.collectAsState().value
-    Column {
-        Text(Tool.LanScan.label)
-        OutlinedTextField(state.manualSubnetInput, { text ->
-            ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, "onSubnetModeChanged", "onSubnetModeChanged(Lscanmodel/ScanMode;)V", 0, 17).invoke(ScanMode.CUSTOM)
-            ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, "onManualSubnetChanged", "onManualSubnetChanged(Ljava/lang/String;)V", 0, 18).invoke(text)
-        }, label = { Text("Range (CIDR)") }, singleLine = true)
-        Button({ viewModel.startScan() }, enabled = !state.isScanning) { Text("Scan") }
-        state.cidrError?.let { Text(it) }
-        state.error?.let { Text(it) }
-        if (state.subnet.isNotEmpty()) Text(if (state.isScanning) "Scanning ${state.subnet}" else "Devices found: ${state.devices.size}")
-        for (device in state.devices) Text(device.ip + (device.hostname?.let { "  $it" } ?: ""))
-    }
-}
 
 /**
  * The Wake-on-LAN destination while its first-commit body (app/viewmodel/TargetListItemContent with
@@ -121,18 +94,15 @@ fun MdnsScreen(viewModel: BrowserViewModel, owner: LifecycleOwner) {
  * The devices destination while its first-commit body (the screen of elralin.devices.ui.DeviceScreenUtils
  * with app/monitor DetailSheet, SuggestionScreens/DeviceCard and NetworkScreenContent) is not built:
  * the name filter (setNameFilter); Tags opens the first commit's tag list (ActionListLambda, the
- * restart body of DeviceScreenUtils.TagActionList: toggleTag); each device (name, address) selects it
- * (LongValueSetter: selectDevice), and the selected one shows its details for editing in the order
+ * restart body of DeviceScreenUtils.TagActionList: toggleTag); the first commit's devices list (DeviceListFunction
+ * kind 2: new devices, then known ones; a tap selects the device, LongValueSetter: selectDevice), and the selected one shows its details for editing in the order
  * of the first commit's DetailSheet (name, type, OS, model, location, tags, notes; from the draft a
  * refused save left), its notice, Save (the sheet's save, NetworkStateHandler kind 1) and Remove
  * (LongValueSetter: removeDevice); each merge suggestion (survivor = loser) with Merge (the review's
- * submit, NetworkStateHandler kind 0) and Keep apart; the watched networks, each with its on/off
- * switch (the first commit's toggleNetworkWatch reference, PingActionHandler kind 0) and Forget
- * (the first commit's removeWatchedNetwork reference, ViewModelActionContinuation kind 11); Watch
- * this network (watchCurrentNetwork) with the status it leaves (the
- * first commit's TextContent kind 0); the background watch's master switch and cadence through the
- * first commit's ToggleHandler (kinds 0 and 1) with the location permission as its watching state;
- * Copy runs the first commit's ShareAction (inventory as text to the clipboard).
+ * submit, NetworkStateHandler kind 0) and Keep apart; the first commit's watch section
+ * (NetworkScreenContent kind 0: watched networks, Watch this network, master switch and cadence, with
+ * the location permission as its watching state) and the status its actions leave (the first
+ * commit's TextContent kind 0); Copy runs the first commit's ShareAction (inventory as text to the clipboard).
  */
 fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     val query = viewModel.searchQuery.collectAsState().value
@@ -145,6 +115,8 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
     var tagsOpen by remember { mutableStateOf(false) }
     val locationScope = remember { mutableStateOf(false) } as N.d0_2
     locationScope.value = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    val stateHolder = remember { mutableStateOf(state) } as N.d0_2
+    stateHolder.value = state
     fun callback(block: (Any?) -> Unit) = object : F5.c_2 {
         override fun k(p1: Any?): Any? = block(p1)
     }
@@ -159,11 +131,9 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
             ActionListLambda(state.availableTags, state.activeTags, callback { viewModel.toggleTag(it as String) },
                 F5.a_2 { tagsOpen = false }, 0, 0).invoke(c, 0)
         }
-        for (device in devices) {
-            TextButton({ LongValueSetter(callback { viewModel.selectDevice(it as Long) }, device, 0).c() }) {
-                Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
-            }
-        }
+        val onDevice = callback { LongValueSetter(callback { viewModel.selectDevice(it as Long) }, it as KnownDeviceEntity, 0).c() }
+        j0.d_2.d(Z.n_2.a, null, null, null, null, null, true,
+            DeviceListFunction(devices.filter { !it.isKnown }, devices.filter { it.isKnown }, onDevice, 2), c, 0, 0)
         if (selected != null) DeviceDetails(viewModel, state, selected, callback { viewModel.removeDevice(it as Long) }, c)
         val submit = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "mergeSuggestion", "", 0, 0)
         for (suggestion in state.suggestions) {
@@ -174,23 +144,7 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
             }
         }
         state.suggestionMessage?.let { TextContent(it, 0).invoke(c, 0) }
-        val toggle = PingActionHandler(2, viewModel, DevicesViewModel::class.java, "toggleNetworkWatch", "toggleNetworkWatch(JZ)V", 0, 0)
-        val forget = ViewModelActionContinuation(1, viewModel, DevicesViewModel::class.java, "removeWatchedNetwork", "removeWatchedNetwork(J)V", 0, 11)
-        for (network in watched) {
-            Row {
-                Text(network.subnet ?: network.gatewayMac ?: "")
-                Button({ toggle.invoke(network.id, !network.watchEnabled) }) { Text(if (network.watchEnabled) "Unwatch" else "Watch") }
-                Button({ forget.k(network.id) }) { Text("Forget") }
-            }
-        }
-        Button({ viewModel.watchCurrentNetwork() }) { Text("Watch this network") }
-        Button({ ToggleHandler(viewModel, locationScope, 0).invoke(!state.masterWatchEnabled) }) {
-            Text(if (state.masterWatchEnabled) "Background watch: on" else "Background watch: off")
-        }
-        Text("Every ${state.cadence.intervalMinutes} min")
-        Row {
-            for (cadence in WatchCadence.entries) Button({ ToggleHandler(viewModel, locationScope, 1).invoke(cadence) }) { Text("${cadence.intervalMinutes} min") }
-        }
+        NetworkScreenContent(viewModel, locationScope, stateHolder, 0).invoke(c, 0)
         status?.let { TextContent(it, 0).invoke(c, 0) }
     }
 }
@@ -202,7 +156,7 @@ fun DevicesScreen(viewModel: DevicesViewModel, c: N.q_2) {
 private fun DeviceDetails(viewModel: DevicesViewModel, state: DevicesUiState, device: KnownDeviceEntity, onRemove: F5.c_2, c: N.q_2) {
     val draft = state.detailDraft?.takeIf { it.deviceId == device.id }
     // What the details were when opened (as DetailSheet keeps its base): the save refuses if they changed meanwhile.
-    val base = remember(device.id, draft) { draft?.base ?: DeviceInventoryRepository.userDetailsOf(device) }
+    val base = remember(device.id, draft) { draft?.base ?: device.copyOf() }
     var edit by remember(device.id, draft) {
         mutableStateOf(draft?.edit ?: DeviceDetailsEdit(device.customName ?: "", device.tags ?: "", device.location ?: "",
             device.notes ?: "", device.deviceTypeOverride ?: "", device.osOverride ?: "", device.modelOverride ?: ""))

@@ -1,17 +1,19 @@
 package app.monitor
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.BetweenRows
 import app.netdata.DeviceField
 import app.netdata.UserDetails
 import com.jalnerex.elralin.R
-import devices.model.DeviceSnapshot
+import devices.model.IdentifierText
+import app.elralin.compose.DeviceDefaults.Companion.copyOf
 import devices.model.DroppedValue
 import devices.model.MergeSuggestionUi
 import U5.X_2
 import U5.n0_2
-import kotlinx.coroutines.flow.FlowCollector
 import app.netdata.KnownDeviceEntity
 import app.netdata.WatchedNetworkEntity
 import devices.model.DeviceDetailsEdit
@@ -20,8 +22,9 @@ import devices.model.DetailNotice
 import devices.model.DevicesUiState
 import devices.model.WatchCadence
 import devices.model.copy
-import inventory.AlertEngine
-import inventory.DeviceInventoryRepository
+import app.flow.MergeHasher
+import app.netcheck.DeviceInventory2
+import dao.suggestMerges
 import app.dao.DeviceDao2
 import app.dao.DeviceDaoHolder
 import app.discovery.LookupCache
@@ -36,7 +39,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -60,10 +62,10 @@ class DevicesViewModel(
     val watchScheduler: DeviceWatchScheduler,
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
-    /** The inventory on the device DAO's database (the class ServiceFactory case 17 builds). */
-    val deviceRepository = DeviceInventoryRepository(deviceDao.database, AlertEngine(userPreferences), notificationHelper)
-    /** The inventory the merge-suggestion jobs apply their decisions to. */
-    val inventory: DeviceInventoryRepository get() = deviceRepository
+    /** The known_devices DAO as the first commit's jobs name it. */
+    val deviceRepository = deviceDao
+    /** The app's device inventory (AppComponent case 17): its merge suggestions, decided through it. */
+    val inventory = ((networkMonitor.context.applicationContext as A4.b_2).d() as app.di.AppComponent).reportBuilder.get() as DeviceInventory2
     /** The current network: its gateway's MAC (ARP table) and its subnet (link properties). */
     val networkIdentity = GatewayResolver(networkMonitor, LookupCache())
     @JvmField
@@ -96,18 +98,17 @@ class DevicesViewModel(
     private val allDevices: StateFlow<List<KnownDeviceEntity>> = deviceRepository.observeAll()
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = deviceRepository.observeWatchedNetworks()
-        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The watched networks, newest first, as WatchedNetworksObserver puts them in the state. */
+    @Suppress("UNCHECKED_CAST")
+    val watchedNetworks: StateFlow<List<WatchedNetworkEntity>> = state.map { it.watchedNetworks as List<WatchedNetworkEntity> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val suggestions: StateFlow<List<BetweenRows>> = deviceRepository.observeSuggestions()
+    val suggestions: StateFlow<List<BetweenRows>> = inventory.devicesFlow
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch { WatchedNetworksObserver(this@DevicesViewModel).run() }
-        viewModelScope.launch {
-            combine(suggestions, allDevices) { pairs, list -> buildMergedRows(pairs, list) }
-                .collect(StateCollector(this@DevicesViewModel, 1) as FlowCollector<Any?>)
-        }
+        viewModelScope.launch { NetworkStateObserver(this@DevicesViewModel).run() }
         // Cadence and master switch as stored in the preferences (StartupJob re-arms the watch from them).
         viewModelScope.launch { RefreshDevicesJob(this@DevicesViewModel).run() }
     }
@@ -123,7 +124,7 @@ class DevicesViewModel(
 
     /** Loads device id for the details when the list does not hold it (e.g. filtered out). */
     suspend fun showDetailsFor(id: Long) {
-        val device = withContext(ioDispatcher) { deviceRepository.deviceById(id) }
+        val device = withContext(ioDispatcher) { deviceRepository.findById(id) }
         pendingDeviceId = null
         if (device != null && selectedDeviceId.value == id) {
             uiState.update { DevicesUiState.`copy$default`(it, null, false, null, device, null, false, null, null, false, null, null, null, 262135 - 128) }
@@ -132,12 +133,20 @@ class DevicesViewModel(
 
     /** The reviews of the suggested pairs whose two devices are both in the list (its continuation: UpdateContinuation). */
     suspend fun buildMergedRows(pairs: List<BetweenRows>, devices: List<KnownDeviceEntity>): List<MergeSuggestionUi> =
-        pairs.mapNotNull { suggestionUi(it, devices) }
+        pairs.mapNotNull { pair ->
+            val low = devices.firstOrNull { it.id == pair.deviceIdLow } ?: return@mapNotNull null
+            val high = devices.firstOrNull { it.id == pair.deviceIdHigh } ?: return@mapNotNull null
+            val survivor = survivorOf(low, high)
+            val loser = if (survivor === low) high else low
+            suggestionUi(pair, survivor, loser, deviceDao.database.deviceIdentifierDao().forDevice(loser.id))
+        }
 
-    /** The review of a suggested pair: the lower id survives; the fields it keeps, gains and loses. */
-    private fun suggestionUi(pair: BetweenRows, list: List<KnownDeviceEntity>): MergeSuggestionUi? {
-        val survivor = list.firstOrNull { it.id == pair.deviceIdLow } ?: return null
-        val loser = list.firstOrNull { it.id == pair.deviceIdHigh } ?: return null
+    /** The device of a pair that a merge keeps: a known one, else the lower id (as SuggestedMatchCheck orders them). */
+    private fun survivorOf(a: KnownDeviceEntity, b: KnownDeviceEntity) =
+        if (compareValuesBy(a, b, { !it.isKnown }, { it.id }) <= 0) a else b
+
+    /** The review of a suggested pair: the device survivorOf picks survives; the fields it keeps, gains and loses. */
+    private fun suggestionUi(pair: BetweenRows, survivor: KnownDeviceEntity, loser: KnownDeviceEntity, loserIdentifiers: List<*>): MergeSuggestionUi {
         val kept = ArrayList<DeviceField>()
         val filled = ArrayList<DeviceField>()
         val dropped = ArrayList<DeviceField>()
@@ -158,14 +167,11 @@ class DevicesViewModel(
             }
         }
         val reasons = pair.reasons.map { if (it == "same MAC address") R.string.merge_reason_same_mac else R.string.merge_reason_same_host }
-        return MergeSuggestionUi(pair, snapshot(survivor), snapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
-            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), DeviceInventoryRepository.previewHash(survivor, loser))
+        return MergeSuggestionUi(pair, IdentifierText.toSnapshot(survivor), IdentifierText.toSnapshot(loser), reasons, kept, filled, ArrayList<DeviceField>(), dropped,
+            ArrayList<Any>(), 0, droppedValues, ArrayList<Any>(), MergeHasher.computeMergeHash(survivor, loser, loserIdentifiers))
     }
 
-    private fun userDetails(d: KnownDeviceEntity) =
-        UserDetails(d.customName, d.tags, d.notes, d.location, d.deviceTypeOverride, d.osOverride, d.modelOverride)
-
-    private fun snapshot(d: KnownDeviceEntity) = DeviceSnapshot(d.id, d.customName ?: d.hostname ?: "", d.ip, d.macAddress, d.isKnown)
+    private fun userDetails(d: KnownDeviceEntity) = d.copyOf()
 
     val searchQuery: StateFlow<String> get() = nameFilter
 
@@ -189,7 +195,7 @@ class DevicesViewModel(
 
     /** Saves the details sheet of device id (the sheet closes once saved). */
     fun saveDetails(id: Long, edit: DeviceDetailsEdit) = launchIo {
-        val device = deviceRepository.deviceById(id) ?: return@launchIo postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
+        val device = deviceRepository.findById(id) ?: return@launchIo postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
         uiState.update { it.copy(detailSaving = true) }
         DeviceDetailsSaveContinuation(this, id, userDetails(device), edit.toDeviceDetails(), activeLoads, null)()
     }
@@ -202,7 +208,7 @@ class DevicesViewModel(
      * was not saved: merged is true when the device was merged into id, false when its details changed meanwhile.
      */
     suspend fun redirectDeviceDetails(id: Long, details: UserDetails, existing: UserDetails, merged: Boolean) {
-        val device = withContext(ioDispatcher) { deviceRepository.deviceById(id) }
+        val device = withContext(ioDispatcher) { deviceRepository.findById(id) }
             ?: return postMessage(DetailNotice(R.string.device_details_missing, null, emptyList<Any>()))
         val edit = DeviceDetailsEdit(existing.customName ?: "", existing.tags ?: "", existing.location ?: "", existing.notes ?: "",
             existing.deviceTypeOverride ?: "", existing.osOverride ?: "", existing.modelOverride ?: "")
@@ -220,11 +226,8 @@ class DevicesViewModel(
         RemoveEntryContinuation(this, id, device, null)()
     }
 
-    /** Deletes scanned-only devices not seen since cutoffMillis. */
-    fun pruneOlderThan(cutoffMillis: Long) = launchIo { deviceRepository.pruneOlderThan(cutoffMillis) }
-
     /** Looks for records that are one device and offers them as merge suggestions. */
-    fun findMergeSuggestions() = launchIo { deviceRepository.suggestMerges(System.currentTimeMillis()) }
+    fun findMergeSuggestions() = launchIo { deviceDao.database.deviceMergeDecisionDao().suggestMerges(System.currentTimeMillis()) }
 
     /** Merges the suggested pair as its review shows it (the survivor; known flag choice where the two differ). */
     fun mergeSuggestion(suggestion: BetweenRows, knownChoice: Boolean? = null) {
@@ -253,7 +256,7 @@ class DevicesViewModel(
     fun watchCurrentNetwork() = launchIo { SaveCurrentSessionContinuation(this)() }
 
     fun toggleNetworkWatch(id: Long, enabled: Boolean) = launchIo {
-        deviceRepository.setWatchEnabled(id, enabled)
+        PruneOldEntriesContinuation(this, id, enabled)()
         reschedule()
     }
 
@@ -262,11 +265,13 @@ class DevicesViewModel(
         reschedule()
     }
 
-    private suspend fun hasWatchedNetwork() = deviceRepository.watchedNetworks().any { it.watchEnabled }
+    /** The watch's location scope, as the devices screen and the start-up job give it: fine location granted. */
+    private fun hasLocationScope() =
+        watchScheduler.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-    /** device_watch runs while the master switch is on and some watched network is enabled; else it is cancelled. */
+    /** device_watch runs while the master switch is on and fine location is granted; else it is cancelled. */
     private suspend fun reschedule() =
-        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasWatchedNetwork(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
+        watchScheduler.schedule(userPreferences.masterWatchEnabled.first(), hasLocationScope(), WatchCadence.fromIndex(userPreferences.watchCadenceIndex.first()))
 
     /** The shown inventory as text, one device a line, for copying or sharing. */
     fun buildSummary(): String = buildString {

@@ -27,7 +27,7 @@ import app.network2.NetworkContext
 import net.normerex.DiscoveryMethod
 import net.normerex.LanDevice
 import devices.model.DeviceDetailsEdit
-import inventory.DeviceInventoryRepository
+import app.netcheck.DeviceInventory2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -47,7 +47,7 @@ class DevicesViewModelTest {
     private val start by lazy { AppStart("elralin://feature/devices") }
     private val component by lazy { start.application.d() as AppComponent }
     private val db by lazy { component.database.get() as ElraLinDatabase }
-    private val repository by lazy { component.reportBuilder.get() as DeviceInventoryRepository }
+    private val inventory by lazy { component.reportBuilder.get() as DeviceInventory2 }
     private val vm by lazy { start.viewModel(DevicesViewModel::class.java) }
 
     /** The ARP table the app reads in tests (pom.xml: elralin.arp.file). */
@@ -66,14 +66,15 @@ class DevicesViewModelTest {
 
     /** Three devices as a LAN scan of the network records them. */
     private fun recordThree(): List<Long> = runBlocking {
-        repository.recordScan(null, listOf("127.0.0.1" to "router", "127.0.0.2" to "printer", "127.0.0.3" to "phone"), 1_000)
-            .map { it.id }
+        val hosts = listOf("127.0.0.1" to "router", "127.0.0.2" to "printer", "127.0.0.3" to "phone")
+        inventory.processScan(hosts.map { (ip, host) -> scanned(ip, null, host, null, null) }, null, NetworkContext.EMPTY)
+        hosts.map { (ip, _) -> scalar("SELECT id FROM known_devices WHERE ip = '$ip'") }
     }
 
     private fun edit(name: String, tags: String) = DeviceDetailsEdit(name, tags, "", "", "", "", "")
 
-    private fun scanned(ip: String, mac: String?, host: String) =
-        LanDevice(ip, host, true, 1L, "Router", null, DiscoveryMethod.values()[0], emptyList<Any>(), mac, "Acme", 0, emptyList<Any>(), null,
+    private fun scanned(ip: String, mac: String?, host: String, type: String? = "Router", vendor: String? = "Acme") =
+        LanDevice(ip, host, true, 1L, type, null, DiscoveryMethod.values()[0], emptyList<Any>(), mac, vendor, 0, emptyList<Any>(), null,
             emptySet<Any>(), emptyList<Any>(), emptySet<Any>())
 
     @Test
@@ -86,8 +87,8 @@ class DevicesViewModelTest {
         eventually({ start.texts() }) { texts -> texts.any { it.endsWith("127.0.0.1") } && texts.any { it.endsWith("127.0.0.2") } }
         // A device seen again under its MAC is not listed twice.
         runBlocking {
-            repository.processScan(listOf(scanned("127.0.0.3", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
-            repository.processScan(listOf(scanned("127.0.0.4", "02:00:00:00:00:01", "gw")), null, NetworkContext.EMPTY)
+            inventory.processScan(listOf(scanned("127.0.0.3", "00:1a:2b:3c:4d:5e", "gw")), null, NetworkContext.EMPTY)
+            inventory.processScan(listOf(scanned("127.0.0.4", "00:1a:2b:3c:4d:5e", "gw")), null, NetworkContext.EMPTY)
         }
         val again = eventually({ start.texts() }) { texts -> texts.any { it == "gw  127.0.0.4" } }
         assertTrue(again.toString(), again.none { it.endsWith("127.0.0.3") })
@@ -199,8 +200,8 @@ class DevicesViewModelTest {
         assertEquals("02:00:00:00:00:01 127.0.0.0/30", "${watched.gatewayMac} ${watched.subnet}")
         // The network is listed; a cadence is chosen and the background watch switched on.
         eventually({ start.texts() }) { texts -> "127.0.0.0/30" in texts }
-        start.tap("360 min")
-        eventually({ start.texts() }) { texts -> "Every 360 min" in texts }
+        start.tap(app.getString(R.string.watch_cadence_6_hours))
+        await { vm.state.value.cadence.takeIf { it == devices.model.WatchCadence.HOURS_6 } }
         start.tap("Background watch: off")
         eventually({ start.texts() }) { texts -> "Background watch: on" in texts }
         val workManager = b2.s_2.I(app)
@@ -214,11 +215,13 @@ class DevicesViewModelTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
         assertEquals(2, notifications.size)
 
-        // Unwatching the only watched network on the screen cancels the work.
+        // Without location access the next reschedule (unwatching the network on the screen) cancels the work.
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         start.tap("Unwatch")
         await { vm.watchedNetworks.value.singleOrNull()?.takeIf { !it.watchEnabled } }
         await { true.takeIf { workManager.getUniqueWork("device_watch") == null } }
-        // Master switch and cadence are stored: the app's start-up job re-arms the watch from them.
+        // Master switch and cadence are stored: with location granted again, the app's start-up job re-arms the watch from them.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         runBlocking { StartupJob(start.application, null).invoke(this) }
         await { workManager.getUniqueWork("device_watch")?.takeIf { it.g == 360 * 60_000L } }
         // Forget on the screen deletes the watched network.

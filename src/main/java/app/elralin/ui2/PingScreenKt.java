@@ -350,7 +350,7 @@ public abstract class PingScreenKt {
         Z.n_2 finalModifier = modifier;
         u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y3.e_2(mode, onModeChanged, usePagerEnabled, finalModifier, flags);
+            scope.d = new app.sync.ScreenInvoker(mode, onModeChanged, usePagerEnabled, finalModifier, flags);
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class PingScreenKt {
                     | composer.h(multiplePermissionsState) | startPingBits == 2048;
             Object cachedStart = composer.G();
             if (startChanged || cachedStart == empty) {
-                y3.d_2 startAction = new y3.d_2(state, context, multiplePermissionsState, onStartPing, pendingHost,
+                app.sync.NotificationPermissionAction startAction = new app.sync.NotificationPermissionAction(state, context, multiplePermissionsState, onStartPing, pendingHost,
                         countState, pendingCount);
                 composer.b0(startAction);
                 cachedStart = startAction;
@@ -705,7 +705,7 @@ public abstract class PingScreenKt {
             N.r.e(hostEffect, composer, host);
             d0_2 debugStats = j2.e_2.p(finalViewModel.stateFlow, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            d0_2 paywallResult = j2.e_2.p(((app.pro.ProStatus) composer.k(app.pro.ProStatusLocals.LocalProStatus)).isPro(), composer);
+            d0_2 paywallResult = j2.e_2.p(((app.pro.ProStatus) composer.k(app.pro.ProDefaults.proState)).isPro(), composer);
             c4_2.a(finalModifier,
                     V.c_2.c(-1014411845, new z_2(onClick, context, finalViewModel, debugStats, paywallResult, 10),
                             composer),
@@ -863,7 +863,7 @@ public abstract class PingScreenKt {
     }
 
     public static final t1.p_2 applyWidthModifier(t1.p_2 modifier, float dp) {
-        return modifier.d(new v1.B_2(new F1.c_2(dp)));
+        return modifier.d(new v1.B_2(new app.theme.FixedSize(dp)));
     }
 
     public static String vpnModeName(boolean usingVpn, boolean fullTunnel) {
