@@ -35,48 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.monitor.DevicesViewModel
-import app.state.WolUiState
 import app.threading.ScreenContentLambda
 import app.ui2.BrowserViewModel
-import app.viewmodel.TargetActionLambda
-import app.viewmodel.TargetCardContent
-import app.viewmodel.TargetRowContent
-import app.viewmodel.WolViewModel
-import app.viewmodel.send
-import kotlinx.coroutines.flow.update
-import swipe.ResourceMessage
-import swipe.TextMessage
-
-/**
- * The Wake-on-LAN destination while its first-commit body (app/viewmodel/TargetListItemContent with
- * app/dao/DispatchingLambda's list and dialog) is not built: the first commit's quick-send card
- * (TargetCardContent: MAC address, broadcast address, port into the state, Send magic packet), the
- * status or error, then the first commit's card of each saved target (TargetRowContent: Wake and
- * Delete as TargetActionLambda kinds 0 and 2).
- */
-fun WolScreen(viewModel: WolViewModel, c: N.q_2) {
-    val state = viewModel.uiState.collectAsState().value
-    fun edit(change: (WolUiState, String) -> WolUiState) = object : F5.c_2 {
-        override fun k(p1: Any?): Any? = viewModel.uiState.update { change(it, p1 as String) }
-    }
-    Column {
-        Text(Tool.Wol.label)
-        Card {
-            TargetCardContent(
-                state.macInput, edit { s, v -> s.copy(macInput = v) },
-                { viewModel.uiState.value.let { viewModel.send(it.macInput, it.broadcastIp, it.port) } },
-                state.broadcastIp, edit { s, v -> s.copy(broadcastIp = v) },
-                state.port, edit { s, v -> s.copy(port = v.toIntOrNull() ?: s.port) },
-            ).i(this, c, 0)
-        }
-        for (message in listOfNotNull(state.statusMessage, state.errorMessage)) {
-            Text(if (message is TextMessage) message.text else (message as ResourceMessage).let { stringResource(it.resId, *it.args.map { a -> a ?: "" }.toTypedArray()) })
-        }
-        for (target in state.targets) {
-            Card { TargetRowContent(TargetActionLambda(viewModel, target, 0), TargetActionLambda(viewModel, target, 2), target, 0).i(this, c, 0) }
-        }
-    }
-}
 
 /**
  * The mDNS browser's destination: discovery runs while the destination is started and stops (saving the

@@ -37,7 +37,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 override fun invoke(tool: Any?, host: Any?): Any? = navController.navigate((tool as Tool).routeFor(host as String?)).let { Unit }
             }, c)
             3 -> HttpTesterScreen(hiltViewModel<app.response.RequestViewModel>(), c)
-            1 -> WolScreen(hiltViewModel<app.viewmodel.WolViewModel>(), c)
+            1 -> app.viewmodel.WolScreens.WolRoute(F5.a_2 { navController.popBackStack() }, hiltViewModel<app.viewmodel.WolViewModel>())
             4 -> IpCalculatorScreen(hiltViewModel<app.screens.IpCalculatorViewModel>())
             6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())
@@ -51,7 +51,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             13 -> NetworkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>())
             8 -> app.endpoint.endpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>(), c)
             9 -> audit.wifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>(), { navController.popBackStack() }, c)
-            16 -> VpnStatusScreen(hiltViewModel<app.vpnstatus.VpnStatusViewModel>(), c)
+            16 -> app.vpnstatus.VpnScreens.VpnRoute(F5.a_2 { navController.popBackStack() }, hiltViewModel<app.vpnstatus.VpnStatusViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

@@ -16,22 +16,19 @@ import app.history.HistoryViewModel;
 import model.EntryFilter;
 import app.input.InputSubmitJob;
 import app.input.InputViewModel;
-import app.lazy.KeyedItemLambda;
-import app.lazy.keys.ItemKeyLambda;
-import app.netdata.ClientConfigurator;
+import app.wrap.ItemKeyLambda;
+import dao.DeviceSightingDao;
 import app.netdata.DeviceIdentifierEntity;
 import app.netdata.DeviceSightingEntity;
 import app.netdata.MonitoredEndpoint;
 import app.netdata.WatchedNetworkEntity;
-import app.elralin.compose.ElraLinComposeUtils;
 import network.diagnostics.ChipDefinition;
 import app.query.QueryForm;
 import app.rows.ListRowContent;
-import app.scan.ScanUiState;
+import scanmodel.ScanUiState;
 import app.sections.SectionListHandler;
 import app.sections.SectionListSingletons;
 import app.speedtest.ResultListLambda;
-import app.support.DeviceDaoSupport;
 import app.cyteto.StateToggler;
 import app.ui.lists.ListItemContent;
 import app.viewmodel.TargetListItemContent;
@@ -53,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* Dispatching lambda; multiple unrelated Kotlin lambdas/method references inlined into one class. */
-public final class DispatchingLambda implements Function1 {
+public final class DispatchingLambda implements F5.c_2 {
     /**
      * kind fixes the types of first, second and arg0. Building an instance with a kind and
      * mismatched objects fails with ClassCastException when invoke runs.
@@ -69,14 +66,14 @@ public final class DispatchingLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg0) {
+    public final Object k(Object arg0) {
         try {
             switch (kind) {
                 case 0:
-                    return ElraLinComposeUtils.insertIfUnderLimit((EntryLookup) first, (DeviceIdentifierEntity) second, 32, (Continuation) arg0);
+                    return ((EntryLookup) first).insertIfUnderLimit((DeviceIdentifierEntity) second, 32, (Continuation) arg0);
                 case 1:
-                    DeviceDao dao = (DeviceDao) first;
-                    return DeviceDaoSupport.insertRecordSuspend(dao, (DeviceSightingEntity) second, (Continuation) arg0);
+                    DeviceSightingDao dao = (DeviceSightingDao) first;
+                    return dao.insert((DeviceSightingEntity) second, (Continuation) arg0);
                 case 2:
                     Function1 block = (Function1) first;
                     Intrinsics.checkNotNullParameter(arg0, "<this>");
@@ -88,16 +85,16 @@ public final class DispatchingLambda implements Function1 {
                     ((Function1) second).invoke(arg0);
                     return Unit.INSTANCE;
                 case 3:
-                    F4.j_2 it2 = (F4.j_2) arg0;
+                    io.ktor.client.engine.HttpClientEngineConfig it2 = (io.ktor.client.engine.HttpClientEngineConfig) arg0;
                     Intrinsics.checkNotNullParameter(it2, "<this>");
                     ((Function1) first).invoke(it2);
-                    ((ClientConfigurator) second).invoke(it2);
+                    ((Function1) second).invoke(it2);
                     return Unit.INSTANCE;
                 case 4:
                     n6.p_2 it3 = (n6.p_2) arg0;
                     Intrinsics.checkNotNullParameter(it3, "<this>");
                     ((Function1) first).invoke(it3);
-                    ((ClientConfigurator) second).invoke(it3);
+                    ((Function1) second).invoke(it3);
                     return Unit.INSTANCE;
                 case 5:
                     LanDevice left = (LanDevice) arg0;
@@ -110,7 +107,7 @@ public final class DispatchingLambda implements Function1 {
                     // The vendor on left is kept when present, otherwise the one on right. The MAC
                     // address always comes from right.
                     String vendor = left.vendor != null ? left.vendor : right.vendor;
-                    return LanDevice.copy(left, null, 0L, null, null, null, null, right.macAddress, vendor, 0, null, null, null, null, null, 64767);
+                    return LanDevice.a(left, null, 0L, null, null, null, null, right.macAddress, vendor, 0, null, null, null, null, null, 64767);
                 case 6:
                     u.g_2 scope = (u.g_2) arg0;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
@@ -179,7 +176,7 @@ public final class DispatchingLambda implements Function1 {
                     ArrayList items = (ArrayList) first;
                     scope4.S(items.size(),
                             new A.j_2(new MappingLambda(13), 25, items),
-                            new U0.d_2(2, items),
+                            new IndexedCallback(2, items),
                             new V.b_2(-632812321, new ListItemContent(items, (SectionListHandler) second, 1), true));
                     u.g_2.R(scope4, null, SectionListSingletons.footerItem, 3);
                     return Unit.INSTANCE;
@@ -227,7 +224,7 @@ public final class DispatchingLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(scope6, "$this$LazyColumn");
                     List scanned = ((ScanUiState) first).devices;
                     scope6.S(scanned.size(),
-                            new KeyedItemLambda(new ItemKeyLambda(15), 5, scanned),
+                            new ItemKeyLambda(new app.lazy.keys.ItemKeyLambda(15), 5, scanned),
                             new IndexedCallback(19, scanned),
                             new V.b_2(-632812321, new ListRowContent(scanned, (Function1) second, 6), true));
                     return Unit.INSTANCE;
@@ -255,7 +252,7 @@ public final class DispatchingLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(scope7, "$this$LazyColumn");
                     List targets = (List) first;
                     scope7.S(targets.size(),
-                            new KeyedItemLambda(new ItemKeyLambda(22), 18, targets),
+                            new ItemKeyLambda(new app.lazy.keys.ItemKeyLambda(22), 18, targets),
                             new IndexedCallback(21, targets),
                             new V.b_2(-632812321, new ListItemContent(targets, (MonitoredEndpoint) second, 3), true));
                     return Unit.INSTANCE;

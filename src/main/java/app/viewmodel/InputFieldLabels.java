@@ -3,7 +3,8 @@ package app.viewmodel;
 import kotlin.Unit;
 
 /**
- * Labels and placeholders of a two-field form (VpnScreenContent kind 2: a name and an address).
+ * Labels and placeholders of a two-field form (VpnScreenContent kind 2: the Wake-on-LAN dialog's name and MAC address;
+ * the MAC field's are the quick-send form's).
  */
 public final class InputFieldLabels {
     private InputFieldLabels() {
@@ -19,6 +20,6 @@ public final class InputFieldLabels {
 
     public static final V.b_2 firstLabel = text(-1141004270, "Name");
     public static final V.b_2 firstPlaceholder = text(-1141004271, "My device");
-    public static final V.b_2 secondLabel = text(-1141004272, "Address");
-    public static final V.b_2 secondPlaceholder = text(-1141004273, "192.168.1.10");
+    public static final V.b_2 secondLabel = ComposableSingletons.macLabel;
+    public static final V.b_2 secondPlaceholder = ComposableSingletons.macPlaceholder;
 }

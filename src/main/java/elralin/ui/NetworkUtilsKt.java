@@ -7,7 +7,7 @@ import java.net.UnknownHostException;
 import java.util.regex.Pattern;
 
 /**
- * Network helpers R8 gathered in one class (only resolveDns, serializerOrNull, DnsRecordRow and setBooleanState are written here),
+ * Network helpers R8 gathered in one class (only resolveDns, serializerOrNull, DnsRecordRow, setBooleanState and TextSection are written here),
  * and the widgets' composables merged here, written from their callers: DeviceStatusCard (the 250x50 widget, theme 1),
  * VpnStatusIcon and ConnectionBadge (NetworkStatusContent kind 10, SettingsActionLambda).
  */
@@ -79,5 +79,15 @@ public final class NetworkUtilsKt {
     /** The connection badge of the 250x50 widget (kind 10): the signal, bars or cellular generation (ToolbarPlaceholder). */
     public static void ConnectionBadge(widget.WidgetState state, N.q_2 composer, int changed) {
         ui.MainUiKt.ToolbarPlaceholder(state, composer, 0);
+    }
+
+    /**
+     * The Wake-on-LAN quick-send form (TargetListItemContent's form item): the first commit's card content
+     * (TargetCardContent: MAC address, broadcast address, port, send) on a card.
+     */
+    public static void TextSection(String macInput, String broadcastIp, int port, F5.c_2 onMacChange, F5.c_2 onBroadcastChange, F5.c_2 onPortChange,
+            F5.a_2 onSend, N.q_2 composer, int changed) {
+        j2.e_2.b(null, null, null, null, null, new app.viewmodel.TargetCardContent(macInput, onMacChange, onSend, broadcastIp, onBroadcastChange, port,
+                onPortChange), composer, 0, 0);
     }
 }

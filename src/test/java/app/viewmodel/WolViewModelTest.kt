@@ -49,7 +49,8 @@ class WolViewModelTest {
         }
         assertNotNull(vm.uiState.value.statusMessage)
 
-        // On the Wake-on-LAN screen: the saved target is listed; a MAC typed into the quick-send form wakes its device.
+        // On the Wake-on-LAN screen (the first commit's list and form): the saved target is listed; a MAC typed into the
+        // quick-send form wakes its device, and the status shows in the snackbar.
         DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { listener ->
             listener.soTimeout = 10_000
             app.type("aa:bb:cc:dd:ee:01")
@@ -60,7 +61,13 @@ class WolViewModelTest {
             listener.receive(packet)
             assertEquals(0x01.toByte(), packet.data[101])
         }
-        val shown = eventually({ app.texts() }) { "Magic packet sent to aa:bb:cc:dd:ee:01" in it }
+        val shown = eventually({ app.texts() }) { "Magic packet sent to AA:BB:CC:DD:EE:01" in it }
         assertTrue(shown.toString(), "Desk" in shown)
+        // A MAC that is no MAC address shows the sender's error once the status snackbar is done (then cleared).
+        app.type("zz")
+        app.tap("Send magic packet")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        val error = eventually({ app.texts() }) { "Invalid MAC address: ZZ" in it }
+        assertTrue(error.toString(), "Magic packet sent to AA:BB:CC:DD:EE:01" !in error)
     }
 }

@@ -48,8 +48,9 @@ public class VpnStatusViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("VPN Status\nNetwork: Online\nVPN: Full tunnel", vm.buildStatusText());
-        List<String> shown = TestStoresKt.eventually(start::texts, t -> t.contains("VPN: Full tunnel"));
-        assertTrue(shown.toString(), shown.contains("VPN Status") && shown.contains("Network: Online"));
+        // The first commit's status card under its top bar.
+        List<String> shown = TestStoresKt.eventually(start::texts, t -> t.contains("Full tunnel"));
+        assertTrue(shown.toString(), shown.contains("VPN Status") && shown.contains("All traffic goes through the VPN."));
     }
 
     /** The tunnel rule: no VPN network is NONE; a VPN whose routes hold no default route is SPLIT. */
