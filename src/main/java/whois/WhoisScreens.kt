@@ -16,7 +16,7 @@ import app.lookup.result.LookupResult
 import app.lookup.result.Loading
 import app.lookup.result.SuccessResult
 import app.pro.ProStatus
-import app.pro.ProStatusLocals
+import app.pro.ProDefaults
 
 /**
  * The WHOIS tool's screen parts that the first commit calls but does not hold: the body that ScanScreenLambda kind 6
@@ -67,7 +67,7 @@ object WhoisScreens {
         val c = currentComposer as N.q_2
         val query = j2.p(viewModel.query, c)
         val uiState = j2.p(viewModel.uiState, c)
-        val isPro = j2.p((c.k(ProStatusLocals.LocalProStatus) as ProStatus).isPro(), c)
+        val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
         val context = Emit.context(c)
         J.c4_2.a(Z.n_2.a, V.b_2(-1747499303, F5.e_2 { composer, _ ->
             J.B_2.b(V.b_2(-1747499304, F5.e_2 { titleComposer, _ -> Text(tools.Tool.Whois.label); Unit }, false), null,

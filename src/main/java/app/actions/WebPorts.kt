@@ -18,7 +18,7 @@ import app.dao.LazyBlockAction
 import app.monitor.ValueSetter
 import app.portscan.ScanMode
 import app.pro.ProStatus
-import app.pro.ProStatusLocals
+import app.pro.ProDefaults
 import net.normerex.WellKnownPorts
 
 /**
@@ -74,7 +74,7 @@ object WebPorts {
     fun PortScanRoute(onBack: F5.a_2, onOpenTool: F5.e_2, viewModel: PortScanViewModel) {
         val c = currentComposer as N.q_2
         val uiState = j2.p(viewModel.uiState, c)
-        val isPro = j2.p((c.k(ProStatusLocals.LocalProStatus) as ProStatus).isPro(), c)
+        val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
         val context = Emit.context(c)
         J.c4_2.a(Z.n_2.a, V.b_2(82877774, F5.e_2 { composer, _ ->
             J.B_2.b(V.b_2(82877775, F5.e_2 { _, _ -> Text(tools.Tool.PortScan.label); Unit }, false), null,
