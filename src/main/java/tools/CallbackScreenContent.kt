@@ -31,7 +31,8 @@ class CallbackScreenContent(
                 onOpenTool, null, null, composer as N.q_2, 0)
             5 -> whois.WhoisScreens.WhoisRoute(F5.a_2 { navController.popBackStack() }, openToolByRoute(),
                 androidx.hilt.navigation.compose.hiltViewModel<whois.WhoisViewModel>())
-            7 -> IpInfoScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ipinfo.card.IpInfoViewModel>()) { route, host -> onOpenTool.invoke(Tool.fromRoute(route), host) }
+            7 -> app.ipinfo.card.IpInfoScreens.IpInfoRoute(F5.a_2 { navController.popBackStack() }, openToolByRoute(),
+                androidx.hilt.navigation.compose.hiltViewModel<app.ipinfo.card.IpInfoViewModel>())
             else -> RouteTitle(ROUTES[kind])
         }
         return Unit

@@ -36,7 +36,6 @@ import dnsresult.DnsAnswer
 import dnsresult.Failure
 import dnsresult.Split
 import net.zalrorix.DnsLeakViewModel
-import app.ipinfo.card.IpInfoViewModel
 
 /**
  * The HTTP tester's destination while its first-commit body (T4.u_2.o, which ToolScreenLambda kind 11
@@ -154,27 +153,3 @@ fun DnsLeakScreen(viewModel: DnsLeakViewModel) {
     }
 }
 
-/**
- * The IP info destination: the first commit's pull-to-refresh body (PullToRefreshContent kind 1 over the view model's
- * state: progress, the idle box, ErrorContent with Retry, or SuccessContent with the cards, the tools for the address and
- * the reputation with the key dialog) under a top bar: title, Refresh (the pull's ActionContinuation 26: the stand-in
- * has no pull gesture) and, for a result, the first commit's copy / share (ClipboardShareAction 0/1, what the unbuilt
- * ScanScreenLambda case 11 puts there). onOpenTool takes the card's tool actions (route, address).
- */
-fun IpInfoScreen(viewModel: IpInfoViewModel, onOpenTool: (String, String) -> Unit) {
-    val c = androidx.compose.runtime.currentComposer as N.q_2
-    val state = androidx.compose.runtime.collectFlowAsState(viewModel.uiState, viewModel.uiState.value, c)
-    val context = androidx.compose.ui.node.Emit.context(c)
-    Column {
-        Row {
-            Text(Tool.IpInfo.label)
-            TextButton({ app.actions.ActionContinuation(0, viewModel, IpInfoViewModel::class.java, "refresh", "refresh()V", 0, 26).c() }) { Text("Refresh") }
-            if (state.value is app.gartetro.SuccessState) {
-                TextButton({ app.ipinfo.card.ClipboardShareAction(context, viewModel, 0).c() }) { Text("Copy") }
-                TextButton({ app.ipinfo.card.ClipboardShareAction(context, viewModel, 1).c() }) { Text("Share") }
-            }
-        }
-        app.ipinfo.card.PullToRefreshContent(viewModel, state, F5.e_2 { route, host -> onOpenTool(route as String, host as String) })
-            .i(t.c0_2(0f, 0f, 0f, 0f), c, 0)
-    }
-}
