@@ -102,13 +102,3 @@ internal fun deviceRow(device: LanDevice, onOpen: F5.a_2, onSecond: F5.a_2, onTh
         I5.a_2.d(onThird, null, false, null, app.compose.ComposableHolders.icon(0, "Delete", "Remove"), currentComposer as N.q_2, 0, 0)
     }
 }
-
-/** The WHOIS lookup's body (N.e_2.r): the query field, Look up, then the registration or the error. */
-internal fun whoisContent(query: String, result: LookupResult, onQueryChanged: F5.c_2, onLookup: F5.a_2, modifier: Z.q_2) {
-    Column(modifier) {
-        OutlinedTextField(query, { onQueryChanged.k(it) }, label = { Text("Domain or IP address") }, singleLine = true)
-        Button({ onLookup.c() }) { Text("Look up") }
-        if (result is SuccessResult) result.whois?.let { Text("${it.domain}: ${it.registrar}, ${it.createdDate} – ${it.expiryDate}") }
-        if (result is LookupError) Text(result.message)
-    }
-}
