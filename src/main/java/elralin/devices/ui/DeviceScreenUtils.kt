@@ -1,6 +1,24 @@
 package elralin.devices.ui
 
 import androidx.compose.foundation.layout.Column
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.discovery.DeviceListFunction
+import app.monitor.DetailSheet
+import app.monitor.DevicesViewModel
+import app.monitor.NetworkScreenContent
+import app.monitor.NetworkStateHandler
+import app.monitor.ShareAction
+import app.monitor.SuggestionScreens
+import app.monitor.TagChipsLambda
+import app.monitor.TextContent
+import devices.model.DevicesUiState
+import devices.model.MergeSuggestionUi
+import devices.model.copy
+import kotlinx.coroutines.flow.update
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -50,6 +68,59 @@ object DeviceScreenUtils {
                 }
             }
             TextButton({ onDismiss.c() }) { Text(stringResource(android.R.string.ok)) }
+        }
+    }
+
+    /**
+     * The devices destination over the first commit's bodies: the name filter (setNameFilter) with its clear icon
+     * (app.ui.screen.ScreenContentLambda kind 2); the tag filter chips (TagChipsLambda kind 0: toggleTag); Copy
+     * (ShareAction); the merge suggestions' row (SuggestionScreens.showClickableRow) opening their review
+     * (showMergeDialog: Merge through NetworkStateHandler kind 0, Not the same through keepApart) and the message an
+     * action leaves (TextContent kind 0); the devices list (DeviceListFunction kind 2, a tap selects the device) and
+     * the selected one's details sheet (DetailSheet: save through NetworkStateHandler kind 1, remove, discard the
+     * draft a refused save left, close); the watch section (NetworkScreenContent kind 0, location access as its
+     * watching state) and the status the actions leave.
+     */
+    @JvmStatic
+    fun DevicesScreen(viewModel: DevicesViewModel, composer: N.q_2) {
+        val state = viewModel.state.collectAsState().value as DevicesUiState
+        val query = viewModel.searchQuery.collectAsState().value
+        val status = viewModel.status.collectAsState().value
+        val context = LocalContext.current as android.content.Context
+        val watching = remember { mutableStateOf(false) } as N.d0_2
+        watching.value = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val stateHolder = remember { mutableStateOf(state) } as N.d0_2
+        stateHolder.value = state
+        val reviewOpen = remember { mutableStateOf(false) } as N.d0_2
+        val onQuery = F5.c_2 { viewModel.setNameFilter(it as String) }
+        val merge = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "mergeSuggestion", "", 0, 0)
+        val save = NetworkStateHandler(3, viewModel, DevicesViewModel::class.java, "saveDetails", "", 0, 1)
+        Column {
+            Text(Tool.Devices.label)
+            J.F3_2.b(query, onQuery, null, false, null, app.compose.ComposableHolders.text(-1, "Search"), null, null,
+                V.c_2.c(-90284567, app.ui.screen.ScreenContentLambda(state, 2, onQuery), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+            t.b_2.a(null, null, null, 0, 0, null, V.c_2.c(566682861, TagChipsLambda(state.availableTags, state.activeTags, F5.c_2 { viewModel.toggleTag(it as String) }, 0), composer), composer, 0, 0)
+            Button({ ShareAction(context, viewModel, 0).c() }) { Text("Copy") }
+            if (state.suggestions.isNotEmpty()) SuggestionScreens.showClickableRow(state.suggestions.size, F5.a_2 { reviewOpen.value = true }, composer, 0)
+            if (reviewOpen.value == true && state.suggestions.isNotEmpty()) {
+                SuggestionScreens.showMergeDialog(state.suggestions, null, null, F5.a_2 { reviewOpen.value = false },
+                    F5.f_2 { key, choice, confirmed -> merge.invoke(key, choice, confirmed) },
+                    F5.c_2 { viewModel.keepApart((it as MergeSuggestionUi).pair) }, composer, 0)
+            }
+            state.suggestionMessage?.let { TextContent(it, 0).invoke(composer, 0) }
+            val onDevice = F5.c_2 { viewModel.selectDevice((it as KnownDeviceEntity).id) }
+            j0.d_2.d(Z.n_2.a, null, null, null, null, null, true,
+                DeviceListFunction(state.devices.filter { !(it as KnownDeviceEntity).isKnown }, state.devices.filter { (it as KnownDeviceEntity).isKnown }, onDevice, 2), composer, 0, 0)
+            val selected = state.selectedDevice
+            if (selected != null) {
+                val close = F5.a_2 { viewModel.selectDevice(null) }
+                J.o3_2.a(close, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null, V.c_2.c(-1618061843, DetailSheet(state.detailDraft, selected,
+                    state.availableTags, state.detailNotice, F5.a_2 { viewModel.uiState.update { it.copy(detailDraft = null, detailNotice = null) } }, close,
+                    F5.e_2 { base, edit -> save.invoke(selected.id, base, edit) }, state.detailSaving, F5.a_2 { viewModel.removeDevice(selected.id) }), composer),
+                    composer, 0, 0)
+            }
+            NetworkScreenContent(viewModel, watching, stateHolder, 0).invoke(composer, 0)
+            status?.let { TextContent(it, 0).invoke(composer, 0) }
         }
     }
 
