@@ -105,7 +105,6 @@ class DevicesViewModelTest {
         eventually({ start.texts() }) { texts -> "Printer  127.0.0.2" in texts && texts.none { "127.0.0.1" in it || "127.0.0.3" in it } }
         // A tag chosen in the tag list lists only the devices tagged so.
         start.type("")
-        start.tap("Tags")
         start.tap("infra")
         eventually({ start.texts() }) { texts -> "Router  127.0.0.1" in texts && texts.none { "127.0.0.2" in it || "127.0.0.3" in it } }
     }
@@ -164,7 +163,9 @@ class DevicesViewModelTest {
         assertEquals(listOf(DeviceField.CUSTOM_NAME), review.filledFields)
 
         // On the devices screen: the suggestion is merged.
-        eventually({ start.texts() }) { texts -> "router (127.0.0.1) = Router (wifi) (127.0.0.2)" in texts }
+        eventually({ start.texts() }) { texts -> "1 possible duplicate" in texts }
+        start.tap("1 possible duplicate")
+        eventually({ start.texts() }) { texts -> "Keeps: \u2068router\u2069" in texts && "Merged in: \u2068Router (wifi)\u2069" in texts }
         start.tap("Merge")
         eventually({ start.texts() }) { texts -> "Router (wifi)  127.0.0.1" in texts && texts.none { "127.0.0.2" in it } }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM merge_log WHERE survivorId = ${ids[0]} AND loserId = ${ids[1]}"))
@@ -174,7 +175,8 @@ class DevicesViewModelTest {
         db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id = ${ids[2]}")
         vm.findMergeSuggestions()
         await { vm.state.value.suggestions.singleOrNull() }
-        eventually({ start.texts() }) { texts -> texts.any { it.endsWith("= phone (127.0.0.3)") } }
+        start.tap("1 possible duplicate")
+        eventually({ start.texts() }) { texts -> "Merged in: \u2068phone\u2069" in texts }
         start.tap("Keep apart")
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
         assertEquals(1L, scalar("SELECT COUNT(*) FROM device_merge_decisions WHERE deviceIdLow = ${ids[0]} AND deviceIdHigh = ${ids[2]} AND decision = 'DISTINCT'"))
