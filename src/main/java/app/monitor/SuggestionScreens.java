@@ -452,7 +452,7 @@ public abstract class SuggestionScreens {
                 $composer.b0(content);
                 listContent = content;
             }
-            F5.c_2 listBlock = (F5.c_2) listContent;
+            kotlin.jvm.functions.Function1 listBlock = (kotlin.jvm.functions.Function1) listContent;
             $composer.p(false);
             j0.d_2.d(element, null, null, spacing, null, null, false, listBlock, $composer, 24576, 238);
             Z.q_2 rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
@@ -626,7 +626,7 @@ public abstract class SuggestionScreens {
                 F5.a_2 onDismiss = (F5.a_2) dismiss;
                 $composer.p(false);
                 L2_2.a(onDismiss, V.c_2.c(-1390811399, new VpnScreenContent(onMerge, suggestion, showDialog, firstInclude), $composer), null,
-                        V.c_2.c(1535695287, new ScreenSectionLambda(showDialog, 0), $composer), Defaults.DIALOG_TITLE,
+                        V.c_2.c(1535695287, new ScreenSection(showDialog, 0), $composer), Defaults.DIALOG_TITLE,
                         V.c_2.c(-516995628, new ScreenContentLambda(suggestion, 3, firstInclude), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772592,
                         16276);
             }

@@ -3,7 +3,7 @@ package app.monitor;
 import J.W5_2;
 import J.d6_2;
 import J.e6;
-import app.dao.DispatchingLambda;
+import lambdas.ArgumentAction;
 import app.swipe.ChipLabelLambda;
 import theme.Spacing;
 import app.toggle.ToggleLambda;
@@ -164,7 +164,7 @@ public final class TagChipsLambda implements F5.f_2 {
                 boolean changed = composer.f(onTagClick) | composer.f(tag);
                 Object accumulator = composer.G();
                 if (changed || accumulator == N.m_2.a) {
-                    accumulator = new DispatchingLambda(onTagClick, 10, tag);
+                    accumulator = new ArgumentAction(onTagClick, tag, 10);
                     composer.b0(accumulator);
                 }
                 F5.a_2 onClick = (F5.a_2) accumulator;

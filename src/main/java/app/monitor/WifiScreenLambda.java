@@ -104,7 +104,7 @@ public final class WifiScreenLambda implements F5.f_2 {
                         F5.f_2 onSubmit = (F5.f_2) fifth;
                         // For kind 0, first, second and third are the List, String and Integer for
                         // the sheet. fourth is the dismiss callback and fifth the submit callback.
-                        SuggestionScreens.SuggestionSheetContent((List) first, (String) second, (Integer) third, onDismiss, onSubmit,
+                        SuggestionScreens.showMergeSheet((List) first, (String) second, (Integer) third, onDismiss, onSubmit,
                                 (F5.c_2) sixth, composer, 0);
                     }
                     return unit;

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.SpeedTestState
+import app.speedtest.ScreenSectionLambda
 import app.model.TestPhase
 import app.netdata.SpeedTestHistoryEntry
 import app.speedtest.ResultItemLambda
@@ -78,32 +79,21 @@ fun ToolInfoDetails(state: ToolInfoState) {
 }
 
 /** One figure of the result: its label and value with unit. */
-private fun Figure(label: String, value: String, modifier: Modifier) {
+internal fun Figure(label: String, value: String, modifier: Modifier) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = label, style = MaterialTheme.typography.labelMedium)
         Text(text = value, style = MaterialTheme.typography.titleMedium)
     }
 }
 
-/** The speed-test list: gauge of the running phase, status, the three figures, the first commit's message and start/stop items, past results. */
+/** The speed-test list: the first commit's sections (app.speedtest.ScreenSectionLambda: gauge, status, the three figures), message and start/stop items, past results. */
 fun LazyListScope.speedTestItems(
     state: SpeedTestState,
     history: List<SpeedTestHistoryEntry>,
     onStopTest: () -> Unit,
     onStartTest: () -> Unit,
 ) {
-    item {
-        val speed = if (state.phase == TestPhase.UPLOAD) state.uploadMbps else state.downloadMbps
-        ElraLinUtils.SpeedGauge(speed, state.progress, state.phase, Modifier.size(200.dp))
-    }
-    item { ElraLinUtils.SpeedTestResultCard(state) }
-    item {
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Figure(stringResource(R.string.speed_test_latency), "${state.latencyMs} ms", Modifier.weight(1f))
-            Figure(stringResource(R.string.speed_test_download), "%.1f Mbps".format(state.downloadMbps), Modifier.weight(1f))
-            Figure(stringResource(R.string.speed_test_upload), "%.1f Mbps".format(state.uploadMbps), Modifier.weight(1f))
-        }
-    }
+    for (kind in 1..3) item { ScreenSectionLambda(state, kind).i(this, currentComposer, 0) }
     state.error?.let { error -> item { ResultItemLambda(error, 0).invoke(this, currentComposer, 0) } }
     item { ToolScreenLambda(state as Any, F5.a_2 { onStopTest() } as Any, F5.a_2 { onStartTest() } as Any, 0).i(this, currentComposer, 0) }
     if (history.isNotEmpty()) item { ElraLinUtils.SpeedHistoryCard(history) }

@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements F5.e_2 {
                     // reaches suggestionItem on the next pass.
                     Boolean l1 = (Boolean) ((d0_2) payload).getValue();
                     final MergeSuggestionUi suggestion = (MergeSuggestionUi) content;
-                    SuggestionScreens.suggestionItem(suggestion, l1, composer, 0);
+                    SuggestionScreens.showSuggestion(suggestion, l1, composer, 0);
                 }
                 return A_2.a;
             }
