@@ -1,10 +1,10 @@
 package posture
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dao.ScanRepository
 import app.network.NetworkMonitor
+import app.platform.ContextHelper
 import app.netdata.LanScanHistoryEntry
 import app.posture.PostureCalculator
 import app.posture.PostureLoading
@@ -14,17 +14,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import permissions.PermissionChecker
 import settings.Preferences
 import kotlinx.coroutines.withContext
 
 /**
  * The posture screen (route "posture", Hilt key E3.o): Loading, then the grade and factor cards, graded
- * with the permission checker's context (Wi-Fi, connectivity) and the newest LAN scan.
+ * through the context helper (connectivity, the connected Wi-Fi's security) and the newest LAN scan.
  */
 class PostureViewModel(
     @JvmField val networkMonitor: NetworkMonitor,
-    @JvmField val permissionChecker: PermissionChecker,
+    @JvmField val permissionChecker: ContextHelper,
     private val scans: ScanRepository,
     @JvmField val preferences: Preferences,
 ) : ViewModel() {
@@ -39,15 +38,15 @@ class PostureViewModel(
 
     fun refresh() {
         state.value = PostureLoading.INSTANCE
-        viewModelScope.launch { state.value = withContext(Dispatchers.IO) { current(permissionChecker.context, scans) } }
+        viewModelScope.launch { state.value = withContext(Dispatchers.IO) { current(permissionChecker, scans) } }
     }
 
     companion object {
         /** The posture now, with the device count of the newest LAN scan (0 without one), as the widget counts devices. */
         @JvmStatic
-        suspend fun current(context: Context, scans: ScanRepository): PostureResult {
+        suspend fun current(helper: ContextHelper, scans: ScanRepository): PostureResult {
             val newest = (scans.recentScans(1).first() as List<*>).firstOrNull() as LanScanHistoryEntry?
-            return PostureCalculator.compute(context, newest?.deviceCount ?: 0)
+            return PostureCalculator.compute(helper, newest?.deviceCount ?: 0)
         }
     }
 }

@@ -103,7 +103,7 @@ import whoisdata.WhoisParser;
 import widgets.WidgetViewModel;
 import wifi.WifiScanSource;
 import posture.PostureViewModel;
-import permissions.PermissionChecker;
+import app.platform.ContextHelper;
 import app.viewmodel.WolViewModel;
 import app.wol.WolSender;
 
@@ -330,7 +330,7 @@ public final class SwitchingProvider implements B4.d_2 {
                     NetworkMonitor wifiInfoSource = (NetworkMonitor) singletonImpl.networkMonitor.get();
                     Context context = activityImpl.singletonCImpl.module.a;
                     j2.e_2.i(context);
-                    PermissionChecker permissionChecker = new PermissionChecker(context, 0);
+                    ContextHelper permissionChecker = new ContextHelper(context, 0);
                     ScanRepository scanRepository = singletonImpl.getLinkDao();
                     Preferences preferences = (Preferences) singletonImpl.repository.get();
                     return new PostureViewModel(wifiInfoSource, permissionChecker, scanRepository, preferences);

@@ -1,13 +1,12 @@
 package app.posture
 
-import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.wifi.WifiManager
 import app.network.FullTunnel
 import app.network.NoTunnel
 import app.network.SplitTunnel
 import app.network.TunnelMode
+import app.platform.ContextHelper
 import app.util.getInternetStatus
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -20,12 +19,12 @@ import kotlin.math.roundToInt
  */
 object PostureCalculator {
     @JvmStatic
-    fun compute(context: Context, deviceCount: Int): PostureResult {
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+    fun compute(helper: ContextHelper, deviceCount: Int): PostureResult {
+        val cm = helper.context.getSystemService(ConnectivityManager::class.java)!!
         val active = cm.activeNetwork ?: return PostureUnavailable.INSTANCE
         val onWifi = cm.getNetworkCapabilities(active)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
         val tunnel = cm.getInternetStatus()
-        val factors = listOf(encryption(if (onWifi) wifiCapabilities(context) else null, onWifi), devices(deviceCount), vpn(tunnel))
+        val factors = listOf(encryption(if (onWifi) helper.currentSecurity() else null, onWifi), devices(deviceCount), vpn(tunnel))
         val graded = factors.filter { it.severity != Severity.Unavailable }
         val score = (graded.sumOf { it.score * it.factor.weight.toDouble() } / graded.sumOf { it.factor.weight.toDouble() }).roundToInt().coerceIn(0, 100)
         return PostureScored(PostureScore(grade(score), score, factors, tunnel))
@@ -36,24 +35,17 @@ object PostureCalculator {
 
     private fun severity(score: Int) = if (score >= 80) Severity.Good else if (score >= 60) Severity.Moderate else if (score >= 40) Severity.Poor else Severity.Critical
 
-    /** Capabilities of the scan result of the connected BSSID, e.g. "[RSN-SAE-CCMP][ESS]"; null when it is not in the scan list. */
-    @Suppress("DEPRECATION")
-    private fun wifiCapabilities(context: Context): String? {
-        val wifi = context.getSystemService(WifiManager::class.java) ?: return null
-        val bssid = wifi.connectionInfo?.bssid ?: return null
-        return wifi.scanResults?.firstOrNull { it.BSSID.equals(bssid, ignoreCase = true) }?.capabilities
-    }
-
-    private fun encryption(capabilities: String?, onWifi: Boolean): FactorResult {
+    /** Graded from the connected Wi-Fi's security as ContextHelper.currentSecurity names it ("WPA2", "WPA-Enterprise", "Open" ...). */
+    private fun encryption(security: String?, onWifi: Boolean): FactorResult {
         val f = PostureFactor.Encryption
         if (!onWifi) return FactorResult(f, 0, "Not on Wi-Fi", "Encryption is graded only on Wi-Fi", Severity.Unavailable)
-        if (capabilities == null) return FactorResult(f, 40, "Unknown", "The connected network's security is not in the scan results", Severity.Poor)
-        val caps = capabilities.uppercase(Locale.ROOT)
+        if (security == null) return FactorResult(f, 40, "Unknown", "The connected network does not report its security", Severity.Poor)
+        val caps = security.uppercase(Locale.ROOT)
         val (score, label) = when {
-            "EAP" in caps -> 85 to "WPA Enterprise"
-            "SAE" in caps || "WPA3" in caps -> 100 to "WPA3"
+            "ENTERPRISE" in caps -> 85 to "WPA Enterprise"
+            "WPA3" in caps -> 100 to "WPA3"
             "OWE" in caps -> 80 to "Enhanced Open (OWE)"
-            "WPA2" in caps || "RSN" in caps -> 70 to "WPA2"
+            "WPA2" in caps -> 70 to "WPA2"
             "WPA" in caps -> 50 to "WPA"
             "WEP" in caps -> 20 to "WEP"
             else -> 0 to "Open"

@@ -79,7 +79,7 @@ class AppRootTest {
         closers += { db.close(); store.close() }
         activity.viewModels = mapOf(
             HomeViewModel::class.java to B4.d_2 { HomeViewModel(NetworkInfoProvider(activity), NetworkMonitor(activity), preferences) },
-            PostureViewModel::class.java to B4.d_2 { PostureViewModel(NetworkMonitor(activity), permissions.PermissionChecker(activity, 0), ScanRepository(db), preferences) },
+            PostureViewModel::class.java to B4.d_2 { PostureViewModel(NetworkMonitor(activity), app.platform.ContextHelper(activity, 0), ScanRepository(db), preferences) },
             LatencyMonitorViewModel::class.java to B4.d_2 { LatencyMonitorViewModel(LatencyRepository(), preferences) },
             app.dns.ui.DnsLookupViewModel::class.java to B4.d_2 { app.dns.ui.DnsLookupViewModel(app.dns.DnsResolver(activity), db.dnsHistoryDao()) },
             app.sync.PingSession::class.java to B4.d_2 { app.sync.PingSession(app.ping.PingCommandRunner(), db.pingHistoryDao(), app.ping.ServiceBinder(activity)) },

@@ -49,7 +49,7 @@ class HomeScreenTest {
         runBlocking { preferences.toggleFavorite(Tool.Ping.route) }
         val db = P1.s_2.k(activity, ElraLinDatabase::class.java, "home.db").also { it.l = true; it.m = true }.b() as ElraLinDatabase_Impl
         val home = HomeViewModel(NetworkInfoProvider(activity), NetworkMonitor(activity), preferences)
-        val posture = PostureViewModel(NetworkMonitor(activity), permissions.PermissionChecker(activity, 0), ScanRepository(db), preferences)
+        val posture = PostureViewModel(NetworkMonitor(activity), app.platform.ContextHelper(activity, 0), ScanRepository(db), preferences)
         val latency = LatencyMonitorViewModel(LatencyRepository(), preferences)
         val opened = mutableListOf<Any?>()
 

@@ -3,6 +3,7 @@ package com.jalnerex.elralin.tile
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import app.dao.ScanRepository
+import app.platform.ContextHelper
 import app.posture.PostureScored
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,7 @@ class PostureTileService : TileService() {
     override fun onStartListening() {
         val scans = EntryPointAccessors.fromApplication(applicationContext, EntryPoint::class.java).lanScanRepository()
         scope.launch {
-            val result = withContext(Dispatchers.IO) { PostureViewModel.current(applicationContext, scans) }
+            val result = withContext(Dispatchers.IO) { PostureViewModel.current(ContextHelper(applicationContext, 0), scans) }
             val tile = qsTile ?: return@launch
             if (result is PostureScored) {
                 tile.label = "Posture " + result.score.grade
