@@ -9,7 +9,7 @@ internal class ClearWatchedJob(private val owner: DevicesViewModel, private val 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val repository = owner.deviceDao
+        val repository = owner.deviceRepository
         // The task gets both cutoff and the repository, and runs on its database.
         DbTransactions.perform(repository.database, LambdaTask(0, cutoff, repository))
     }
