@@ -47,7 +47,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             14 -> elralin.util.PostureScreens.postureScreen({ navController.popBackStack(); Unit }, { factor ->
                 navController.navigate(arrayOf(Tool.WifiAudit, Tool.LanScan, Tool.DnsLookup)[(factor as app.posture.PostureFactor).ordinal].route)
             }, null, null, c, 0)
-            13 -> NetworkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>())
+            13 -> app.ui.lambda.networkEventsScreen(hiltViewModel<app.ui.lambda.NetworkViewModel>(), { navController.popBackStack() }, c)
             8 -> app.endpoint.endpointScreen(hiltViewModel<app.endpoint.EndpointViewModel>(), c)
             9 -> audit.wifiAuditScreen(hiltViewModel<widgets.WidgetViewModel>(), { navController.popBackStack() }, c)
             16 -> VpnStatusScreen(hiltViewModel<app.vpnstatus.VpnStatusViewModel>(), c)

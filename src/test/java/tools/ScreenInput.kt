@@ -20,3 +20,6 @@ fun AppStart.tap(label: String) {
     views(activity.window.decorView).first { it.hasOnClickListeners() && views(it).any { t -> t is TextView && t.text == label || t.contentDescription == label } }.performClick()
     idle()
 }
+
+/** The content descriptions of the icons on the screen, in order. */
+fun AppStart.descriptions(): List<String> = views(activity.window.decorView).mapNotNull { it.contentDescription?.toString() }

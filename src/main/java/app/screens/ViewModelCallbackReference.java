@@ -78,7 +78,7 @@ import d4.a_2;
  * cleared in the trailing mask matches the position of an argument that replaces a field, and set
  * bits keep the snapshot's value.
  */
-public final class ViewModelCallbackReference extends j_2 implements Function1<Object, Object> {
+public final class ViewModelCallbackReference extends j_2 implements Function1<Object, Object>, F5.c_2 {
     // Selects which bound receiver method this reference invokes.
     public final int callbackId;
 
@@ -87,6 +87,13 @@ public final class ViewModelCallbackReference extends j_2 implements Function1<O
         this.callbackId = callbackId;
     }
 
+    /** The compiled callers' name for invoke (they cast the reference to F5.c_2). */
+    @Override
+    public final Object k(Object value) {
+        return invoke(value);
+    }
+
+    @Override
     public final Object invoke(Object value) {
         switch (callbackId) {
             case 0: {

@@ -16,7 +16,7 @@ import tools.tap
 @RunWith(RobolectricTestRunner::class)
 class ClearEventLogTest {
     /**
-     * From the app's start, the event log's Clear history asks first (StateUpdater kind 1); Cancel
+     * From the app's start, the event log's menu entry Clear history asks first (StateUpdater kind 1); Cancel
      * (ViewModelActions kind 17) keeps the log, Clear (kind 16, as ClearHistoryDialog builds it) deletes every logged event.
      */
     @Test
@@ -34,12 +34,14 @@ class ClearEventLogTest {
         }
         eventually({ start.texts() }) { "DISCONNECTED NONE" in it }
 
+        start.tap("More options")
         start.tap("Clear history")
         assertTrue(start.texts().toString(), "Delete every logged event?" in start.texts())
         start.tap("Cancel")
         assertFalse("Delete every logged event?" in start.texts())
         assertEquals(2, count())
 
+        start.tap("More options")
         start.tap("Clear history")
         start.tap("Clear")
         eventually(count) { it == 0 }

@@ -21,7 +21,7 @@ import state.NetworkEventsState;
 import connectivity.NetworkSource;
 import connectivity.NetworkFlowProducer;
 
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements F5.a_2 {
    public final int kind;
    public final NetworkViewModel viewModel;
    public final MutableState state;
@@ -33,7 +33,7 @@ public final class StateUpdater implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object c() {
       Unit result = Unit.INSTANCE;
       NetworkViewModel viewModel = this.viewModel;
       MutableState state = this.state;

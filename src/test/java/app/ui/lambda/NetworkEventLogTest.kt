@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import app.start.eventually
 import tools.tap
 import tools.type
+import tools.descriptions
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkEventLogTest {
-    /** From the app's start, with monitoring switched on (the events screen's switch, StateUpdater kind 0), losing the network logs an event that the screen shows; switched off, the recorder stops. */
+    /** From the app's start, with monitoring switched on (the events top bar's icon, StateUpdater kind 0), losing the network logs an event that the screen shows; switched off, the recorder stops. */
     @Test
     fun connectivityChangeIsLogged() {
         val app = RuntimeEnvironment.getApplication()
@@ -30,7 +31,7 @@ class NetworkEventLogTest {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val callbacks = shadowOf(cm).networkCallbacks.size
         start.tap("Start monitoring")
-        assertTrue(start.texts().toString(), "Stop monitoring" in start.texts())
+        assertTrue("Stop monitoring" in start.descriptions())
 
         val network = cm.activeNetwork!!
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
@@ -45,7 +46,7 @@ class NetworkEventLogTest {
                 // Switched off again, the recorder lets go of its callback (CallbackRunnable kind 1).
                 start.tap("Stop monitoring")
                 eventually({ shadowOf(cm).networkCallbacks.size }) { it == callbacks }
-                assertTrue("Start monitoring" in start.texts())
+                assertTrue("Start monitoring" in start.descriptions())
                 return
             }
             Thread.sleep(10)
@@ -78,6 +79,7 @@ class NetworkEventLogTest {
         start.tap("Clear filters")
         eventually(rows) { it == all }
 
+        start.tap("More options")
         start.tap("Export")
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -113,9 +115,10 @@ class NetworkEventLogTest {
 
         assertEquals(netinfo.NetworkInfo("WIFI", "192.168.1.23", "192.168.1.1", "192.168.1.1", "9.9.9.9", 433, "02:00:00:00:00:00", "255.255.255.0", "lan", true), vm.networkInfo.value)
 
-        // On the events screen: Refresh, tapped there, shows the same facts.
+        // On the events screen: Refresh, tapped there, shows the same facts in the network card.
         start.tap("Refresh")
-        val shown = start.texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("IP address: 192.168.1.23", "Subnet mask: 255.255.255.0", "Gateway: 192.168.1.1", "DNS: 192.168.1.1 9.9.9.9", "Link speed: 433 Mbps", "Metered")))
+        val shown = start.texts().windowed(2).map { it.joinToString(": ") }
+        assertTrue(shown.toString(), shown.containsAll(listOf("IP address: 192.168.1.23", "Subnet mask: 255.255.255.0", "Gateway: 192.168.1.1", "DNS 1: 192.168.1.1",
+            "DNS 2: 9.9.9.9", "Link speed: 433", "Metered: Yes")))
     }
 }
