@@ -5,7 +5,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
 import app.dashboard.HomeViewModel
 import app.elralin.util.ElraLinUtils
-import app.history.HistoryScreen
 import app.history.HistoryViewModel
 import app.ipinfo.card.PortEntryFactory
 import app.latency.LatencyMonitorViewModel
@@ -39,7 +38,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             1 -> WolScreen(hiltViewModel<app.viewmodel.WolViewModel>(), c)
             4 -> IpCalculatorScreen(hiltViewModel<app.screens.IpCalculatorViewModel>())
             6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
-            5 -> HistoryScreen(hiltViewModel<HistoryViewModel>())
+            5 -> app.history.historyScreen(hiltViewModel<HistoryViewModel>(), { navController.popBackStack() }, c)
             7 -> app.prefs.settingsScreen(hiltViewModel<ThemeSettings>(), { navController.popBackStack() }, { navController.navigate(Tool.Bluetooth.route) }, c)
             12 -> WifiAnalyzerScreen(hiltViewModel<app.survey.WifiAnalyzerViewModel>(), hiltViewModel<app.survey.WifiSurveyViewModel>())
             11 -> CellTowerScreen(hiltViewModel<app.celltower.ui.CellInfoViewModel>())

@@ -19,6 +19,7 @@ import com.jalnerex.elralin.core.data.ElraLinDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import tools.tap as tapControl
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -116,7 +117,7 @@ class HistoryViewModelTest {
         }
         val app = AppStart("elralin://feature/history")
         await { app.idle(); "srv".takeIf { it in app.texts() } }
-        tap(app, "Clear all")
+        app.tapControl("Clear all") // the top bar's clear-all icon
         await { app.idle(); "Clear all history?".takeIf { it in app.texts() } }
         tap(app, "Clear")
         // StateUpdateAction case 17: the tables are cleared and the confirmation closes.
