@@ -1,12 +1,12 @@
 package widgets
 
 import elralin.ui.WifiChecks
-import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.celltower.CellTowerScanner
 import app.dao.ReportDaoHolder
+import app.platform.ContextHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,7 +42,7 @@ class WidgetViewModel(@JvmField val binding: CellTowerScanner, @JvmField val dao
         }
     }
 
-    /** The connected access point, its name and security taken from the scan entry of its BSSID; null without a Wi-Fi connection. */
+    /** The connected access point, its name and flags taken from the scan entry of its BSSID, its security from ContextHelper.currentSecurity() ("" when unknown); null without a Wi-Fi connection. */
     @Suppress("DEPRECATION")
     fun connectedNetwork(): d4.c_2? {
         val wifi = binding.context.applicationContext.getSystemService(WifiManager::class.java) ?: return null
@@ -53,25 +53,7 @@ class WidgetViewModel(@JvmField val binding: CellTowerScanner, @JvmField val dao
         // A hidden access point broadcasts no name: its scan entry's SSID is blank even while connected.
         val ssid = scan?.SSID ?: info.ssid.orEmpty().removeSurrounding("\"").takeUnless { it == WifiManager.UNKNOWN_SSID }.orEmpty()
         val flags = scan?.capabilities
-        val security = if (flags != null) securityOf(flags) else securityOf(info.currentSecurityType)
+        val security = ContextHelper(binding.context, 0).currentSecurity().orEmpty()
         return d4.c_2(ssid, bssid, info.rssi, info.frequency, security, flags.orEmpty(), info.linkSpeed)
-    }
-
-    private fun securityOf(flags: String) = when {
-        "SAE" in flags || "WPA3" in flags -> "WPA3"
-        "OWE" in flags -> "OWE"
-        "RSN" in flags || "WPA2" in flags -> "WPA2"
-        "WPA" in flags -> "WPA"
-        "WEP" in flags -> "WEP"
-        else -> "OPEN"
-    }
-
-    private fun securityOf(type: Int) = when (type) {
-        WifiInfo.SECURITY_TYPE_OPEN -> "OPEN"
-        WifiInfo.SECURITY_TYPE_WEP -> "WEP"
-        WifiInfo.SECURITY_TYPE_PSK, WifiInfo.SECURITY_TYPE_EAP -> "WPA2"
-        WifiInfo.SECURITY_TYPE_SAE, WifiInfo.SECURITY_TYPE_EAP_WPA3_ENTERPRISE, WifiInfo.SECURITY_TYPE_EAP_WPA3_ENTERPRISE_192_BIT -> "WPA3"
-        WifiInfo.SECURITY_TYPE_OWE -> "OWE"
-        else -> ""
     }
 }

@@ -1,7 +1,10 @@
 package widgets
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.wifi.ScanResult
+import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
 import com.jalnerex.elralin.AppStart
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +32,12 @@ class WifiAuditTest {
     @Test
     fun runAuditReadsTheConnectedAccessPoint() {
         val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
             shadowOf(it).setSSID("\"attic\""); shadowOf(it).setBSSID("aa:bb:cc:dd:ee:01"); shadowOf(it).setNetworkId(3)
-            shadowOf(it).setRssi(-70); shadowOf(it).setFrequency(2437); shadowOf(it).setLinkSpeed(24)
+            shadowOf(it).setRssi(-70); shadowOf(it).setFrequency(2437); shadowOf(it).setLinkSpeed(24); it.setCurrentSecurityType(WifiInfo.SECURITY_TYPE_SAE)
         })
         shadowOf(wifi).setScanResults(listOf(
             ScanResult().apply { BSSID = "aa:bb:cc:dd:ee:02"; SSID = "cafe"; capabilities = "[ESS]" },
