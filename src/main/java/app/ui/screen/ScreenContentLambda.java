@@ -25,7 +25,7 @@ import app.actions.ComposableAction;
 import app.actions.ContentLambda;
 import app.devices.ListContentLambda;
 import app.history.HistoryViewModel;
-import app.metrics.SwipeDefaults;
+import theme.Dimens;
 import app.monitor.MonitorDefaults;
 import app.monitor.SuggestionScreens;
 import app.monitor.ValueSetter;
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements F5.e_2 {
                 } else {
                     Z.n_2 modifier = Z.n_2.a;
                     t.e_2 top = t.k_2.a;
-                    float itemSpacing = SwipeDefaults.itemSpacing;
+                    float itemSpacing = Dimens.itemSpacing;
                     t_2 b = r.a(new t.h_2(itemSpacing), Z.b_2.p, composer, 0);
                     int i1 = composer.P;
                     o0_2 P0 = composer.m();
