@@ -24,7 +24,6 @@ import devices.model.WatchCadence
 import devices.model.copy
 import app.flow.MergeHasher
 import app.netcheck.DeviceInventory2
-import dao.suggestMerges
 import app.dao.DeviceDao2
 import app.dao.DeviceDaoHolder
 import app.discovery.LookupCache
@@ -225,9 +224,6 @@ class DevicesViewModel(
         if (selectedDeviceId.value == id) selectDevice(null)
         RemoveEntryContinuation(this, id, device, null)()
     }
-
-    /** Looks for records that are one device and offers them as merge suggestions. */
-    fun findMergeSuggestions() = launchIo { deviceDao.database.deviceMergeDecisionDao().suggestMerges(System.currentTimeMillis()) }
 
     /** Merges the suggested pair as its review shows it (the survivor; known flag choice where the two differ). */
     fun mergeSuggestion(suggestion: BetweenRows, knownChoice: Boolean? = null) {

@@ -11,9 +11,11 @@ import com.jalnerex.elralin.R
 import java.io.File
 import java.net.InetAddress
 import android.content.ClipboardManager
-import android.os.Looper
 import androidx.work.WorkInfo
 import app.di.AppComponent
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import database.SettingsDataStore
 import app.start.eventually
 import tools.tap
 import tools.type
@@ -73,8 +75,8 @@ class DevicesViewModelTest {
 
     private fun edit(name: String, tags: String) = DeviceDetailsEdit(name, tags, "", "", "", "", "")
 
-    private fun scanned(ip: String, mac: String?, host: String, type: String? = "Router", vendor: String? = "Acme") =
-        LanDevice(ip, host, true, 1L, type, null, DiscoveryMethod.values()[0], emptyList<Any>(), mac, vendor, 0, emptyList<Any>(), null,
+    private fun scanned(ip: String, mac: String?, host: String, type: String? = "Router", vendor: String? = "Acme", model: String? = null) =
+        LanDevice(ip, host, true, 1L, type, null, DiscoveryMethod.values()[0], emptyList<Any>(), mac, vendor, 0, emptyList<Any>(), model,
             emptySet<Any>(), emptyList<Any>(), emptySet<Any>())
 
     @Test
@@ -151,11 +153,16 @@ class DevicesViewModelTest {
 
     @Test
     fun twoRecordsOfOneDeviceAreSuggestedThenMergedOrKeptApart() {
-        val ids = recordThree()
-        db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id IN (${ids[0]}, ${ids[1]})")
+        // With the devices' auto-merge setting on, scans see the router, then the same model under the same name at another
+        // address: the matcher suggests the two records as one device.
+        runBlocking { SettingsDataStore.dataStore.a(app, SettingsDataStore.properties[0]).edit { it[booleanPreferencesKey("device_auto_merge")] = true } }
+        fun scanRouterAt(ip: String) = runBlocking {
+            inventory.processScan(listOf(scanned(ip, null, "router", model = "X1")), null, NetworkContext.EMPTY)
+            scalar("SELECT id FROM known_devices WHERE ip = '$ip'")
+        }
+        val ids = listOf(scanRouterAt("127.0.0.1"), scanRouterAt("127.0.0.2"))
         vm.saveDetails(ids[1], edit("Router (wifi)", ""))
         await { vm.devices.value.firstOrNull { it.customName != null } }
-        vm.findMergeSuggestions()
         val suggestion = await { vm.suggestions.value.singleOrNull() }
         assertEquals(ids[0] to ids[1], suggestion.deviceIdLow to suggestion.deviceIdHigh)
         // The review shows the lower id surviving and gaining the other's name.
@@ -170,18 +177,13 @@ class DevicesViewModelTest {
         assertEquals(1L, scalar("SELECT COUNT(*) FROM merge_log WHERE survivorId = ${ids[0]} AND loserId = ${ids[1]}"))
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
 
-        // A second pair is kept apart: the decision is stored and it is not suggested again.
-        db.openHelper.writableDatabase.execSQL("UPDATE known_devices SET macAddress = '02:aa:bb:cc:dd:ee' WHERE id = ${ids[2]}")
-        vm.findMergeSuggestions()
+        // A third record, seen by a later scan, is kept apart: the decision is stored.
+        val third = scanRouterAt("127.0.0.3")
         await { vm.state.value.suggestions.singleOrNull() }
-        eventually({ start.texts() }) { texts -> texts.any { it.endsWith("= phone (127.0.0.3)") } }
+        eventually({ start.texts() }) { texts -> texts.any { it.endsWith("= router (127.0.0.3)") } }
         start.tap("Keep apart")
         await { vm.suggestions.value.takeIf { it.isEmpty() } }
-        assertEquals(1L, scalar("SELECT COUNT(*) FROM device_merge_decisions WHERE deviceIdLow = ${ids[0]} AND deviceIdHigh = ${ids[2]} AND decision = 'DISTINCT'"))
-        vm.findMergeSuggestions()
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(vm.suggestions.value.isEmpty())
+        assertEquals(1L, scalar("SELECT COUNT(*) FROM device_merge_decisions WHERE deviceIdLow = ${ids[0]} AND deviceIdHigh = $third AND decision = 'DISTINCT'"))
     }
 
     @Test
