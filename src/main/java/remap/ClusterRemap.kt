@@ -5,40 +5,63 @@ import app.flow.BetweenRows
 import app.flow.Conflict
 import app.flow.Existing
 import app.flow.ForNewDevice
+import app.flow.NoResolution
 import app.flow.Resolution
 import app.flow.Suggestion
+import kotlin.math.max
+import kotlin.math.min
 
-private fun Map<Long, Long>.head(id: Long): Long = this[id] ?: id
+// remapIdentifiers, remapClusterIds (first committed as the two remapIds, named as DeviceMatcher calls them) and
+// resolveMergedId are moved here whole from the R8-merged app/elralin/compose/ElraLinComposeUtils.kt, whose other
+// functions don't build yet. MatchCandidate = Suggestion (DeviceCandidate = ForNewDevice, its deviceId the
+// existingDeviceId; BetweenRows firstId/secondId = deviceIdLow/deviceIdHigh); MatchOutcome = Resolution (Merged =
+// Existing, Existing = Conflict, its deviceId the claimedDeviceId; Ambiguous candidateIds/preferredId/score =
+// deviceIds/attachedTo/blockedBy; ForNewDevice = NoResolution). The Java classes have no copy: their constructors.
 
-/** The resolution with every device id merged away in this pass replaced by its merge head. */
-fun remapClusterIds(resolution: Resolution, renames: Map<Long, Long>): Resolution {
-    if (renames.isEmpty()) return resolution
-    return when (resolution) {
-        is Existing -> if (renames.containsKey(resolution.deviceId)) Existing(renames.head(resolution.deviceId), resolution.mergedFrom) else resolution
-        is Conflict -> Conflict(renames.head(resolution.deviceId), renames.head(resolution.claimedDeviceId), resolution.inserted)
-        is Ambiguous -> Ambiguous(
-            (resolution.deviceIds as List<Long>).map { renames.head(it) }.distinct(),
-            renames.head(resolution.attachedTo), resolution.blockedBy,
-        )
-        else -> resolution
+fun Suggestion.remapIdentifiers(merges: Map<Long, Long>): Suggestion? = when (this) {
+    is ForNewDevice -> ForNewDevice(device, resolveMergedId(merges, existingDeviceId), score, reasons)
+    is BetweenRows -> {
+        val first = resolveMergedId(merges, deviceIdLow)
+        val second = resolveMergedId(merges, deviceIdHigh)
+        // Both rows now resolve to one device, so the pair is dropped rather than compared
+        // with itself.
+        if (first == second) {
+            null
+        } else {
+            // Ids are stored smaller first, so the same pair always has one form whichever
+            // side was merged.
+            BetweenRows(min(first, second), max(first, second), score, reasons)
+        }
     }
 }
 
+fun Resolution.remapClusterIds(merges: Map<Long, Long>): Resolution = when (this) {
+    is Existing -> Existing(resolveMergedId(merges, deviceId), mergedFrom)
+    is Ambiguous -> {
+        // Candidates merged into the same device collapse into one id.
+        val ids = (deviceIds as List<Long>).map { resolveMergedId(merges, it) }.distinct()
+        Ambiguous(ids, resolveMergedId(merges, attachedTo), blockedBy)
+    }
+    is Conflict -> Conflict(deviceId, resolveMergedId(merges, claimedDeviceId), inserted)
+    is NoResolution -> this
+}
+
 /**
- * The suggestion with merged-away ids replaced by their heads (a pair kept low id first), or null
- * when both sides of a pair now name the same device.
+ * Follows merge links from [id] until an id without a successor, stopping when a link loops back.
  */
-fun remapIdentifiers(suggestion: Suggestion, renames: Map<Long, Long>): Suggestion? = when (suggestion) {
-    is BetweenRows -> {
-        val a = renames.head(suggestion.deviceIdLow)
-        val b = renames.head(suggestion.deviceIdHigh)
-        if (a == b) null
-        else if (a == suggestion.deviceIdLow && b == suggestion.deviceIdHigh) suggestion
-        else BetweenRows(minOf(a, b), maxOf(a, b), suggestion.score, suggestion.reasons)
+fun resolveMergedId(merges: Map<Long, Long>, id: Long): Long {
+    // The starting id is recorded so a chain that loops back to it also terminates.
+    val visited = mutableSetOf(id)
+    var current = id
+    while (true) {
+        // An id absent from merges is already final. Example: {1→2, 2→3} resolves 1 to 3.
+        val next = merges[current] ?: return current
+        if (!visited.add(next)) {
+            // On a loop the last id reached before the repeat is returned. Example: {1→2, 2→1}
+            // resolves 1 to 2.
+            break
+        }
+        current = next
     }
-    is ForNewDevice -> {
-        val id = renames.head(suggestion.existingDeviceId)
-        if (id == suggestion.existingDeviceId) suggestion else ForNewDevice(suggestion.device, id, suggestion.score, suggestion.reasons)
-    }
-    else -> suggestion
+    return current
 }

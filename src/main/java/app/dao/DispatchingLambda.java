@@ -18,6 +18,7 @@ import app.input.InputSubmitJob;
 import app.input.InputViewModel;
 import app.wrap.ItemKeyLambda;
 import dao.DeviceSightingDao;
+import app.support.DeviceDaoSupport;
 import app.netdata.DeviceIdentifierEntity;
 import app.netdata.DeviceSightingEntity;
 import app.netdata.MonitoredEndpoint;
@@ -73,7 +74,7 @@ public final class DispatchingLambda implements F5.c_2 {
                     return ((EntryLookup) first).insertIfUnderLimit((DeviceIdentifierEntity) second, 32, (Continuation) arg0);
                 case 1:
                     DeviceSightingDao dao = (DeviceSightingDao) first;
-                    return dao.insert((DeviceSightingEntity) second, (Continuation) arg0);
+                    return DeviceDaoSupport.insertRecordSuspend(dao, (DeviceSightingEntity) second, (Continuation) arg0);
                 case 2:
                     Function1 block = (Function1) first;
                     Intrinsics.checkNotNullParameter(arg0, "<this>");

@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
+import app.netdata.DeviceSightingEntity;
 import app.netdata.EndpointCheck;
 import app.netdata.HttpTesterHistoryEntry;
 import app.netdata.IpInfoHistoryEntry;
@@ -12,6 +13,7 @@ import app.netdata.WhoisHistoryEntry;
 import app.netdata.DeviceMergeDecisionEntity;
 import app.netdata.NetworkKeyAliasEntity;
 import app.netdata.TracerouteHistoryEntry;
+import dao.DeviceSightingDao;
 import dao.EndpointRepository;
 import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl;
 
@@ -25,7 +27,8 @@ import kotlin.Unit;
  * argument: 10 saves an HTTP test, 11 an IP info
  * lookup, 24 a TLS inspection, 25 a traceroute, 27 a WHOIS lookup; 5 inserts a merge decision (row id, -1 when the pair has one), 18 a
  * network key alias, 19 prunes a canonical key's gw-id aliases and 20 reads an alias's canonical key, 17 reads the
- * network events a filtered query selects. Built from the endpoint DAO, a query and a kind, it reads the checks
+ * network events a filtered query selects; 7 inserts a device sighting unless its device already has a row on that
+ * network, 13 gives that row its last address, last-seen time and network label. Built from the endpoint DAO, a query and a kind, it reads the checks
  * of one endpoint (0), the latest check of every endpoint (1) or the endpoints (2).
  */
 public final class QueryCallable implements Callable {
@@ -42,6 +45,11 @@ public final class QueryCallable implements Callable {
         this.dao = dao;
         this.argument = argument;
         this.endpointRead = false;
+    }
+
+    /** A sighting's row update (kind 13): last address, last-seen time and network label of a device on a network. */
+    public QueryCallable(DeviceSightingDao dao, String lastIp, long lastSeen, String networkLabel, long deviceId, String networkKey) {
+        this(dao, 13, new Object[] {lastIp, lastSeen, networkLabel, deviceId, networkKey});
     }
 
     public QueryCallable(EndpointRepository dao, P1.B_2 query, int kind) {
@@ -117,6 +125,13 @@ public final class QueryCallable implements Callable {
                 } finally {
                     cursor.close();
                 }
+            }
+            case 7: {
+                ((DeviceSightingDao) dao).insertIgnore.insertAndReturnId((DeviceSightingEntity) argument);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                return app.elralin.ui.ElraLinComposeKt.exec(((DeviceSightingDao) dao).seenAgain, (Object[]) argument);
             }
             case 27: {
                 WhoisDao whoisDao = (WhoisDao) dao;

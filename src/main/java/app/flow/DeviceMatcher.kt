@@ -48,9 +48,9 @@ class DeviceMatcher(
         else sightings.map { classifyDevice(it, networkKey) }
         // The renames make ids merged in this pass point to their head in devices and suggestions.
         val renames = pairKeysByNetwork(resolved)
-        val apDevices = resolved.map { ResolvedDevice.`copy$default`(it.source, remapClusterIds(it.source.resolution, renames), null, 8) }
+        val apDevices = resolved.map { ResolvedDevice.`copy$default`(it.source, it.source.resolution.remapClusterIds(renames), null, 8) }
         // distinct drops suggestions that became identical after remapping.
-        val suggestions = resolved.flatMap { s -> s.suggestions }.mapNotNull { remapIdentifiers(it as Suggestion, renames) }.distinct()
+        val suggestions = resolved.flatMap { s -> s.suggestions }.mapNotNull { (it as Suggestion).remapIdentifiers(renames) }.distinct()
         val aps = resolved.mapNotNull { it.target }
         ResolveResult(ArrayList(apDevices), suggestions, ArrayList(aps))
     }

@@ -4,11 +4,6 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
-import com.jalnerex.elralin.core.data.ElraLinDatabase_Impl
-import dao.DaoStatements
-import app.dao.DeviceDao
-import app.dao.QueryCallable
-import app.netdata.DeviceSightingEntity
 import java.nio.charset.Charset
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -42,17 +37,6 @@ abstract class ElraLinUtils {
 
         @JvmField
         var seventhCachedIcon: l0.e_2? = null
-
-        @JvmStatic
-        suspend fun insertRecordSuspend(dao: DeviceDao, sighting: DeviceSightingEntity) {
-            // The two calls run in this order and use the same sighting. The cast throws
-            // ClassCastException if dao.database is not a ElraLinDatabase_Impl.
-            b2.u_2.q(dao.database as ElraLinDatabase_Impl, DaoStatements(dao, 7, sighting))
-            b2.u_2.q(
-                dao.database as ElraLinDatabase_Impl,
-                QueryCallable(dao, sighting.source, sighting.seenAt, sighting.detail, sighting.id, sighting.label)
-            )
-        }
 
         @JvmStatic
         suspend fun awaitAllDeferred(deferreds: ArrayList<R5.I_2>): Any? {

@@ -60,6 +60,8 @@ class LanScanViewModelTest {
             assertTrue(it.getString(2).contains("\"127.0.0.2\""))
         }
         waitFor { vm.uiState.value.inventory.size == 2 }
+        // Each device is recorded as seen on this network at its address (the sightings DAO's insert).
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM device_sightings WHERE lastIp IN ('127.0.0.1', '127.0.0.2')"))
 
         // On the LAN scan screen: another range, typed and scanned there (its Scan page), lists its hosts.
         start.type("127.0.0.8/30")

@@ -27,14 +27,6 @@ import androidx.compose.ui.unit.DpSize
 import androidx.room.util.ForeignKeyWithSequence
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.flow.Ambiguous
-import app.flow.BetweenRows
-import app.flow.DeviceCandidate
-import app.flow.Existing
-import app.flow.ForNewDevice
-import app.flow.MatchCandidate
-import app.flow.MatchOutcome
-import app.flow.Merged
 import app.netdata.KnownDeviceEntity
 import app.netdata.UserDetails
 import io.ktor.client.engine.ProxyType as ProxyKind
@@ -442,34 +434,6 @@ object ElraLinComposeUtils {
         return position.x in bounds.left..bounds.right && position.y in bounds.top..bounds.bottom
     }
 
-    fun MatchCandidate.remapIds(merges: Map<Long, Long>): MatchCandidate? = when (this) {
-        is DeviceCandidate -> copy(deviceId = resolveMergedId(merges, deviceId))
-        is BetweenRows -> {
-            val first = resolveMergedId(merges, firstId)
-            val second = resolveMergedId(merges, secondId)
-            // Both rows now resolve to one device, so the pair is dropped rather than compared
-            // with itself.
-            if (first == second) {
-                null
-            } else {
-                // Ids are stored smaller first, so the same pair always has one form whichever
-                // side was merged.
-                copy(firstId = min(first, second), secondId = max(first, second))
-            }
-        }
-    }
-
-    fun MatchOutcome.remapIds(merges: Map<Long, Long>): MatchOutcome = when (this) {
-        is Merged -> copy(deviceId = resolveMergedId(merges, deviceId))
-        is Ambiguous -> {
-            // Candidates merged into the same device collapse into one id.
-            val ids = candidateIds.map { resolveMergedId(merges, it) }.distinct()
-            Ambiguous(ids, resolveMergedId(merges, preferredId), score)
-        }
-        is Existing -> Existing(device, resolveMergedId(merges, deviceId), score)
-        ForNewDevice -> this
-    }
-
     fun <V> removeFirstForNullKey(map: LinkedHashMap<Any?, MutableList<V>>): V? {
         val list = map[null] ?: return null
         val value = list.removeFirst()
@@ -479,26 +443,6 @@ object ElraLinComposeUtils {
             map.remove(null)
         }
         return value
-    }
-
-    /**
-     * Follows merge links from [id] until an id without a successor, stopping when a link loops back.
-     */
-    fun resolveMergedId(merges: Map<Long, Long>, id: Long): Long {
-        // The starting id is recorded so a chain that loops back to it also terminates.
-        val visited = mutableSetOf(id)
-        var current = id
-        while (true) {
-            // An id absent from merges is already final. Example: {1→2, 2→3} resolves 1 to 3.
-            val next = merges[current] ?: return current
-            if (!visited.add(next)) {
-                // On a loop the last id reached before the repeat is returned. Example: {1→2, 2→1}
-                // resolves 1 to 2.
-                break
-            }
-            current = next
-        }
-        return current
     }
 
     /**
