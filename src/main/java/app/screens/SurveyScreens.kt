@@ -12,6 +12,7 @@ import app.actions.SettingsLambda
 import app.model.SurveyUiState
 import app.survey.CallbackAction
 import app.survey.DispatchedAction
+import elralin.ui.SignalRows
 
 /** The Wi-Fi screen's survey tab (WifiScreenLambda kind 2). */
 object SurveyScreens {
@@ -19,7 +20,7 @@ object SurveyScreens {
      * A session name and Start survey, or while recording the recording card (SettingsLambda kind 2);
      * the live signal's card and the signal status (app/actions/ScreenContentLambda kinds 14 and 17); the
      * saved sessions (Open / Delete session, CallbackAction); the shown session's
-     * points with average, minimum and maximum RSSI, Delete per point (DispatchedAction kind 0) and the
+     * points (SignalRows.WifiSurveyPointItem), Delete per point (DispatchedAction kind 0) and the
      * worst-first sort (its label kind 18).
      */
     @JvmStatic
@@ -47,10 +48,7 @@ object SurveyScreens {
             if (state.activeSessionId != null) {
                 Text(state.activeSessionName)
                 I5.a_2.k(onSortWorstFirst, null, true, null, null, null, V.c_2.c(-1418470215, ScreenContentLambda(18, state), composer), composer, 0, 0)
-                for (p in state.shownPoints) {
-                    Text("${p.label}: avg ${p.avgRssi} dBm (min ${p.minRssi}, max ${p.maxRssi})")
-                    Button({ DispatchedAction(onDeletePoint, 0, p).invoke() }) { Text("Delete") }
-                }
+                for (p in state.shownPoints) SignalRows.WifiSurveyPointItem(p, F5.a_2 { DispatchedAction(onDeletePoint, 0, p).invoke() }, composer, 0)
             }
         }
     }

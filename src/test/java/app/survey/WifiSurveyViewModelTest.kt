@@ -70,10 +70,12 @@ class WifiSurveyViewModelTest {
             assertEquals(listOf("-60", "5", "6", "Desk"), (0..3).map { c.getString(it) })
         }
 
-        // On the Wi-Fi screen's survey tab: the session, and once opened its point with average, minimum and maximum.
+        // On the Wi-Fi screen's survey tab: the session, and once opened its point's row: label, average, then minimum,
+        // maximum, samples, channel and BSSID.
         start.tap("Survey")
         start.tap("Open")
-        val shown = eventually({ start.texts() }) { "Desk: avg -60 dBm (min -70, max -50)" in it }
+        val shown = eventually({ start.texts() }) { "Desk" in it && "-60 dBm" in it }
+        assertTrue(shown.toString(), "Min -70 / max -50 dBm, 5 samples · Channel 6 · BSSID AA:BB:CC:DD:EE:01" in shown)
         assertTrue(shown.toString(), "Office | 1 points | worst -70 dBm | best -50 dBm" in shown)
         vm.stopSurvey()
         waitFor { vm.uiState.value.sessions.single().endedAt != null }

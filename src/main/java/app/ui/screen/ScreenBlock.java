@@ -6,7 +6,7 @@ import devices.model.MergeSuggestionUi;
 
 /**
  * Restart lambdas of composables with two arguments, chosen by kind: 8 SuggestionScreens.showSuggestion,
- * 9 showChoiceButtons, 10 showSuggestionRow. Each re-runs its composable with the arguments it was given.
+ * 9 showChoiceButtons, 10 showSuggestionRow, 17 SignalRows.WifiSurveyPointItem. Each re-runs its composable with the arguments it was given.
  */
 public final class ScreenBlock implements F5.e_2 {
     public final int changed;
@@ -31,6 +31,9 @@ public final class ScreenBlock implements F5.e_2 {
                 break;
             case 9:
                 SuggestionScreens.showChoiceButtons((Boolean) first, (F5.c_2) second, c, flags);
+                break;
+            case 17:
+                elralin.ui.SignalRows.WifiSurveyPointItem((app.netdata.WifiSurveyPointEntity) first, (F5.a_2) second, c, flags);
                 break;
             default:
                 SuggestionScreens.showSuggestionRow((String) first, (DeviceSnapshot) second, c, flags);
