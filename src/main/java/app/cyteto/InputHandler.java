@@ -6,6 +6,7 @@ import O5.o_2;
 
 import devices.model.DeviceDetailsEdit;
 
+import app.monitor.SuggestionScreens;
 
 import app.netdata.TagUtils;
 
@@ -110,6 +111,7 @@ public final class InputHandler implements F5.c_2 {
                 // Unboxing throws NullPointerException when value is null, before state is
                 // written.
                 checked.booleanValue();
+                float padding = SuggestionScreens.contentPadding;
                 state.setValue(checked);
                 return A_2.a;
             }

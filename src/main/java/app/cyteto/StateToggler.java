@@ -2,6 +2,7 @@ package app.cyteto;
 
 import N.d0_2;
 
+import app.monitor.SuggestionScreens;
 
 import elralin.ui.NetworkUtilsKt;
 
@@ -32,6 +33,7 @@ public final class StateToggler implements F5.a_2 {
                 this.state.setValue(Boolean.valueOf(false));
                 return A_2.a;
             case 2:
+                float padding = SuggestionScreens.contentPadding;
                 this.state.setValue(Boolean.valueOf(false));
                 return A_2.a;
             case 3:

@@ -1,6 +1,7 @@
 package app.monitor
 
 import app.settings.SettingsStore
+import devices.model.copy
 import kotlinx.coroutines.flow.update
 
 internal class SettingsUpdateJob(

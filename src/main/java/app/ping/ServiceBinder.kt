@@ -17,6 +17,11 @@ class ServiceBinder(@JvmField val context: Context) {
         context.stopService(Intent(context, ContinuousPingService::class.java))
     }
 
+    /** app/sync's names (the ping view model's source): the paused state stateWatcher collects, and stopService. */
+    val flow get() = pausedState
+
+    fun flush() = stopService()
+
     companion object {
         private val paused: U5.n0_2<Boolean> = U5.c0_2.c(false)
         private val shared = NotificationTracker()

@@ -1,6 +1,7 @@
 package app.scan
 
 import app.sync.PingSession
+import kotlinx.coroutines.flow.FlowCollector
 
 /** The ping statistics under the name app/sync's statisticsUpdater gives them. */
 data class ScanStats(
@@ -23,4 +24,11 @@ sealed class ScanAction {
 
     /** The command ended normally: probes it never answered count as timed out. */
     class Completed(val session: PingSession) : ScanAction()
+}
+
+/** app/sync's stateWatcher collector of the service's paused state: the notification's stop action ends the run. */
+class ScanCollector(private val tracker: PingSession) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if (value && tracker.running) tracker.stopPing()
+    }
 }

@@ -55,15 +55,16 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
     val pollJob get() = pingJob
     val metricsJob get() = tickJob
     val uptimeJob get() = tickJob
-    var pendingFlush = false
-    val source: PingResultsSource get() = this
+    /** app/sync's names for the run's service: pendingFlush = running, source = binder (flow = its paused state, flush = stopService). */
+    var pendingFlush by this::running
+    val source get() = binder
     val daos = PingDaos(pingDao)
     private var lastReplyAt = 0L
     private var lastLatency: Float? = null
 
     init {
         // The notification's stop action ends the continuous run.
-        viewModelScope.launch { binder.pausedState.collect { if (it && running) stopPing() } }
+        viewModelScope.launch { stateWatcher(this@PingSession) }
     }
 
     fun onHostChange(host: String) = stateFlow.update { it.copy(host = host) }
@@ -105,10 +106,7 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
                     lastReplyAt = now
                     merge(WidgetLambdaAdapter(6, PingReply((stateFlow.value.items.lastOrNull()?.seq ?: 0) + 1, null, true, "$tag: timeout")))
                 }
-                if (force && pendingFlush) {
-                    pendingFlush = false
-                    source.flush()
-                }
+                if (force) showFigures()
             }
             // ping -c prints nothing for probes that got no reply: the list is filled to the count.
             is ScanAction.Completed -> merge(WidgetLambdaAdapter(5, action.session))
@@ -131,7 +129,6 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
         totalLatency += latency
         sampleCount++
         merge(WidgetLambdaAdapter(6, PingReply(seq, latency, false, line, Regex("ttl=(\\d+)").find(line)?.groupValues?.get(1)?.toInt())))
-        pendingFlush = true
     }
 
     /** Copy/share text of the run (CopyShareAction). */
@@ -142,12 +139,10 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
         return "Ping ${s.host}\n" + lines.joinToString("\n")
     }
 
-    override val flow get() = stateFlow
-
     override fun start(target: String) = startPing(target, 4)
 
     /** Hands the running average and count to the continuous-ping notification. */
-    override fun flush() {
+    private fun showFigures() {
         val average = if (sampleCount > 0) (totalLatency / sampleCount).toFloat() else 0f
         binder.tracker.update(average, stateFlow.value.receivedCount)
     }
@@ -159,12 +154,10 @@ class PingDaos(private val dao: DatabaseDaos) {
     fun pingHistoryDao() = dao as PingHistoryDao
 }
 
-/** The ping view model as the copy/share action, the start lambda and app/sync's finishing step see it. */
+/** The ping view model as the copy/share action and the start lambda see it. */
 interface PingResultsSource {
     val content: String
-    val flow: U5.n0_2<PingState>
     fun start(target: String)
-    fun flush()
 }
 
 /** The onEach step of the reader: an error line from ping marks the run failed. */
