@@ -40,8 +40,8 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> app.history.historyScreen(hiltViewModel<HistoryViewModel>(), { navController.popBackStack() }, c)
             7 -> app.prefs.settingsScreen(hiltViewModel<ThemeSettings>(), { navController.popBackStack() }, { navController.navigate(Tool.Bluetooth.route) }, c)
-            12 -> WifiAnalyzerScreen(hiltViewModel<app.survey.WifiAnalyzerViewModel>(), hiltViewModel<app.survey.WifiSurveyViewModel>())
-            11 -> CellTowerScreen(hiltViewModel<app.celltower.ui.CellInfoViewModel>())
+            12 -> app.survey.WifiScreens.WifiRoute(F5.a_2 { navController.popBackStack() }, hiltViewModel<app.survey.WifiAnalyzerViewModel>(), hiltViewModel<app.survey.WifiSurveyViewModel>())
+            11 -> app.celltower.ui.CellTowerScreens.CellTowerRoute(F5.a_2 { navController.popBackStack() }, hiltViewModel<app.celltower.ui.CellInfoViewModel>())
             // onOpen: a factor opens its tool, as app/dao/SwitchTask case 21 (not built) routes it.
             14 -> elralin.util.PostureScreens.postureScreen({ navController.popBackStack(); Unit }, { factor ->
                 navController.navigate(arrayOf(Tool.WifiAudit, Tool.LanScan, Tool.DnsLookup)[(factor as app.posture.PostureFactor).ordinal].route)

@@ -36,7 +36,7 @@ fun historyScreen(viewModel: HistoryViewModel, onBack: () -> Unit, composer: N.q
     val selected = j2.p(viewModel.selectedFlow, composer).value
     val confirmClear = remember { mutableStateOf(false) } as N.d0_2
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as android.content.Context
-    val share = app.survey.ShareActionLambda(context, tools.Tool.History.label, F5.a_2 { listText(viewModel.filters.value as HistoryUiState) }, 0)
+    val share = app.survey.ShareActionLambda(context, tools.Tool.History.label, F5.a_2 { listText(viewModel.filters.value as HistoryUiState) }, 1)
     val topBar = F5.e_2 { c, _ ->
         J.B_2.b(
             app.detail.DetailComposables.title, null, V.c_2.c(-1825297719, app.actions.NavigationIconContent(F5.a_2 { onBack() }, 29), c as N.q_2),

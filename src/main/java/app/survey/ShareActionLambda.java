@@ -7,7 +7,8 @@ import android.content.Intent;
 
 /**
  * The Wi-Fi screen's top-bar entries (WifiScreenLambda kind 1), over the shown tab's export text: kind 0
- * shares it through a chooser, kind 1 copies it to the clipboard. The text is built when the action runs.
+ * copies it to the clipboard, kind 1 shares it through a chooser (as app.ui2.ShareActionLambda's actions, and
+ * in the order CopyShareButtons shows them). The text is built when the action runs.
  */
 public final class ShareActionLambda implements F5.a_2 {
     public final Context context;
@@ -25,7 +26,7 @@ public final class ShareActionLambda implements F5.a_2 {
     @Override
     public Object c() {
         String text = (String) buildText.invoke();
-        if (kind == 0) {
+        if (kind != 0) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, title)
                     .putExtra(Intent.EXTRA_TEXT, text);
             context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -33,7 +33,7 @@ import tools.ScreenInputKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class CellInfoViewModelTest {
-    /** From the app's start, with fine location, the registered LTE cell is the serving tower and the GSM cell a neighbour; copy and share carry the summary. */
+    /** From the app's start, with fine location, the registered LTE cell is the serving tower and the GSM cell a neighbour, each on its card; copy and share carry the summary. */
     @Test
     public void scanShowsServingAndNeighbourCells() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -63,16 +63,16 @@ public class CellInfoViewModelTest {
                 + "Neighbor Cells (1):\n"
                 + "  GSM | Operator: Carrier | CID: 55 | TAC: 9 | ARFCN 20 | RSSI: -80dBm", vm.buildSummary());
 
-        // On the cell-tower screen: Scan, tapped there, shows the serving tower and the neighbour.
-        ScreenInputKt.tap(start, "Scan");
-        List<String> shown = TestStoresKt.eventually(start::texts, t -> t.contains("Neighbor Cells (1)"));
-        assertTrue(shown.toString(), shown.contains("LTE | Operator: Carrier | CID: 1234 | TAC: 77 | EARFCN 1300 | RSRP: -95dBm | RSRQ: -10dB | SINR: 12dB")
-                && shown.contains("GSM | Operator: Carrier | CID: 55 | TAC: 9 | ARFCN 20 | RSSI: -80dBm"));
+        // On the cell-tower screen: Refresh in its top bar shows the serving tower's card and the neighbour's.
+        ScreenInputKt.tap(start, "Refresh");
+        List<String> shown = TestStoresKt.eventually(start::texts, t -> t.contains("Nearby (1)"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Cell towers", "Connected tower", "LTE", "Carrier", "Fair", "1234", "-95 dBm",
+                "GSM", "CID: 55", "RSSI", "-80dBm")));
 
         // Copy puts the summary on the clipboard; Share offers it to a chooser.
-        ScreenInputKt.tap(start, "Copy");
+        ScreenInputKt.tap(start, "Copy cell info");
         assertEquals(vm.buildSummary(), app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
-        ScreenInputKt.tap(start, "Share");
+        ScreenInputKt.tap(start, "Share cell info");
         Intent chooser = shadowOf(start.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(vm.buildSummary(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));

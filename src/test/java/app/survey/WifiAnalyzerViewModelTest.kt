@@ -50,6 +50,10 @@ class WifiAnalyzerViewModelTest {
         val shown = eventually({ start.texts() }) { "Channel 1 (1)" in it }
         // Each network in the first commit's card: name, channel, frequency and security, then its signal.
         assertTrue(shown.toString(), shown.containsAll(listOf("home", "Ch 6 · 2437 MHz · WPA2", "-50 dBm")) && "office" !in shown)
+        // The top bar's first entry copies the shown band's export.
+        start.tap("Copy results")
+        val copied = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
+        assertTrue(copied.toString(), copied.startsWith("Wi-Fi Analyzer (2.4 GHz)\n2 networks\n\nChannel 1 (1):"))
 
         // Results the system reports later (PointCollector over the scanner's updates) replace the list.
         shadowOf(wifi).setScanResults(listOf(ap("cafe", "00:00:00:00:00:01", 2412, -40, "[ESS]")))

@@ -1,10 +1,11 @@
 package app.celltower.ui;
 
+import cells.CellTowerViews;
 import com.jalnerex.elralin.feature.celltower.model.CellTowerInfo;
 
 import java.util.List;
 
-/** The cell list's rows (DispatchingLambda kind 6), by kind; 0: a neighbour cell on a card, as CellInfoViewModel formats it. */
+/** The cell list's rows (DispatchingLambda kind 6), by kind; 0: a neighbour cell on its card (TowerCardContent's compact layout). */
 public final class NeighborCellItem implements F5.g_2 {
     public final int kind;
     public final List cells;
@@ -16,11 +17,7 @@ public final class NeighborCellItem implements F5.g_2 {
 
     @Override
     public final Object h(Object scope, Object index, Object composer, Object changed) {
-        CellTowerInfo cell = (CellTowerInfo) cells.get(((Number) index).intValue());
-        j2.e_2.b(null, null, null, null, null, (F5.f_2) (cardScope, c, flags) -> {
-            J.W5_2.b(CellInfoViewModel.formatTowerInfo(cell).trim(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (N.q_2) c, 0, 0, 131070);
-            return q5.A_2.a;
-        }, (N.q_2) composer, 0, 0);
+        CellTowerViews.towerCard((CellTowerInfo) cells.get(((Number) index).intValue()), 1, (N.q_2) composer);
         return q5.A_2.a;
     }
 }

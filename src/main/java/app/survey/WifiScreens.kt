@@ -1,0 +1,36 @@
+package app.survey
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.Emit
+import app.actions.NavigationIconContent
+import app.monitor.WifiScreenLambda
+import app.pro.ProDefaults
+import app.pro.ProStatus
+import app.wifi.model.WifiSurveyState
+
+/**
+ * The Wi-Fi route, which the first commit calls but does not hold: back, the title and the shown tab's
+ * export entries (WifiScreenLambda kind 1, share for a Pro user) over the tabs, the analyzer and the
+ * survey (kind 2).
+ */
+object WifiScreens {
+    @JvmStatic
+    fun WifiRoute(onBack: F5.a_2, analyzer: WifiAnalyzerViewModel, survey: WifiSurveyViewModel) {
+        val c = currentComposer as N.q_2
+        val analyzerState = j2.p(analyzer.uiState, c)
+        val surveyState = j2.p(survey.uiState, c)
+        val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
+        val scanning = mutableStateOf((analyzerState.value as WifiSurveyState).isScanning) as N.d0_2
+        val context = Emit.context(c)
+        J.c4_2.a(Z.n_2.a, V.b_2(-1418603050, F5.e_2 { composer, _ ->
+            J.B_2.b(V.b_2(-1418603051, F5.e_2 { _, _ -> Text(tools.Tool.Channels.label); Unit }, false), null,
+                V.b_2(-1418603052, NavigationIconContent(onBack, 0), false),
+                V.b_2(-1418603053, WifiScreenLambda(analyzer, survey, context, analyzerState, surveyState, isPro, 1), false),
+                0f, null, null, composer as N.q_2, 0, 0)
+            Unit
+        }, false), null, null, null, 0, 0L, 0L, null,
+            V.b_2(109239510, WifiScreenLambda(analyzer, analyzerState, analyzer, survey, scanning, surveyState, 2), false), c, 0, 0)
+    }
+}
