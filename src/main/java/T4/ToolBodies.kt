@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -15,6 +17,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.dns2.EmptyRecord
+import app.dns2.FailedRecord
+import app.dns2.PendingRecord
 import app.dns2.DnsLookupUiState
 import app.dns2.DnsRecordType
 import app.latency.LatencySummary
@@ -40,14 +46,40 @@ internal fun headerRow(name: String, value: String, onNameChange: F5.c_2, onValu
     }
 }
 
-/** The HTTP tester's body (T4.u_2.o): a GET of the URL through the first commit's RequestSubmitAction, then the status or the error. */
+/**
+ * The HTTP tester's body (T4.u_2.o): URL, method, body, the Headers switch with the first commit's header rows
+ * (ToolScreenLambda kind 10) and Add header, Send through the first commit's RequestSubmitAction; for an answer
+ * the first commit's status/timing card and header card, then the body; for a failure its message.
+ */
 internal fun requestContent(state: RequestState, onSend: F5.c_2, url: String, modifier: Z.q_2) {
     val urlState = remember { mutableStateOf(url) } as N.d0_2
-    val none = remember { X.t_2() }
+    val method = remember { mutableStateOf(HttpMethod.GET) } as N.d0_2
+    val body = remember { mutableStateOf("") } as N.d0_2
+    val headerNames = remember { X.t_2().also { it.add("") } }
+    val headerValues = remember { X.t_2().also { it.add("") } }
+    val headersOn = remember { mutableStateOf(false) } as N.d0_2
     Column(modifier) {
         OutlinedTextField(urlState.value as String, { urlState.value = it }, label = { Text("URL") }, singleLine = true)
-        Button({ app.response.RequestSubmitAction(none, none, onSend, urlState, mutableStateOf(HttpMethod.GET) as N.d0_2, mutableStateOf("") as N.d0_2).c() }) { Text("Send") }
-        if (state is Success) Text("${state.statusCode} ${state.statusText}") else if (state is ErrorState) Text(state.message)
+        Row {
+            for (m in HttpMethod.entries) {
+                if (m == method.value) Button({ method.value = m }) { Text(m.name) } else OutlinedButton({ method.value = m }) { Text(m.name) }
+            }
+        }
+        OutlinedTextField(body.value as String, { body.value = it }, label = { Text("Body") })
+        TextButton({ headersOn.value = headersOn.value != true }) { Text("Headers") }
+        androidx.compose.animation.a_2.c(headersOn.value == true, null, null, null, null,
+            app.speedtest.ToolScreenLambda(headerNames as Any, headerValues as Any, headersOn as Any, 10), currentComposer as N.q_2, 0, 0)
+        if (headersOn.value == true) TextButton({ headerNames.add(""); headerValues.add("") }) { Text("Add header") }
+        Button({ app.response.RequestSubmitAction(headerNames, headerValues, onSend, urlState, method, body).c() }) { Text("Send") }
+        when (state) {
+            is Success -> {
+                Card { app.response.TimingCardContent(state.response, Color.Unspecified.value.toLong()).i(this, currentComposer, 0) }
+                Card { app.response.ResponseDetailsContent(state.response, 0).i(this, currentComposer, 0) }
+                Text(state.response.body)
+            }
+            is ErrorState -> Text(state.message)
+            else -> {}
+        }
     }
 }
 
@@ -60,19 +92,15 @@ internal fun latencyStats(stats: LatencySummary, modifier: Z.q_2?) {
     }
 }
 
-/** The IP calculator's result (T4.H.D). */
+/** The IP calculator's result (T4.H.D): the view model's report lines. */
 internal fun subnetResult(result: SubnetResult) {
-    Column {
-        Text("Network: ${result.network}/${result.prefix}")
-        Text("Netmask: ${result.netmask}")
-        Text("Broadcast: ${result.broadcast}")
-        Text("Hosts: ${result.firstHost} – ${result.lastHost} (${result.usableHosts})")
-    }
+    Column { for (line in result.lines()) Text(line) }
 }
 
 /**
  * The DNS lookup's body (T4.E_2.d): the first commit's domain field (ToolScreenLambda kind 5), the record
- * types, Look up, then the first commit's record items.
+ * types (chosen ones selected; a tap toggles one through onTypeToggled), Look up, the error, then the first
+ * commit's record items.
  */
 internal fun dnsContent(state: DnsLookupUiState, onDomainChanged: F5.c_2, onTypeToggled: F5.c_2, onLookup: F5.a_2, onOpenTool: F5.e_2, modifier: Z.q_2) {
     val results = state.results
@@ -87,6 +115,14 @@ internal fun dnsContent(state: DnsLookupUiState, onDomainChanged: F5.c_2, onType
             }
         }
         item { Button({ onLookup.c() }, enabled = !state.isLoading) { Text("Look up") } }
+        item {
+            when (val error = state.error) {
+                is EmptyRecord -> Text("Enter a domain name")
+                is PendingRecord -> Text("No records found")
+                is FailedRecord -> Text(error.message.ifBlank { "Lookup failed" })
+                else -> {}
+            }
+        }
         items(results.size) { i -> app.dns.ui.DnsRecordItem(results, onOpenTool).h(this, i, currentComposer, 0) }
     }
 }

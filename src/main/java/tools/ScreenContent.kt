@@ -31,13 +31,13 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
                 0,
             )
             15 -> ElraLinUtils.SpeedTestScreen(onBack = { navController.popBackStack() })
-            0 -> DnsLookupScreen(hiltViewModel<app.dns.ui.DnsLookupViewModel>(), object : F5.e_2 {
+            0 -> app.dns.ui.DnsLookupScreens.DnsLookupRoute(F5.a_2 { navController.popBackStack() }, (entry as app.navigation.NavEntry).arguments?.getString("host"), object : F5.e_2 {
                 override fun invoke(tool: Any?, host: Any?): Any? = navController.navigate((tool as Tool).routeFor(host as String?)).let { Unit }
-            }, c)
-            3 -> HttpTesterScreen(hiltViewModel<app.response.RequestViewModel>(), c)
+            }, hiltViewModel<app.dns.ui.DnsLookupViewModel>())
+            3 -> app.response.HttpTesterScreens.HttpTesterRoute(F5.a_2 { navController.popBackStack() }, (entry as app.navigation.NavEntry).arguments?.getString("host"), hiltViewModel<app.response.RequestViewModel>())
             1 -> app.viewmodel.WolScreens.WolRoute(F5.a_2 { navController.popBackStack() }, hiltViewModel<app.viewmodel.WolViewModel>())
-            4 -> IpCalculatorScreen(hiltViewModel<app.screens.IpCalculatorViewModel>())
-            6 -> DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
+            4 -> app.screens.IpCalculatorScreens.IpCalculatorRoute(F5.a_2 { navController.popBackStack() }, (entry as app.navigation.NavEntry).arguments?.getString("host"), hiltViewModel<app.screens.IpCalculatorViewModel>())
+            6 -> net.zalrorix.DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> app.history.historyScreen(hiltViewModel<HistoryViewModel>(), { navController.popBackStack() }, c)
             7 -> app.prefs.settingsScreen(hiltViewModel<ThemeSettings>(), { navController.popBackStack() }, { navController.navigate(Tool.Bluetooth.route) }, c)
             12 -> WifiAnalyzerScreen(hiltViewModel<app.survey.WifiAnalyzerViewModel>(), hiltViewModel<app.survey.WifiSurveyViewModel>())

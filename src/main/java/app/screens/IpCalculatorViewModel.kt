@@ -18,7 +18,13 @@ data class SubnetResult(
     val lastHost: String,
     val totalAddresses: Long,
     val usableHosts: Long,
-)
+) {
+    /** The report's lines, as the screen shows them and the copy (under its heading) carries them. */
+    fun lines(): List<String> = listOf(
+        "Netmask: $netmask", "Wildcard: $wildcard", "Network: $network/$prefix", "Broadcast: $broadcast",
+        "Host range: $firstHost - $lastHost", "Total addresses: $totalAddresses", "Usable hosts: $usableHosts",
+    )
+}
 
 data class IpCalculatorUiState(@JvmField val input: String = "", @JvmField val result: SubnetResult? = null, @JvmField val error: String? = null)
 
@@ -42,16 +48,7 @@ class IpCalculatorViewModel(private val calculator: IndexedWrapper) : ViewModel(
 
     fun formatResults(): String {
         val r = state.value.result ?: return ""
-        return buildString {
-            appendLine("IP Calculator for ${r.address}/${r.prefix}:")
-            appendLine("Netmask: ${r.netmask}")
-            appendLine("Wildcard: ${r.wildcard}")
-            appendLine("Network: ${r.network}/${r.prefix}")
-            appendLine("Broadcast: ${r.broadcast}")
-            appendLine("Host range: ${r.firstHost} - ${r.lastHost}")
-            appendLine("Total addresses: ${r.totalAddresses}")
-            append("Usable hosts: ${r.usableHosts}")
-        }
+        return (listOf("IP Calculator for ${r.address}/${r.prefix}:") + r.lines()).joinToString("\n")
     }
 
     companion object {

@@ -1,0 +1,24 @@
+package app.response
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import app.actions.NavigationIconContent
+import app.speedtest.ToolScreenLambda
+import tools.Tool
+
+/**
+ * The HTTP tester route, which the first commit calls but does not hold: back and the title over the first
+ * commit's body (ToolScreenLambda kind 11: T4.u_2.o with the state and sendRequest), its URL the route's argument.
+ */
+object HttpTesterScreens {
+    @JvmStatic
+    fun HttpTesterRoute(onBack: F5.a_2, url: String?, viewModel: RequestViewModel) {
+        val c = currentComposer as N.q_2
+        val state = j2.p(viewModel.state, c)
+        J.c4_2.a(Z.n_2.a, V.b_2(1428192171, F5.e_2 { composer, _ ->
+            J.B_2.b(V.b_2(1428192172, F5.e_2 { _, _ -> Text(Tool.HttpTester.label); Unit }, false), null,
+                V.b_2(1428192173, NavigationIconContent(onBack, 0), false), null, 0f, null, null, composer as N.q_2, 0, 0)
+            Unit
+        }, false), null, null, null, 0, 0L, 0L, null, V.b_2(1428192174, ToolScreenLambda(viewModel, url ?: "", state, 11), false), c, 0, 0)
+    }
+}
