@@ -16,7 +16,8 @@ public final class IntentExtras {
 
     /**
      * The route of a elralin://feature/&lt;route&gt; link that names a tool, or null for any other
-     * intent. A query parameter "host" is kept, as the route for that host.
+     * intent. A query parameter "host" is kept, as the route for that host, once its tool takes it
+     * (QuerySanitizer.sanitizeUrl; a rejected one is dropped).
      */
     public static String readDeepLink(Intent intent) {
         Uri uri = intent.getData();
@@ -28,6 +29,7 @@ public final class IntentExtras {
             return null;
         }
         Tool tool = Tool.fromRoute(segments.get(0));
-        return tool == null ? null : tool.routeFor(uri.getQueryParameter("host"));
+        String host = uri.getQueryParameter("host");
+        return tool == null ? null : tool.routeFor(host == null ? null : QuerySanitizer.sanitizeUrl(tool.route, host));
     }
 }

@@ -41,6 +41,8 @@ public enum Tool {
     /** Null for destinations that the home grid does not list. */
     public final HomeCategory category;
     public final boolean takesHost;
+    /** What its "host" argument is (deeplink.QuerySanitizer): the HTTP tester's a URL, the LAN scan's and IP calculator's a range, the mDNS browser's a text, the others' a host. */
+    public final h4.i_2 inputKind;
 
     Tool(String route, String label, String subtitle, HomeCategory category, boolean takesHost) {
         this.route = route;
@@ -49,6 +51,8 @@ public enum Tool {
         this.icon = new l0.e_2(route);
         this.category = category;
         this.takesHost = takesHost;
+        this.inputKind = !takesHost ? h4.i_2.NONE : route.equals("httptester") ? h4.i_2.URL
+                : route.equals("lanscan") || route.equals("ipcalc") ? h4.i_2.CIDR : route.equals("mdns") ? h4.i_2.TEXT : h4.i_2.HOST;
     }
 
     /** The route pattern with its optional host argument, e.g. "ping?host={host}". */

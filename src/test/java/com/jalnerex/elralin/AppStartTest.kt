@@ -69,4 +69,13 @@ class AppStartTest {
         val texts = AppStart("elralin://feature/dns").texts()
         assertTrue(texts.toString(), "DNS lookup" in texts && "Diagnostics" !in texts)
     }
+
+    /** A deep link's host reaches its tool as the tool takes it: a host normalized, a URL with user info dropped. */
+    @Test
+    fun aDeepLinksHostIsCheckedForItsTool() {
+        val ping = AppStart("elralin://feature/ping?host=%5Bfe80::1%25eth0%5D").texts()
+        assertTrue(ping.toString(), "fe80::1" in ping)
+        val http = AppStart("elralin://feature/httptester?host=http://user@127.0.0.1/").texts()
+        assertTrue(http.toString(), "HTTP tester" in http && http.none { "user@" in it })
+    }
 }
