@@ -28,7 +28,7 @@ import N.d0_2;
 import N.o0_2;
 
 import lambdas.ChipLabel;
-import lambdas.StateIcon;
+import app.monitor.ScreenSection;
 
 import T4.E_2;
 import T4.H;
@@ -921,7 +921,7 @@ public final class ToolScreenLambda implements F5.f_2 {
             }
             F5.a_2 onAction = (F5.a_2) actionHolder;
             composer.p(false);
-            I5.a_2.d(onAction, null, false, null, V.c_2.c(1142222533, new StateIcon(uiState, 7), composer), composer,
+            I5.a_2.d(onAction, null, false, null, V.c_2.c(1142222533, new ScreenSection(uiState, 7), composer), composer,
                     196608, 30);
             List eventTypes = app.ui.lambda.DeviceField.options;
             // The filter menu button and dropdown exist only while events is non-empty.

@@ -160,8 +160,8 @@ object DeviceScreenUtils {
 
     /**
      * The LAN scan's destination over the first commit's labels (app.monitor.ScreenContentLambda): its pages as tabs
-     * (kind 8; choosing one goes through StateUpdateAction step 25 to the page change, ViewModelCallbackReference
-     * kind 9, which scans when the Scan page is chosen); on the Scan page the range field (a typed range picks the
+     * (app.ui.screen.ScreenContentLambda kind 8, labels kind 8; choosing one goes through StateUpdateAction step 25 to
+     * the page change, ViewModelCallbackReference kind 9, which scans when the Scan page is chosen); on the Scan page the range field (a typed range picks the
      * custom mode, kinds 17 and 18; left empty, the active network is scanned), the error or what was found and
      * each host found (kind 10); on the Inventory page its order (kind 7, chosen through step 24 to kind 15) and
      * the devices recorded (the view model keeps them in that order).
@@ -175,12 +175,8 @@ object DeviceScreenUtils {
         }
         Column {
             Text(Tool.LanScan.label)
-            Row {
-                val onPhase = reference("onScreenChanged", 9)
-                for (phase in ScanPhase.entries) {
-                    TextButton({ StateUpdateAction(onPhase, 25, phase).c() }) { ScreenContentLambda(8, phase).invoke(composer, 0) }
-                }
-            }
+            J.R5_2.a(state.screenState.ordinal, null, 0L, 0L, null, null,
+                V.c_2.c(755573905, app.ui.screen.ScreenContentLambda(state, 8, reference("onScreenChanged", 9)), composer), composer, 1572864)
             when (state.screenState) {
                 ScanPhase.SCAN -> {
                     OutlinedTextField(state.manualSubnetInput, { text ->
