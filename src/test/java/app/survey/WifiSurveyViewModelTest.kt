@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import tools.tap
+import tools.type
 
 @RunWith(RobolectricTestRunner::class)
 class WifiSurveyViewModelTest {
@@ -30,8 +31,8 @@ class WifiSurveyViewModelTest {
     }
 
     /**
-     * From the app's start: a captured point (not one with a blank label) is saved in the session with the average,
-     * minimum and maximum of its readings, the Wi-Fi screen's survey tab shows them, and Stop closes the session.
+     * From the app's start, on the Wi-Fi screen's survey tab: a captured point (not one with a blank label) is saved in the
+     * session with the average, minimum and maximum of its readings, the tab shows them, and Stop closes the session.
      */
     @Test
     fun capturedPointKeepsAverageMinimumAndMaximumRssi() {
@@ -42,41 +43,34 @@ class WifiSurveyViewModelTest {
         val setRssi = { rssi: Int -> shadowOf(info).setRssi(rssi); shadowOf(wifi).setConnectionInfo(info) }
         setRssi(-50)
         val start = AppStart("elralin://feature/wifi")
-        val vm = start.viewModel(WifiSurveyViewModel::class.java)
         val db = (start.application.componentManager.d() as AppComponent).database.get() as ElraLinDatabase_Impl
+        fun query(sql: String) = db.query(androidx.room.RoomSQLiteQuery.acquire(sql, 0), null).use { c ->
+            c.moveToFirst(); (0 until c.columnCount).map { c.getString(it) }
+        }
 
-        vm.startSurvey("Office")
-        waitFor { vm.uiState.value.isRecording }
+        start.tap("Survey")
+        start.type("Office")
+        start.tap("Start survey")
+        eventually({ start.texts() }) { "Stop survey" in it }
         // A blank label is refused.
-        vm.onLabelChanged("  ")
-        vm.capturePoint()
-        assertEquals(null, vm.uiState.value.pendingLabel)
-        vm.onLabelChanged("Desk")
-        vm.capturePoint()
+        start.type("  ")
+        start.tap("Capture point")
+        assertTrue(start.texts().none { it.startsWith("Capturing") })
+        start.type("Desk")
+        start.tap("Capture point")
         // One reading a second while the point is captured.
         for (rssi in listOf(-50, -60, -70, -55, -65)) {
             setRssi(rssi)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
-        waitFor { vm.uiState.value.sessions.firstOrNull()?.pointCount == 1 }
+        eventually({ start.texts() }) { "Office | 1 points | worst -70 dBm | best -50 dBm" in it }
+        assertEquals(listOf("-60", "5", "6", "Desk"), query("SELECT avgRssi, sampleCount, channel, label FROM wifi_survey_points"))
 
-        val session = vm.uiState.value.sessions.single()
-        assertEquals("Office", session.name)
-        assertEquals(-70, session.worstRssi)
-        assertEquals(-50, session.bestRssi)
-        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT avgRssi, sampleCount, channel, label FROM wifi_survey_points", 0)
-        db.query(query, null).use { c ->
-            c.moveToFirst()
-            assertEquals(listOf("-60", "5", "6", "Desk"), (0..3).map { c.getString(it) })
-        }
-
-        // On the Wi-Fi screen's survey tab: the session, and once opened its point with average, minimum and maximum.
-        start.tap("Survey")
+        // Stop closes the session; opened, it shows its point with average, minimum and maximum.
+        start.tap("Stop survey")
+        eventually({ query("SELECT endedAt IS NOT NULL FROM wifi_survey_sessions") }) { it == listOf("1") }
         start.tap("Open")
-        val shown = eventually({ start.texts() }) { "Desk: avg -60 dBm (min -70, max -50)" in it }
-        assertTrue(shown.toString(), "Office | 1 points | worst -70 dBm | best -50 dBm" in shown)
-        vm.stopSurvey()
-        waitFor { vm.uiState.value.sessions.single().endedAt != null }
+        eventually({ start.texts() }) { "Desk: avg -60 dBm (min -70, max -50)" in it }
     }
 
     /**
