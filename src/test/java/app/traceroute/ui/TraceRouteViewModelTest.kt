@@ -12,10 +12,11 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import tools.type
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T7/T8 from the app's start: the traceroute destination's view model as the app's Hilt graph builds it. */
+/** T7/T8 from the app's start: typed and started on the first-commit traceroute screen. */
 @RunWith(RobolectricTestRunner::class)
 class TraceRouteViewModelTest {
     private val start = AppStart("elralin://feature/traceroute")
@@ -28,9 +29,8 @@ class TraceRouteViewModelTest {
         LocalGeoLocationServer(File("src/test/resources/hop-locations.csv")).use { server ->
             System.setProperty("elralin.geo.url", server.url())
             try {
-                val vm = start.viewModel(TraceRouteViewModel::class.java)
-                vm.onHostChange("127.0.0.1")
-                vm.startTrace("127.0.0.1")
+                start.type("127.0.0.1")
+                start.click("Start trace")
                 val saved = await {
                     (HopRecordQuery(db.tracerouteHistoryDao(), RoomSQLiteQuery.acquire("SELECT * FROM history_traceroute", 0), 0).call() as List<*>)
                         .singleOrNull() as TracerouteHistoryEntry?
@@ -38,13 +38,14 @@ class TraceRouteViewModelTest {
                 assertEquals("127.0.0.1", saved.host)
                 assertEquals(1, saved.hopCount)
                 assertTrue(saved.hopsJson, saved.hopsJson.contains("\"ip\":\"127.0.0.1\""))
-                val state = vm.state.value
-                assertTrue(!state.isRunning)
-                val hop = state.hops.single()
-                assertEquals(1, hop.number)
-                assertEquals("127.0.0.1", hop.ip)
-                assertEquals("Loopback", hop.location!!.city)
-                assertTrue(vm.buildReport(), vm.buildReport().contains("1  127.0.0.1"))
+                // The first-commit hop card: number, address, location, latency, and Ping / WHOIS for the hop.
+                start.idle()
+                val texts = start.texts()
+                assertTrue(texts.toString(), texts.any { it.trim() == "1" } && texts.containsAll(listOf("Loopback, Localhost Land", "Ping", "WHOIS")) &&
+                    texts.count { it == "127.0.0.1" } == 2)
+                start.click("Copy")
+                val clip = start.application.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+                assertTrue(clip, clip.contains("1  127.0.0.1"))
             } finally {
                 System.setProperty("elralin.geo.url", "http://127.0.0.1:9")
             }
