@@ -23,3 +23,6 @@ fun AppStart.tap(label: String) {
 
 /** The content descriptions of the icons on the screen, in order. */
 fun AppStart.descriptions(): List<String> = views(activity.window.decorView).mapNotNull { it.contentDescription?.toString() }
+
+/** The hints of the text fields on the screen (a field's label, placeholder and supporting text), in order. */
+fun AppStart.hints(): List<String> = views(activity.window.decorView).filterIsInstance<EditText>().map { it.hint.toString() }

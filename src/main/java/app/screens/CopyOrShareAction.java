@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 copies the formatted results; any other kind shares them. Results are formatted on every
  * invoke, so they reflect the model at the moment of the call.
  */
-public final class CopyOrShareAction implements Function0 {
+public final class CopyOrShareAction implements F5.a_2 {
     public final int kind;
     public final Context context;
     public final IpCalculatorViewModel model;
@@ -24,7 +24,7 @@ public final class CopyOrShareAction implements Function0 {
         this.model = model;
     }
 
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0 -> {
                 String content = this.model.formatResults();

@@ -3,25 +3,33 @@ package app.screens
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.node.Emit
 import app.actions.NavigationIconContent
+import app.actions.ScanScreenLambda
+import app.pro.ProDefaults
+import app.pro.ProStatus
 import app.speedtest.ToolScreenLambda
 import tools.Tool
 
 /**
- * The IP calculator route, which the first commit calls but does not hold: back and the title over the first
- * commit's body (ToolScreenLambda kind 12: the address field, Calculate, the result card T4.H.D), with the
- * platform's keyboard controller; the route's argument goes in through SetControllerTextLambda.
+ * The IP calculator route, which the first commit calls but does not hold: back, the title and the export entries
+ * (ScanScreenLambda kind 10: copy, and share for Pro) over the first commit's body (ToolScreenLambda kind 12: the
+ * address field, Calculate, the result card T4.H.D), with the platform's keyboard controller; the route's argument
+ * goes in through SetControllerTextLambda.
  */
 object IpCalculatorScreens {
     @JvmStatic
     fun IpCalculatorRoute(onBack: F5.a_2, input: String?, viewModel: IpCalculatorViewModel) {
         val c = currentComposer as N.q_2
         val state = j2.p(viewModel.uiState, c)
+        val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
+        val context = Emit.context(c)
         val keyboard = remember { x0.g0_2() }
         N.r.e(SetControllerTextLambda(input, viewModel, null), c, input)
         J.c4_2.a(Z.n_2.a, V.b_2(743961866, F5.e_2 { composer, _ ->
             J.B_2.b(V.b_2(743961867, F5.e_2 { _, _ -> Text(Tool.IpCalc.label); Unit }, false), null,
-                V.b_2(743961868, NavigationIconContent(onBack, 0), false), null, 0f, null, null, composer as N.q_2, 0, 0)
+                V.b_2(743961868, NavigationIconContent(onBack, 0), false),
+                V.b_2(743961870, ScanScreenLambda(context, viewModel, isPro, state, 10), false), 0f, null, null, composer as N.q_2, 0, 0)
             Unit
         }, false), null, null, null, 0, 0L, 0L, null, V.b_2(743961869, ToolScreenLambda(viewModel, keyboard, state, 12), false), c, 0, 0)
     }

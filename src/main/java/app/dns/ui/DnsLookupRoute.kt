@@ -2,24 +2,32 @@ package app.dns.ui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.Emit
 import app.actions.NavigationIconContent
+import app.actions.ScanScreenLambda
+import app.pro.ProDefaults
+import app.pro.ProStatus
 import app.speedtest.ToolScreenLambda
 import tools.Tool
 
 /**
- * The DNS lookup route, which the first commit calls but does not hold: back and the title over the first commit's
- * body (ToolScreenLambda kind 6: T4.E_2.d with onDomainChanged, onTypeToggled through ViewModelActionContinuation
- * case 15, and lookup); the route's domain argument goes in through DomainLookupEffect.
+ * The DNS lookup route, which the first commit calls but does not hold: back, the title and the export entries
+ * (ScanScreenLambda kind 7: copy, and share for Pro) over the first commit's body (ToolScreenLambda kind 6: T4.E_2.d
+ * with onDomainChanged, onTypeToggled through ViewModelActionContinuation case 15, and lookup); the route's domain
+ * argument goes in through DomainLookupEffect.
  */
 object DnsLookupScreens {
     @JvmStatic
     fun DnsLookupRoute(onBack: F5.a_2, domain: String?, onOpenTool: F5.e_2, viewModel: DnsLookupViewModel) {
         val c = currentComposer as N.q_2
         val state = j2.p(viewModel.uiState, c)
+        val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
+        val context = Emit.context(c)
         N.r.e(DomainLookupEffect(domain, viewModel, null), c, domain)
         J.c4_2.a(Z.n_2.a, V.b_2(554376400, F5.e_2 { composer, _ ->
             J.B_2.b(V.b_2(554376401, F5.e_2 { _, _ -> Text(Tool.DnsLookup.label); Unit }, false), null,
-                V.b_2(554376402, NavigationIconContent(onBack, 0), false), null, 0f, null, null, composer as N.q_2, 0, 0)
+                V.b_2(554376402, NavigationIconContent(onBack, 0), false),
+                V.b_2(554376404, ScanScreenLambda(context, viewModel, isPro, state, 7), false), 0f, null, null, composer as N.q_2, 0, 0)
             Unit
         }, false), null, null, null, 0, 0L, 0L, null, V.b_2(554376403, ToolScreenLambda(viewModel, onOpenTool, state, 6), false), c, 0, 0)
     }

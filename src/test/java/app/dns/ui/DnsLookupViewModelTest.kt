@@ -3,11 +3,7 @@ package app.dns.ui
 import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.net.LinkProperties
-import android.os.Looper
 import app.di.AppComponent
-import app.dns2.DnsLookupUiState
-import app.dns2.DnsRecordType
-import app.dns2.FailedRecord
 import app.start.eventually
 import tools.tap
 import tools.type
@@ -56,18 +52,6 @@ class DnsLookupViewModelTest {
         }
     }
 
-    private fun runLookup(viewModel: DnsLookupViewModel, domain: String, types: Set<DnsRecordType>) {
-        DomainLookupEffect(domain, viewModel, null).invokeSuspend(Unit)
-        val s = viewModel.state.value as DnsLookupUiState
-        viewModel.state.value = DnsLookupUiState(s.domain, LinkedHashSet(types), s.results, false, null)
-        viewModel.lookup()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (viewModel.lookupJob?.job?.isCompleted == false && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun fromTheAppsStartLookupShowsRecordsOfSeveralTypesWithTtlAndSavesHistory() {
         val context = RuntimeEnvironment.getApplication()
@@ -79,12 +63,15 @@ class DnsLookupViewModelTest {
         val socket = DatagramSocket(InetSocketAddress("127.0.0.1", 53))
         startResponder(socket)
         try {
-            // The app starts; the DNS screen's view model comes from its graph (SwitchingProvider case 3).
-            val app = AppStart("elralin://feature/dns")
+            // The app starts on the DNS screen for a name (the route's argument, through DomainLookupEffect).
+            val app = AppStart("elralin://feature/dns?host=printer.home.arpa")
             val db = (app.application.d() as AppComponent).database.get() as ElraLinDatabase
-            val viewModel = app.viewModel(DnsLookupViewModel::class.java)
-            runLookup(viewModel, "printer.home.arpa", setOf(DnsRecordType.TXT, DnsRecordType.A, DnsRecordType.MX))
-            ResultShareAction(context, viewModel, 0).c()
+            // MX and TXT chosen there (the record-type toggle), AAAA dropped: those records of the name, with their TTL.
+            for (type in listOf("AAAA", "MX", "TXT")) app.tap(type)
+            app.tap("Look up")
+            val records = eventually({ app.texts() }) { "v=spf1 -all" in it }
+            assertTrue(records.toString(), "10 mail.home.arpa." in records && "192.0.2.10" in records && "TTL 300" in records)
+            app.tap("Copy records")
             val copied = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
             assertEquals(
                 "DNS Lookup for printer.home.arpa:\n--- A Records ---\nprinter.home.arpa.  192.0.2.10  TTL=300\n" +
@@ -92,29 +79,18 @@ class DnsLookupViewModelTest {
                     "--- TXT Records ---\nprinter.home.arpa.  v=spf1 -all  TTL=60",
                 copied,
             )
-            db.getWritableDatabase().query("SELECT query, recordType, resultsJson FROM history_dns").use {
-                assertTrue(it.moveToFirst())
-                assertEquals("printer.home.arpa", it.getString(0))
-                assertEquals("A,MX,TXT", it.getString(1))
-                assertTrue(it.getString(2).contains("\"value\":\"10 mail.home.arpa.\""))
+            eventually({ db.getWritableDatabase().query("SELECT query, recordType, resultsJson FROM history_dns").use {
+                if (it.moveToFirst()) listOf(it.getString(0), it.getString(1), it.getString(2)) else emptyList()
+            } }) { it.isNotEmpty() }.let {
+                assertEquals(listOf("printer.home.arpa", "A,MX,TXT"), it.take(2))
+                assertTrue(it[2].contains("\"value\":\"10 mail.home.arpa.\""))
             }
 
             // A malformed name is refused by the query's name parser.
-            runLookup(viewModel, "bad..name", setOf(DnsRecordType.A))
-            val refused = viewModel.state.value as DnsLookupUiState
-            assertTrue(refused.results.isEmpty() && refused.error is FailedRecord)
-
-            // On the DNS screen: another name, typed and looked up there, shows its record with its TTL.
-            app.type("mail.home.arpa")
+            app.type("bad..name")
             app.tap("Look up")
-            val shown = eventually({ app.texts() }) { "192.0.2.25" in it }
-            assertTrue(shown.toString(), "mail.home.arpa." in shown && "TTL 300" in shown)
-            // MX and TXT chosen there (the record-type toggle), A and AAAA dropped: those records of the name.
-            for (type in listOf("A", "AAAA", "MX", "TXT")) app.tap(type)
-            app.type("printer.home.arpa")
-            app.tap("Look up")
-            val records = eventually({ app.texts() }) { "v=spf1 -all" in it }
-            assertTrue(records.toString(), "10 mail.home.arpa." in records && "192.0.2.10" !in records)
+            val refused = eventually({ app.texts() }) { "'bad..name.': invalid empty label" in it }
+            assertTrue(refused.toString(), "192.0.2.10" !in refused)
         } finally {
             socket.close()
         }
