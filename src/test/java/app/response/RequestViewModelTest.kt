@@ -58,6 +58,14 @@ class RequestViewModelTest {
             app.tap("Send")
             val refused = eventually({ app.texts() }) { "Expected URL scheme 'http' or 'https' but was 'htp'" in it }
             assertTrue(refused.toString(), "201 Created" !in refused)
+
+            // Removing the only header row leaves one blank row and turns the headers off (RemoveHeaderAction).
+            app.tap("Remove")
+            val removed = app.texts()
+            assertTrue(removed.toString(), "X-Token" !in removed && "Remove" !in removed)
+            app.tap("Headers")
+            val reopened = app.texts()
+            assertTrue(reopened.toString(), "Remove" in reopened && "X-Token" !in reopened && "abc" !in reopened)
         } finally {
             server.stop(0)
         }
