@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import scanmodel.HostSelection
 import scanmodel.InventoryRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,14 +43,24 @@ class LanScanViewModelTest {
     private fun database() = (start.application.d() as AppComponent).database.get() as ElraLinDatabase
     private fun viewModel() = start.viewModel(LanScanViewModel::class.java)
 
+    /** The ARP table the app reads in tests (pom.xml: elralin.arp.file). */
+    private val arpFile = java.io.File(System.getProperty("elralin.arp.file"))
+
+    @After
+    fun close() {
+        arpFile.delete()
+    }
+
     @Test
     fun loopbackRangeScanListsLiveHostsAndSavesTheScan() {
+        // The ARP table, of this test's making, knows 127.0.0.2's MAC.
+        arpFile.writeText("IP address  HW type  Flags  HW address  Mask  Device\n127.0.0.2  0x1  0x2  02:00:00:00:00:02  *  lo\n")
         val db = database()
         val vm = viewModel()
         scanLoopback(vm)
 
         val state = vm.uiState.value
-        assertEquals(listOf("127.0.0.1", "127.0.0.2"), state.devices.map { it.ip })
+        assertEquals(listOf("127.0.0.1" to null, "127.0.0.2" to "02:00:00:00:00:02"), state.devices.map { it.ip to it.macAddress })
         assertEquals("127.0.0.0/30", state.subnet)
         assertEquals(null, state.error)
         db.getWritableDatabase().query("SELECT subnet, deviceCount, devicesJson FROM history_lanscan").use {
