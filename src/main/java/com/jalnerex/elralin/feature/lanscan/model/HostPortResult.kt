@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import net.normerex.PortResult
+import net.normerex.PortRiskLevel
 
 /** One scanned port of a LAN host, as the host's JSON export lists it. */
 data class HostPortResult(
@@ -19,14 +20,15 @@ data class HostPortResult(
     @JvmField val serviceName: String?,
     @JvmField val open: Boolean,
     @JvmField val latencyMs: Long,
-    @JvmField val riskLevel: String,
+    @JvmField val riskLevel: PortRiskLevel,
+    @JvmField val description: String,
 ) {
     companion object {
         fun serializer(): KSerializer<HostPortResult> = `$serializer`
 
         /** A TCP connect result of the port scanner. */
         fun of(result: PortResult) = HostPortResult(
-            result.port, "tcp", result.serviceName, result.isOpen, result.latencyMs, result.riskLevel.name,
+            result.port, "tcp", result.serviceName, result.isOpen, result.latencyMs, result.riskLevel, result.description,
         )
     }
 
@@ -41,6 +43,7 @@ data class HostPortResult(
                 element("open", Boolean.serializer().descriptor)
                 element("latencyMs", Long.serializer().descriptor)
                 element("riskLevel", String.serializer().descriptor)
+                element("description", String.serializer().descriptor)
             }
 
         override fun serialize(encoder: Encoder, value: HostPortResult) = encoder.encodeStructure(descriptor) {
@@ -49,7 +52,8 @@ data class HostPortResult(
             encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.serviceName)
             encodeBooleanElement(descriptor, 3, value.open)
             encodeLongElement(descriptor, 4, value.latencyMs)
-            encodeStringElement(descriptor, 5, value.riskLevel)
+            encodeStringElement(descriptor, 5, value.riskLevel.name)
+            encodeStringElement(descriptor, 6, value.description)
         }
 
         override fun deserialize(decoder: Decoder): HostPortResult = decoder.decodeStructure(descriptor) {
@@ -58,7 +62,8 @@ data class HostPortResult(
             var serviceName: String? = null
             var open = false
             var latencyMs = 0L
-            var riskLevel = ""
+            var riskLevel = PortRiskLevel.INFO
+            var description = ""
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
@@ -67,11 +72,12 @@ data class HostPortResult(
                     2 -> serviceName = decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable)
                     3 -> open = decodeBooleanElement(descriptor, 3)
                     4 -> latencyMs = decodeLongElement(descriptor, 4)
-                    5 -> riskLevel = decodeStringElement(descriptor, 5)
+                    5 -> riskLevel = PortRiskLevel.valueOf(decodeStringElement(descriptor, 5))
+                    6 -> description = decodeStringElement(descriptor, 6)
                     else -> throw kotlinx.serialization.SerializationException("Unknown index $index")
                 }
             }
-            HostPortResult(port, protocol, serviceName, open, latencyMs, riskLevel)
+            HostPortResult(port, protocol, serviceName, open, latencyMs, riskLevel, description)
         }
     }
 }
