@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation.NavHostController (short name M1.I_2): a back stack over the graph the
 // NavHost sets; k(route, options) = navigate(route) { .. }, one destination shown at a time (the top
-// entry, also in currentBackStackEntryFlow), popBackStack() goes back.
+// entry, also in currentBackStackEntryFlow), popBackStack() goes back; the top entry's lifecycle follows the
+// host's (the activity's), as NavController's lifecycle owner makes it.
 package M1;
 
 import android.content.Context;
@@ -20,6 +21,14 @@ public class I_2 {
 
   public I_2(Context context) {
     this.context = context;
+    if (context instanceof androidx.lifecycle.LifecycleOwner) {
+      ((androidx.lifecycle.LifecycleOwner) context).getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
+        NavEntry top = getCurrentBackStackEntry();
+        if (top != null && event.getTargetState() != Lifecycle.State.DESTROYED) {
+          top.a(event.getTargetState());
+        }
+      });
+    }
   }
 
   /** setGraph: a new graph starts at its start destination. */

@@ -5,8 +5,8 @@ package app.survey
  * half): on stop it records when, for the start to tell an interrupted capture, and stops sampling while
  * the recording goes on, so that the start restarts it (a running recording without a sampling job).
  */
-class SurveyStopHandler(scope: I1.k_2, private val viewModel: WifiSurveyViewModel) {
-    fun runStopOrDisposeEffect() {
+class SurveyStopHandler(scope: I1.k_2, private val viewModel: WifiSurveyViewModel) : androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult {
+    override fun runStopOrDisposeEffect() {
         viewModel.stoppedAt = viewModel.clock()
         val recording = viewModel.recordingState as? RunningState ?: return
         recording.samplingJob?.cancel()

@@ -4,16 +4,21 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.Emit
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import app.actions.NavigationIconContent
+import app.dao.SwitchTask
 import app.monitor.WifiScreenLambda
 import app.pro.ProDefaults
 import app.pro.ProStatus
 import app.wifi.model.WifiSurveyState
+import lifecyclecompose.LifecycleLocals
 
 /**
  * The Wi-Fi route, which the first commit calls but does not hold: back, the title and the shown tab's
  * export entries (WifiScreenLambda kind 1, share for a Pro user) over the tabs, the analyzer and the
- * survey (kind 2).
+ * survey (kind 2); while the screen is started, the survey's start and stop (SwitchTask case 13, SurveyStopHandler).
  */
 object WifiScreens {
     @JvmStatic
@@ -24,6 +29,7 @@ object WifiScreens {
         val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
         val scanning = mutableStateOf((analyzerState.value as WifiSurveyState).isScanning) as N.d0_2
         val context = Emit.context(c)
+        LifecycleStartEffect(survey, c.k(LifecycleLocals.localOwner) as LifecycleOwner) { SwitchTask(13, survey).k(this) as LifecycleStopOrDisposeEffectResult }
         J.c4_2.a(Z.n_2.a, V.b_2(-1418603050, F5.e_2 { composer, _ ->
             J.B_2.b(V.b_2(-1418603051, F5.e_2 { _, _ -> Text(tools.Tool.Channels.label); Unit }, false), null,
                 V.b_2(-1418603052, NavigationIconContent(onBack, 0), false),

@@ -73,6 +73,30 @@ class WifiSurveyViewModelTest {
         eventually({ start.texts() }) { "Desk: avg -60 dBm (min -70, max -50)" in it }
     }
 
+    /** A capture that the screen's stop breaks off for over three seconds is dropped, and marked interrupted when it starts again. */
+    @Test
+    fun captureStoppedForOverThreeSecondsIsInterrupted() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setBSSID("aa:bb:cc:dd:ee:01"); shadowOf(info).setFrequency(2437); shadowOf(info).setRssi(-50); shadowOf(info).setNetworkId(1)
+        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
+        val start = AppStart("elralin://feature/wifi")
+        start.tap("Survey")
+        start.type("Lobby")
+        start.tap("Start survey")
+        eventually({ start.texts() }) { "Stop survey" in it }
+        start.type("Door")
+        start.tap("Capture point")
+        eventually({ start.texts() }) { texts -> texts.any { it.startsWith("Capturing Door") } }
+
+        val lifecycle = start.activity.lifecycle as androidx.lifecycle.LifecycleRegistry
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+        Thread.sleep(3100)
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+        val shown = eventually({ start.texts() }) { "Capture interrupted" in it }
+        assertTrue(shown.toString(), shown.none { it.startsWith("Capturing") } && "Capture point" in shown)
+    }
+
     /**
      * Rules of the shown session: its points as captured or worst average first (in the export too), a deleted
      * point leaves the points and the export, a deleted session leaves the sessions and takes its points.
