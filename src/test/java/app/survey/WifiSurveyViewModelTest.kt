@@ -66,11 +66,13 @@ class WifiSurveyViewModelTest {
         eventually({ start.texts() }) { "Office | 1 points | worst -70 dBm | best -50 dBm" in it }
         assertEquals(listOf("-60", "5", "6", "Desk"), query("SELECT avgRssi, sampleCount, channel, label FROM wifi_survey_points"))
 
-        // Stop closes the session; opened, it shows its point with average, minimum and maximum.
+        // Stop closes the session; opened, it shows its point's row: label, average, then minimum, maximum, samples,
+        // channel and BSSID.
         start.tap("Stop survey")
         eventually({ query("SELECT endedAt IS NOT NULL FROM wifi_survey_sessions") }) { it == listOf("1") }
         start.tap("Open")
-        eventually({ start.texts() }) { "Desk: avg -60 dBm (min -70, max -50)" in it }
+        val shown = eventually({ start.texts() }) { "Desk" in it && "-60 dBm" in it }
+        assertTrue(shown.toString(), "Min -70 / max -50 dBm, 5 samples · Channel 6 · BSSID AA:BB:CC:DD:EE:01" in shown)
     }
 
     /** A capture that the screen's stop breaks off for over three seconds is dropped, and marked interrupted when it starts again. */
