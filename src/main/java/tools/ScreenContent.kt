@@ -37,7 +37,7 @@ class ScreenContent(@JvmField val navController: M1.I_2, @JvmField val kind: Int
             3 -> app.response.HttpTesterScreens.HttpTesterRoute(F5.a_2 { navController.popBackStack() }, (entry as app.navigation.NavEntry).arguments?.getString("host"), hiltViewModel<app.response.RequestViewModel>())
             1 -> app.viewmodel.WolScreens.WolRoute(F5.a_2 { navController.popBackStack() }, hiltViewModel<app.viewmodel.WolViewModel>())
             4 -> app.screens.IpCalculatorScreens.IpCalculatorRoute(F5.a_2 { navController.popBackStack() }, (entry as app.navigation.NavEntry).arguments?.getString("host"), hiltViewModel<app.screens.IpCalculatorViewModel>())
-            6 -> net.zalrorix.DnsLeakScreen(hiltViewModel<net.zalrorix.DnsLeakViewModel>())
+            6 -> net.zalrorix.DnsLeakRoute(F5.a_2 { navController.popBackStack() }, hiltViewModel<net.zalrorix.DnsLeakViewModel>())
             5 -> app.history.historyScreen(hiltViewModel<HistoryViewModel>(), { navController.popBackStack() }, c)
             7 -> app.prefs.settingsScreen(hiltViewModel<ThemeSettings>(), { navController.popBackStack() }, { navController.navigate(Tool.Bluetooth.route) }, c)
             12 -> app.survey.WifiScreens.WifiRoute(F5.a_2 { navController.popBackStack() }, hiltViewModel<app.survey.WifiAnalyzerViewModel>(), hiltViewModel<app.survey.WifiSurveyViewModel>())

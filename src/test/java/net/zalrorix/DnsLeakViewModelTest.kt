@@ -46,5 +46,8 @@ class DnsLeakViewModelTest {
 
         val tunnelOnly = check("10.8.0.1", "fd00::53")
         assertEquals(listOf("No DNS leak", "10.8.0.1 (expected)", "fd00:0:0:0:0:0:0:53 (expected)"), tunnelOnly.takeLast(3))
+        // Copy in the first-commit top bar (ScanScreenLambda kind 8) puts the report on the clipboard.
+        started.tap("Copy result")
+        assertEquals(tunnelOnly.takeLast(3).joinToString("\n"), app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 }
