@@ -10,9 +10,9 @@ import app.speedtest.ToolScreenLambda
 import state.NetworkEventsState
 
 /**
- * The network-events destination: the top bar (the parts of app/vpnstatus/VpnScreenContent's network-events
- * bar, which is still out: the title, back through EndpointScreenLambda kind 5, and ToolScreenLambda kind 20:
- * the recorder's switch and the menu with Export and Clear history) over the active network's card with Refresh
+ * The network-events destination: the top bar (app/vpnstatus/VpnScreenContent kind 4: the title, back through
+ * EndpointScreenLambda kind 5, and ToolScreenLambda kind 20: the recorder's switch and the menu with Export and
+ * Clear history) over the active network's card with Refresh
  * (app/actions/ScreenContentLambda kind 24, the view model's refresh) and the log (ToolScreenLambda kind 21: the
  * filter row, then the events or what to do); the date-range dialog (ActionLambda kind 0) and the clear
  * confirmation (ClearHistoryDialog's buttons).
@@ -22,13 +22,7 @@ fun networkEventsScreen(viewModel: NetworkViewModel, onBack: () -> Unit, compose
     val info = j2.p(viewModel.networkInfo, composer).value as netinfo.NetworkInfo?
     val context = composer.k(AndroidCompositionLocals_androidKt.b)
     val rangeDialog = remember { N.r.L(false, N.Y_2.i) }
-    val topBar = F5.e_2 { c, _ ->
-        J.B_2.b(
-            NetworkComposables.title, null, V.c_2.c(-313209999, app.endpoint.EndpointScreenLambda(F5.a_2 { onBack() }, 5), c as N.q_2),
-            V.c_2.c(-22769176, ToolScreenLambda(uiState, viewModel, context, 20), c), 0.0f, null, null, c, 3462, 242,
-        )
-        Unit
-    }
+    val topBar = app.vpnstatus.VpnScreenContent(F5.a_2 { onBack() }, uiState, viewModel, context as android.content.Context)
     val body = F5.f_2 { padding, c, changed ->
         Column {
             I5.a_2.k(ActionContinuation(0, viewModel, NetworkViewModel::class.java, "refresh", "refresh()V", 0, 1), null, true, null, null, null,
