@@ -23,3 +23,9 @@ fun AppStart.tap(label: String) {
 
 /** The content descriptions of the icons on the screen, in order. */
 fun AppStart.descriptions(): List<String> = views(activity.window.decorView).mapNotNull { it.contentDescription?.toString() }
+
+/** Taps the innermost control that holds the icon with this description (an icon button inside a tappable card). */
+fun AppStart.tapIcon(description: String) {
+    views(activity.window.decorView).last { it.hasOnClickListeners() && views(it).any { v -> v.contentDescription == description } }.performClick()
+    idle()
+}

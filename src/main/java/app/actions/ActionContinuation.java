@@ -9,7 +9,7 @@ import kotlin.Unit;
  * 26/27 IpInfoViewModel.refresh (its fetchIpInfo: the pull and Retry of the IP-info body),
  * 11 DevicesViewModel.watchCurrentNetwork, 13 DnsLookupViewModel.lookup; the Wi-Fi screen's: 15
  * WifiAnalyzerViewModel.buildExportText, on WifiSurveyViewModel 16 buildExportText, 17 toggleSortWorstFirst,
- * 18 stopSurvey, 19 capturePoint, 20 cancelCapture.
+ * 18 stopSurvey, 19 capturePoint, 20 cancelCapture; 24 WolViewModel.showAddDialog.
  */
 public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
     public final int callbackId;
@@ -68,6 +68,9 @@ public final class ActionContinuation extends G5.j_2 implements F5.a_2 {
                 break;
             case 22:
                 ((widgets.WidgetViewModel) this.e).runAudit();
+                break;
+            case 24:
+                ((app.viewmodel.WolViewModel) this.e).showAddDialog();
                 break;
             case 26:
             case 27:

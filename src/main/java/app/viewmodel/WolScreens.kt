@@ -15,12 +15,11 @@ import app.vpnstatus.VpnScreenContent
 import swipe.ResourceMessage
 import swipe.TextMessage
 import swipe.UiMessage
-import kotlinx.coroutines.flow.update
 
 /**
  * The Wake-on-LAN route, which the first commit calls but does not hold: a scaffold around its list (TargetListItemContent
  * over DispatchingLambda kind 15: saved targets, the quick-send form), the status and the error each shown in a snackbar
- * and then cleared (load, refresh), Add, and the add/edit dialog (VpnScreenContent kind 2: the name and MAC fields,
+ * and then cleared (load, refresh), the add button (app.monitor.ScreenContentLambda kind 6: showAddDialog), and the add/edit dialog (VpnScreenContent kind 2: the name and MAC fields,
  * ViewModelActionContinuation kinds 28/29), saved with the form's broadcast address and port.
  */
 object WolScreens {
@@ -38,10 +37,8 @@ object WolScreens {
                 V.b_2(-1957370003, NavigationIconContent(onBack, 0), false), null, 0f, null, null, composer as N.q_2, 0, 0)
             Unit
         }, false), null, V.b_2(-1957370004, F5.e_2 { _, _ -> (snackbar.a.value as String?)?.let { Text(it) }; Unit }, false),
-            V.b_2(-1957370005, F5.e_2 { _, _ ->
-                TextButton({ viewModel.uiState.update { WolUiState.copy(it, null, null, null, 0, null, true, "", "", null, null, 543) } }) { Text("Add") }
-                Unit
-            }, false), 0, 0L, 0L, null, V.b_2(2102955896, TargetListItemContent(state, viewModel), false), c, 0, 0)
+            V.b_2(-1957370005, app.monitor.ScreenContentLambda(6, viewModel), false), 0, 0L, 0L, null,
+            V.b_2(2102955896, TargetListItemContent(state, viewModel), false), c, 0, 0)
         if (value.showDialog) {
             AlertDialog(
                 onDismissRequest = { viewModel.dismissDialog() },

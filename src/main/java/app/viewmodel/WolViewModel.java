@@ -54,6 +54,14 @@ public final class WolViewModel extends ViewModel {
         }
     }
 
+    /** Opens the add dialog (the add button's reference, app.monitor.ScreenContentLambda kind 6): empty fields, no target edited. */
+    public final void showAddDialog() {
+        WolUiState value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.i(value, WolUiState.copy(value, null, null, null, 0, null, true, "", "", null, null, 543)));
+    }
+
     // Keeps letters and digits, upper-cases them, takes the first 12 and joins pairs with ':'.
     public static String formatMacAddress(String str) {
         try {
