@@ -2,9 +2,10 @@
 // MultiWrapper and MappingLambda call are written: makeNullable = KSerializer.nullable, truncateForDisplay = NotificationCompat.Builder.limitCharSequenceLength (at most
 // 5120 chars), packDimensions = Compose's Key(nativeKeyCode), i.e. packInts(keyCode, 0).
 // The app's own composables merged here (the IP-info screen's LabeledRow, ErrorContent, SuccessContent; the widgets'
-// ServiceListAdaptive, CompactServiceList and ScreenScaffold; a list of discovered devices, DeviceListContent) are written
-// from their callers (app/ipinfo/card IpInfoCardContent, PullToRefreshContent; widget/ThemeContentRenderer,
-// SettingsActionLambda, SettingsButtonLambda; app/traceroute/ui/DelegatingContent).
+// ServiceListAdaptive, CompactServiceList and ScreenScaffold; a list of discovered devices, DeviceListContent, and its list,
+// ActionList; the LAN scan's body, ScanContent, and its setup row, ScanRow) are written from their callers (app/ipinfo/card
+// IpInfoCardContent, PullToRefreshContent; widget/ThemeContentRenderer, SettingsActionLambda, SettingsButtonLambda;
+// app/traceroute/ui/DelegatingContent; app/scan ActionLambda, ScanContentLambda, RowLambda).
 package elralin.ui
 
 import androidx.compose.foundation.layout.Column
@@ -27,6 +28,12 @@ import app.ipinfo.card.ComposableSingletons
 import app.ipinfo.card.IpInfoCardContent
 import app.ipinfo.card.IpInfoToolAction
 import kotlinx.serialization.builtins.nullable
+import app.monitor.ScreenContentLambda
+import app.ui.screen.StateUpdateAction
+import scanmodel.HostSelection
+import scanmodel.ScanPhase
+import scanmodel.ScanUiState
+import scanmodel.SortOrder
 
 object ScanScreens {
     @JvmStatic
@@ -47,7 +54,76 @@ object ScanScreens {
      */
     @JvmStatic
     fun DeviceListContent(devices: List<*>, onSelect: F5.c_2, onDismiss: F5.a_2, onOpen: F5.c_2, onSecond: F5.c_2, onThird: F5.c_2, composer: N.q_2, changed: Int) {
-        Column { for (device in devices) app.speedtest.ToolScreenLambda(onOpen, onSecond, onThird, 14).i(device, composer, 0) }
+        ActionList(devices, onOpen, onSecond, onThird, composer, 0)
+    }
+
+    /** A list of devices (restarted through app.scan.ActionLambda): each row is ToolScreenLambda kind 14 with the three actions. */
+    @JvmStatic
+    fun ActionList(items: List<*>, onFirst: F5.c_2, onSecond: F5.c_2, onThird: F5.c_2, composer: N.q_2, changed: Int) {
+        composer.T(-1583339351)
+        Column { for (device in items) app.speedtest.ToolScreenLambda(onFirst, onSecond, onThird, 14).i(device, composer, 0) }
+        composer.r()?.d = app.scan.ActionLambda(items, onFirst, onSecond, onThird, changed, 0)
+    }
+
+    /**
+     * The LAN scan's body (restarted through app.scan.ScanContentLambda): its pages as tabs (the first commit's labels,
+     * app.monitor.ScreenContentLambda kind 8; onPageChange); on the Scan page the setup row (ScanRow, its range through
+     * onFilterChange) and each host found (kind 10); on the Inventory page its order (kind 7, onSortOrderChange) and the
+     * devices recorded; on the History page the scans saved. The written body uses no other argument.
+     */
+    @JvmStatic
+    fun ScanContent(onBack: F5.a_2?, uiState: ScanUiState, contentHolder: app.scan.ContentHolder?, selection: HostSelection?, onRefresh: F5.a_2?,
+        onScan: F5.a_2?, onSortChange: F5.c_2?, onSearchChange: F5.c_2?, onFilterChange: F5.c_2, onSortOrderChange: F5.c_2, onHostSelect: F5.c_2?,
+        onClearSelection: F5.a_2?, onStopScan: F5.a_2?, onRetry: F5.a_2?, onToggleSort: F5.c_2?, onOpenSettings: F5.a_2?, onPortChange: F5.c_2?,
+        onCopy: F5.a_2?, onShare: F5.c_2?, onExpand: F5.c_2?, onCollapse: F5.a_2?, onPortSelect: F5.c_2?, onHostExpand: F5.c_2?, onItemClick: F5.c_2?,
+        onItemLongClick: F5.c_2?, onScanPorts: F5.c_2?, onResolve: F5.c_2?, onDrag: F5.e_2?, onCardTap: F5.c_2?, onShowSheet: F5.a_2?,
+        onHideSheet: F5.a_2?, onOpenDrawer: F5.a_2?, onCheckChange: F5.c_2?, onFilterToggle: F5.c_2?, onDismiss: F5.a_2?, onPageChange: F5.c_2,
+        onSelectionChange: F5.c_2?, onActionExtra: F5.a_2?, composer: N.q_2, changed: Int, changed1: Int) {
+        composer.T(-1583339352)
+        Column {
+            Text(tools.Tool.LanScan.label)
+            Row {
+                for (phase in ScanPhase.entries) {
+                    TextButton({ StateUpdateAction(onPageChange, 25, phase).c() }) { ScreenContentLambda(8, phase).invoke(composer, 0) }
+                }
+            }
+            when (uiState.screenState) {
+                ScanPhase.SCAN -> {
+                    ScanRow(uiState, false, onFilterChange, null, null, null, null, null, null, null, null, null, composer, 0)
+                    for (device in uiState.devices) ScreenContentLambda(10, device).invoke(composer, 0)
+                }
+                ScanPhase.INVENTORY -> {
+                    Row {
+                        for (option in SortOrder.entries) {
+                            TextButton({ StateUpdateAction(onSortOrderChange, 24, option).c() }) { ScreenContentLambda(7, option).invoke(composer, 0) }
+                        }
+                    }
+                    for (device in uiState.inventory) Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
+                }
+                ScanPhase.HISTORY -> for (scan in uiState.snapshots) Text("${scan.subnet}  ${scan.deviceCount}")
+            }
+        }
+        composer.r()?.d = app.scan.ScanContentLambda(onBack, uiState, contentHolder, selection, onRefresh, onScan, onSortChange, onSearchChange,
+            onFilterChange, onSortOrderChange, onHostSelect, onClearSelection, onStopScan, onRetry, onToggleSort, onOpenSettings, onPortChange, onCopy,
+            onShare, onExpand, onCollapse, onPortSelect, onHostExpand, onItemClick, onItemLongClick, onScanPorts, onResolve, onDrag, onCardTap,
+            onShowSheet, onHideSheet, onOpenDrawer, onCheckChange, onFilterToggle, onDismiss, onPageChange, onSelectionChange, onActionExtra, changed, changed1)
+    }
+
+    /**
+     * The LAN scan's setup row (restarted through app.scan.RowLambda): the range field (a typed range goes to onToggle; left
+     * empty, the active network is scanned), the range's error, the scan's error and what was found. The written row uses
+     * no other argument.
+     */
+    @JvmStatic
+    fun ScanRow(uiState: ScanUiState, expanded: Boolean, onToggle: F5.c_2, onSelect: F5.c_2?, onRemove: F5.c_2?, onCopy: F5.c_2?, onShare: F5.a_2?,
+        onOpen: F5.a_2?, onDismiss: F5.a_2?, onExpand: F5.c_2?, onCollapse: F5.a_2?, onDetail: F5.c_2?, composer: N.q_2, changed: Int) {
+        composer.T(-1583339353)
+        OutlinedTextField(uiState.manualSubnetInput, { onToggle.k(it) }, label = { Text("Range (CIDR)") }, singleLine = true)
+        uiState.cidrError?.let { Text(it) }
+        uiState.error?.let { Text(it) }
+        if (uiState.subnet.isNotEmpty()) Text(if (uiState.isScanning) "Scanning ${uiState.subnet}" else "Devices found: ${uiState.devices.size}")
+        composer.r()?.d = app.scan.RowLambda(uiState, expanded, onToggle, onSelect, onRemove, onCopy, onShare, onOpen, onDismiss, onExpand,
+            onCollapse, onDetail, changed)
     }
 
     /** A label and its value in one row, with the copy icon button when onCopy is given (the IP-info card's rows). */

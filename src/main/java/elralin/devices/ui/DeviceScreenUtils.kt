@@ -21,17 +21,14 @@ import devices.model.copy
 import kotlinx.coroutines.flow.update
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import app.monitor.ScreenContentLambda
 import app.scan.LanScanViewModel
 import app.screens.ViewModelCallbackReference
-import app.ui.screen.StateUpdateAction
 import scanmodel.ScanMode
-import scanmodel.ScanPhase
-import scanmodel.SortOrder
+import elralin.ui.ScanScreens
 import tools.Tool
 import androidx.compose.ui.res.stringResource
 import androidx.room.CoroutinesRoom
@@ -159,51 +156,26 @@ object DeviceScreenUtils {
     }
 
     /**
-     * The LAN scan's destination over the first commit's labels (app.monitor.ScreenContentLambda): its pages as tabs
-     * (kind 8; choosing one goes through StateUpdateAction step 25 to the page change, ViewModelCallbackReference
-     * kind 9, which scans when the Scan page is chosen); on the Scan page the range field (a typed range picks the
-     * custom mode, kinds 17 and 18; left empty, the active network is scanned), the error or what was found and
-     * each host found (kind 10); on the Inventory page its order (kind 7, chosen through step 24 to kind 15) and
-     * the devices recorded (the view model keeps them in that order).
+     * The LAN scan's destination: its body (elralin.ui.ScanScreens.ScanContent) over the view model's state and selected host,
+     * a page change going to ViewModelCallbackReference kind 9 (which scans when the Scan page is chosen), a typed range
+     * picking the custom mode (kinds 17 and 18; left empty, the active network is scanned) and the inventory order kind 15
+     * (the view model keeps the devices recorded in that order).
      */
     @JvmStatic
     fun LanScanScreen(viewModel: LanScanViewModel, composer: N.q_2) {
         val state = viewModel.uiStateFlow.collectAsState().value
+        val selection = viewModel.selectedHostFlow.collectAsState().value
         val reference = { name: String, kind: Int ->
             val method = ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, name, "", 0, kind)
             F5.c_2 { method.invoke(it) }
         }
-        Column {
-            Text(Tool.LanScan.label)
-            Row {
-                val onPhase = reference("onScreenChanged", 9)
-                for (phase in ScanPhase.entries) {
-                    TextButton({ StateUpdateAction(onPhase, 25, phase).c() }) { ScreenContentLambda(8, phase).invoke(composer, 0) }
-                }
-            }
-            when (state.screenState) {
-                ScanPhase.SCAN -> {
-                    OutlinedTextField(state.manualSubnetInput, { text ->
-                        reference("onSubnetModeChanged", 17).invoke(ScanMode.CUSTOM)
-                        reference("onManualSubnetChanged", 18).invoke(text)
-                    }, label = { Text("Range (CIDR)") }, singleLine = true)
-                    state.cidrError?.let { Text(it) }
-                    state.error?.let { Text(it) }
-                    if (state.subnet.isNotEmpty()) Text(if (state.isScanning) "Scanning ${state.subnet}" else "Devices found: ${state.devices.size}")
-                    for (device in state.devices) ScreenContentLambda(10, device).invoke(composer, 0)
-                }
-                ScanPhase.INVENTORY -> {
-                    Row {
-                        val onOrder = reference("onSortOrderChanged", 15)
-                        for (option in SortOrder.entries) {
-                            TextButton({ StateUpdateAction(onOrder, 24, option).c() }) { ScreenContentLambda(7, option).invoke(composer, 0) }
-                        }
-                    }
-                    for (device in state.inventory) Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
-                }
-                ScanPhase.HISTORY -> for (scan in state.snapshots) Text("${scan.subnet}  ${scan.deviceCount}")
-            }
+        val onRange = F5.c_2 { text ->
+            reference("onSubnetModeChanged", 17).invoke(ScanMode.CUSTOM)
+            reference("onManualSubnetChanged", 18).invoke(text)
         }
+        ScanScreens.ScanContent(null, state, null, selection, null, null, null, null, onRange, reference("onSortOrderChanged", 15), null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            reference("onScreenChanged", 9), null, null, composer, 0, 0)
     }
 
     /**
