@@ -66,8 +66,8 @@ object ScanScreens {
     }
 
     /**
-     * The LAN scan's body (restarted through app.scan.ScanContentLambda): its pages as tabs (the first commit's labels,
-     * app.monitor.ScreenContentLambda kind 8; onPageChange); on the Scan page the setup row (ScanRow, its range through
+     * The LAN scan's body (restarted through app.scan.ScanContentLambda): its pages as tabs (app.ui.screen.ScreenContentLambda
+     * kind 8, labels app.monitor.ScreenContentLambda kind 8; onPageChange); on the Scan page the setup row (ScanRow, its range through
      * onFilterChange) and each host found (kind 10); on the Inventory page its order (kind 7, onSortOrderChange) and the
      * devices recorded; on the History page the scans saved. The written body uses no other argument.
      */
@@ -82,11 +82,8 @@ object ScanScreens {
         composer.T(-1583339352)
         Column {
             Text(tools.Tool.LanScan.label)
-            Row {
-                for (phase in ScanPhase.entries) {
-                    TextButton({ StateUpdateAction(onPageChange, 25, phase).c() }) { ScreenContentLambda(8, phase).invoke(composer, 0) }
-                }
-            }
+            J.R5_2.a(uiState.screenState.ordinal, null, 0L, 0L, null, null,
+                V.c_2.c(755573905, app.ui.screen.ScreenContentLambda(uiState, 8, onPageChange), composer), composer, 1572864)
             when (uiState.screenState) {
                 ScanPhase.SCAN -> {
                     ScanRow(uiState, false, onFilterChange, null, null, null, null, null, null, null, null, null, composer, 0)

@@ -157,7 +157,7 @@ object DeviceScreenUtils {
 
     /**
      * The LAN scan's destination: its body (elralin.ui.ScanScreens.ScanContent) over the view model's state and selected host,
-     * a page change going to ViewModelCallbackReference kind 9 (which scans when the Scan page is chosen), a typed range
+     * a page change (from its tabs) going to ViewModelCallbackReference kind 9 (which scans when the Scan page is chosen), a typed range
      * picking the custom mode (kinds 17 and 18; left empty, the active network is scanned) and the inventory order kind 15
      * (the view model keeps the devices recorded in that order).
      */
