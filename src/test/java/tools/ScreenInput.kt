@@ -29,3 +29,6 @@ fun AppStart.tapIcon(description: String) {
     views(activity.window.decorView).last { it.hasOnClickListeners() && views(it).any { v -> v.contentDescription == description } }.performClick()
     idle()
 }
+
+/** The hints of the text fields on the screen (a field's label, placeholder and supporting text), in order. */
+fun AppStart.hints(): List<String> = views(activity.window.decorView).filterIsInstance<EditText>().map { it.hint.toString() }
