@@ -24,5 +24,11 @@ fun AppStart.tap(label: String) {
 /** The content descriptions of the icons on the screen, in order. */
 fun AppStart.descriptions(): List<String> = views(activity.window.decorView).mapNotNull { it.contentDescription?.toString() }
 
+/** Taps the innermost control that holds the icon with this description (an icon button inside a tappable card). */
+fun AppStart.tapIcon(description: String) {
+    views(activity.window.decorView).last { it.hasOnClickListeners() && views(it).any { v -> v.contentDescription == description } }.performClick()
+    idle()
+}
+
 /** The hints of the text fields on the screen (a field's label, placeholder and supporting text), in order. */
 fun AppStart.hints(): List<String> = views(activity.window.decorView).filterIsInstance<EditText>().map { it.hint.toString() }
