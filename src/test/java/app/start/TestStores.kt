@@ -12,7 +12,9 @@ import java.io.File
 
 /** One app "process" worth of preferences store on a file; close() ends it, as a process death does. */
 class TestStore(file: File) : m1.h_2 {
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    // One task at a time: DataStore 1.1 bumps its version before it replaces the file, so a collector whose
+    // first read runs on another thread inside a write takes the old value under the new version and drops the write.
+    private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1) + SupervisorJob())
     private val real: DataStore<Preferences> = PreferenceDataStoreFactory.create(scope = scope) { file }
     override val data = real.data
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences) = real.updateData(transform)
