@@ -68,8 +68,10 @@ object ScanScreens {
     /**
      * The LAN scan's body (restarted through app.scan.ScanContentLambda): its pages as tabs (app.ui.screen.ScreenContentLambda
      * kind 8, labels app.monitor.ScreenContentLambda kind 8; onPageChange); on the Scan page the setup row (ScanRow, its range through
-     * onFilterChange) and each host found (kind 10); on the Inventory page its order (kind 7, onSortOrderChange) and the
-     * devices recorded; on the History page the scans saved. The written body uses no other argument.
+     * onFilterChange) and each host found (kind 10), whose tap hands it to onHostSelect; on the Inventory page its order (kind 7,
+     * onSortOrderChange) and the devices recorded; on the History page the scans saved. The selected host shows its sheet,
+     * HostSheets.HostDetailsSheet, taking the arguments in their order (dismiss onClearSelection, scan onScanPorts, cancel onStopScan,
+     * open a tool onDrag, onRefresh, open a port's link onResolve). The written body uses no other argument.
      */
     @JvmStatic
     fun ScanContent(onBack: F5.a_2?, uiState: ScanUiState, contentHolder: app.scan.ContentHolder?, selection: HostSelection?, onRefresh: F5.a_2?,
@@ -87,7 +89,10 @@ object ScanScreens {
             when (uiState.screenState) {
                 ScanPhase.SCAN -> {
                     ScanRow(uiState, false, onFilterChange, null, null, null, null, null, null, null, null, null, composer, 0)
-                    for (device in uiState.devices) ScreenContentLambda(10, device).invoke(composer, 0)
+                    for (device in uiState.devices) {
+                        if (onHostSelect == null) ScreenContentLambda(10, device).invoke(composer, 0)
+                        else TextButton({ onHostSelect.invoke(device) }) { ScreenContentLambda(10, device).invoke(composer, 0) }
+                    }
                 }
                 ScanPhase.INVENTORY -> {
                     Row {
@@ -98,6 +103,10 @@ object ScanScreens {
                     for (device in uiState.inventory) Text(listOfNotNull(device.customName ?: device.hostname, device.ip).joinToString("  "))
                 }
                 ScanPhase.HISTORY -> for (scan in uiState.snapshots) Text("${scan.subnet}  ${scan.deviceCount}")
+            }
+            if (selection != null && onClearSelection != null && onScanPorts != null && onStopScan != null && onDrag != null) {
+                HostSheets.HostDetailsSheet(selection, onClearSelection, onScanPorts, onStopScan, onDrag, onRefresh, onResolve ?: F5.c_2 { Unit },
+                    composer, 0)
             }
         }
         composer.r()?.d = app.scan.ScanContentLambda(onBack, uiState, contentHolder, selection, onRefresh, onScan, onSortChange, onSearchChange,

@@ -26,7 +26,8 @@ class CallbackScreenContent(
                 androidx.hilt.navigation.compose.hiltViewModel<app.actions.PortScanViewModel>())
             3 -> MdnsScreen(androidx.hilt.navigation.compose.hiltViewModel<app.ui2.BrowserViewModel>(), entry as NavEntry)
             6 -> elralin.devices.ui.DeviceScreenUtils.DevicesScreen(androidx.hilt.navigation.compose.hiltViewModel<app.monitor.DevicesViewModel>(), composer as N.q_2)
-            8 -> elralin.devices.ui.DeviceScreenUtils.LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>(), composer as N.q_2)
+            8 -> elralin.devices.ui.DeviceScreenUtils.LanScanScreen(androidx.hilt.navigation.compose.hiltViewModel<app.scan.LanScanViewModel>(), onOpenTool,
+                composer as N.q_2)
             4 -> elralin.util.TlsScreens.tlsScreen({ navController.popBackStack() }, (entry as NavEntry).arguments?.getString("host") ?: "",
                 onOpenTool, null, null, composer as N.q_2, 0)
             5 -> whois.WhoisScreens.WhoisRoute(F5.a_2 { navController.popBackStack() }, openToolByRoute(),

@@ -2,12 +2,16 @@ package app.scan;
 
 import com.jalnerex.elralin.feature.lanscan.model.HostPortResult;
 
+import elralin.ui.HostSheets;
+import net.normerex.PortRiskLevel;
+
 import scanmodel.HostSelection;
 
 /**
  * The LAN host sheet's list (WifiScreenLambda kind 3): the host, Ping / Traceroute / WHOIS for it
- * (onOpenTool), Refresh when given, the port scan (Scan ports, or its progress and Cancel), then each
- * open port, whose tap hands it to onOpenService.
+ * (onOpenTool), Refresh when given, the port scan (Scan ports, or its progress and Cancel), then the open
+ * ports under their risk levels' headers (HostSheets.PortStateIndicator), each in its row (HostSheets.HostPortRow, with no
+ * link: nothing makes one for a LAN host's port, so onOpenService is not reached).
  */
 public final class ScanLambda implements F5.c_2 {
     public final HostSelection selection;
@@ -53,12 +57,23 @@ public final class ScanLambda implements F5.c_2 {
             if (selection.error != null) text(selection.error, composer);
             return kotlin.Unit.INSTANCE;
         }, 2);
-        for (Object result : selection.openPorts) {
-            HostPortResult port = (HostPortResult) result;
-            u.g_2.R(scope, "port" + port.port, (F5.f_2) (item, composer, changed) -> {
-                button(() -> onOpenService.invoke(port), port.port + "/" + port.protocol + (port.serviceName == null ? "" : " " + port.serviceName), composer);
+        // The open ports under their risk levels' headers, most severe first.
+        for (PortRiskLevel level : PortRiskLevel.values()) {
+            java.util.List<HostPortResult> ports = new java.util.ArrayList<>();
+            for (Object result : selection.openPorts) {
+                if (((HostPortResult) result).riskLevel == level) ports.add((HostPortResult) result);
+            }
+            if (ports.isEmpty()) continue;
+            u.g_2.R(scope, level, (F5.f_2) (item, composer, changed) -> {
+                HostSheets.PortStateIndicator(level, ports.size(), (N.q_2) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }, 2);
+            for (HostPortResult port : ports) {
+                u.g_2.R(scope, "port" + port.port, (F5.f_2) (item, composer, changed) -> {
+                    HostSheets.HostPortRow(port, null, onOpenService, (N.q_2) composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

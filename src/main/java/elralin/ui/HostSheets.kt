@@ -28,8 +28,8 @@ import theme.ThemeLocals
  * risk level (colorForPortState), moved here whole from the R8-merged ElralinUiKt.kt, whose other functions don't build
  * yet: o3.c_2 = scanmodel.HostSelection, S2.WifiScreenLambda = app.monitor's, L2.f_2 = net.normerex.PortRiskLevel, the
  * status colours O2.j_2.c/O2.h_2 = theme.ThemeLocals.LocalStatusColors/StatusColors (b = warning); the sheet's restart
- * m3.h_2 is HostDetailsSheetRestart. Also a port's row (HostPortRow) and a risk level's header (PortStateIndicator), which
- * nothing calls yet: L2.g_2 = app.scan.ScanLink (C3.k_2 = LinkAction, C3.n_2 = LinkIcon), the badges m3.n_2/m3.o_2 =
+ * m3.h_2 is HostDetailsSheetRestart. ScanScreens.ScanContent shows it for the selected host. Also a port's row (HostPortRow) and a
+ * risk level's header (PortStateIndicator), which the sheet's list app.scan.ScanLambda shows: L2.g_2 = app.scan.ScanLink (C3.k_2 = LinkAction, C3.n_2 = LinkIcon), the badges m3.n_2/m3.o_2 =
  * PortBadge, the restarts H3.d_2/C3.j_2 = PortRowRestart.
  */
 abstract class HostSheets {

@@ -17,6 +17,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import net.normerex.DiscoveryMethod
 import net.normerex.LanDevice
+import net.normerex.PortRiskLevel
+import net.normerex.WellKnownPorts
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import scanmodel.HostSelection
@@ -84,6 +86,19 @@ class LanScanViewModelTest {
         start.tap("Name")
         val unnamed = listOf("127.0.0.10", "127.0.0.2", "127.0.0.9")
         eventually({ start.texts().filter { it in unnamed } }) { it == unnamed }
+
+        // Back on its Scan page, a host's tap shows its sheet (HostSheets.HostDetailsSheet) and scans its well-known ports:
+        // one open on 127.0.0.9 shows its row (HostPortRow) under its risk level's header (PortStateIndicator).
+        val port = WellKnownPorts.PORTS.filter { it >= 1024 }.firstNotNullOf {
+            try { ServerSocket(it, 5, InetAddress.getByName("127.0.0.9")) } catch (e: java.net.BindException) { null }
+        }
+        port.use {
+            start.tap("Scan")
+            start.tap(eventually({ start.texts() }) { texts -> texts.any { it.startsWith("127.0.0.9 ") } }.first { it.startsWith("127.0.0.9 ") })
+            val sheet = eventually({ start.texts() }) { "${port.localPort}" in it }
+            assertTrue(sheet.toString(), listOf("127.0.0.9", "Traceroute", WellKnownPorts.serviceName(port.localPort)).all { it in sheet })
+            assertEquals(sheet.toString(), 2, sheet.count { it in PortRiskLevel.values().map { level -> level.label } })
+        }
     }
 
     @Test

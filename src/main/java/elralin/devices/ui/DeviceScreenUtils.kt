@@ -29,6 +29,7 @@ import app.scan.LanScanViewModel
 import app.screens.ViewModelCallbackReference
 import scanmodel.ScanMode
 import elralin.ui.ScanScreens
+import app.dashboard.ViewModelActions
 import tools.Tool
 import androidx.compose.ui.res.stringResource
 import androidx.room.CoroutinesRoom
@@ -159,23 +160,26 @@ object DeviceScreenUtils {
      * The LAN scan's destination: its body (elralin.ui.ScanScreens.ScanContent) over the view model's state and selected host,
      * a page change (from its tabs) going to ViewModelCallbackReference kind 9 (which scans when the Scan page is chosen), a typed range
      * picking the custom mode (kinds 17 and 18; left empty, the active network is scanned) and the inventory order kind 15
-     * (the view model keeps the devices recorded in that order).
+     * (the view model keeps the devices recorded in that order). A host's tap and its sheet's Scan ports select it and scan its
+     * well-known ports (kind 7); the sheet's dismiss and cancel are ViewModelActions kinds 4 and 5, its tools go to onOpenTool.
      */
     @JvmStatic
-    fun LanScanScreen(viewModel: LanScanViewModel, composer: N.q_2) {
+    fun LanScanScreen(viewModel: LanScanViewModel, onOpenTool: F5.e_2, composer: N.q_2) {
         val state = viewModel.uiStateFlow.collectAsState().value
         val selection = viewModel.selectedHostFlow.collectAsState().value
         val reference = { name: String, kind: Int ->
             val method = ViewModelCallbackReference(1, viewModel, LanScanViewModel::class.java, name, "", 0, kind)
             F5.c_2 { method.invoke(it) }
         }
+        val action = { name: String, kind: Int -> ViewModelActions(0, viewModel, LanScanViewModel::class.java, name, "", 0, kind) }
         val onRange = F5.c_2 { text ->
             reference("onSubnetModeChanged", 17).invoke(ScanMode.CUSTOM)
             reference("onManualSubnetChanged", 18).invoke(text)
         }
-        ScanScreens.ScanContent(null, state, null, selection, null, null, null, null, onRange, reference("onSortOrderChanged", 15), null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            reference("onScreenChanged", 9), null, null, composer, 0, 0)
+        val onSelect = reference("selectHost", 7)
+        ScanScreens.ScanContent(null, state, null, selection, null, null, null, null, onRange, reference("onSortOrderChanged", 15), onSelect,
+            action("clearSelection", 4), action("cancelPortScan", 5), null, null, null, null, null, null, null, null, null, null, null, null,
+            onSelect, null, onOpenTool, null, null, null, null, null, null, null, reference("onScreenChanged", 9), null, null, composer, 0, 0)
     }
 
     /**
