@@ -1,5 +1,6 @@
 package whois
 
+import app.actions.toolScaffold
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -9,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.Emit
-import app.actions.NavigationIconContent
 import app.actions.ScanScreenLambda
 import app.lookup.result.ErrorResult
 import app.lookup.result.LookupResult
@@ -69,13 +69,7 @@ object WhoisScreens {
         val uiState = j2.p(viewModel.uiState, c)
         val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
         val context = Emit.context(c)
-        J.c4_2.a(Z.n_2.a, V.b_2(-1747499303, F5.e_2 { composer, _ ->
-            J.B_2.b(V.b_2(-1747499304, F5.e_2 { titleComposer, _ -> Text(tools.Tool.Whois.label); Unit }, false), null,
-                V.b_2(-1747499305, NavigationIconContent(onBack, 0), false),
-                V.b_2(-1747499306, ScanScreenLambda(context, viewModel, isPro, uiState, 5), false),
-                0f, null, null, composer as N.q_2, 0, 0)
-            Unit
-        }, false), null, null, null, 0, 0L, 0L, null,
-            V.b_2(105348356, ScanScreenLambda(viewModel, onOpenTool, uiState, query, 6), false), c, 0, 0)
+        toolScaffold(tools.Tool.Whois.label, onBack, ScanScreenLambda(context, viewModel, isPro, uiState, 5),
+            V.b_2(105348356, ScanScreenLambda(viewModel, onOpenTool, uiState, query, 6), false), c)
     }
 }

@@ -76,13 +76,7 @@ object WebPorts {
         val uiState = j2.p(viewModel.uiState, c)
         val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
         val context = Emit.context(c)
-        J.c4_2.a(Z.n_2.a, V.b_2(82877774, F5.e_2 { composer, _ ->
-            J.B_2.b(V.b_2(82877775, F5.e_2 { _, _ -> Text(tools.Tool.PortScan.label); Unit }, false), null,
-                V.b_2(82877776, NavigationIconContent(onBack, 0), false),
-                V.b_2(82877777, ScanScreenLambda(context, viewModel, isPro, uiState, 0), false),
-                0f, null, null, composer as N.q_2, 0, 0)
-            Unit
-        }, false), null, null, null, 0, 0L, 0L, null,
-            V.b_2(-999148723, ScanScreenLambda(viewModel, onOpenTool, context, uiState), false), c, 0, 0)
+        toolScaffold(tools.Tool.PortScan.label, onBack, ScanScreenLambda(context, viewModel, isPro, uiState, 0),
+            V.b_2(-999148723, ScanScreenLambda(viewModel, onOpenTool, context, uiState), false), c)
     }
 }

@@ -1,9 +1,9 @@
 package app.response
 
+import app.actions.toolScaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.Emit
-import app.actions.NavigationIconContent
 import app.actions.ScanScreenLambda
 import app.pro.ProDefaults
 import app.pro.ProStatus
@@ -22,11 +22,7 @@ object HttpTesterScreens {
         val state = j2.p(viewModel.state, c)
         val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
         val context = Emit.context(c)
-        J.c4_2.a(Z.n_2.a, V.b_2(1428192171, F5.e_2 { composer, _ ->
-            J.B_2.b(V.b_2(1428192172, F5.e_2 { _, _ -> Text(Tool.HttpTester.label); Unit }, false), null,
-                V.b_2(1428192173, NavigationIconContent(onBack, 0), false),
-                V.b_2(1428192175, ScanScreenLambda(context, viewModel, isPro, state, 9), false), 0f, null, null, composer as N.q_2, 0, 0)
-            Unit
-        }, false), null, null, null, 0, 0L, 0L, null, V.b_2(1428192174, ToolScreenLambda(viewModel, url ?: "", state, 11), false), c, 0, 0)
+        toolScaffold(Tool.HttpTester.label, onBack, ScanScreenLambda(context, viewModel, isPro, state, 9),
+            V.b_2(1428192174, ToolScreenLambda(viewModel, url ?: "", state, 11), false), c)
     }
 }

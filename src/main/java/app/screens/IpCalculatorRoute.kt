@@ -1,10 +1,10 @@
 package app.screens
 
+import app.actions.toolScaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.node.Emit
-import app.actions.NavigationIconContent
 import app.actions.ScanScreenLambda
 import app.pro.ProDefaults
 import app.pro.ProStatus
@@ -26,11 +26,7 @@ object IpCalculatorScreens {
         val context = Emit.context(c)
         val keyboard = remember { x0.g0_2() }
         N.r.e(SetControllerTextLambda(input, viewModel, null), c, input)
-        J.c4_2.a(Z.n_2.a, V.b_2(743961866, F5.e_2 { composer, _ ->
-            J.B_2.b(V.b_2(743961867, F5.e_2 { _, _ -> Text(Tool.IpCalc.label); Unit }, false), null,
-                V.b_2(743961868, NavigationIconContent(onBack, 0), false),
-                V.b_2(743961870, ScanScreenLambda(context, viewModel, isPro, state, 10), false), 0f, null, null, composer as N.q_2, 0, 0)
-            Unit
-        }, false), null, null, null, 0, 0L, 0L, null, V.b_2(743961869, ToolScreenLambda(viewModel, keyboard, state, 12), false), c, 0, 0)
+        toolScaffold(Tool.IpCalc.label, onBack, ScanScreenLambda(context, viewModel, isPro, state, 10),
+            V.b_2(743961869, ToolScreenLambda(viewModel, keyboard, state, 12), false), c)
     }
 }

@@ -1,5 +1,6 @@
 package app.survey
 
+import app.actions.toolScaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -7,7 +8,6 @@ import androidx.compose.ui.node.Emit
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
-import app.actions.NavigationIconContent
 import app.dao.SwitchTask
 import app.monitor.WifiScreenLambda
 import app.pro.ProDefaults
@@ -30,13 +30,7 @@ object WifiScreens {
         val scanning = mutableStateOf((analyzerState.value as WifiSurveyState).isScanning) as N.d0_2
         val context = Emit.context(c)
         LifecycleStartEffect(survey, c.k(LifecycleLocals.localOwner) as LifecycleOwner) { SwitchTask(13, survey).k(this) as LifecycleStopOrDisposeEffectResult }
-        J.c4_2.a(Z.n_2.a, V.b_2(-1418603050, F5.e_2 { composer, _ ->
-            J.B_2.b(V.b_2(-1418603051, F5.e_2 { _, _ -> Text(tools.Tool.Channels.label); Unit }, false), null,
-                V.b_2(-1418603052, NavigationIconContent(onBack, 0), false),
-                V.b_2(-1418603053, WifiScreenLambda(analyzer, survey, context, analyzerState, surveyState, isPro, 1), false),
-                0f, null, null, composer as N.q_2, 0, 0)
-            Unit
-        }, false), null, null, null, 0, 0L, 0L, null,
-            V.b_2(109239510, WifiScreenLambda(analyzer, analyzerState, analyzer, survey, scanning, surveyState, 2), false), c, 0, 0)
+        toolScaffold(tools.Tool.Channels.label, onBack, WifiScreenLambda(analyzer, survey, context, analyzerState, surveyState, isPro, 1),
+            V.b_2(109239510, WifiScreenLambda(analyzer, analyzerState, analyzer, survey, scanning, surveyState, 2), false), c)
     }
 }

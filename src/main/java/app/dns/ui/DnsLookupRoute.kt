@@ -1,9 +1,9 @@
 package app.dns.ui
 
+import app.actions.toolScaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.Emit
-import app.actions.NavigationIconContent
 import app.actions.ScanScreenLambda
 import app.pro.ProDefaults
 import app.pro.ProStatus
@@ -24,11 +24,7 @@ object DnsLookupScreens {
         val isPro = j2.p((c.k(ProDefaults.proState) as ProStatus).isPro(), c)
         val context = Emit.context(c)
         N.r.e(DomainLookupEffect(domain, viewModel, null), c, domain)
-        J.c4_2.a(Z.n_2.a, V.b_2(554376400, F5.e_2 { composer, _ ->
-            J.B_2.b(V.b_2(554376401, F5.e_2 { _, _ -> Text(Tool.DnsLookup.label); Unit }, false), null,
-                V.b_2(554376402, NavigationIconContent(onBack, 0), false),
-                V.b_2(554376404, ScanScreenLambda(context, viewModel, isPro, state, 7), false), 0f, null, null, composer as N.q_2, 0, 0)
-            Unit
-        }, false), null, null, null, 0, 0L, 0L, null, V.b_2(554376403, ToolScreenLambda(viewModel, onOpenTool, state, 6), false), c, 0, 0)
+        toolScaffold(Tool.DnsLookup.label, onBack, ScanScreenLambda(context, viewModel, isPro, state, 7),
+            V.b_2(554376403, ToolScreenLambda(viewModel, onOpenTool, state, 6), false), c)
     }
 }
