@@ -134,7 +134,7 @@ internal fun deviceRow(device: LanDevice, onOpen: F5.a_2, onSecond: F5.a_2, onTh
             Text(device.hostname ?: device.ip)
             Text(device.ip)
         }
-        I5.a_2.d(onSecond, null, false, null, app.compose.ComposableHolders.icon(0, "Edit", "Edit"), currentComposer as N.q_2, 0, 0)
-        I5.a_2.d(onThird, null, false, null, app.compose.ComposableHolders.icon(0, "Delete", "Remove"), currentComposer as N.q_2, 0, 0)
+        I5.a_2.d(onSecond, null, true, null, app.compose.ComposableHolders.icon(0, "Edit", "Edit"), currentComposer as N.q_2, 0, 0)
+        I5.a_2.d(onThird, null, true, null, app.compose.ComposableHolders.icon(0, "Delete", "Remove"), currentComposer as N.q_2, 0, 0)
     }
 }
