@@ -197,6 +197,9 @@ public final class QueryCallable implements Callable {
             ((P1.B_2) argument).g();
             return;
         }
+        if (kind == 17) {
+            ((androidx.room.RoomSQLiteQuery) argument).release();
+        }
         super.finalize();
     }
 }
