@@ -65,6 +65,8 @@ class LanDeviceScanner(
         }
 
         reportProgress(sink, ScanMode.Standard, ProbeType.Arp)
+        // Drop the cached ARP table so this scan reads a fresh one
+        arpTableReader.cache = null
         val arp = arpTableReader.loadMap()
 
         // Iterates a copy taken under the lock, because putDevice mutates the map inside the loop.
