@@ -485,7 +485,7 @@ public abstract class ScanComponents {
       } else {
          if (element instanceof t1.m_2) {
             ArrayList children = ((t1.m_2) element).b;
-            if (children == null || !children.isEmpty()) {
+            if (children != null && !children.isEmpty()) {
                int index = 0;
 
                for (int size = children.size(); index < size; ++index) {
