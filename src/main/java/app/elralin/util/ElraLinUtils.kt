@@ -881,7 +881,7 @@ object ElraLinUtils {
         val sorted = history.sortedBy { it.timestamp }
         // Both series share one maximum so that download and upload are drawn on the same scale.
         // The floor of 1 keeps the divisor in buildLatencyPath above zero.
-        val maxValue = sorted.maxOf { max(it.downloadMbps, it.uploadMbps) }.coerceAtLeast(1f)
+        val maxValue = (sorted.maxOfOrNull { max(it.downloadMbps, it.uploadMbps) } ?: 1f).coerceAtLeast(1f)
         Canvas(modifier = modifier) {
             // At least two points are needed, because stepX divides by size - 1. The oldest entry
             // is drawn at the left.
