@@ -123,10 +123,9 @@ public final class IdentifierUtils {
         }
         ArrayList observationArr = new ArrayList();
         Iterator observationIt = lanDevice.observations.iterator();
-        // Any stored observation fails the element cast.
-        if (observationIt.hasNext()) {
-            observationIt.next().getClass();
-            throw new ClassCastException();
+        // Stored observations are kept in their order.
+        while (observationIt.hasNext()) {
+            observationArr.add(observationIt.next());
         }
         return LanDevice.copy$default(lanDevice, hostname, 0L, deviceType, osGuess, null, serviceArr, macName, vendor, 0, evidence, take, mergedIds, r5.l_2.J0(observationArr, 64), null, 33869);
     }
