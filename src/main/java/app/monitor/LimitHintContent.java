@@ -20,7 +20,7 @@ public final class LimitHintContent implements F5.e_2 {
             c.K();
         } else {
             long color = reached ? ((J.z0_2) c.k(J.B0_2.a)).w : 0L;
-            J.W5_2.b("At most 12 tags", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+            J.W5_2.b("At most 12 tags", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, reached ? 131066 : 131070);
         }
         return q5.A_2.a;
     }
