@@ -79,8 +79,8 @@ public final class StateCollector implements U5.k_2 {
         KnownDeviceEntity incomingDevice = incoming.selectedDevice;
         boolean needsFetch = false;
         // A fetch is needed only when an id is selected, the incoming state carries no device, and
-        // the shown device still has that id.
-        if (updated != null && incomingDevice == null && current != null) {
+        // no shown device already has that id.
+        if (updated != null && incomingDevice == null && current == null) {
             needsFetch = true;
         }
         U5.n0_2 uiState = owner.uiState;
