@@ -29,7 +29,7 @@ class LatencyRepository(private val timeoutMs: Int = 2_000) {
         val colon = host.lastIndexOf(':')
         val hasPort = colon > 0 && host.indexOf(':') == colon
         val name = if (hasPort) host.substring(0, colon) else host
-        val port = if (hasPort) host.substring(colon + 1).toIntOrNull() ?: return null else 443
+        val port = if (hasPort) host.substring(colon + 1).toIntOrNull()?.takeIf { it in 0..65535 } ?: return null else 443
         return try {
             Socket().use { socket ->
                 val address = InetSocketAddress(name, port)

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.repository.LatencyRepository
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,5 +45,11 @@ class LatencyMonitorTest {
         monitor.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
         server.close()
         store.close()
+    }
+
+    /** A port past 65535 in the monitored host is a failed sample, not an exception out of the sampling flow. */
+    @Test
+    fun aPortOutOfRangeIsAFailedSample() {
+        assertNull(LatencyRepository().probe("127.0.0.1:70000"))
     }
 }
