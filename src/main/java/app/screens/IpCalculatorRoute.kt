@@ -2,6 +2,7 @@ package app.screens
 
 import app.actions.toolScaffold
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.node.Emit
@@ -19,6 +20,7 @@ import tools.Tool
  */
 object IpCalculatorScreens {
     @JvmStatic
+    @Composable
     fun IpCalculatorRoute(onBack: F5.a_2, input: String?, viewModel: IpCalculatorViewModel) {
         val c = currentComposer as N.q_2
         val state = j2.p(viewModel.uiState, c)
