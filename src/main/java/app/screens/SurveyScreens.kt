@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.actions.ScreenContentLambda
@@ -24,6 +25,7 @@ object SurveyScreens {
      * worst-first sort (its label kind 18).
      */
     @JvmStatic
+    @Composable
     fun SurveyContent(
         state: SurveyUiState, onStart: F5.c_2, onStop: F5.a_2, onLabelChanged: F5.c_2, onCapture: F5.a_2, onCancelCapture: F5.a_2,
         onDeletePoint: F5.c_2, onSelectSession: F5.c_2, onDeleteSession: F5.c_2, onSortWorstFirst: F5.a_2, modifier: Z.q_2?, composer: N.q_2, changed: Int,
