@@ -1,7 +1,7 @@
 package app.speedtest
 
 import app.model.SpeedSample
-import app.speedtest.model.TestPhase
+import app.model.TestPhase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import speedtest.TransferDirection
