@@ -19,7 +19,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -59,11 +59,11 @@ class WifiSurveyViewModel(
                 _uiState.update { it.copy(sessions = sessions) }
             }
         }
-        // mapLatest cancels an unfinished addSample as soon as a newer sample arrives, so only the
-        // latest sample is always fully processed.
+        // map lets each addSample finish before the next sample is taken; meanwhile the StateFlow
+        // keeps only the latest sample.
         viewModelScope.launch {
             _samples
-                .mapLatest { sample -> addSample(sample) }
+                .map { sample -> addSample(sample) }
                 .collect { }
         }
         // The shown session's points; StateCollector drops a list whose session is no longer the shown one.
