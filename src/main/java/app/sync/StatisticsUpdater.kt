@@ -47,7 +47,7 @@ internal suspend fun statisticsUpdater(
                 0f
             }
             ScanStats(
-                successPercent = lossPercent,
+                successPercent = 100f - lossPercent,
                 minMs = latencies.minOrNull() ?: 0f,
                 avgMs = average,
                 maxMs = latencies.maxOrNull() ?: 0f,

@@ -47,7 +47,7 @@ class PingSessionTest {
         val stats = done.stats!!
         assertEquals(3, stats.sentCount)
         assertEquals(3, stats.receivedCount)
-        assertEquals(0f, stats.successPercent)
+        assertEquals(100f, stats.successPercent)
         assertTrue(stats.minMs <= stats.avgMs && stats.avgMs <= stats.maxMs)
         val row = await { savedRows().singleOrNull() } as app.netdata.PingHistoryEntry
         assertEquals(PingMode.COUNT.name, row.mode)
