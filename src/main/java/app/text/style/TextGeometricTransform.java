@@ -39,7 +39,7 @@ public final class TextGeometricTransform {
     @Override
     public int hashCode() {
         // Hash is 31 * hash(scaleX) + hash(skewX).
-        return Float.hashCode(this.skewX) + (Float.hashCode(this.scaleX) * 31);
+        return Float.hashCode(this.skewX + 0.0f) + (Float.hashCode(this.scaleX + 0.0f) * 31);
     }
 
     @Override
