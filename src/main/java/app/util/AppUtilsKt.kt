@@ -565,7 +565,7 @@ public fun applyFontVariation(
     // Anything that is not a Typeface is returned untouched.
     if (typeface !is Typeface) return typeface
 
-    var italic = false
+    var italic = typeface.isItalic
     // Synthesis 1 or 2 permits weight and 1 or 3 permits style. Weight is synthesized only when
     // the request crosses the bold threshold: the requested weight is at or above it and the
     // font's own weight is below it.
