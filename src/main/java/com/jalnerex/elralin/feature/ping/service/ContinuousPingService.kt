@@ -8,6 +8,7 @@ import app.ping.ServiceBinder
 import app.wrap.MultiWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.drop
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 /** Foreground service of a continuous ping: an ongoing notification with the average and count, and a stop action. */
 class ContinuousPingService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var collectJob: Job? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -31,7 +33,8 @@ class ContinuousPingService : Service() {
         val notifications = MultiWrapper(this)
         notifications.createNotificationChannel2()
         startForeground(NOTIFICATION_ID, notifications.buildNotification(0f, 0, host))
-        scope.launch {
+        collectJob?.cancel()
+        collectJob = scope.launch {
             binder.tracker.figures.drop(1).collect { (average, count) ->
                 getSystemService(NotificationManager::class.java)!!
                     .notify(NOTIFICATION_ID, notifications.buildNotification(average, count, host))
