@@ -28,7 +28,7 @@ public final class CombinedValue {
 
     public final int hashCode() {
         // Uses the same fields as equals, combined as field*31 + value.
-        return this.value.hashCode() + (this.field.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.field.hashCode() * 31);
     }
 
     @NotNull
