@@ -29,7 +29,7 @@ public final class DiscardedEdit {
 
     public final int hashCode() {
         // Uses the same fields as equals, combined as field*31 + text.
-        return this.text.hashCode() + (this.field.hashCode() * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (this.field.hashCode() * 31);
     }
 
     @NotNull
