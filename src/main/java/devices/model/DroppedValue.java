@@ -29,7 +29,7 @@ public final class DroppedValue {
 
     public final int hashCode() {
         // Uses the same fields as equals, combined as field*31 + value.
-        return this.value.hashCode() + (this.field.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.field.hashCode() * 31);
     }
 
     @NotNull
