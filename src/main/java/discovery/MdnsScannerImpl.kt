@@ -3,6 +3,7 @@ package discovery
 import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
+import android.os.Build
 import app.discovery.MdnsScanner
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.Channel
@@ -41,8 +42,11 @@ class MdnsScannerImpl(private val context: Context) : MdnsScanner {
                     listOf(resolved.serviceType), null, 0, emptyList<Any>(), null, 0))
             }
         }
-        delay(SCAN_WINDOW_MS)
-        listeners.forEach { runCatching { nsd.stopServiceDiscovery(it) } }
+        try {
+            delay(SCAN_WINDOW_MS)
+        } finally {
+            listeners.forEach { runCatching { nsd.stopServiceDiscovery(it) } }
+        }
         found.close()
         resolver.join()
     }
@@ -50,10 +54,15 @@ class MdnsScannerImpl(private val context: Context) : MdnsScanner {
     @Suppress("DEPRECATION")
     private suspend fun resolve(nsd: NsdManager, info: NsdServiceInfo): NsdServiceInfo? =
         suspendCancellableCoroutine { cont ->
-            nsd.resolveService(info, object : NsdManager.ResolveListener {
+            val listener = object : NsdManager.ResolveListener {
                 override fun onServiceResolved(resolved: NsdServiceInfo) { if (cont.isActive) cont.resume(resolved) }
                 override fun onResolveFailed(failed: NsdServiceInfo, errorCode: Int) { if (cont.isActive) cont.resume(null) }
-            })
+            }
+            nsd.resolveService(info, listener)
+            // A resolve that times out is stopped, so its listener does not stay registered.
+            cont.invokeOnCancellation {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) runCatching { nsd.stopServiceResolution(listener) }
+            }
         }
 
     companion object {
