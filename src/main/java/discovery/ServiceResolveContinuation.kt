@@ -2,6 +2,7 @@ package discovery
 
 import android.net.nsd.NsdServiceInfo
 import app.discovery.NsdResolveListener
+import android.os.Build
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import mdns.MdnsService as DiscoveredService
@@ -16,10 +17,22 @@ internal class ServiceResolveContinuation(
   suspend fun resolve(): DiscoveredService? =
     suspendCancellableCoroutine { cont: CancellableContinuation<DiscoveredService?> ->
       try {
-        (nsdHolder.lazyValue.value as android.net.nsd.NsdManager).resolveService(
+        val manager = nsdHolder.lazyValue.value as android.net.nsd.NsdManager
+        val listener = NsdResolveListener(cont, 1)
+        manager.resolveService(
           serviceInfo,
-          NsdResolveListener(cont, 1),
+          listener,
         )
+        cont.invokeOnCancellation {
+          // A pending resolve is stopped so its listener does not stay registered.
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            try {
+              manager.stopServiceResolution(listener)
+            } catch (e: IllegalArgumentException) {
+              // The resolve already finished, so there is nothing to stop.
+            }
+          }
+        }
       } catch (e: CancellationException) {
         // Cancellation is rethrown so it still reaches the coroutine instead of being turned into
         // a null result by the general handler below.
