@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -11,6 +12,7 @@ import androidx.compose.ui.unit.dp
 abstract class CommonRows {
     companion object {
         @JvmStatic
+        @Composable
         fun emptyState(changed: Int, composer: N.q_2) {
             Text("Nothing found yet", Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.bodyMedium)
         }
