@@ -712,9 +712,11 @@ abstract class ElralinUiKt {
                 cached = created
             }
             val state = cached as n.G
-            // The effect is rebuilt when the caller's bits mark animationSpec as changed, or when
-            // they leave that open and composer.h(animationSpec) is true.
+            // The effect is rebuilt when initialValue or targetValue changes, when the caller's
+            // bits mark animationSpec as changed, or when they leave that open and
+            // composer.h(animationSpec) is true.
             val specChanged =
+                composer.f(initialValue) or composer.f(targetValue) or
                 ((((0xe000 and changed) xor 0x6000) > 16384 && composer.h(animationSpec)) ||
                     (changed and 0x6000) == 16384)
             var update = composer.G()
