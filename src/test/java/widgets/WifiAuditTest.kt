@@ -70,7 +70,7 @@ class WifiAuditTest {
     fun checksRateEncryptionSignalAndCiphers() {
         fun rated(security: String, rssi: Int, flags: String, mhz: Int = 5180, link: Int = 0) =
             WifiChecks.buildWifiChecks(d4.c_2("home", "aa:bb:cc:dd:ee:03", rssi, mhz, security, flags, link)).map { (it as d4.a_2).a to it.b }
-        assertEquals(listOf("encryption" to Info, "signal" to Pass), rated("open", -50, "[ESS]"))
+        assertEquals(listOf("encryption" to Critical, "signal" to Pass), rated("open", -50, "[ESS]"))
         assertEquals(listOf("signal" to Warning, "tkip" to Warning, "encryption" to Info), rated("WPA2", -76, "[WPA2-PSK-TKIP][ESS]"))
         assertEquals(listOf("encryption" to Info, "tkip" to Info, "signal" to Pass), rated("WPA2", -65, "[WPA2-PSK-CCMP+TKIP][ESS]"))
         assertEquals(listOf("encryption" to Critical, "signal" to Info), rated("WEP", -66, "[WEP]"))

@@ -33,7 +33,7 @@ abstract class WifiChecks {
                     open ->
                         d4.a_2(
                             "encryption",
-                            info,
+                            d4.b_2.Critical,
                             O2.q_2(R.string.feature_wifi_enc_open_title),
                             O2.q_2(R.string.feature_wifi_enc_open_knowledge),
                             O2.q_2(R.string.feature_wifi_enc_open_impact),
