@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.actions.ScreenContentLambda
@@ -15,6 +16,7 @@ import app.actions.ScreenContentLambda
  * app.dao.SwitchTask's default case): its name, type and address, and its TXT records
  * (ScreenContentLambda kind 26) when it has any.
  */
+@Composable
 fun serviceCard(service: MdnsService, composer: N.q_2) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp)) {
