@@ -39,13 +39,16 @@ public final class PingProbe extends SuspendLambda implements Function2<Object, 
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         String output = null;
+        Process process = null;
         try {
             // Sends one echo request with a 2-second wait, so one probe is bounded by that wait.
-            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-W", "2", System.getProperty("elralin.probe.host", "8.8.8.8")});
+            process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-W", "2", System.getProperty("elralin.probe.host", "8.8.8.8")});
             InputStream inputStream = process.getInputStream();
             // Standard output is read to the end before waitFor, so the process cannot stall on a
             // full output pipe.
-            output = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192)) {
+                output = TextStreamsKt.readText(reader);
+            }
             process.getErrorStream().close();
             process.waitFor();
             PingSampler pingSampler = PingSampler.INSTANCE;
@@ -56,6 +59,10 @@ public final class PingProbe extends SuspendLambda implements Function2<Object, 
             throw e;
         } catch (Exception ignored) {
             return null;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 }
