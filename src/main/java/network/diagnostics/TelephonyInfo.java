@@ -51,8 +51,10 @@ public final class TelephonyInfo {
                         case 7:
                         case 11:
                         case 16:
+                            generation = "2G";
+                            break;
                         case 17:
-                            generation = "";
+                            generation = "3G";
                             break;
                         case 8:
                         case 9:
