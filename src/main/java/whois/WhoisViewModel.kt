@@ -31,6 +31,7 @@ class WhoisViewModel(whoisClient: WhoisClient, whoisCache: WhoisCache, whoisPars
     val mutableUiState = MutableStateFlow<LookupResult>(Idle)
     val uiState: StateFlow<LookupResult> = mutableUiState
     var lookupJob: Job? = null
+    private var lookedUpQuery = ""
 
     fun onQueryChanged(text: String) {
         query.value = text
@@ -43,6 +44,7 @@ class WhoisViewModel(whoisClient: WhoisClient, whoisCache: WhoisCache, whoisPars
             return
         }
         lookupJob?.cancel()
+        lookedUpQuery = text
         lookupJob = viewModelScope.launch { runWhoisQuery(this@WhoisViewModel, text) }
     }
 
@@ -50,7 +52,7 @@ class WhoisViewModel(whoisClient: WhoisClient, whoisCache: WhoisCache, whoisPars
     fun formatReport(): String {
         val result = mutableUiState.value as? SuccessResult ?: return ""
         return buildString {
-            appendLine("WHOIS Lookup for ${query.value.trim()}:")
+            appendLine("WHOIS Lookup for $lookedUpQuery:")
             result.whois?.let { w ->
                 appendLine("Registrar: ${w.registrar ?: "-"}")
                 appendLine("Created: ${w.createdDate ?: "-"}")

@@ -63,6 +63,8 @@ class WhoisViewModelTest {
             val db = (app.application.d() as AppComponent).database.get() as ElraLinDatabase
             val viewModel = app.viewModel(WhoisViewModel::class.java)
             lookup(viewModel, "localhost")
+            // The report names the name looked up, though the field was edited since.
+            viewModel.onQueryChanged("example.org")
             WhoisExportAction(context, viewModel, 0).c()
             val report = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
             assertEquals(
