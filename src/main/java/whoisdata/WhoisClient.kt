@@ -22,7 +22,7 @@ class WhoisClient(
 
     private fun ask(host: String, query: String): String =
         Socket().use { socket ->
-            socket.connect(InetSocketAddress(host, port), 10_000)
+            socket.connect(InetSocketAddress(host, if (host == rootHost) port else 43), 10_000)
             socket.soTimeout = 15_000
             socket.getOutputStream().write("$query\r\n".toByteArray(Charsets.UTF_8))
             socket.getOutputStream().flush()
