@@ -69,7 +69,7 @@ public final class WidgetIpDisplay {
         // hash differently.
         int mixHash = ComposeUtils.mixHash(this.countryFlag, this.ip.hashCode() * 31, 31);
         int mixHash2 = ComposeUtils.mixHash(this.countryName, mixHash, 31);
-        return this.asnName.hashCode() + ComposeUtils.mixHash(this.ispName, ComposeUtils.mixHash(this.countryCode, mixHash2, 31), 31);
+        return (this.asnName == null ? 0 : this.asnName.hashCode()) + ComposeUtils.mixHash(this.ispName, ComposeUtils.mixHash(this.countryCode, mixHash2, 31), 31);
     }
 
     @Override
