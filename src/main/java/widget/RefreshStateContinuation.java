@@ -1,6 +1,5 @@
 package widget;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshStateContinuation extends ContinuationImpl {
@@ -19,7 +18,6 @@ public final class RefreshStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so provideGlance() continues from the stored
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.source.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.source.provideGlance(null, null, this);
     }
 }
