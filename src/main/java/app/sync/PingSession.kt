@@ -61,6 +61,7 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
     val daos = PingDaos(pingDao)
     private var lastReplyAt = 0L
     private var lastLatency: Float? = null
+    private var pingedHost = ""
 
     init {
         // The notification's stop action ends the continuous run.
@@ -78,6 +79,7 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
     fun startPing(host: String, count: Int) {
         lastLatency = null
         lastReplyAt = System.currentTimeMillis()
+        pingedHost = host
         PingActionHandler(2, this, PingSession::class.java, "startPing", "startPing(Ljava/lang/String;I)V", 0, 3).invoke(host, count)
     }
 
@@ -136,7 +138,7 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
         val s = stateFlow.value
         val lines = s.items.map { it.text }.toMutableList()
         s.stats?.let { lines += "${it.sentCount} sent, ${it.receivedCount} received, ${"%.1f".format(100 - it.successPercent)}% loss, min/avg/max/stddev = ${"%.2f/%.2f/%.2f/%.2f".format(it.minMs, it.avgMs, it.maxMs, it.stdDevMs)} ms" }
-        return "Ping ${s.host}\n" + lines.joinToString("\n")
+        return "Ping $pingedHost\n" + lines.joinToString("\n")
     }
 
     override fun start(target: String) = startPing(target, 4)

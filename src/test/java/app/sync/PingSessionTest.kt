@@ -51,10 +51,11 @@ class PingSessionTest {
         assertTrue(stats.minMs <= stats.avgMs && stats.avgMs <= stats.maxMs)
         val row = await { savedRows().singleOrNull() } as app.netdata.PingHistoryEntry
         assertEquals(PingMode.COUNT.name, row.mode)
-        // Copy from the ping screen (CopyShareAction kind 0) puts the replies and statistics on the clipboard.
+        // Copy from the ping screen (CopyShareAction kind 0) puts the host pinged, the replies and statistics on the clipboard.
+        session.onHostChange("127.0.0.2")
         CopyShareAction(app, session, 0).invoke()
         val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip.contains("icmp_seq=3") && clip.contains("3 sent, 3 received"))
+        assertTrue(clip, clip.startsWith("Ping 127.0.0.1\n") && clip.contains("icmp_seq=3") && clip.contains("3 sent, 3 received, 0.0% loss"))
     }
 
     @Test

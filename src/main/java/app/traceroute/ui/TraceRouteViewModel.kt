@@ -34,6 +34,7 @@ class TraceRouteViewModel(
 
     @JvmField
     internal var job: y0? = null
+    private var tracedHost = ""
 
     @Suppress("LoopWithTooManyJumpStatements")
     suspend fun resolveHopLocations() {
@@ -113,7 +114,7 @@ class TraceRouteViewModel(
     fun buildReport(): String {
         val state = this._state.value
         val builder = StringBuilder()
-        builder.append("Traceroute to ${state.host}:")
+        builder.append("Traceroute to $tracedHost:")
         builder.append('\n')
         for (hop in state.hops) {
             val timedOut = hop.timedOut
@@ -171,6 +172,7 @@ class TraceRouteViewModel(
     /** The start body (ViewModelActionContinuation case 3, not built yet): a fresh hop list, then the collector. */
     fun startTrace(host: String) {
         job?.b(null)
+        tracedHost = host
         _state.update { it.copy(hops = emptyList(), isRunning = true, resolvingLocations = false, error = null) }
         job = y0.of(viewModelScope.launch { HostTraceCollector(this@TraceRouteViewModel, host).run() })
     }
