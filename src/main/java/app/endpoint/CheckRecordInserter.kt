@@ -13,9 +13,9 @@ import kotlinx.coroutines.withContext
 
 class CheckRecordInserter(
     viewModel: EndpointViewModel,
-    private val address: String,
-    private val rawAddress: String,
-    private val name: String,
+    private val host: String,
+    private val label: String,
+    private val url: String,
     private val intervalSeconds: Int,
     private val timeoutMillis: Int,
     completion: Continuation<*>?,
@@ -26,19 +26,19 @@ class CheckRecordInserter(
     suspend fun insert() {
         // The private-address lookup runs on the IO dispatcher rather than the caller's.
         val isPrivate = withContext(Dispatchers.IO) {
-            FetchCoroutine(address, null).invokeSuspend(Unit) as Boolean
+            FetchCoroutine(host, null).invokeSuspend(Unit) as Boolean
         }
         // A rejected address only sets the error message. No row is written.
         if (isPrivate) {
             uiState.update { it.copy(errorMessage = "Private or loopback addresses are not allowed") }
             return
         }
-        // What is stored is the trimmed raw input, not the address that was tested.
-        val cleanAddress = rawAddress.trim()
+        // What is stored is the trimmed label and the URL; the host tested is the URL's.
+        val cleanLabel = label.trim()
         val entity = MonitoredEndpoint(
             0L,
-            cleanAddress,
-            name,
+            cleanLabel,
+            url,
             intervalSeconds,
             true,
             System.currentTimeMillis(),
