@@ -97,7 +97,7 @@ internal class NetworkStateCollector(private val context: Context) {
             // StateSignals — один flag на capability bit.
             val isMetered = !activeCaps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
             // Есть INTERNET, но сеть не прошла проверку (нет VALIDATED).
-            val isRoaming = !(activeCaps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) && activeCaps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            val isCaptivePortal = !(activeCaps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) && activeCaps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             // Either signal counts. A configured server hostname marks Private DNS active even if
             // the flag is false.
             val isPrivateDnsActive = (activeLp?.isPrivateDnsActive == true || activeLp?.privateDnsServerName != null)
@@ -116,7 +116,7 @@ internal class NetworkStateCollector(private val context: Context) {
                 networkType,
                 hasIpv6,
                 isMetered,
-                isRoaming,
+                isCaptivePortal,
                 isPrivateDnsActive,
                 routingServers,
             )
