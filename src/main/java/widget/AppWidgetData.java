@@ -8,7 +8,7 @@ public final class AppWidgetData {
     }
 
     /** The public-IP keys (address, country, ISP, ASN), removed when IP consent is not granted. */
-    public static List getDefaultRoutes() {
-        return WidgetCalculator.keys;
+    public static List getIpKeys() {
+        return WidgetCalculator.ipKeys;
     }
 }

@@ -23,11 +23,11 @@ import java.util.Locale;
 
 public abstract class WidgetCalculator {
     public static final Regex ipv4Pattern = new Regex("\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}");
-    public static final List keys;
+    public static final List ipKeys;
 
     static {
         WidgetKeys.INSTANCE.getClass();
-        keys = r5.m_2.P(new q1.e_2[]{WidgetKeys.firstKey, WidgetKeys.secondKey, WidgetKeys.thirdKey, WidgetKeys.fourthKey, WidgetKeys.fifthKey, WidgetKeys.sixthKey});
+        ipKeys = r5.m_2.P(new q1.e_2[]{WidgetKeys.IP, WidgetKeys.COUNTRY_FLAG, WidgetKeys.COUNTRY_NAME, WidgetKeys.COUNTRY_CODE, WidgetKeys.ISP_NAME, WidgetKeys.ASN_NAME});
     }
 
     /**

@@ -28,12 +28,6 @@ object WidgetKeys {
     @JvmField val COUNTRY_CODE = e_2("country_code")
     @JvmField val ISP_NAME = e_2("isp_name")
     @JvmField val ASN_NAME = e_2("asn_name")
-    @JvmField val firstKey = IP
-    @JvmField val secondKey = COUNTRY_FLAG
-    @JvmField val thirdKey = COUNTRY_NAME
-    @JvmField val fourthKey = COUNTRY_CODE
-    @JvmField val fifthKey = ISP_NAME
-    @JvmField val sixthKey = ASN_NAME
 
     @JvmField val LATENCY_MS = e_2("latency_ms")
     @JvmField val LATENCY_HISTORY = e_2("latency_history")

@@ -99,7 +99,7 @@ public final class WifiSnapshotWriter extends SuspendLambda implements Function2
             prefs.e(WidgetKeys.ISP_NAME, ipDisplay.ispName);
             prefs.e(WidgetKeys.ASN_NAME, ipDisplay.asnName);
         } else if (!data.ipConsentGranted) {
-            for (Object remove : AppWidgetData.getDefaultRoutes()) {
+            for (Object remove : AppWidgetData.getIpKeys()) {
                 prefs.d((e_2) remove);
             }
         }
