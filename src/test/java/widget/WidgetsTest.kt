@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * E7/E8 from the app's start: the placed widgets draw the stored snapshot through the first commit's
+ * From the app's start: the placed widgets draw the stored snapshot through the first commit's
  * widget bodies (NetworkStatusContent and its pieces), and their taps run their actions.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 class WifiAuditTest {
-    /** W3, from the app's start: runAudit audits the connected access point as the radio reports it and rates it, worst first. */
+    /** From the app's start: runAudit audits the connected access point as the radio reports it and rates it, worst first. */
     @Test
     fun runAuditReadsTheConnectedAccessPoint() {
         val app = RuntimeEnvironment.getApplication()

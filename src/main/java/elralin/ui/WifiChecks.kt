@@ -4,7 +4,7 @@ import com.jalnerex.elralin.R
 import java.util.Locale
 
 /**
- * The Wi-Fi audit's checks (job W3). buildWifiChecks is moved here whole from the R8-merged
+ * The Wi-Fi audit's checks. buildWifiChecks is moved here whole from the R8-merged
  * ElralinUiKt.kt, whose other functions belong to other areas and don't build yet.
  */
 abstract class WifiChecks {

@@ -21,7 +21,7 @@ import theme.StatusColors
 import theme.ThemeLocals
 
 /**
- * The security posture screen (job W5). postureScreen, gradeHeader, factorCard, tunnelBadge and
+ * The security posture screen. postureScreen, gradeHeader, factorCard, tunnelBadge and
  * getGradeColor are moved here whole from the R8-merged ElraLinUtils.kt, whose other functions
  * belong to other areas and don't build yet.
  */

@@ -21,7 +21,7 @@ import tls.ToggleExpanded
 import app.wrap.ComposeUtils
 
 /**
- * The TLS inspector screen (job T16). tlsScreen, certificateCard and certificateChainSection are moved here whole
+ * The TLS inspector screen. tlsScreen, certificateCard and certificateChainSection are moved here whole
  * from the R8-merged ElraLinUtils.kt, whose other functions belong to other areas and don't build yet.
  */
 abstract class TlsScreens {

@@ -23,7 +23,7 @@ import tools.tap as tapControl
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** X1-X4 from the app's start: the History destination over the view model the app's graph builds, and the start-up retention. */
+/** From the app's start: the History destination over the view model the app's graph builds, and the start-up retention. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryViewModelTest {
     // The manifest's application; its component opens the app's database.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import tools.tap
 
 /**
- * S1 and S2 from the app's start, through the first commit's settings body: Dark applies to the app, a
+ * From the app's start, through the first commit's settings body: Dark applies to the app, a
  * language picked in the chooser shows in its row, and both are in the settings file a new process reads.
  */
 @RunWith(RobolectricTestRunner::class)

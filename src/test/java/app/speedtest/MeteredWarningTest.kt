@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T5: on a metered network the speed test waits; the warning's Cancel button (MeteredWarningActions) drops it, no test runs. */
+/** On a metered network the speed test waits; the warning's Cancel button (MeteredWarningActions) drops it, no test runs. */
 @RunWith(RobolectricTestRunner::class)
 class MeteredWarningTest {
     private fun find(view: View, text: String): View? {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import speedtest.LocalSpeedTestServer
 
-/** T4-T6 from the app's start: driven through the first-commit speed-test screen. */
+/** From the app's start: driven through the first-commit speed-test screen. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestViewModelTest {
     private val start = AppStart("elralin://feature/speedtest")

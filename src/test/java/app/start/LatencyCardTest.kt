@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H5 from the app's start: the home card's switch starts the latency monitor and the card draws its readings' chart. */
+/** From the app's start: the home card's switch starts the latency monitor and the card draws its readings' chart. */
 @RunWith(RobolectricTestRunner::class)
 class LatencyCardTest {
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)

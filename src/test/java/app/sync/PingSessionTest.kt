@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** T1-T3, E3 from the app's start: the ping destination's view model as the app's Hilt graph builds it. */
+/** From the app's start: the ping destination's view model as the app's Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
 class PingSessionTest {
     private val start = AppStart("elralin://feature/ping")

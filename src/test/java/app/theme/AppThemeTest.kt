@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import theme.StatusColors
 import theme.ThemeLocals
 
-/** S1's effect: the app theme (CoroutineUtils.stateScreen) gives its content the colours of the chosen mode. */
+/** The theme setting's effect: the app theme (CoroutineUtils.stateScreen) gives its content the colours of the chosen mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppThemeTest {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S3 from the app's start: the widget settings (ToolScreenLambda kind 8) write the IP-info consent and the widget's chips. */
+/** From the app's start: the widget settings (ToolScreenLambda kind 8) write the IP-info consent and the widget's chips. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetSettingsTest {
     private fun switchIn(view: View): Switch? = view as? Switch

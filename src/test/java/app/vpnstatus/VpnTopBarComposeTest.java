@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.jalnerex.elralin.AppStart;
 
-/** T22 from the app's start: the network status screen's top-bar copy icon (VpnShareAction) copies the status text. */
+/** From the app's start: the network status screen's top-bar copy icon (VpnShareAction) copies the status text. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnTopBarComposeTest {
     static View described(View v, String description) {

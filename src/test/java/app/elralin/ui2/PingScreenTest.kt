@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T1 on the screen: the ping route opened by a deep link with a host runs a count ping from its Start button. */
+/** On the screen: the ping route opened by a deep link with a host runs a count ping from its Start button. */
 @RunWith(RobolectricTestRunner::class)
 class PingScreenTest {
     @Test

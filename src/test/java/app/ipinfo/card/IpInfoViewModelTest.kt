@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** IP info (job T14): the card's view model fetches this machine's public address, shows and saves it; the reputation check waits for a key, which is stored. */
+/** IP info: the card's view model fetches this machine's public address, shows and saves it; the reputation check waits for a key, which is stored. */
 @RunWith(RobolectricTestRunner::class)
 class IpInfoViewModelTest {
     private val app = RuntimeEnvironment.getApplication()

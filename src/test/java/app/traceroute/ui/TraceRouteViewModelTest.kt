@@ -16,7 +16,7 @@ import tools.type
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T7/T8 from the app's start: typed and started on the first-commit traceroute screen. */
+/** From the app's start: typed and started on the first-commit traceroute screen. */
 @RunWith(RobolectricTestRunner::class)
 class TraceRouteViewModelTest {
     private val start = AppStart("elralin://feature/traceroute")

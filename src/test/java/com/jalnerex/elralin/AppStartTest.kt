@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E1/E2: the app starts on the home screen; a deep link opens its tool. */
+/** The app starts on the home screen; a deep link opens its tool. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
@@ -41,7 +41,7 @@ class AppStartTest {
         for (type in types) assertTrue(type.name, type.isInstance(app.viewModel(type as Class<ViewModel>)))
     }
 
-    /** H2: a tap on a tool opens it and records it under recents, newest first. */
+    /** A tap on a tool opens it and records it under recents, newest first. */
     @Test
     fun aTapOnAToolOpensItAndRecordsItUnderRecents() {
         val app = AppStart()
@@ -52,7 +52,7 @@ class AppStartTest {
         assertEquals(listOf("whois", "traceroute"), recents)
     }
 
-    /** H3 (and issue 4: the home screen recomposes with the app's new state): a search word narrows the tools. */
+    /** The home screen recomposes with the app's new state: a search word narrows the tools. */
     @Test
     fun aSearchWordNarrowsTheTools() {
         val app = AppStart()

@@ -32,7 +32,7 @@ import widget.WidgetKeys
 import widget.WidgetStateDefinition
 import widget.WidgetUpdater
 
-/** E6 from the app's start: the worker gets its entry point from the application's component. */
+/** From the app's start: the worker gets its entry point from the application's component. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetRefreshWorkerTest {
     private val start = AppStart()
