@@ -29,7 +29,7 @@ class AppStartTest {
         assertSame(app.viewModel(DnsLookupViewModel::class.java), app.viewModel(DnsLookupViewModel::class.java))
     }
 
-    /** Issue 5: the application injects itself, and its component builds every view model it lists. */
+    /** The application injects itself, and its component builds every view model it lists. */
     @Test
     fun theApplicationComponentBuildsEveryViewModel() {
         val app = AppStart()
