@@ -43,9 +43,8 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         switch (this.kind) {
             case 1:
                 Logger.get().debug(NetworkStates.TAG, "Network capabilities changed: " + networkCapabilities);
-                // Capabilities 12, 16 and 18 are INTERNET, VALIDATED and NOT_ROAMING. 11 is
-                // NOT_METERED, so the third flag is true on a metered network.
-                NetworkState networkState = new NetworkState(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18));
+                // The third flag is true on a metered network.
+                NetworkState networkState = new NetworkState(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET), networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED), !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED), networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING));
                 ((NetworkStateTracker) this.target).setState(networkState);
                 return;
             default:

@@ -108,8 +108,7 @@ public final class ContextHelper implements Initializer {
                     Network activeNetwork = connectivityManager.getActiveNetwork();
                     if (activeNetwork != null) {
                         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                        // Transport 1 is NetworkCapabilities.TRANSPORT_WIFI.
-                        if (networkCapabilities != null && networkCapabilities.hasTransport(1)) {
+                        if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                             Object systemService2 = this.context.getSystemService("wifi");
                             WifiManager wifiManager2 = systemService2 instanceof WifiManager ? (WifiManager) systemService2 : null;
                             if (wifiManager2 != null) {
@@ -132,7 +131,7 @@ public final class ContextHelper implements Initializer {
                     Network activeNetwork2 = connectivityManager.getActiveNetwork();
                     if (activeNetwork2 != null) {
                         NetworkCapabilities networkCapabilities2 = connectivityManager.getNetworkCapabilities(activeNetwork2);
-                        if (networkCapabilities2 == null || !networkCapabilities2.hasTransport(1)) {
+                        if (networkCapabilities2 == null || !networkCapabilities2.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                             return null;
                         }
                         // If the connected BSSID is not among the scan results, the result is

@@ -2,6 +2,7 @@ package app.util
 
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import app.network.FullTunnel
 import app.network.NoTunnel
 import app.network.SplitTunnel
@@ -46,8 +47,7 @@ public fun ConnectivityManager.getInternetStatus(): TunnelMode {
     // looked at.
     for (network in allNetworks) {
         val networkCapabilities = cm.getNetworkCapabilities(network)
-        // Transport 4 is VPN
-        if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
+        if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
             // Missing link properties count as no default route, which yields SPLIT.
             val routes = cm.getLinkProperties(network)?.routes ?: emptyList()
             vpnInfo = VpnInfo(routes.any { it.isDefaultRoute })
@@ -69,15 +69,15 @@ public fun ConnectivityManager.getInternetStatus(): TunnelMode {
 public fun ConnectivityManager.getBestNetwork(): Network? {
     val networks = this.allNetworks
     // traits stays indexed in step with networks, so an index from either list names the same
-    // network. Transports 4, 1 and 0 are VPN, Wi-Fi and cellular.
+    // network.
     val traits = ArrayList<NetworkTraits>(networks.size)
     for (network in networks) {
         val capabilities = getNetworkCapabilities(network)
         traits.add(
             NetworkTraits(
-                capabilities != null && capabilities.hasTransport(4),
-                capabilities != null && capabilities.hasTransport(1),
-                capabilities != null && capabilities.hasTransport(0),
+                capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN),
+                capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI),
+                capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR),
             ),
         )
     }
