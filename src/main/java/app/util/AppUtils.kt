@@ -40,16 +40,14 @@ public fun addQuery(
 
 /** Reports whether a VPN network exists and whether it carries a default route. */
 public fun ConnectivityManager.getInternetStatus(): TunnelMode {
-    val cm = this
-    val allNetworks = cm.allNetworks
     var vpnInfo: VpnInfo? = null
     // Only the first VPN network found decides the result; the routes of other VPNs are never
     // looked at.
     for (network in allNetworks) {
-        val networkCapabilities = cm.getNetworkCapabilities(network)
+        val networkCapabilities = getNetworkCapabilities(network)
         if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
             // Missing link properties count as no default route, which yields SPLIT.
-            val routes = cm.getLinkProperties(network)?.routes ?: emptyList()
+            val routes = getLinkProperties(network)?.routes ?: emptyList()
             vpnInfo = VpnInfo(routes.any { it.isDefaultRoute })
         }
         if (vpnInfo != null) {
