@@ -59,7 +59,7 @@ internal class NetworkStateCollector(private val context: Context) {
 
             // RSSI, уровень сигнала и скорость канала — по транспорту лучшей сети (Wi-Fi или cellular).
             var rssi = -1_000
-            var frequencyBand = -1
+            var rssiLevel = -1
             var linkSpeed = -1
             var transportCaps: NetworkCapabilities? = bestCaps
             if (transportCaps != null && transportCaps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
@@ -67,13 +67,13 @@ internal class NetworkStateCollector(private val context: Context) {
                 rssi = wifiInfo?.rssi ?: -1_000
                 // -1_000 means no RSSI. The level is computed only for a real reading and falls in
                 // 0..4.
-                frequencyBand = if (rssi > -1_000) WifiManager.calculateSignalLevel(rssi, 5) else -1
+                rssiLevel = if (rssi > -1_000) WifiManager.calculateSignalLevel(rssi, 5) else -1
                 linkSpeed = wifiInfo?.linkSpeed ?: -1
             } else if (transportCaps != null && transportCaps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 // first — сила сигнала, second — уровень сигнала.
                 val tag: Pair<Int, Int> = TelephonyInfo.getSignalStrength(context)
                 rssi = tag.first
-                frequencyBand = tag.second
+                rssiLevel = tag.second
                 // 25_000 kbps gives 25 Mbps. Values of 1..999 round down to 0, and zero or an
                 // unknown bandwidth stays -1.
                 linkSpeed = transportCaps.linkDownstreamBandwidthKbps.takeIf { it > 0 }?.div(1000) ?: -1 // kbps → Mbps
@@ -111,7 +111,7 @@ internal class NetworkStateCollector(private val context: Context) {
                 isVpn,
                 vpnInterface ?: "",
                 rssi,
-                frequencyBand,
+                rssiLevel,
                 linkSpeed,
                 networkType,
                 hasIpv6,
