@@ -23,7 +23,7 @@ public final class j_2 implements Function3<Object, Object, Object, Object> {
         if (a == 0) {
             app.scan.ScanStats stats = (app.scan.ScanStats) b;
             text = b2.u_2.J(R.string.ping_statistics, new Object[]{stats.getSentCount(), stats.getReceivedCount(),
-                    100 - stats.getSuccessPercent(), stats.getMinMs(), stats.getAvgMs(), stats.getMaxMs(), stats.getStdDevMs()},
+                    stats.getLossPercent(), stats.getMinMs(), stats.getAvgMs(), stats.getMaxMs(), stats.getStdDevMs()},
                     composer);
         } else {
             app.ping.PingState state = (app.ping.PingState) b;

@@ -12,7 +12,10 @@ data class ScanStats(
     val stdDevMs: Float,
     val sentCount: Int,
     val receivedCount: Int,
-)
+) {
+    /** The share of probes that got no reply, as the statistics texts show it. */
+    val lossPercent: Float get() = 100 - successPercent
+}
 
 /** app/sync's name for the ping mode. */
 typealias ScanMode = app.ping.PingMode

@@ -137,7 +137,7 @@ class PingSession(@JvmField val runner: PingCommandRunner, pingDao: DatabaseDaos
     override val content: String get() {
         val s = stateFlow.value
         val lines = s.items.map { it.text }.toMutableList()
-        s.stats?.let { lines += "${it.sentCount} sent, ${it.receivedCount} received, ${"%.1f".format(100 - it.successPercent)}% loss, min/avg/max/stddev = ${"%.2f/%.2f/%.2f/%.2f".format(it.minMs, it.avgMs, it.maxMs, it.stdDevMs)} ms" }
+        s.stats?.let { lines += "${it.sentCount} sent, ${it.receivedCount} received, ${"%.1f".format(it.lossPercent)}% loss, min/avg/max/stddev = ${"%.2f/%.2f/%.2f/%.2f".format(it.minMs, it.avgMs, it.maxMs, it.stdDevMs)} ms" }
         return "Ping $pingedHost\n" + lines.joinToString("\n")
     }
 
