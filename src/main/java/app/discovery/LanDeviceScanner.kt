@@ -103,7 +103,9 @@ class LanDeviceScanner(
         lock: Mutex,
         storage: LinkedHashMap<String, LanDevice>,
     ) {
-        val enriched = mergeDeviceRecords(device, fingerprinter.fingerprint(device))
+        // The NetBIOS name (node status answer) names a device that has no hostname yet.
+        val netBiosName = netBiosProber.query(device.ip)?.name
+        val enriched = mergeDeviceRecords(device, fingerprinter.fingerprint(device.copy(hostname = device.hostname ?: netBiosName)))
         putDevice(lock, storage, sink, enriched.ip) { enriched }
     }
 
