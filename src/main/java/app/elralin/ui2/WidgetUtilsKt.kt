@@ -224,7 +224,7 @@ object WidgetUtilsKt {
     @JvmStatic
     fun t1.m_2.collectEntryMap(): LinkedHashMap<String, ArrayList<Any?>> {
         val entriesToViewId = LinkedHashMap<String, ArrayList<Any?>>()
-        b.forEachIndexed { _, child ->
+        b.forEachIndexed { index, child ->
             val childModifier = child.c()
             val extracted =
                 if (childModifier.b(v1.s_2.h)) {
@@ -236,10 +236,15 @@ object WidgetUtilsKt {
             val remaining = extracted.second as t1.p_2
             val (viewAction, actionModifier) =
                 if (action is u1.e_2) action to remaining else null to remaining
+            // A lambda action is keyed by its key and the child's index, entered in the map and put back on the child.
+            if (viewAction != null) {
+                val keyed = u1.e_2(viewAction.a + "+" + index, viewAction.b)
+                entriesToViewId.getOrPut(keyed.a) { ArrayList() }.add(keyed)
+                child.b(actionModifier.d(u1.b_2(keyed)))
+            }
             if (child is t1.m_2) {
-                // Only nested containers add entries. Equal keys from different children
-                // concatenate their lists, and LinkedHashMap keeps the order in which keys were
-                // first seen.
+                // Equal keys from different children concatenate their lists, and LinkedHashMap
+                // keeps the order in which keys were first seen.
                 for ((key, value) in child.collectEntryMap()) {
                     // Extends the list of already present entries.
                     entriesToViewId.getOrPut(key) { ArrayList() }.addAll(value)
