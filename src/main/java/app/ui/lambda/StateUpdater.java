@@ -80,9 +80,9 @@ public final class StateUpdater implements F5.a_2 {
                   CollectEvents collectEvents = new CollectEvents(viewModel, null);
                   Flow collected = FlowKt.onEach(events, collectEvents);
                   CollectErrors collectErrors = new CollectErrors(viewModel, null, 1);
-                  // CollectErrors wraps the already-collected events flow, so it applies to the
-                  // whole chain.
-                  Flow guarded = FlowKt.onEach(collected, collectErrors);
+                  // CollectErrors catches what the already-collected events flow throws, so it
+                  // applies to the whole chain.
+                  Flow guarded = collectErrors.caught(collected);
                   // The job runs in the viewModelScope, so it is cancelled when the view model is
                   // cleared.
                   viewModel.monitorJob = FlowKt.launchIn(guarded, ViewModelKt.getViewModelScope(viewModel));
