@@ -15,9 +15,9 @@ public final class NetworkCardLambda extends Lambda implements Function2 {
     public final M1.I_2 backStack;
     public final Object navigator;
     public final Z.i_2 alignment;
-    public final Lambda content;
-    public final Lambda header;
-    public final Lambda footer;
+    public final Function1 content;
+    public final Function1 header;
+    public final Function1 footer;
     public final Function lambda;
     public final int flags;
 
@@ -31,11 +31,11 @@ public final class NetworkCardLambda extends Lambda implements Function2 {
         this.backStack = backStack;
         this.navigator = navigator;
         this.alignment = alignment;
-        // Each Function1 must be a kotlin Lambda instance, or this cast throws ClassCastException
-        // at construction.
-        this.content = (Lambda) content;
-        this.header = (Lambda) header;
-        this.footer = (Lambda) footer;
+        // lambda must be a kotlin Lambda instance, or this cast throws ClassCastException at
+        // construction.
+        this.content = content;
+        this.header = header;
+        this.footer = footer;
         this.lambda = (Lambda) lambda;
         this.flags = flags;
     }
