@@ -2,6 +2,7 @@ package events
 
 import androidx.compose.material3.Icon
 import androidx.compose.material.icons.IconCache
+import androidx.compose.runtime.Composable
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -13,6 +14,7 @@ object EventRows {
 
     /** CONNECTED, DISCONNECTED and CHANGED (the types the recorder writes) each get their own icon; any other type the CHANGED one. */
     @JvmStatic
+    @Composable
     fun eventTypeIcon(type: String, composer: N.q_2, changed: Int) {
         val name = when (type) {
             "CONNECTED" -> "Wifi"
