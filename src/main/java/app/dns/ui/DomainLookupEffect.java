@@ -7,7 +7,8 @@ import app.ipinfo.card.r;
 import q5.A_2;
 
 /**
- * Coroutine body that starts a lookup for a fixed domain on the given view model.
+ * Coroutine body that puts a fixed domain in the view model's domain field (onDomainChanged, which the view model
+ * names lookup(String)); the user's Look up then runs it.
  */
 public final class DomainLookupEffect extends x5.i_2 implements F5.e_2 {
 

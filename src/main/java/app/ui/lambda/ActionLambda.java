@@ -45,7 +45,7 @@ public final class ActionLambda implements Function2 {
             int resultFlags = N.r.X(1);
             PingScreenKt.showPingResultItem((PingReply) first, (Z.n_2) second, composer, resultFlags);
             return Unit.INSTANCE;
-         // Any kind other than 0 and 1 lands here, so first must then be a PingError.
+         // Any kind other than 0 and 1 lands here, so first must then be the ScanStats the error card shows.
          default:
             int errorFlags = N.r.X(1);
             PingScreenKt.showErrorText((ScanStats) first, (Z.n_2) second, composer, errorFlags);
